@@ -1,0 +1,1122 @@
+package com.fenmetor.livia.component;
+
+import android.location.LocationManager;
+
+import com.fenmetor.livia.BaseApplication;
+import com.fenmetor.livia.di.modules.ApplicationModule;
+import com.fenmetor.livia.di.modules.DbModule;
+import com.fenmetor.livia.di.modules.ModelModule;
+import com.fenmetor.livia.di.modules.PresenterModule;
+import com.fenmetor.livia.model.BaseModelImpl;
+import com.fenmetor.livia.model.interceptor.CashRequestInterceptor;
+import com.fenmetor.livia.model.interceptor.HeaderInterceptor;
+import com.fenmetor.livia.model.interceptor.HeaderInterceptorForPayment;
+import com.fenmetor.livia.model.interceptor.NetworkConnectionInterceptor;
+import com.fenmetor.livia.model.managers.BasketManager;
+import com.fenmetor.livia.model.managers.PrescriptionManager;
+import com.fenmetor.livia.model.managers.RemindsManager;
+import com.fenmetor.livia.model.managers.SaveClaimFormManager;
+import com.fenmetor.livia.model.managers.SaveDataOnRegistrationManager;
+import com.fenmetor.livia.model.managers.SettingsManager;
+import com.fenmetor.livia.model.managers.SocketConnection;
+import com.fenmetor.livia.model.managers.TokenManager;
+import com.fenmetor.livia.presenter.AppNotesPresenter;
+import com.fenmetor.livia.presenter.BaseCartPresenter;
+import com.fenmetor.livia.presenter.BaseDrawRoutePresenter;
+import com.fenmetor.livia.presenter.BaseUserProfilePresenter;
+import com.fenmetor.livia.presenter.CameraPresenter;
+import com.fenmetor.livia.presenter.ChoosePaymentMethod;
+import com.fenmetor.livia.presenter.ChoosePaymentMethodForAppealPresenter;
+import com.fenmetor.livia.presenter.ChoosePaymentMethodPresenter;
+import com.fenmetor.livia.presenter.CreateNewClinicPresenter;
+import com.fenmetor.livia.presenter.DrugIndexPresenter;
+import com.fenmetor.livia.presenter.GiveFeedBackPresenter;
+import com.fenmetor.livia.presenter.InviteFriendsPresenter;
+import com.fenmetor.livia.presenter.MainPresenter;
+import com.fenmetor.livia.presenter.MedicineDetailPresenter;
+import com.fenmetor.livia.presenter.MyPatientsPresenter;
+import com.fenmetor.livia.presenter.PhotoGuidelinePresenter;
+import com.fenmetor.livia.presenter.PrescriptionPreviewPresenter;
+import com.fenmetor.livia.presenter.UploadCustomerImageForClaimPresenter;
+import com.fenmetor.livia.presenter.VideoCallDoctorPresenter;
+import com.fenmetor.livia.presenter.abstracts.BaseDataPresenter;
+import com.fenmetor.livia.presenter.abstracts.BaseErrorPresenter;
+import com.fenmetor.livia.presenter.abstracts.BasePresenter;
+import com.fenmetor.livia.presenter.abstracts.BaseSelectLocationPresenter;
+import com.fenmetor.livia.presenter.abstracts.BasePhoneCodePresenter;
+import com.fenmetor.livia.presenter.abstracts.BaseClinicPresenter;
+import com.fenmetor.livia.presenter.abstracts.BaseCalendarDayPresenter;
+import com.fenmetor.livia.presenter.abstracts.BaseClinicListPresenter;
+import com.fenmetor.livia.presenter.abstracts.BaseDoctorEventPresenter;
+import com.fenmetor.livia.presenter.abstracts.DoctorProfilePresenter;
+import com.fenmetor.livia.presenter.abstracts.AbstractOrdersPresenter;
+import com.fenmetor.livia.presenter.abstracts.UserProfilePresenter;
+import com.fenmetor.livia.presenter.abstracts.BaseOrderPresenter;
+import com.fenmetor.livia.presenter.abstracts.BaseCallPresenter;
+import com.fenmetor.livia.presenter.abstracts.PagedListPresenter;
+import com.fenmetor.livia.presenter.abstracts.SmsCodePresenter;
+import com.fenmetor.livia.presenter.abstracts.SplashPresenter;
+import com.fenmetor.livia.presenter.ClinicDoctorSpecialitiesPresenter;
+import com.fenmetor.livia.presenter.DateTimeRangePresenter;
+import com.fenmetor.livia.presenter.clinic.ClinicPresenter;
+import com.fenmetor.livia.presenter.clinic.ClinicRoutePresenter;
+import com.fenmetor.livia.presenter.PaymentTaxPresenter;
+import com.fenmetor.livia.presenter.LabOrdersPresenter;
+import com.fenmetor.livia.presenter.InsuranceRegistrationPresenter;
+import com.fenmetor.livia.presenter.booking.AppointmentsHistoryPresenter;
+import com.fenmetor.livia.presenter.booking.OrderListPresenter;
+import com.fenmetor.livia.presenter.booking.CustomerPresenter;
+import com.fenmetor.livia.presenter.booking.CustomerLocationPresenter;
+import com.fenmetor.livia.presenter.claim_form.SelectICD10CodePresenter;
+import com.fenmetor.livia.presenter.claim_form.TreatmentPresenter;
+import com.fenmetor.livia.presenter.claim_form.ClaimFormPresenter;
+import com.fenmetor.livia.presenter.claim_form.ClaimFormDiagnosisPresenter;
+import com.fenmetor.livia.presenter.claim_form.TreatmentListPresenter;
+import com.fenmetor.livia.presenter.claim_form.CreateTreatmentPresenter;
+import com.fenmetor.livia.presenter.claim_form.VerifyClaimPresenter;
+import com.fenmetor.livia.presenter.claim_form.ImagingTreatmentListPresenter;
+import com.fenmetor.livia.presenter.claim_form.SaveClaimPresenter;
+import com.fenmetor.livia.presenter.claim_form.ClaimFormLabPresenter;
+import com.fenmetor.livia.presenter.claim_form.ClaimFormDraftPresenter;
+import com.fenmetor.livia.presenter.claim_form.InsuranceCompanyPresenter;
+import com.fenmetor.livia.presenter.claim_form.ClaimFormEditPresenter;
+import com.fenmetor.livia.presenter.claim_form.Icd10CodePresenter;
+import com.fenmetor.livia.presenter.claim_form.ClaimInsurancePresenter;
+import com.fenmetor.livia.presenter.claim_form.ClaimHistoryPresenter;
+import com.fenmetor.livia.presenter.claim_form.InsuranceUserPresenter;
+import com.fenmetor.livia.presenter.claim_form.TreatmentPresenter2;
+import com.fenmetor.livia.presenter.claim_form.InsuranceCardPresenter;
+import com.fenmetor.livia.presenter.claim_form.ClaimFormPresenter2;
+import com.fenmetor.livia.presenter.CityRegistrationPresenter;
+import com.fenmetor.livia.presenter.PharmacyListPresenter;
+import com.fenmetor.livia.presenter.DoctorEventCalendarPresenter;
+import com.fenmetor.livia.presenter.DoctorEventReminderPresenter;
+import com.fenmetor.livia.presenter.delivery.DeliveryManPresenter;
+import com.fenmetor.livia.presenter.delivery.RoutePresenter;
+import com.fenmetor.livia.presenter.PharmacyPresenter;
+import com.fenmetor.livia.presenter.PayoutBannerPresenter;
+import com.fenmetor.livia.presenter.LabRequestPresenter;
+import com.fenmetor.livia.presenter.InsuranceImagePresenter;
+import com.fenmetor.livia.presenter.doctor.AppointmentPresenter;
+import com.fenmetor.livia.presenter.doctor.BaseAppointmentPresenter;
+import com.fenmetor.livia.presenter.doctor.DoctorCallPresenter;
+import com.fenmetor.livia.presenter.doctor.DoctorLocationPresenter;
+import com.fenmetor.livia.presenter.doctor.DoctorEventTypePresenter;
+import com.fenmetor.livia.presenter.doctor.DoctorEventEditPresenter;
+import com.fenmetor.livia.presenter.NewPhonePresenter;
+import com.fenmetor.livia.presenter.DoctorWorkingHoursPresenter;
+import com.fenmetor.livia.presenter.LogOutPresenter;
+import com.fenmetor.livia.presenter.firebase.AppFireBaseMessagingService;
+import com.fenmetor.livia.presenter.ProfilePresenter;
+import com.fenmetor.livia.presenter.PharmacyMapPresenter;
+import com.fenmetor.livia.presenter.order.AddPatientPresenter;
+import com.fenmetor.livia.presenter.order.AmountPrescriptionErrorOrderPresenter;
+import com.fenmetor.livia.presenter.order.CancelledOrderPresenter;
+import com.fenmetor.livia.presenter.order.DoneOrderPresenter;
+import com.fenmetor.livia.presenter.order.InProcessOrderPresenter;
+import com.fenmetor.livia.presenter.order.UnknownStatusOrderPresenter;
+import com.fenmetor.livia.presenter.PhoneNumberPresenter;
+import com.fenmetor.livia.presenter.SimplePresenter;
+import com.fenmetor.livia.presenter.PaymentHistoryPresenter;
+import com.fenmetor.livia.presenter.gt.PharmacyInfoPresenter;
+import com.fenmetor.livia.presenter.pharmacy.PharmacyLocationPresenter;
+import com.fenmetor.livia.presenter.LocalePresenter;
+import com.fenmetor.livia.presenter.PharmacyListPresenter2;
+import com.fenmetor.livia.presenter.RecipeBasketPresenter;
+import com.fenmetor.livia.presenter.MyClinicsPresenter;
+import com.fenmetor.livia.presenter.OrdersStatisticsPresenter;
+import com.fenmetor.livia.presenter.SimplePresenter2;
+import com.fenmetor.livia.presenter.ClinicSpecialitiesPresenter;
+import com.fenmetor.livia.presenter.PaymentDetailsPresenter;
+import com.fenmetor.livia.presenter.SubcategoriesPresenter2;
+import com.fenmetor.livia.presenter.ClinicSelectionPresenter;
+import com.fenmetor.livia.presenter.DrugBasketPresenter;
+import com.fenmetor.livia.presenter.ImagingDetailPresenter;
+import com.fenmetor.livia.presenter.login.LoginPresenter;
+import com.fenmetor.livia.presenter.login.SocialNetworkRegistrationPresenter;
+import com.fenmetor.livia.presenter.login.ModerationPresenter;
+import com.fenmetor.livia.presenter.RatingPresenter;
+import com.fenmetor.livia.presenter.SimpleViewPresenter;
+import com.fenmetor.livia.presenter.DoctorTimesPresenter;
+import com.fenmetor.livia.presenter.PhoneContactsPresenter;
+import com.fenmetor.livia.presenter.DoctorEventPresenter;
+import com.fenmetor.livia.presenter.DrugEditPresenter;
+import com.fenmetor.livia.presenter.MissedCallPresenter;
+import com.fenmetor.livia.presenter.DrugSearchPresenter;
+import com.fenmetor.livia.presenter.CustomerInsurancePresenter;
+import com.fenmetor.livia.presenter.InsurancePayoutPresenter;
+import com.fenmetor.livia.presenter.CategoryPresenter;
+import com.fenmetor.livia.presenter.InsuranceCompaniesPresenter;
+import com.fenmetor.livia.presenter.DoctorEventPresenter2;
+import com.fenmetor.livia.presenter.FaqPresenter;
+import com.fenmetor.livia.presenter.ImagingListPresenter2;
+import com.fenmetor.livia.presenter.DrugPresenter;
+import com.fenmetor.livia.presenter.SimpleDataPresenter;
+import com.fenmetor.livia.presenter.rscheduler.DoctorRemindersAlarmReceiver;
+import com.fenmetor.livia.presenter.rscheduler.RemindersNotificationWorker;
+import com.fenmetor.livia.presenter.rscheduler.RemindersWorker;
+import com.fenmetor.livia.presenter.AddClinicPresenter;
+import com.fenmetor.livia.presenter.CreateEventPresenter;
+import com.fenmetor.livia.presenter.ReplyMessagePresenter;
+import com.fenmetor.livia.presenter.SimplePresenter3;
+import com.fenmetor.livia.presenter.MapLocationPresenter;
+import com.fenmetor.livia.presenter.DataPresenter;
+import com.fenmetor.livia.presenter.DataListPresenter;
+import com.fenmetor.livia.presenter.ClinicSpecialitiesPresenter2;
+import com.fenmetor.livia.presenter.OrderReviewPresenter;
+import com.fenmetor.livia.presenter.ReminderPresenter;
+import com.fenmetor.livia.presenter.OrderLocationPresenter;
+import com.fenmetor.livia.presenter.DataScreenPresenter;
+import com.fenmetor.livia.presenter.MyInsuranceCompaniesPresenter;
+import com.fenmetor.livia.presenter.PersonalInfoPresenter;
+import com.fenmetor.livia.presenter.LabDetailPresenter;
+import com.fenmetor.livia.presenter.ContactUsPresenter;
+import com.fenmetor.livia.presenter.RecipeTemplatePresenter;
+import com.fenmetor.livia.presenter.DoctorEventsPresenter;
+import com.fenmetor.livia.presenter.BookAppointmentPresenter;
+import com.fenmetor.livia.presenter.PaymentMethodPresenter;
+import com.fenmetor.livia.presenter.DrugOrderPresenter;
+import com.fenmetor.livia.presenter.BaseViewPresenter;
+import com.fenmetor.livia.presenter.PrescriptionOrderPresenter;
+import com.fenmetor.livia.utils.CustomAppGlideModule;
+import com.fenmetor.livia.utils.GPSTracker;
+import com.fenmetor.livia.utils.GooglePlacesHelper;
+import com.fenmetor.livia.utils.GoogleRoutesHelper;
+import com.fenmetor.livia.utils.LocationHelper;
+import com.fenmetor.livia.utils.MyBroadcastAction;
+import com.fenmetor.livia.utils.WordsPlacesHelper;
+import com.fenmetor.livia.utils.interfaces.PaymentApiHelp;
+import com.fenmetor.livia.view.activity.AboutBlogActivity;
+import com.fenmetor.livia.view.activity.AboutBlogMdActivity;
+import com.fenmetor.livia.view.activity.AddNotesActivity;
+import com.fenmetor.livia.view.activity.MainActivity;
+import com.fenmetor.livia.view.activity.MainActivityForManageBookAppointment;
+import com.fenmetor.livia.view.activity.SplashActivity;
+import com.fenmetor.livia.view.activity.SplashInfoScreenActivity;
+import com.fenmetor.livia.view.activity.VideoCallActivity;
+import com.fenmetor.livia.view.activity.abstracts.BaseActivity;
+import com.fenmetor.livia.view.dialogs.BaseDialogFragment;
+import com.fenmetor.livia.view.dialogs.CallSupportNumber;
+import com.fenmetor.livia.view.dialogs.ChoosePaymentMethodDialog;
+import com.fenmetor.livia.view.fragment.AboutBlogMdFragment;
+import com.fenmetor.livia.view.fragment.AboutRatingFragment;
+import com.fenmetor.livia.view.fragment.AttachPatientToOrderFragment;
+import com.fenmetor.livia.view.fragment.BaseCartFragment;
+import com.fenmetor.livia.view.fragment.BaseChooseTimeFromEmptysFragment;
+import com.fenmetor.livia.view.fragment.CameraFragment;
+import com.fenmetor.livia.view.fragment.CartFragment;
+import com.fenmetor.livia.view.fragment.CatalogItemDetailsFragment;
+import com.fenmetor.livia.view.fragment.ChangeMyLocationFragment;
+import com.fenmetor.livia.view.fragment.ChangePhoneConfirmationFragment;
+import com.fenmetor.livia.view.fragment.ChangePhoneFragment;
+import com.fenmetor.livia.view.fragment.ChooseClinicFromMyClinicsForEditFragment;
+import com.fenmetor.livia.view.fragment.ChooseClinicFromMyClinicsFragment;
+import com.fenmetor.livia.view.fragment.ChooseDoctorEventTimeGridFragment;
+import com.fenmetor.livia.view.fragment.ChooseInsuranceCompaniesFragment;
+import com.fenmetor.livia.view.fragment.ChooseInsurancePayoutMethod;
+import com.fenmetor.livia.view.fragment.ChooseMyClinicsFragment;
+import com.fenmetor.livia.view.fragment.ChooseOrderSendTypeFragment;
+import com.fenmetor.livia.view.fragment.ChoosePaymentMethodForAppeal;
+import com.fenmetor.livia.view.fragment.ChoosePaymentOptionForVdpsFragment;
+import com.fenmetor.livia.view.fragment.ChoosePharmacyFragment;
+import com.fenmetor.livia.view.fragment.ChoosePharmacyListFragment;
+import com.fenmetor.livia.view.fragment.ChoosePharmacyMapFragment;
+import com.fenmetor.livia.view.fragment.ChooseSpecyalitiesFragment;
+import com.fenmetor.livia.view.fragment.ContactsFragment;
+import com.fenmetor.livia.view.fragment.CreateNewClinicFragment;
+import com.fenmetor.livia.view.fragment.CreateNewDoctorEventFragment;
+import com.fenmetor.livia.view.fragment.CreateNewDoctorEventTypeAppointmentFragment;
+import com.fenmetor.livia.view.fragment.CreateNewDoctorEventTypeEventFragment;
+import com.fenmetor.livia.view.fragment.CreateNewDoctorEventTypeReminderFragment;
+import com.fenmetor.livia.view.fragment.CreatePatientFragment;
+import com.fenmetor.livia.view.fragment.CustomerForDoctorInfoFragment;
+import com.fenmetor.livia.view.fragment.DoctorInfoFragment;
+import com.fenmetor.livia.view.fragment.DoctorSpecializationsGridFragment;
+import com.fenmetor.livia.view.fragment.DoctorWorkCalendarFragment;
+import com.fenmetor.livia.view.fragment.DrugIndexFragment;
+import com.fenmetor.livia.view.fragment.DrugItemDetailsFragment;
+import com.fenmetor.livia.view.fragment.DrugsExtraInfo;
+import com.fenmetor.livia.view.fragment.EditDrugUsageDataFragment;
+import com.fenmetor.livia.view.fragment.FaqFragment;
+import com.fenmetor.livia.view.fragment.FavoriteAddedFragment;
+import com.fenmetor.livia.view.fragment.FragmentImageForViewPager;
+import com.fenmetor.livia.view.fragment.GiveFeedBackFragment;
+import com.fenmetor.livia.view.fragment.HistoryActualEventsFragment;
+import com.fenmetor.livia.view.fragment.HistoryFragment;
+import com.fenmetor.livia.view.fragment.HistoryOrdersFragment;
+import com.fenmetor.livia.view.fragment.HistoryPaymentOptionFragment;
+import com.fenmetor.livia.view.fragment.HistoryPaymentTaxFragment;
+import com.fenmetor.livia.view.fragment.HistoryPaymentsFragment;
+import com.fenmetor.livia.view.fragment.ImageRequestListDoctorFragment;
+import com.fenmetor.livia.view.fragment.ImagingReportDetailPageDoctorFragment;
+import com.fenmetor.livia.view.fragment.ImagingRequestListFragment;
+import com.fenmetor.livia.view.fragment.InfoFragment;
+import com.fenmetor.livia.view.fragment.InviteFriendsFragment;
+import com.fenmetor.livia.view.fragment.LabRequestListCustomerFragment;
+import com.fenmetor.livia.view.fragment.LabRequestListDoctorFragment;
+import com.fenmetor.livia.view.fragment.MainFragment;
+import com.fenmetor.livia.view.fragment.MakeOrderFragment;
+import com.fenmetor.livia.view.fragment.MedicineDetailFragment;
+import com.fenmetor.livia.view.fragment.MissedCallFragment;
+import com.fenmetor.livia.view.fragment.MyAccountFragment;
+import com.fenmetor.livia.view.fragment.MyClinicViewPagerFragment;
+import com.fenmetor.livia.view.fragment.MyClinicsWithCpecialitiesFragment;
+import com.fenmetor.livia.view.fragment.MyInsuranceCompaniesFragment;
+import com.fenmetor.livia.view.fragment.MyInsuranceListFragment;
+import com.fenmetor.livia.view.fragment.MyPatientsFragment;
+import com.fenmetor.livia.view.fragment.OrderReviewFragment;
+import com.fenmetor.livia.view.fragment.PersonalInfoFragment;
+import com.fenmetor.livia.view.fragment.PhotoFullScreenFragment;
+import com.fenmetor.livia.view.fragment.PhotoGuidelineFragment;
+import com.fenmetor.livia.view.fragment.PrescriptionPreviewFragment;
+import com.fenmetor.livia.view.fragment.ProfilePaymentFragment;
+import com.fenmetor.livia.view.fragment.RattingListFragmentForMd;
+import com.fenmetor.livia.view.fragment.SearchForChangeDrugFragment;
+import com.fenmetor.livia.view.fragment.SearchFragment;
+import com.fenmetor.livia.view.fragment.SearchImagingTestFragment;
+import com.fenmetor.livia.view.fragment.SearchLabTestFragment;
+import com.fenmetor.livia.view.fragment.SelectLocationFragment;
+import com.fenmetor.livia.view.fragment.SelectPatientLocationForPrescriptionFragment;
+import com.fenmetor.livia.view.fragment.SettingsFragment;
+import com.fenmetor.livia.view.fragment.ShowToEditDoctorEventTypeAppointmentFragment;
+import com.fenmetor.livia.view.fragment.ShowToEditDoctorEventTypeEventFragment;
+import com.fenmetor.livia.view.fragment.ShowToEditDoctorEventTypeReminderFragment;
+import com.fenmetor.livia.view.fragment.SplashInfoScreensFragment;
+import com.fenmetor.livia.view.fragment.SubcategoryFragment;
+import com.fenmetor.livia.view.fragment.SubsituteListFragment;
+import com.fenmetor.livia.view.fragment.UploadCustomerImageForClaimFragment;
+import com.fenmetor.livia.view.fragment.VdpsFragment;
+import com.fenmetor.livia.view.fragment.VdpsStatusFragment;
+import com.fenmetor.livia.view.fragment.ViewBoundPresenter;
+import com.fenmetor.livia.view.fragment.SearchImagingTestPresenter;
+import com.fenmetor.livia.view.fragment.SearchLabTestPresenter;
+import com.fenmetor.livia.view.fragment.abstracts.BaseAttachUserToOrderByPhoneFragment;
+import com.fenmetor.livia.view.fragment.abstracts.BaseCalendarWithRecyclerFragment;
+import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
+import com.fenmetor.livia.view.fragment.abstracts.BaseHistoryOrdersFragment;
+import com.fenmetor.livia.view.fragment.abstracts.BaseOrderReviewFragment;
+import com.fenmetor.livia.view.fragment.abstracts.BaseProfileFragment;
+import com.fenmetor.livia.view.fragment.abstracts.BaseProfileWithSmallMapFragment;
+import com.fenmetor.livia.view.fragment.abstracts.BaseSearchFragment;
+import com.fenmetor.livia.view.fragment.abstracts.BaseSearchWithPaginationFragment;
+import com.fenmetor.livia.view.fragment.abstracts.BaseSelectLocationFragment;
+import com.fenmetor.livia.view.fragment.abstracts.BaseSplashFragment;
+import com.fenmetor.livia.view.fragment.abstracts.BaseUserProfileFragment;
+import com.fenmetor.livia.view.fragment.abstracts.LabReportDetailPageDoctorFragment;
+import com.fenmetor.livia.view.fragment.abstracts.MyClinicsSpinnerFragment;
+import com.fenmetor.livia.view.fragment.abstracts.ClinicSearchFragment;
+import com.fenmetor.livia.view.fragment.claim_form.ChooseIcd10CodeFragment;
+import com.fenmetor.livia.view.fragment.claim_form.ChoseClaimsWithPatientFragment;
+import com.fenmetor.livia.view.fragment.claim_form.CreateTreatmentDetailsFragment;
+import com.fenmetor.livia.view.fragment.claim_form.DetailClaimFormFragment;
+import com.fenmetor.livia.view.fragment.claim_form.DetailsTreatmentFragment;
+import com.fenmetor.livia.view.fragment.claim_form.DiagnosisHistoryForClaimFragment;
+import com.fenmetor.livia.view.fragment.claim_form.EditDrugUsageForTreatmentFragment;
+import com.fenmetor.livia.view.fragment.claim_form.InsuranceQuestionClaimFragment;
+import com.fenmetor.livia.view.fragment.claim_form.LabRequestListFragment;
+import com.fenmetor.livia.view.fragment.claim_form.MyClaimsListFragment;
+import com.fenmetor.livia.view.fragment.claim_form.PatientClaimFormFragment;
+import com.fenmetor.livia.view.fragment.claim_form.PatientInsuranceClaimFormFragment;
+import com.fenmetor.livia.view.fragment.claim_form.SearchInsuranceDetailFragment;
+import com.fenmetor.livia.view.fragment.claim_form.SelectICD10CodeFragment;
+import com.fenmetor.livia.view.fragment.claim_form.SelectInsuranceCardFragment;
+import com.fenmetor.livia.view.fragment.claim_form.SicknessOrAccidentClaimFragment;
+import com.fenmetor.livia.view.fragment.claim_form.TreatmentTypeFragment;
+import com.fenmetor.livia.view.fragment.claim_form.TreatmentsByClaimFragment;
+import com.fenmetor.livia.view.fragment.claim_form.VerifyClaimFragment;
+import com.fenmetor.livia.view.fragment.clinic.ClinicInfoFragment;
+import com.fenmetor.livia.view.fragment.clinic.ClinicLocationFragment;
+import com.fenmetor.livia.view.fragment.customer.AppointmentsHistoryWithCustomerFragment;
+import com.fenmetor.livia.view.fragment.customer.CustomerAccountFragment;
+import com.fenmetor.livia.view.fragment.customer.CustomerHistoryOrdersFragment;
+import com.fenmetor.livia.view.fragment.customer.CustomerInfoFragment;
+import com.fenmetor.livia.view.fragment.customer.CustomerLocationFragment;
+import com.fenmetor.livia.view.fragment.deliveryman.DeliveryManInfoFragment;
+import com.fenmetor.livia.view.fragment.deliveryman.DeliveryManLocationFragment;
+import com.fenmetor.livia.view.fragment.doctor.BaseShowToEditAppointmentFragment;
+import com.fenmetor.livia.view.fragment.doctor.CreateNewDoctorEventAnyTypeFragment;
+import com.fenmetor.livia.view.fragment.doctor.DoctorLocationFragment;
+import com.fenmetor.livia.view.fragment.doctor.DoctorWorkingHoursFragment;
+import com.fenmetor.livia.view.fragment.doctor.ShowToEditDoctorEventAnyTypeFragment;
+import com.fenmetor.livia.view.fragment.login.CreateProfileFragment;
+import com.fenmetor.livia.view.fragment.login.LoginFragment;
+import com.fenmetor.livia.view.fragment.login.ModerationFragment;
+import com.fenmetor.livia.view.fragment.login.RegistrationAfterSocialNetworkFragment;
+import com.fenmetor.livia.view.fragment.login.SmsCodeFragment;
+import com.fenmetor.livia.view.fragment.order.OrderAmountPrescriptionErrorFragment;
+import com.fenmetor.livia.view.fragment.order.OrderCancelledFragment;
+import com.fenmetor.livia.view.fragment.order.OrderDoneFragment;
+import com.fenmetor.livia.view.fragment.order.OrderInProcessFragment;
+import com.fenmetor.livia.view.fragment.order.OrderUnknownStatusFragment;
+import com.fenmetor.livia.view.fragment.pharmacy.PharmacyInfoFragment;
+import com.fenmetor.livia.view.fragment.pharmacy.PharmacyLocationFragment;
+import com.fenmetor.livia.view.widgets.NewDrugDetailsHeaderLayout;
+import com.fenmetor.livia.view.widgets.helpers.ImageChooserHelper;
+
+import dagger.Component;
+
+@Component(modules = {ApplicationModule.class, ModelModule.class,PresenterModule.class,DbModule.class})
+public interface AppComponent {
+    // Each void inject method is a members-injection method. It fills the non-private @Inject
+    // fields and calls the @Inject methods of an instance that was built outside Dagger. Until it
+    // is called, those fields keep Java defaults, which is null for references. Fields must be
+    // non-private and non-final for Dagger to assign them.
+    void injectInsuranceCompanyPresenter(InsuranceCompanyPresenter insuranceCompanyPresenter);
+
+    void injectTreatmentTypeFragment(TreatmentTypeFragment treatmentTypeFragment);
+
+    // Injection follows the declared parameter type, not the runtime class. An entry taking a base
+    // type fills only the members declared in that base type and its supertypes. If a subclass
+    // instance is passed here, the subclass's own @Inject fields stay null. A subclass that
+    // declares its own @Inject members needs an entry with its exact type.
+    void injectBaseProfileFragment(BaseProfileFragment fragment);
+
+    void injectBaseSelectLocationFragment(BaseSelectLocationFragment fragment);
+
+    // ClaimFormPresenter2 is a distinct type from ClaimFormPresenter, so each needs its own entry.
+    // Neither one covers the other.
+    void injectClaimFormPresenter2(ClaimFormPresenter2 claimFormPresenter2);
+
+    void injectBaseCalendarWithRecyclerFragment(BaseCalendarWithRecyclerFragment fragment);
+
+    // Manager objects built with new get no fields from Dagger until they are passed here. Every
+    // use of an @Inject field must therefore come after this call.
+    void injectTokenManager(TokenManager tokenManager);
+
+    void injectClinicSpecialitiesPresenter(ClinicSpecialitiesPresenter clinicSpecialitiesPresenter);
+
+    void injectReplyMessagePresenter(ReplyMessagePresenter replyMessagePresenter);
+
+    void injectChoosePharmacyMapFragment(ChoosePharmacyMapFragment fragment);
+
+    // The argument's exact static type decides what gets filled. Passing an object whose declared
+    // type is a subclass of ViewBoundPresenter resolves to this entry only if no closer-typed
+    // entry exists.
+    void injectViewBoundPresenter(ViewBoundPresenter viewBoundPresenter);
+
+    void injectClinicDoctorSpecialitiesPresenter(ClinicDoctorSpecialitiesPresenter clinicDoctorSpecialitiesPresenter);
+
+    void injectPatientClaimFormFragment(PatientClaimFormFragment patientClaimFormFragment);
+
+    void injectAddNotesActivity(AddNotesActivity addNotesActivity);
+
+    void injectDataScreenPresenter(DataScreenPresenter dataScreenPresenter);
+
+    void injectBaseCartPresenter(BaseCartPresenter baseCartPresenter);
+
+    void injectSearchLabTestFragment(SearchLabTestFragment labTestFragment);
+
+    void injectVerifyClaimPresenter(VerifyClaimPresenter verifyClaimPresenter);
+
+    void injectCreateNewDoctorEventTypeAppointmentFragment(CreateNewDoctorEventTypeAppointmentFragment fragment);
+
+    void injectAboutBlogMdFragment(AboutBlogMdFragment aboutBlogMdFragment);
+
+    void injectPrescriptionPreviewFragment(PrescriptionPreviewFragment fragment);
+
+    void injectBaseDrawRoutePresenter(BaseDrawRoutePresenter baseDrawRoutePresenter);
+
+    void injectChoosePaymentMethodDialog(ChoosePaymentMethodDialog choosePaymentMethodDialog);
+
+    void injectAppointmentPresenter(AppointmentPresenter appointmentPresenter);
+
+    void injectHistoryPaymentOptionFragment(HistoryPaymentOptionFragment fragment);
+
+    // An interceptor built with new has null @Inject fields until this runs. Any request passing
+    // through it before injection would read those nulls, so injection has to happen before the
+    // interceptor is added to a client.
+    void injectHeaderInterceptor(HeaderInterceptor interceptor);
+
+    void injectClinicSpecialitiesPresenter2(ClinicSpecialitiesPresenter2 clinicSpecialitiesPresenter2);
+
+    void injectDoctorEventReminderPresenter(DoctorEventReminderPresenter doctorEventReminderPresenter);
+
+    void injectInfoFragment(InfoFragment infoFragment);
+
+    void injectDoctorWorkingHoursPresenter(DoctorWorkingHoursPresenter doctorWorkingHoursPresenter);
+
+    void injectClinicSearchFragment(ClinicSearchFragment fragment);
+
+    void injectSplashInfoScreenActivity(SplashInfoScreenActivity activity);
+
+    // A view inflated from layout is built by the framework, so constructor injection is not
+    // possible. Its @Inject fields are only available after this call, not during the constructor.
+    void injectNewDrugDetailsHeaderLayout(NewDrugDetailsHeaderLayout newDrugDetailsHeaderLayout);
+
+    void injectSubcategoriesPresenter2(SubcategoriesPresenter2 subcategoriesPresenter2);
+
+    void injectPhotoGuidelineFragment(PhotoGuidelineFragment fragment);
+
+    void injectLabRequestListDoctorFragment(LabRequestListDoctorFragment labRequestListDoctorFragment);
+
+    void injectChoosePharmacyListFragment(ChoosePharmacyListFragment choosePharmacyListFragment);
+
+    void injectInsurancePayoutPresenter(InsurancePayoutPresenter insurancePayoutPresenter);
+
+    void injectContactsFragment(ContactsFragment fragment);
+
+    void injectAddClinicPresenter(AddClinicPresenter addClinicPresenter);
+
+    void injectPharmacyListPresenter(PharmacyListPresenter pharmacyListPresenter);
+
+    void injectHistoryFragment(HistoryFragment historyFragment);
+
+    void injectImagingDetailPresenter(ImagingDetailPresenter imagingDetailPresenter);
+
+    void injectDoctorWorkingHoursFragment(DoctorWorkingHoursFragment fragment);
+
+    void injectDataListPresenter(DataListPresenter dataListPresenter);
+
+    void injectChangePhoneConfirmationFragment(ChangePhoneConfirmationFragment fragment);
+
+    void injectDrugIndexFragment(DrugIndexFragment fragment);
+
+    void injectChooseClinicFromMyClinicsForEditFragment(ChooseClinicFromMyClinicsForEditFragment fragment);
+
+    void injectGiveFeedBackFragment(GiveFeedBackFragment fragment);
+
+    // Objects the platform instantiates through a no-argument constructor cannot receive
+    // constructor injection. They rely on this method being called from their own code before
+    // their fields are read.
+    void injectDoctorRemindersAlarmReceiver(DoctorRemindersAlarmReceiver receiver);
+
+    void injectBaseSearchFragment(BaseSearchFragment fragment);
+
+    void injectCreateProfileFragment(CreateProfileFragment fragment);
+
+    void injectDrugEditPresenter(DrugEditPresenter drugEditPresenter);
+
+    void injectMedicineDetailPresenter(MedicineDetailPresenter medicineDetailPresenter);
+
+    void injectClinicInfoFragment(ClinicInfoFragment clinicInfoFragment);
+
+    void injectDetailClaimFormFragment(DetailClaimFormFragment detailClaimFormFragment);
+
+    void injectMyAccountFragment(MyAccountFragment fragment);
+
+    void injectChooseDoctorEventTimeGridFragment(ChooseDoctorEventTimeGridFragment fragment);
+
+    void injectSplashPresenter(SplashPresenter splashPresenter);
+
+    void injectTreatmentPresenter2(TreatmentPresenter2 treatmentPresenter2);
+
+    void injectMyBroadcastAction(MyBroadcastAction myBroadcastAction);
+
+    void injectRemindsManager(RemindsManager remindsManager);
+
+    void injectClinicPresenter(ClinicPresenter clinicPresenter);
+
+    void injectSearchImagingTestFragment(SearchImagingTestFragment searchImagingTestFragment);
+
+    void injectLogOutPresenter(LogOutPresenter logOutPresenter);
+
+    void injectAppointmentsHistoryPresenter(AppointmentsHistoryPresenter appointmentsHistoryPresenter);
+
+    void injectMyClinicsSpinnerFragment(MyClinicsSpinnerFragment fragment);
+
+    void injectDiagnosisHistoryForClaimFragment(DiagnosisHistoryForClaimFragment diagnosisHistoryForClaimFragment);
+
+    void injectSimpleViewPresenter(SimpleViewPresenter simpleViewPresenter);
+
+    void injectDeliveryManLocationFragment(DeliveryManLocationFragment fragment);
+
+    void injectSaveClaimPresenter(SaveClaimPresenter saveClaimPresenter);
+
+    void injectSelectICD10CodePresenter(SelectICD10CodePresenter selectICD10CodePresenter);
+
+    // The Application instance is created by the system. It gets its fields here, after the
+    // component itself has been built. The component must exist before this call, so building it
+    // has to precede any injected use inside the Application.
+    void injectBaseApplication(BaseApplication baseApplication);
+
+    void injectMainFragment(MainFragment mainFragment);
+
+    void injectInviteFriendsFragment(InviteFriendsFragment fragment);
+
+    void injectSmsCodePresenter(SmsCodePresenter smsCodePresenter);
+
+    void injectMainPresenter(MainPresenter mainPresenter);
+
+    void injectChoosePaymentOptionForVdpsFragment(ChoosePaymentOptionForVdpsFragment fragment);
+
+    void injectBasketManager(BasketManager basketManager);
+
+    void injectMyClinicViewPagerFragment(MyClinicViewPagerFragment fragment);
+
+    void injectClaimFormPresenter(ClaimFormPresenter claimFormPresenter);
+
+    void injectChooseSpecyalitiesFragment(ChooseSpecyalitiesFragment chooseSpecyalitiesFragment);
+
+    void injectTreatmentsByClaimFragment(TreatmentsByClaimFragment treatmentsByClaimFragment);
+
+    void injectSelectICD10CodeFragment(SelectICD10CodeFragment selectICD10CodeFragment);
+
+    void injectSelectLocationFragment(SelectLocationFragment fragment);
+
+    void injectChooseMyClinicsFragment(ChooseMyClinicsFragment fragment);
+
+    void injectSearchLabTestPresenter(SearchLabTestPresenter searchLabTestPresenter);
+
+    void injectDoctorProfilePresenter(DoctorProfilePresenter doctorProfilePresenter);
+
+    void injectImagingRequestListFragment(ImagingRequestListFragment imagingRequestListFragment);
+
+    void injectPaymentTaxPresenter(PaymentTaxPresenter paymentTaxPresenter);
+
+    // Same rule as other framework-created objects: the instance calls this on itself, and its
+    // @Inject fields are null until then.
+    void injectAppFireBaseMessagingService(AppFireBaseMessagingService service);
+
+    void injectCustomerHistoryOrdersFragment(CustomerHistoryOrdersFragment historyOrdersFragment);
+
+    void injectFaqPresenter(FaqPresenter faqPresenter);
+
+    void injectCategoryPresenter(CategoryPresenter categoryPresenter);
+
+    void injectDoctorTimesPresenter(DoctorTimesPresenter doctorTimesPresenter);
+
+    void injectDoctorEventTypePresenter(DoctorEventTypePresenter doctorEventTypePresenter);
+
+    void injectOrderReviewFragment(OrderReviewFragment fragment);
+
+    void injectSettingsFragment(SettingsFragment settingsFragment);
+
+    void injectDoctorInfoFragment(DoctorInfoFragment fragment);
+
+    void injectSocialNetworkRegistrationPresenter(SocialNetworkRegistrationPresenter socialNetworkRegistrationPresenter);
+
+    void injectDeliveryManInfoFragment(DeliveryManInfoFragment fragment);
+
+    void injectRatingPresenter(RatingPresenter ratingPresenter);
+
+    void injectBaseClinicListPresenter(BaseClinicListPresenter baseClinicListPresenter);
+
+    void injectBaseChooseTimeFromEmptysFragment(BaseChooseTimeFromEmptysFragment fragment);
+
+    void injectDoctorEventCalendarPresenter(DoctorEventCalendarPresenter doctorEventCalendarPresenter);
+
+    void injectSaveClaimFormManager(SaveClaimFormManager manager);
+
+    void injectAboutRatingFragment(AboutRatingFragment fragment);
+
+    void injectOrderUnknownStatusFragment(OrderUnknownStatusFragment fragment);
+
+    void injectShowToEditDoctorEventAnyTypeFragment(ShowToEditDoctorEventAnyTypeFragment fragment);
+
+    void injectBaseViewPresenter(BaseViewPresenter baseViewPresenter);
+
+    void injectCustomerInfoFragment(CustomerInfoFragment fragment);
+
+    void injectFavoriteAddedFragment(FavoriteAddedFragment fragment);
+
+    void injectLabRequestPresenter(LabRequestPresenter labRequestPresenter);
+
+    void injectBaseHistoryOrdersFragment(BaseHistoryOrdersFragment fragment);
+
+    void injectDoctorWorkCalendarFragment(DoctorWorkCalendarFragment fragment);
+
+    void injectPagedListPresenter(PagedListPresenter pagedListPresenter);
+
+    void injectAppointmentsHistoryWithCustomerFragment(AppointmentsHistoryWithCustomerFragment appointmentsHistoryWithCustomerFragment);
+
+    void injectBaseCallPresenter(BaseCallPresenter baseCallPresenter);
+
+    void injectDateTimeRangePresenter(DateTimeRangePresenter dateTimeRangePresenter);
+
+    void injectPhotoFullScreenFragment(PhotoFullScreenFragment fragment);
+
+    void injectMyInsuranceCompaniesPresenter(MyInsuranceCompaniesPresenter myInsuranceCompaniesPresenter);
+
+    void injectMainActivityForManageBookAppointment(MainActivityForManageBookAppointment mainActivityForManageBookAppointment);
+
+    void injectLabRequestListFragment(LabRequestListFragment labRequestListFragment);
+
+    void injectBaseProfileWithSmallMapFragment(BaseProfileWithSmallMapFragment fragment);
+
+    void injectRecipeBasketPresenter(RecipeBasketPresenter recipeBasketPresenter);
+
+    void injectShowToEditDoctorEventTypeEventFragment(ShowToEditDoctorEventTypeEventFragment fragment);
+
+    void injectInProcessOrderPresenter(InProcessOrderPresenter inProcessOrderPresenter);
+
+    void injectInsuranceQuestionClaimFragment(InsuranceQuestionClaimFragment fragment);
+
+    void injectIcd10CodePresenter(Icd10CodePresenter icd10CodePresenter);
+
+    void injectBaseUserProfilePresenter(BaseUserProfilePresenter baseUserProfilePresenter);
+
+    void injectChoseClaimsWithPatientFragment(ChoseClaimsWithPatientFragment choseClaimsWithPatientFragment);
+
+    void injectMyInsuranceCompaniesFragment(MyInsuranceCompaniesFragment fragment);
+
+    void injectUploadCustomerImageForClaimFragment(UploadCustomerImageForClaimFragment uploadCustomerImageForClaimFragment);
+
+    void injectSelectInsuranceCardFragment(SelectInsuranceCardFragment fragment);
+
+    void injectImageRequestListDoctorFragment(ImageRequestListDoctorFragment imageRequestListDoctorFragment);
+
+    void injectDataPresenter(DataPresenter dataPresenter);
+
+    void injectOrderListPresenter(OrderListPresenter orderListPresenter);
+
+    void injectChangeMyLocationFragment(ChangeMyLocationFragment fragment);
+
+    void injectInsuranceCompaniesPresenter(InsuranceCompaniesPresenter insuranceCompaniesPresenter);
+
+    void injectLoginPresenter(LoginPresenter loginPresenter);
+
+    void injectProfilePaymentFragment(ProfilePaymentFragment fragment);
+
+    void injectCustomerPresenter(CustomerPresenter customerPresenter);
+
+    void injectCustomerLocationFragment(CustomerLocationFragment fragment);
+
+    void injectMakeOrderFragment(MakeOrderFragment makeOrderFragment);
+
+    void injectDrugBasketPresenter(DrugBasketPresenter drugBasketPresenter);
+
+    void injectFaqFragment(FaqFragment faqFragment);
+
+    void injectOrderDoneFragment(OrderDoneFragment fragment);
+
+    void injectDrugPresenter(DrugPresenter drugPresenter);
+
+    void injectReminderPresenter(ReminderPresenter reminderPresenter);
+
+    void injectOrderInProcessFragment(OrderInProcessFragment fragment);
+
+    void injectProfilePresenter(ProfilePresenter profilePresenter);
+
+    void injectCustomerLocationPresenter(CustomerLocationPresenter customerLocationPresenter);
+
+    void injectCameraPresenter(CameraPresenter cameraPresenter);
+
+    void injectMedicineDetailFragment(MedicineDetailFragment fragment);
+
+    void injectInsuranceCardPresenter(InsuranceCardPresenter insuranceCardPresenter);
+
+    void injectUploadCustomerImageForClaimPresenter(UploadCustomerImageForClaimPresenter uploadCustomerImageForClaimPresenter);
+
+    void injectPharmacyInfoPresenter(PharmacyInfoPresenter pharmacyInfoPresenter);
+
+    void injectRoutePresenter(RoutePresenter routePresenter);
+
+    void injectRegistrationAfterSocialNetworkFragment(RegistrationAfterSocialNetworkFragment fragment);
+
+    void injectCashRequestInterceptor(CashRequestInterceptor interceptor);
+
+    void injectAddPatientPresenter(AddPatientPresenter addPatientPresenter);
+
+    void injectCreateNewClinicPresenter(CreateNewClinicPresenter createNewClinicPresenter);
+
+    void injectPersonalInfoFragment(PersonalInfoFragment fragment);
+
+    void injectSubsituteListFragment(SubsituteListFragment fragment);
+
+    void injectChoosePaymentMethodForAppeal(ChoosePaymentMethodForAppeal choosePaymentMethod);
+
+    void injectSicknessOrAccidentClaimFragment(SicknessOrAccidentClaimFragment fragment);
+
+    void injectContactUsPresenter(ContactUsPresenter contactUsPresenter);
+
+    void injectBaseDoctorEventPresenter(BaseDoctorEventPresenter baseDoctorEventPresenter);
+
+    void injectChoosePaymentMethod(ChoosePaymentMethod choosePaymentMethod);
+
+    void injectDetailsTreatmentFragment(DetailsTreatmentFragment fragment);
+
+    // Provision method. It returns a LocationManager from the graph for code that cannot use field
+    // injection. Because the component is unscoped, Dagger does not keep the result. Whether
+    // repeated calls return the same object depends only on the providing module.
+    LocationManager provideLocationManager();
+
+    void injectVdpsFragment(VdpsFragment fragment);
+
+    // Fills the @Inject fields of a GPSTracker that was built outside Dagger. An instance obtained
+    // from provideGPSTracker already went through Dagger's construction path. Passing that
+    // instance here again would re-assign its fields.
+    void injectGPSTracker(GPSTracker gpsTracker);
+
+    void injectModerationFragment(ModerationFragment fragment);
+
+    void injectBookAppointmentPresenter(BookAppointmentPresenter bookAppointmentPresenter);
+
+    void injectClaimInsurancePresenter(ClaimInsurancePresenter claimInsurancePresenter);
+
+    void injectHistoryPaymentsFragment(HistoryPaymentsFragment fragment);
+
+    void injectLabOrdersPresenter(LabOrdersPresenter labOrdersPresenter);
+
+    void injectBasePhoneCodePresenter(BasePhoneCodePresenter basePhoneCodePresenter);
+
+    void injectCustomerForDoctorInfoFragment(CustomerForDoctorInfoFragment customerForDoctorInfoFragment);
+
+    void injectClaimFormDraftPresenter(ClaimFormDraftPresenter claimFormDraftPresenter);
+
+    void injectCameraFragment(CameraFragment cameraFragment);
+
+    // Supertype members are injected before subclass members. A model subclass passed here gets
+    // only the BaseModelImpl members unless it has its own entry.
+    void injectBaseModelImpl(BaseModelImpl model);
+
+    void injectSelectPatientLocationForPrescriptionFragment(SelectPatientLocationForPrescriptionFragment fragment);
+
+    void injectHistoryActualEventsFragment(HistoryActualEventsFragment fragment);
+
+    // Each call re-assigns every @Inject field of the argument. Calling this twice on one
+    // connection object can replace dependencies it already holds with new instances from unscoped
+    // bindings.
+    void injectSocketConnection(SocketConnection socketConnection);
+
+    void injectDoctorLocationFragment(DoctorLocationFragment fragment);
+
+    void injectRattingListFragmentForMd(RattingListFragmentForMd rattingListFragmentForMd);
+
+    void injectMissedCallFragment(MissedCallFragment missedCallFragment);
+
+    void injectCreateNewDoctorEventTypeEventFragment(CreateNewDoctorEventTypeEventFragment fragment);
+
+    void injectClaimHistoryPresenter(ClaimHistoryPresenter claimHistoryPresenter);
+
+    void injectBaseAppointmentPresenter(BaseAppointmentPresenter baseAppointmentPresenter);
+
+    void injectBaseClinicPresenter(BaseClinicPresenter baseClinicPresenter);
+
+    void injectSearchInsuranceDetailFragment(SearchInsuranceDetailFragment fragment);
+
+    void injectCatalogItemDetailsFragment(CatalogItemDetailsFragment fragment);
+
+    void injectBaseOrderPresenter(BaseOrderPresenter baseOrderPresenter);
+
+    void injectModerationPresenter(ModerationPresenter moderationPresenter);
+
+    void injectInsuranceUserPresenter(InsuranceUserPresenter insuranceUserPresenter);
+
+    void injectTreatmentPresenter(TreatmentPresenter treatmentPresenter);
+
+    // A worker instance is created outside Dagger, so its dependencies arrive only through this
+    // call, made from the worker itself.
+    void injectRemindersWorker(RemindersWorker worker);
+
+    void injectInviteFriendsPresenter(InviteFriendsPresenter presenter);
+
+    void injectChooseInsuranceCompaniesFragment(ChooseInsuranceCompaniesFragment fragment);
+
+    void injectDoneOrderPresenter(DoneOrderPresenter doneOrderPresenter);
+
+    void injectPharmacyLocationPresenter(PharmacyLocationPresenter pharmacyLocationPresenter);
+
+    void injectCancelledOrderPresenter(CancelledOrderPresenter cancelledOrderPresenter);
+
+    void injectSmsCodeFragment(SmsCodeFragment fragment);
+
+    void injectAbstractOrdersPresenter(AbstractOrdersPresenter abstractOrdersPresenter);
+
+    void injectHistoryPaymentTaxFragment(HistoryPaymentTaxFragment fragment);
+
+    void injectOrderLocationPresenter(OrderLocationPresenter orderLocationPresenter);
+
+    void injectPaymentHistoryPresenter(PaymentHistoryPresenter paymentHistoryPresenter);
+
+    void injectSimplePresenter2(SimplePresenter2 simplePresenter2);
+
+    void injectBaseSelectLocationPresenter(BaseSelectLocationPresenter basePresenter);
+
+    void injectOrderCancelledFragment(OrderCancelledFragment fragment);
+
+    void injectNetworkConnectionInterceptor(NetworkConnectionInterceptor interceptor);
+
+    void injectMyClinicsPresenter(MyClinicsPresenter myClinicsPresenter);
+
+    void injectOrderReviewPresenter(OrderReviewPresenter orderReviewPresenter);
+
+    // Provision method returning a GPSTracker built by Dagger. The binding must come from a listed
+    // module or from an @Inject constructor. The component keeps no instance, so callers that need
+    // one shared tracker must hold on to the result.
+    GPSTracker provideGPSTracker();
+
+    void injectPhoneContactsPresenter(PhoneContactsPresenter phoneContactsPresenter);
+
+    void injectSimplePresenter3(SimplePresenter3 simplePresenter3);
+
+    void injectPharmacyLocationFragment(PharmacyLocationFragment fragment);
+
+    void injectImageChooserHelper(ImageChooserHelper imageChooserHelper);
+
+    void injectHistoryOrdersFragment(HistoryOrdersFragment fragment);
+
+    void injectShowToEditDoctorEventTypeAppointmentFragment(ShowToEditDoctorEventTypeAppointmentFragment fragment);
+
+    void injectCreatePatientFragment(CreatePatientFragment fragment);
+
+    void injectAppNotesPresenter(AppNotesPresenter appNotesPresenter);
+
+    void injectPrescriptionPreviewPresenter(PrescriptionPreviewPresenter prescriptionPreviewPresenter);
+
+    void injectRecipeTemplatePresenter(RecipeTemplatePresenter recipeTemplatePresenter);
+
+    void injectTreatmentListPresenter(TreatmentListPresenter treatmentListPresenter);
+
+    void injectCreateEventPresenter(CreateEventPresenter createEventPresenter);
+
+    void injectWordsPlacesHelper(WordsPlacesHelper wordsPlacesHelper);
+
+    void injectAboutBlogActivity(AboutBlogActivity aboutBlogActivity);
+
+    void injectClinicSelectionPresenter(ClinicSelectionPresenter clinicSelectionPresenter);
+
+    void injectImagingTreatmentListPresenter(ImagingTreatmentListPresenter imagingTreatmentListPresenter);
+
+    void injectCallSupportNumber(CallSupportNumber callSupportNumber);
+
+    void injectInsuranceImagePresenter(InsuranceImagePresenter insuranceImagePresenter);
+
+    void injectDoctorEventEditPresenter(DoctorEventEditPresenter doctorEventEditPresenter);
+
+    void injectSearchFragment(SearchFragment searchFragment);
+
+    void injectBaseSplashFragment(BaseSplashFragment baseSplashFragment);
+
+    void injectCartFragment(CartFragment cartFragment);
+
+    void injectPaymentDetailsPresenter(PaymentDetailsPresenter paymentDetailsPresenter);
+
+    void injectEditDrugUsageForTreatmentFragment(EditDrugUsageForTreatmentFragment editDrugUsageForTreatmentFragment);
+
+    void injectUserProfilePresenter(UserProfilePresenter userProfilePresenter);
+
+    void injectLabReportDetailPageDoctorFragment(LabReportDetailPageDoctorFragment labReportDetailPageDoctorFragment);
+
+    // DoctorEventPresenter2 and DoctorEventPresenter are separate types with separate entries. The
+    // same holds for the other numbered pairs, such as TreatmentPresenter2, SimplePresenter2/3 and
+    // PharmacyListPresenter2. Renaming or merging one of these classes means updating its entry,
+    // or it loses injection.
+    void injectDoctorEventPresenter2(DoctorEventPresenter2 doctorEventPresenter2);
+
+    void injectMissedCallPresenter(MissedCallPresenter missedCallPresenter);
+
+    void injectMapLocationPresenter(MapLocationPresenter mapLocationPresenter);
+
+    void injectCreateNewClinicFragment(CreateNewClinicFragment fragment);
+
+    void injectMyClinicsWithCpecialitiesFragment(MyClinicsWithCpecialitiesFragment fragment);
+
+    void injectPharmacyMapPresenter(PharmacyMapPresenter pharmacyMapPresenter);
+
+    void injectChoosePaymentMethodForAppealPresenter(ChoosePaymentMethodForAppealPresenter choosePaymentMethod);
+
+    void injectImagingListPresenter2(ImagingListPresenter2 imagingListPresenter2);
+
+    void injectSaveDataOnRegistrationManager(SaveDataOnRegistrationManager manager);
+
+    void injectHeaderInterceptorForPayment(HeaderInterceptorForPayment interceptor);
+
+    void injectGoogleRoutesHelper(GoogleRoutesHelper googleRoutesHelper);
+
+    void injectMyInsuranceListFragment(MyInsuranceListFragment fragment);
+
+    void injectRemindersNotificationWorker(RemindersNotificationWorker worker);
+
+    void injectUnknownStatusOrderPresenter(UnknownStatusOrderPresenter unknownStatusOrderPresenter);
+
+    void injectPharmacyPresenter(PharmacyPresenter pharmacyPresenter);
+
+    void injectShowToEditDoctorEventTypeReminderFragment(ShowToEditDoctorEventTypeReminderFragment fragment);
+
+    void injectPayoutBannerPresenter(PayoutBannerPresenter payoutBannerPresenter);
+
+    void injectBaseDataPresenter(BaseDataPresenter basePresenter);
+
+    void injectPhotoGuidelinePresenter(PhotoGuidelinePresenter photoGuidelinePresenter);
+
+    void injectPaymentApiHelp(PaymentApiHelp support);
+
+    void injectCustomerAccountFragment(CustomerAccountFragment customerAccountFragment);
+
+    void injectOrderAmountPrescriptionErrorFragment(OrderAmountPrescriptionErrorFragment fragment);
+
+    void injectClaimFormLabPresenter(ClaimFormLabPresenter claimFormLabPresenter);
+
+    void injectMyPatientsPresenter(MyPatientsPresenter myPatientsPresenter);
+
+    void injectChooseOrderSendTypeFragment(ChooseOrderSendTypeFragment fragment);
+
+    void injectSubcategoryFragment(SubcategoryFragment subcategoryFragment);
+
+    // The Glide module is instantiated by Glide, not by Dagger. Its @Inject fields are set only by
+    // calling this, and the call must happen before the fields are used in Glide's setup
+    // callbacks.
+    void injectCustomAppGlideModule(CustomAppGlideModule customAppGlideModule);
+
+    void injectDoctorSpecializationsGridFragment(DoctorSpecializationsGridFragment fragment);
+
+    void injectDrugOrderPresenter(DrugOrderPresenter drugOrderPresenter);
+
+    // Passing a MainActivity here would fill only BaseActivity's members. injectMainActivity below
+    // covers both levels, because supertype members are injected as part of subclass injection.
+    // Calling both on one instance injects the base members twice.
+    void injectBaseActivity(BaseActivity baseActivity);
+
+    // Fills MainActivity's own @Inject members and those inherited from BaseActivity, supertype
+    // first.
+    void injectMainActivity(MainActivity mainActivity);
+
+    void injectDoctorEventPresenter(DoctorEventPresenter doctorEventPresenter);
+
+    void injectDoctorLocationPresenter(DoctorLocationPresenter doctorLocationPresenter);
+
+    void injectPharmacyInfoFragment(PharmacyInfoFragment fragment);
+
+    void injectChooseInsurancePayoutMethod(ChooseInsurancePayoutMethod chooseInsurancePayoutMethod);
+
+    void injectLocalePresenter(LocalePresenter localePresenter);
+
+    void injectGooglePlacesHelper(GooglePlacesHelper googlePlacesHelper);
+
+    void injectOrdersStatisticsPresenter(OrdersStatisticsPresenter ordersStatisticsPresenter);
+
+    void injectDoctorCallPresenter(DoctorCallPresenter doctorCallPresenter);
+
+    void injectMyPatientsFragment(MyPatientsFragment fragment);
+
+    void injectClaimFormEditPresenter(ClaimFormEditPresenter claimFormEditPresenter);
+
+    void injectVerifyClaimFragment(VerifyClaimFragment verifyClaimFragment);
+
+    void injectCustomerInsurancePresenter(CustomerInsurancePresenter customerInsurancePresenter);
+
+    void injectDrugItemDetailsFragment(DrugItemDetailsFragment fragment);
+
+    void injectPersonalInfoPresenter(PersonalInfoPresenter personalInfoPresenter);
+
+    void injectCreateNewDoctorEventAnyTypeFragment(CreateNewDoctorEventAnyTypeFragment fragment);
+
+    void injectGiveFeedBackPresenter(GiveFeedBackPresenter presenter);
+
+    void injectSettingsManager(SettingsManager manager);
+
+    void injectClaimFormDiagnosisPresenter(ClaimFormDiagnosisPresenter claimFormDiagnosisPresenter);
+
+    void injectDrugIndexPresenter(DrugIndexPresenter drugIndexPresenter);
+
+    void injectDrugsExtraInfo(DrugsExtraInfo drugsExtraInfo);
+
+    // The most general presenter entry. It reaches only fields declared on BasePresenter and its
+    // supertypes, so the many presenter-specific entries in this interface stay necessary wherever
+    // a subclass declares its own @Inject members.
+    void injectBasePresenter(BasePresenter basePresenter);
+
+    void injectPatientInsuranceClaimFormFragment(PatientInsuranceClaimFormFragment patientInsuranceClaimFormFragment);
+
+    void injectDrugSearchPresenter(DrugSearchPresenter drugSearchPresenter);
+
+    void injectAmountPrescriptionErrorOrderPresenter(AmountPrescriptionErrorOrderPresenter amountPrescriptionErrorOrderPresenter);
+
+    void injectClinicRoutePresenter(ClinicRoutePresenter clinicRoutePresenter);
+
+    void injectSplashInfoScreensFragment(SplashInfoScreensFragment splashInfoScreensFragment);
+
+    void injectSplashActivity(SplashActivity splashActivity);
+
+    void injectPrescriptionManager(PrescriptionManager prescriptionManager);
+
+    void injectCreateNewDoctorEventTypeReminderFragment(CreateNewDoctorEventTypeReminderFragment fragment);
+
+    void injectSimplePresenter(SimplePresenter simplePresenter);
+
+    void injectChoosePharmacyFragment(ChoosePharmacyFragment fragment);
+
+    void injectBaseAttachUserToOrderByPhoneFragment(BaseAttachUserToOrderByPhoneFragment fragment);
+
+    void injectAboutBlogMdActivity(AboutBlogMdActivity aboutBlogMdActivity);
+
+    void injectChangePhoneFragment(ChangePhoneFragment fragment);
+
+    void injectPrescriptionOrderPresenter(PrescriptionOrderPresenter prescriptionOrderPresenter);
+
+    void injectLoginFragment(LoginFragment loginFragment);
+
+    void injectLabDetailPresenter(LabDetailPresenter labDetailPresenter);
+
+    void injectClinicLocationFragment(ClinicLocationFragment fragment);
+
+    void injectImagingReportDetailPageDoctorFragment(ImagingReportDetailPageDoctorFragment imagingReportDetailPageDoctorFragment);
+
+    void injectCreateNewDoctorEventFragment(CreateNewDoctorEventFragment fragment);
+
+    void injectPharmacyListPresenter2(PharmacyListPresenter2 pharmacyListPresenter2);
+
+    void injectSimpleDataPresenter(SimpleDataPresenter simpleDataPresenter);
+
+    void injectFragmentImageForViewPager(FragmentImageForViewPager fragment);
+
+    void injectMyClaimsListFragment(MyClaimsListFragment myClaimsListFragment);
+
+    void injectInsuranceRegistrationPresenter(InsuranceRegistrationPresenter insuranceRegistrationPresenter);
+
+    void injectVideoCallDoctorPresenter(VideoCallDoctorPresenter videoCallDoctorPresenter);
+
+    void injectChooseIcd10CodeFragment(ChooseIcd10CodeFragment chooseIcd10CodeFragment);
+
+    void injectCityRegistrationPresenter(CityRegistrationPresenter cityRegistrationPresenter);
+
+    void injectBaseCalendarDayPresenter(BaseCalendarDayPresenter baseCalendarDayPresenter);
+
+    // Fragments are recreated by the framework through their no-argument constructor, for example
+    // after a configuration change. Each new instance needs this call again, and field values from
+    // an earlier instance are not carried over.
+    void injectBaseFragment(BaseFragment baseFragment);
+
+    void injectBaseUserProfileFragment(BaseUserProfileFragment fragment);
+
+    void injectBaseErrorPresenter(BaseErrorPresenter baseErrorPresenter);
+
+    void injectLabRequestListCustomerFragment(LabRequestListCustomerFragment fragment);
+
+    void injectSearchImagingTestPresenter(SearchImagingTestPresenter searchImagingTestPresenter);
+
+    void injectBaseCartFragment(BaseCartFragment fragment);
+
+    void injectEditDrugUsageDataFragment(EditDrugUsageDataFragment fragment);
+
+    void injectBaseSearchWithPaginationFragment(BaseSearchWithPaginationFragment fragment);
+
+    void injectDoctorEventsPresenter(DoctorEventsPresenter doctorEventsPresenter);
+
+    void injectChoosePaymentMethodPresenter(ChoosePaymentMethodPresenter choosePaymentMethodPresenter);
+
+    void injectBaseOrderReviewFragment(BaseOrderReviewFragment fragment);
+
+    void injectPaymentMethodPresenter(PaymentMethodPresenter paymentMethodPresenter);
+
+    // Dialog fragments follow the same rule as BaseFragment. Only members visible from
+    // BaseDialogFragment are filled here, and a subclass with its own @Inject fields needs an
+    // exact-type entry, as ChoosePaymentMethodDialog has.
+    void injectBaseDialogFragment(BaseDialogFragment baseDialogFragment);
+
+    void injectCreateTreatmentPresenter(CreateTreatmentPresenter createTreatmentPresenter);
+
+    void injectPhoneNumberPresenter(PhoneNumberPresenter phoneNumberPresenter);
+
+    void injectCreateTreatmentDetailsFragment(CreateTreatmentDetailsFragment createTreatmentDetailsFragment);
+
+    void injectDeliveryManPresenter(DeliveryManPresenter deliveryManPresenter);
+
+    void injectSearchForChangeDrugFragment(SearchForChangeDrugFragment fragment);
+
+    void injectVdpsStatusFragment(VdpsStatusFragment fragment);
+
+    void injectAttachPatientToOrderFragment(AttachPatientToOrderFragment attachPatientToOrderFragment);
+
+    void injectNewPhonePresenter(NewPhonePresenter newPhonePresenter);
+
+    void injectVideoCallActivity(VideoCallActivity videoCallActivity);
+
+    void injectLocationHelper(LocationHelper locationHelper);
+
+    void injectChooseClinicFromMyClinicsFragment(ChooseClinicFromMyClinicsFragment fragment);
+
+    // A new class needing injection must be added here with its exact type as the parameter.
+    // Relying on a base-type entry silently leaves the subclass's own @Inject fields null.
+    void injectBaseShowToEditAppointmentFragment(BaseShowToEditAppointmentFragment fragment);
+}

@@ -1,0 +1,36 @@
+package com.fenmetor.livia.contract;
+
+import android.content.DialogInterface;
+
+import com.fenmetor.livia.presenter.model.BannerList;
+
+import java.util.List;
+
+/**
+ * Extends OrdersStatisticsView. Banner loading, empty, error and auto-scroll states each have
+ * their own call.
+ */
+public interface BannerView extends OrdersStatisticsView {
+
+    void startAutoScroll();
+    void stopAutoScroll();
+    void setBannerPagingEnabled(boolean pagingEnabled);
+
+    void showBanners(List<BannerList> bannerList);
+    void hideBanners();
+    void finishBanners();
+
+    void showBannerEmpty();
+    void showBannerLoading();
+    void hideBannerLoading();
+    void showBannerError();
+
+    void setBannerPosition(int position);
+
+    /**
+     * The first argument is a boxed Boolean, so it may be null.
+     */
+    void showConfirmDialog(Boolean b, DialogInterface.OnClickListener noListener);
+
+    void scrollToBanner(int position);
+}

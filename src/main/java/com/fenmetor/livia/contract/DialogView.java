@@ -1,0 +1,6 @@
+package com.fenmetor.livia.contract;
+
+public interface DialogView {
+
+    void onDialogDismissed();
+}

@@ -1,0 +1,36 @@
+package com.fenmetor.livia.contract;
+
+import com.fenmetor.livia.presenter.model.CustomerInsurance;
+import com.fenmetor.livia.presenter.model.Drug;
+import com.fenmetor.livia.presenter.model.PharmacySmall;
+
+import java.util.List;
+
+/**
+ * Builds on FragmentProviderView instead of BaseView2 directly.
+ */
+public interface DrugView2 extends FragmentProviderView {
+    void showDrugs(List<Drug> drug);
+    void setPharmacyChecked(PharmacySmall pharmacySmall, boolean state);
+    void clearDrugs();
+
+    void showDrugError(String s);
+
+    void showInsuranceDetails(CustomerInsurance customerInsurance);
+    void showNoDrugs();
+
+    void showPharmacyName(String pharmacyName);
+
+    /**
+     * Here the dosage is a String; showDrugDosage takes it as an int with the unit passed
+     * separately.
+     */
+    void showDrugDetails(String drugName, String dosage, Long id);
+
+    /**
+     * The int dosage and its unit must be read together, for example 500 with "mg".
+     */
+    void showDrugDosage(String dosageForm, int dosage, String unit);
+
+    void showDrugNames(List<String> drugNames);
+}

@@ -1,0 +1,9 @@
+package com.fenmetor.livia.contract;
+
+/**
+ * Declares no members beyond BaseView2.
+ */
+public interface FragmentView extends BaseView2 {
+
+
+}

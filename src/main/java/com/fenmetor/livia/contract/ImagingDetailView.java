@@ -1,0 +1,15 @@
+package com.fenmetor.livia.contract;
+
+import com.fenmetor.livia.model.dto.ImagingDetail;
+import com.fenmetor.livia.model.dto.ImagingResponseModel;
+
+public interface ImagingDetailView extends BaseView2{
+
+    /**
+     * Declares the same methods as ImagingView, but neither type extends the other.
+     */
+    void showImaging(ImagingResponseModel imaging);
+
+    void showImagingDetail(ImagingDetail imagingDetail);
+
+}

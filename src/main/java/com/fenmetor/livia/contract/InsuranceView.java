@@ -1,0 +1,28 @@
+package com.fenmetor.livia.contract;
+
+import com.fenmetor.livia.presenter.model.Country;
+import com.fenmetor.livia.presenter.model.MyInsuranceCompany;
+
+import java.util.List;
+
+public interface InsuranceView extends DoctorProfileView2 {
+    void setInsuranceNumber(String insuranceNumber);
+
+    void showCompanies(List<MyInsuranceCompany> myInsuranceCompanies);
+
+    /**
+     * setSelectedPosition and setSelectedCountry take separate indices; callers must not swap
+     * them.
+     */
+    void setSelectedPosition(int selectedPosition);
+
+    void setSelectedCountry(int selectedPosition);
+
+    void showCountries(List<Country> countries);
+
+    void showContentLoading();
+
+    void hideContentLoading();
+
+    String getPhoneNumber();
+}

@@ -1,0 +1,31 @@
+package com.fenmetor.livia.contract;
+
+import com.fenmetor.livia.model.dto.OrderReviewDTO;
+import com.fenmetor.livia.presenter.model.Order;
+import com.fenmetor.livia.presenter.model.RecipeTemplateSmall;
+
+import java.util.List;
+
+/**
+ * Empty and loading states each have paired show and hide calls. removeItem takes an int position.
+ */
+public interface OrdersView extends FragmentProviderView {
+
+    void showOrders(List<Order> list);
+
+    void showRecipeTemplates(List<RecipeTemplateSmall> list);
+
+    void showOrdersEmpty();
+
+    void showOrdersLoading();
+
+    void setOrdersRefreshing(boolean enable);
+
+    void showOrderReview(OrderReviewDTO orderReviewDTO);
+
+    void removeItem(int pos);
+
+    void hideOrdersEmpty();
+
+    void hideOrdersLoading();
+}

@@ -1,0 +1,43 @@
+package com.fenmetor.livia.contract;
+
+import com.fenmetor.livia.constants.PayType;
+import com.fenmetor.livia.presenter.model.ClaimFormFull;
+import com.fenmetor.livia.presenter.model.DoctorEvent;
+import com.fenmetor.livia.presenter.model.Order;
+import com.fenmetor.livia.presenter.model.PaymentHistoryItem;
+
+import java.math.BigDecimal;
+import java.util.List;
+
+public interface PaymentView2 extends BaseView2 {
+
+    void showOrder(Order order);
+
+    void showDoctorEvent(DoctorEvent doctorEvent);
+
+    void showClaimForm(ClaimFormFull claimForm);
+
+    void showHistory(List<PaymentHistoryItem> paymentHistoryItems);
+
+    void showHistoryEmpty();
+
+    void hideContent();
+
+    void showContent();
+
+    void showPayTypes(List<PayType> payTypes);
+
+    void setPaymentEnabled(boolean enabled);
+
+    void showStatus(String message);
+
+    /**
+     * typeMessage is a plain int; no allowed range is declared here.
+     */
+    void showPaymentMessage(String message, int typeMessage);
+
+    /**
+     * BigDecimal keeps the amount exact, avoiding binary floating-point rounding.
+     */
+    void showAmount(BigDecimal amount);
+}

@@ -1,0 +1,9 @@
+package com.fenmetor.livia.contract;
+
+public interface PharmacyFilterView extends PharmacyView {
+
+    /**
+     * filterEnabled and filter arrive together so both update in one call.
+     */
+    void showFilter(boolean filterEnabled, String filter);
+}

@@ -1,0 +1,16 @@
+package com.fenmetor.livia.contract.claim;
+
+import com.fenmetor.livia.contract.BaseView2;
+import com.fenmetor.livia.model.dto.LabListModel;
+import com.fenmetor.livia.presenter.model.ClaimFormSmall;
+
+import java.util.List;
+
+public interface LabView extends BaseView2 {
+    /**
+     * The total is a boxed Integer that may be null and comes with a separate flag.
+     */
+    void showLabCount(boolean b, Integer total);
+    void showLabList(List<LabListModel> labs);
+    void showLabClaim(ClaimFormSmall claimFormSmall);
+}

@@ -1,0 +1,27 @@
+package com.fenmetor.livia.contract.claim;
+
+import com.fenmetor.livia.contract.BaseView2;
+import com.fenmetor.livia.presenter.model.ClaimFormSmall;
+import com.fenmetor.livia.presenter.model.Order;
+import com.fenmetor.livia.presenter.model.Treatment;
+
+import java.util.List;
+
+public interface TreatmentListView extends BaseView2 {
+    void showOrder(Order order);
+    void showTreatments(List<Treatment> treatments);
+    /**
+     * A primitive long id, so there is no null value to mean a missing treatment.
+     */
+    void showTreatmentDetails(long id, String details);
+    void showClaimFormTreatment(ClaimFormSmall claimFormSmall);
+    /**
+     * The total is passed as its own int instead of being read from the list.
+     */
+    void showTreatmentTotal(int size);
+
+    /**
+     * Visibility is set apart from the data calls.
+     */
+    void setTreatmentsVisible(boolean visible);
+}

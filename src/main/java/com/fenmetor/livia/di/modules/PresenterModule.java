@@ -1,0 +1,104 @@
+package com.fenmetor.livia.di.modules;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Handler;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.fenmetor.livia.model.ExtendedModelService;
+import com.fenmetor.livia.model.RemoteDataModelImpl;
+import com.fenmetor.livia.model.managers.PreferencesManager;
+import com.fenmetor.livia.model.managers.SettingsManager;
+import com.fenmetor.livia.model.managers.SocketConnection;
+import com.fenmetor.livia.utils.AutoValueAdapterFactory;
+import com.fenmetor.livia.utils.GooglePlacesHelper;
+import com.fenmetor.livia.utils.GoogleRoutesHelper;
+import com.fenmetor.livia.utils.WordsPlacesHelper;
+import com.fenmetor.livia.utils.interfaces.PaymentApiHelp;
+import com.fenmetor.livia.utils.interfaces.PlacesHelper;
+import com.fenmetor.livia.utils.interfaces.PresenterUtils;
+
+import dagger.Module;
+import dagger.Provides;
+
+import javax.inject.Named;
+import javax.inject.Singleton;
+
+import rx.subjects.PublishSubject;
+
+@Module
+public class PresenterModule {
+    @Singleton
+    @Named("google")
+    @Provides PlacesHelper provideGooglePlacesHelper(){
+        return new GooglePlacesHelper();
+    }
+
+    @Singleton
+    @Named("words")
+    @Provides PlacesHelper provideWordsPlacesHelper(){
+        return new WordsPlacesHelper();
+    }
+
+    @Provides
+    PresenterUtils provideGoogleRoutesHelper(){
+        return new GoogleRoutesHelper();
+    }
+
+    @Provides LocationManager provideLocationManager(Context context){
+        return (LocationManager) context.getSystemService(Context.LOCATION_SERVICE );
+    }
+
+    @Singleton
+    @Provides Gson provideGson(){
+        GsonBuilder gsonBuilder=new GsonBuilder();
+        gsonBuilder.registerTypeAdapterFactory(new AutoValueAdapterFactory());
+        gsonBuilder.g();
+        gsonBuilder.setDateFormat("yyyy-MM-dd'T'HH:mm");
+        return gsonBuilder.create();
+    }
+
+    @Provides
+    rx.q.b provideCompositeSubscription(){
+        return new rx.q.b();
+    }
+
+    @Singleton @Provides
+    PreferencesManager providePreferencesManager(SharedPreferences sharedPreferences){
+        return new PreferencesManager(sharedPreferences);
+    }
+    @Singleton @Provides
+    SettingsManager provideSettingsManager(Gson gson,SharedPreferences preferences){
+        return new SettingsManager(gson,preferences);
+    }
+
+    @Singleton @Provides
+    SocketConnection provideSocketConnection(){
+        return new SocketConnection();
+    }
+
+    @Provides PublishSubject<LatLng>provideLatLngSubject(){
+        return PublishSubject.create();
+    }
+
+    @Provides PublishSubject<Location>provideLocationSubject(){
+        return PublishSubject.create();
+    }
+
+    @Provides PaymentApiHelp providePaymentApiHelper() {
+        return new PaymentApiHelp();
+    }
+
+    @Singleton
+    @Provides ExtendedModelService provideLocationStorage(){
+        return new RemoteDataModelImpl();
+    }
+
+    @Provides Handler provideHandler(){
+        return new Handler();
+    }
+}

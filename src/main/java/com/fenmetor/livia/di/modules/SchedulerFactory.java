@@ -1,0 +1,36 @@
+package com.fenmetor.livia.di.modules;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("javax.inject.Named")
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class SchedulerFactory implements Factory<rx.g> {
+  private final ModelModule module;
+
+  public SchedulerFactory(ModelModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public rx.g get() {
+    return provideScheduler(module);
+  }
+
+  public static SchedulerFactory create(ModelModule module) {
+    return new SchedulerFactory(module);
+  }
+
+  public static rx.g provideScheduler(ModelModule instance) {
+    // Calls the module anew on each invocation; a null result throws NullPointerException.
+    return Preconditions.checkNotNullFromProvides(instance.provideScheduler());
+  }
+}

@@ -1,0 +1,28 @@
+package com.fenmetor.livia.model;
+
+import com.fenmetor.livia.presenter.model.ClaimDetail;
+
+import rx.functions.Func1;
+
+/**
+ * A raw Func1: the input is cast to Boolean and the output is whatever submitClaimDetail returns.
+ */
+public final class CheckCallAllowedFunc implements Func1 {
+    /**
+     * Public and not final. Reassigning it changes which claim later calls submit.
+     */
+    public ClaimDetail presenterModel;
+
+    public final RemoteDataModelImpl modelImpl;
+
+    public CheckCallAllowedFunc(RemoteDataModelImpl modelImpl, ClaimDetail presenterModel) {
+        this.modelImpl = modelImpl;
+        this.presenterModel = presenterModel;
+    }
+
+    @Override
+    public final Object call(Object o) {
+        // Throws ClassCastException if upstream emits anything other than a Boolean.
+        return this.modelImpl.submitClaimDetail(this.presenterModel, (Boolean) o);
+    }
+}

@@ -1,0 +1,236 @@
+package com.fenmetor.livia.model;
+
+import com.fenmetor.livia.constants.ClaimStatus;
+import com.fenmetor.livia.constants.DoctorEventTypeStatus;
+import com.fenmetor.livia.constants.DrugType;
+import com.fenmetor.livia.constants.LogoutType;
+import com.fenmetor.livia.constants.SearchType;
+import com.fenmetor.livia.constants.SocialNetworkType;
+import com.fenmetor.livia.constants.UserStatus;
+import com.fenmetor.livia.model.dto.AddSpecializationResponseModel;
+import com.fenmetor.livia.model.dto.AmountForWithdrawalDTO;
+import com.fenmetor.livia.model.dto.AppointmentDetailDto;
+import com.fenmetor.livia.model.dto.BaseDTO;
+import com.fenmetor.livia.model.dto.BaseIdDTO;
+import com.fenmetor.livia.model.dto.BaseListDTO;
+import com.fenmetor.livia.model.dto.BaseOrderDTO;
+import com.fenmetor.livia.model.dto.CityDTO;
+import com.fenmetor.livia.model.dto.ClaimFormFullDTO;
+import com.fenmetor.livia.model.dto.ClaimFormSmallDTO;
+import com.fenmetor.livia.model.dto.ClinicDTO;
+import com.fenmetor.livia.model.dto.ClinicSmallDTO;
+import com.fenmetor.livia.model.dto.CustomerDTO;
+import com.fenmetor.livia.model.dto.CustomerInsuranceDTO;
+import com.fenmetor.livia.model.dto.DeliveryManDTO;
+import com.fenmetor.livia.model.dto.DoctorDTO;
+import com.fenmetor.livia.model.dto.DoctorEventDTO;
+import com.fenmetor.livia.model.dto.DoctorSpecialityDTO;
+import com.fenmetor.livia.model.dto.DoctorWorkingDayDTO;
+import com.fenmetor.livia.model.dto.DrugDTO;
+import com.fenmetor.livia.model.dto.FaqDTO;
+import com.fenmetor.livia.model.dto.ICD10CodeDTO;
+import com.fenmetor.livia.model.dto.ImageDTO;
+import com.fenmetor.livia.model.dto.ImagingListModel;
+import com.fenmetor.livia.model.dto.LabListModel;
+import com.fenmetor.livia.model.dto.LocationIpDTO;
+import com.fenmetor.livia.model.dto.NewPhoneDTO;
+import com.fenmetor.livia.model.dto.OrderDTO;
+import com.fenmetor.livia.model.dto.OrdersStatisticsDTO;
+import com.fenmetor.livia.model.dto.PaymentTaxDto;
+import com.fenmetor.livia.model.dto.PaymentTransactionDtoTop;
+import com.fenmetor.livia.model.dto.ProcedureDTO;
+import com.fenmetor.livia.model.dto.SearchDTO;
+import com.fenmetor.livia.model.dto.SettingsDTO;
+import com.fenmetor.livia.model.dto.SocialNetworksProfileDTO;
+import com.fenmetor.livia.model.dto.TokenDTO;
+import com.fenmetor.livia.model.dto.TreatmentDTO;
+import com.fenmetor.livia.model.dto.UserDTO;
+import com.fenmetor.livia.model.dto.UserStatusDTO;
+import com.fenmetor.livia.model.dto.WorkingDayDTO;
+import com.fenmetor.livia.model.dto.request.AddSpecializationRequestModel;
+import com.fenmetor.livia.model.dto.request.CheckAuthCodeBody;
+import com.fenmetor.livia.model.dto.request.CreateClaimFormBody;
+import com.fenmetor.livia.model.dto.request.CreateEventBody;
+import com.fenmetor.livia.model.dto.request.CreateTreatmentBody;
+import com.fenmetor.livia.model.dto.request.DeleteOrder;
+import com.fenmetor.livia.model.dto.request.GetAuthCodeBody;
+import com.fenmetor.livia.model.dto.request.GetClaimForPatientAndICD10CodeBody;
+import com.fenmetor.livia.model.dto.request.GetDoctorTimesBody;
+import com.fenmetor.livia.model.dto.request.GetSocialNetworkProfileBody;
+import com.fenmetor.livia.model.dto.request.ImageBody;
+import com.fenmetor.livia.model.dto.request.ListBody;
+import com.fenmetor.livia.model.dto.request.NewPhoneBody;
+import com.fenmetor.livia.model.dto.request.PushTokenBody;
+import com.fenmetor.livia.model.dto.request.RegistrationBody;
+import com.fenmetor.livia.model.dto.request.SearchBody;
+import com.fenmetor.livia.model.dto.request.TrackBannerRequestModel;
+import com.fenmetor.livia.model.dto.request.VerifyClaimBody;
+import com.fenmetor.livia.presenter.model.Feeses;
+import com.fenmetor.livia.presenter.model.PayoutOptionResponseModel;
+import com.fenmetor.livia.presenter.model.ResponseIcdCodeValidation;
+import com.fenmetor.livia.presenter.model.ValidateIcdCode;
+
+import java.util.List;
+
+import rx.d;
+
+/**
+ * Every method returns a d parameterized by its response type, and list calls wrap their items in
+ * BaseListDTO. Paging comes as (size, position), (position, size) or a single page depending on
+ * the method; all are int, so a swapped pair still compiles.
+ */
+public interface ModelService {
+
+    //profile
+    d<UserDTO> getUser();
+    /**
+     * Reuses RegistrationBody, the same body type that registerUser takes.
+     */
+    d<UserDTO> editUser(RegistrationBody body);
+    d<BaseDTO> deleteEvent(long doctorEventId);
+    /**
+     * patientId is a boxed Long, so a caller may pass null for it, which the primitive doctorId
+     * and customerId cannot take.
+     */
+    d<CustomerDTO> getCustomer(long doctorId, long customerId, Long patientId);
+    d<BaseListDTO<FaqDTO>> faq(ListBody listBody);
+    d<ImageDTO> uploadImage(ImageBody imageBody);
+    d<BaseListDTO<PaymentTaxDto>> getPaymentTaxes(ListBody listBody, String fieldName, int typeFromPosition, String sort);
+    d<BaseDTO> updatePushToken(PushTokenBody pushTokenBody);
+
+    d<BaseListDTO<WorkingDayDTO>> getPharmacyWorkingHours(long pharmacyId);
+    d<BaseDTO> updateDoctorEventStatus(long doctorEventId, DoctorEventTypeStatus doctorEventTypeStatus);
+    d<LocationIpDTO> getLocationByIp();
+    d<BaseDTO> hitPayoutAPi(Feeses feeses);
+    d<BaseDTO> updateCountForBanner(TrackBannerRequestModel trackBannerRequestModel);
+    d<CheckUserCanMakeCall> isUserMakeCall(RequestModelForeCheckUserMakeCall requestModelForeCheckUserMakeCall);
+
+    //auth
+    d<UserStatusDTO> getAuthCode(GetAuthCodeBody getAuthCodeBody);
+    /**
+     * Takes the same body as verifyAuthCodeStatus but yields a TokenDTO rather than a
+     * UserStatusDTO.
+     */
+    d<TokenDTO> checkAuthCode(CheckAuthCodeBody checkAuthCodeBody);
+    d<UserStatusDTO> verifyAuthCodeStatus(CheckAuthCodeBody checkAuthCodeBody);
+
+    d<BaseDTO> logout(LogoutType logoutType, boolean removePushToken);
+    d<SettingsDTO> getSettings();
+    /**
+     * Paged by a single page number rather than a size and position pair.
+     */
+    d<BaseListDTO<BaseOrderDTO>> getOrdersPage(long userId, int type, int page);
+    d<BaseDTO> deleteOrder(DeleteOrder deleteOrder);
+    d<DeliveryManDTO> getDeliveryMan(long orderId);
+    d<OrderDTO> getOrder(long orderId);
+
+    //sign
+    d<UserDTO> loginByAuthCode(GetAuthCodeBody getAuthCodeBody);
+    d<UserDTO> registerUser(RegistrationBody registrationBody);
+
+    d<BaseListDTO<SearchDTO>> getDrugIndex(String query);
+
+    d<DoctorDTO> getDoctor(long doctorId, long clinicId, String lang);
+    d<ClinicDTO> getClinic(long clinicId, String lang);
+    d<BaseListDTO<DoctorSpecialityDTO>> getDoctorSpecialitiesByClinic(long doctorId, long clinicId);
+    d<BaseDTO> checkAvailableTreatments(long doctorId, long patientId);
+    /**
+     * Takes position before size, the reverse of getDoctorEvents below.
+     */
+    d<BaseListDTO<DoctorEventDTO>> getFreeDoctorEvents(int position, int size, GetDoctorTimesBody getDoctorTimesBody);
+    /**
+     * Takes size before position, the reverse of getFreeDoctorEvents above.
+     */
+    d<BaseListDTO<DoctorEventDTO>> getDoctorEvents(int size, int position, String order,
+                                                              GetDoctorTimesBody getDoctorTimesBody, String lang);
+    d<TreatmentDTO> getTreatment(long treatmentId);
+    d<BaseIdDTO> createTreatment(CreateTreatmentBody createTreatmentBody);
+    d<BaseIdDTO> editTreatment(CreateTreatmentBody createTreatmentBody, long treatmentId);
+    d<BaseDTO> deleteTreatment(long treatmentId);
+    d<BaseIdDTO> createEvent(CreateEventBody createEventBody);
+    /**
+     * The id comes before the body here but after it in editTreatment and editClaimForm.
+     */
+    d<BaseDTO> editEvent(long eventId, CreateEventBody createEventBody);
+    d<BaseListDTO<BaseOrderDTO>> getOrders(ListBody listBody, String lang);
+    d<OrdersStatisticsDTO> getOrdersStatistics();
+    d<PaymentTransactionDtoTop> getPaymentTransactions(ListBody orderBody, String type);
+    d<AmountForWithdrawalDTO> getAmountForWithdrawal(int periodType, String account);
+    d<BaseListDTO<ClinicSmallDTO>> getAllDoctorClinics(int position, int size, long doctorId);
+    d<BaseListDTO<DoctorWorkingDayDTO>> getDoctorWorkingHours(long doctorId);
+    d<BaseDTO> updateDoctorWorkingHours(long doctorId, List<DoctorWorkingDayDTO> workingDays);
+    d<BaseDTO> cancelAppointment(long appointmentId);
+    d<BaseDTO> updateStatusOrderAppointentChargedPrescription(RequestModelFlutterWaveModel requestModelFlutterWaveModel);
+    d<AppointmentDetailDto> getAppointmentDetail(Long appointmentId, String lang);
+
+    //ClaimForm
+    d<BaseListDTO<ClaimFormSmallDTO>> searchClaimForms(int size, int position, String lang, Long patientId,
+                                                        Long diagnoseId, String diagnoseName,String keys);
+    d<ClaimFormFullDTO> getClaimFormFromHistoryForPatientAndICD10(GetClaimForPatientAndICD10CodeBody
+                                                                               getClaimForPatientAndICD10CodeBody);
+    d<ClaimFormSmallDTO> createClaimForm(CreateClaimFormBody body);
+    d<BaseIdDTO> editClaimForm(CreateClaimFormBody body, long claimId);
+    d<BaseDTO> deleteClaim(long claimId);
+    d<BaseDTO> verifyClaim(long claimId, VerifyClaimBody verifyClaimBody);
+    d<ClaimFormFullDTO> getClaimForm(long claimId);
+    /**
+     * The second argument accepts any ClaimStatus value, whatever its parameter name says.
+     */
+    d<ClaimFormFullDTO> getClaimFormByStatus(long claimId, ClaimStatus cancelledByAdmin);
+    /**
+     * Paging is (size, position); insuranceCompanyId is primitive, so it cannot be null.
+     */
+    d<BaseListDTO<ICD10CodeDTO>> getICD10CodesForInsuranceCompany(int size, int position, String lang,
+                                                                                  long insuranceCompanyId);
+
+    d<SocialNetworkLinkDTO> getSocialNetworkLink(SocialNetworkType socialNetworkType);
+    d<SocialNetworksProfileDTO> getSocialNetworkProfile(GetSocialNetworkProfileBody getSocialNetworkProfileBody);
+    /**
+     * Yields the UserStatus enum itself, not the UserStatusDTO that the auth-code calls return.
+     */
+    d<UserStatus> getTokensAfterSocialNetworks(SocialNetworksProfileDTO socialNetworksProfileDTO);
+
+    // Validate ICD CODE for claim flow
+    d<ResponseIcdCodeValidation> checkIsIcdValid(ValidateIcdCode validateIcdCode);
+
+    //  Treatment  Flow
+    d<BaseListDTO<TreatmentDTO>> getTreatmentsByClaim(int size, int position, long claimId);
+
+
+    //  Drug search for different type
+    d<BaseListDTO<SearchDTO>> searchDrugIndex(SearchBody searchBody, SearchType searchType,
+                                                         Long doctorId, String query, String lang);
+    d<PayoutOptionResponseModel> getInsurancePayout();
+    d<AddSpecializationResponseModel>
+    addDoctorSpecialities(AddSpecializationRequestModel specializeList);
+    d<BaseListDTO<DoctorSpecialityDTO>> searchDoctorSpecialities(int size, int position, String speciality, String lang);
+    d<BaseListDTO<DoctorSpecialityDTO>> getDoctorSpecialities();
+    /**
+     * Takes a boxed Long while getDrugByType takes a primitive long, so only this one can receive
+     * null.
+     */
+    d<DrugDTO> getDrug(Long id);
+    d<DrugDTO> getDrugByType(long id, DrugType type);
+    /**
+     * Paging is (size, position); patientId is boxed and may be passed as null.
+     */
+    d<BaseListDTO<ImagingListModel>> getImagingList(int size,int position,Long patientId);
+    d<BaseListDTO<LabListModel>> getLabList(int size,int position,Long patientId);
+    d<NewPhoneDTO> makeNewPhoneRequest(NewPhoneBody newPhoneBody);
+    /**
+     * countryName, cityName and lang are adjacent Strings, so the compiler does not check their
+     * order.
+     */
+    d<BaseListDTO<CityDTO>> getCities(int size,int position,String countryName,String cityName,String lang);
+    /**
+     * showAll is a plain boolean after patientId, and paging is (size, position).
+     */
+    d<BaseListDTO<CustomerInsuranceDTO>> getAllPatientInsuranceCompanies(int size, int position, String searchString,
+                                                                        long patientId, boolean showAll);
+    /**
+     * clinicId is followed by three int codes in the order filter, sort, order; any permutation of
+     * them still compiles.
+     */
+    d<BaseListDTO<ProcedureDTO>> getProcedures(int size, int position, String searchString, long clinicId,
+                                               int filterType, int sortType, int orderType);
+}

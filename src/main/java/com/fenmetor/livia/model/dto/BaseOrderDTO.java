@@ -1,0 +1,91 @@
+package com.fenmetor.livia.model.dto;
+
+import android.text.TextUtils;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.fenmetor.livia.constants.OrderStatusType;
+import com.fenmetor.livia.constants.SelfCollectType;
+import com.fenmetor.livia.presenter.model.ClaimFormSmall;
+import com.fenmetor.livia.presenter.model.Customer;
+import com.fenmetor.livia.presenter.model.DoctorSmall;
+import com.fenmetor.livia.presenter.model.Order;
+import com.fenmetor.livia.presenter.model.TransactionData;
+
+import java.util.Date;
+
+import rx.d;
+import rx.functions.Func1;
+
+/**
+ * Order as returned by the server; MAP turns it into the presenter Order with its claim attached.
+ */
+public class BaseOrderDTO extends BaseDTO {
+
+    @Expose @SerializedName("pharmacy_consultation") public Integer pharmacyConsultation;
+    @Expose @SerializedName("order_id") public Long orderId;
+    @Expose @SerializedName("deeplink_url") public String deeplink_url;
+    @Expose @SerializedName("enable_initiate_payment") public Integer enableInitiatePayment;
+    @Expose @SerializedName("claim_id") protected Long claimId;
+    @Expose @SerializedName("customer_name") protected String customerName;
+    @Expose @SerializedName("medicines") protected String medicines;
+    @Expose @SerializedName("can_reorder") protected String canReorder;
+    @Expose @SerializedName("status_id") protected OrderStatusType orderStatus;
+    @Expose @SerializedName("create_date") protected Date mDate;
+    @Expose @SerializedName("transaction_data") protected TransactionData transactionData;
+    @Expose @SerializedName("self_collect") protected SelfCollectType selfCollect;
+    @Expose @SerializedName("doctor_name") protected String doctorName;
+    @Expose @SerializedName("red_circle") protected Integer redCircle;
+    @Expose @SerializedName("insurance_allowed_to_show_savings") protected Integer insuranceAllowedToShowSavings;
+    @Expose @SerializedName("pdffile") public String pdfFileUrl;
+
+    @Expose @SerializedName("claim") protected ClaimFormSmallDTO claimFormSmallDTO;
+
+    public final static int activeOrderStatus = 1;
+
+    /**
+     * The order and its claim are mapped separately, then merged into one Order by the lambda
+     * below.
+     */
+    public static Func1<BaseOrderDTO, d<Order>> MAP = baseOrderDTO -> {
+
+        d<BaseOrderDTO> orderSingle = d.z(baseOrderDTO);
+        // Without an embedded claim, fall back to one built from the claim id only
+        ClaimFormSmallDTO claimFormSmallDTO = baseOrderDTO.claimFormSmallDTO != null ? baseOrderDTO.claimFormSmallDTO : new ClaimFormSmallDTO(baseOrderDTO.claimId);
+        d<ClaimFormSmall> claimFormSmallSingle = d.z(claimFormSmallDTO).C(ClaimFormSmallDTO.MAP);
+        return d.n0(orderSingle, claimFormSmallSingle, (orderDto, claimSmall) -> {
+
+            Customer.CustomerBuilder customerBuilder = Customer.builder();
+            customerBuilder.customerName(orderDto.customerName);
+            Order.OrderBuilder builder = Order.builder();
+            builder.orderId(orderDto.orderId);
+            builder.medicines(orderDto.medicines);
+            builder.canReorder(orderDto.canReorder);
+            // A missing status becomes UNKNOWN and a missing self_collect becomes DELIVERY, so
+            // Order never holds null for either.
+            builder.orderStatus(orderDto.orderStatus != null
+                    ? orderDto.orderStatus : OrderStatusType.UNKNOWN);
+            builder.date(orderDto.mDate);
+            builder.transactionData(orderDto.transactionData);
+            builder.selfCollect(orderDto.selfCollect != null
+                    ? orderDto.selfCollect : SelfCollectType.DELIVERY);
+            builder.redCircle(orderDto.redCircle);
+            builder.insuranceAllowedToShowSavings(orderDto.insuranceAllowedToShowSavings);
+            // An empty or null PDF URL is stored as null, so callers need only a null check.
+            builder.pdfFileUrl(TextUtils.isEmpty(orderDto.pdfFileUrl)
+                    ? null : orderDto.pdfFileUrl);
+            builder.deeplinkUrl(orderDto.deeplink_url);
+            // Customer and DoctorSmall are always built, even when the names are null.
+            builder.customer(customerBuilder.build());
+            DoctorSmall.Builder localDoctorSmall = DoctorSmall.builder();
+            localDoctorSmall.setDoctorName(orderDto.doctorName);
+            builder.doctorSmall(localDoctorSmall.build());
+            // A claim without an id is dropped to null, including the fallback made when both
+            // claim and claim_id are absent.
+            builder.claimFormSmall(claimSmall == null || claimSmall.id() == null
+                    ? null : claimSmall);
+            Order order = builder.build();
+            return order;
+        });
+    };
+}

@@ -1,0 +1,224 @@
+package com.fenmetor.livia.model.dto;
+
+import android.text.TextUtils;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.fenmetor.livia.constants.ClinicEditableType;
+import com.fenmetor.livia.constants.UserStatus;
+import com.fenmetor.livia.presenter.model.City;
+import com.fenmetor.livia.presenter.model.Clinic;
+import com.fenmetor.livia.presenter.model.CustomerInsurance;
+import com.fenmetor.livia.presenter.model.DoctorForBook;
+import com.fenmetor.livia.presenter.model.DoctorSpeciality;
+import com.fenmetor.livia.utils.ImageLoader;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import rx.Observable;
+import rx.functions.Func1;
+import rx.functions.Func6;
+
+/**
+ * Clinic profile as read from JSON by Gson. MAP turns it into an Observable that emits one
+ * presenter Clinic.
+ */
+public class ClinicDTO extends BaseDTO {
+    @SerializedName("cr_12")
+    private String cr12;
+    @SerializedName("kra_pin_certificate")
+    private String kraPinCertificate;
+    @Expose
+    @SerializedName("tax_compliance_expiry")
+    private String taxComplianceExpiry;
+    @Expose
+    @SerializedName("regulator_licenses_1_expiry")
+    private String regulatorLicensesOneExpiry;
+    @Expose
+    @SerializedName("regulator_licenses_3_expiry")
+    private String regulatorLicensesThreeExpiry;
+    @Expose
+    @SerializedName("regulator_licenses_2_expiry")
+    private String regulatorLicensesTwoExpiry;
+    @SerializedName("number_of_views")
+    private Integer profileViews;
+    @SerializedName("regulator_licenses_1")
+    private String regulatorLicenses1;
+    @SerializedName("regulator_licenses_2")
+    private String regulatorLicenses2;
+    @SerializedName("regulator_licenses_3")
+    private String regulatorLicenses3;
+    @SerializedName("tax_compliance")
+    private String taxCompliance;
+    @Expose
+    @SerializedName("user_status")
+    private UserStatus userStatus;
+    @SerializedName("editable")
+    private ClinicEditableType editable;
+    @Expose
+    @SerializedName("id")
+    private Long id;
+    @Expose
+    @SerializedName("longitude")
+    private Double longitude;
+    @Expose
+    @SerializedName("latitude")
+    private Double latitude;
+    @Expose
+    @SerializedName("name")
+    private String clinicName;
+    @Expose
+    @SerializedName("address")
+    private String physicalAddress;
+    @Expose
+    @SerializedName("description")
+    private String description;
+    @Expose
+    @SerializedName("statement")
+    private String clinicStatement;
+    @Expose
+    @SerializedName("avatar")
+    private String avatar;
+    /**
+     * These lists start empty. MAP reads them without a null check, so they must stay non-null.
+     */
+    @Expose
+    @SerializedName("hospital_photos")
+    private List<String> images = new ArrayList<>();
+    @Expose
+    @SerializedName("city_id")
+    private Long cityId;
+    @Expose
+    @SerializedName("city_name")
+    private String cityName;
+    @Expose
+    @SerializedName("country_code")
+    private String countryCode;
+    @Expose
+    @SerializedName("country_id")
+    private Long countryId;
+    @Expose
+    @SerializedName("country_name")
+    private String countryName;
+    @Expose
+    @SerializedName("phones")
+    private List<String> receptionPhones = new ArrayList<>();
+    @Expose
+    @SerializedName("phone")
+    private String phone;
+    @Expose
+    @SerializedName("nhif_approved")
+    private String nhifApproved;
+    @Expose
+    @SerializedName("specializations")
+    private List<DoctorSpecialityDTO> specializations = new ArrayList<>();
+    @SerializedName("insurance_companies")
+    private List<CustomerInsuranceDTO> customerInsuranceDTO = new ArrayList<>();
+    @Expose
+    @SerializedName("doctors")
+    private List<DoctorForBookDTO> doctors = new ArrayList<>();
+
+    public Long getId() {
+        return id;
+    }
+
+    /**
+     * Builds the Clinic from the DTO itself plus five derived lists. These are handed by position
+     * to the Func6 below.
+     */
+    public static Func1<ClinicDTO, Observable<Clinic>> MAP = new Func1<ClinicDTO, Observable<Clinic>>() {
+        @Override
+        public Observable<Clinic> call(ClinicDTO dto) {
+            // Emits the elements of a list one by one
+            Func1<List, Observable> fromList = Observable::from;
+            // The argument order decides which list reaches which Func6 parameter. Reordering the
+            // arguments quietly swaps the lists.
+            return Observable.j0(Observable.just(dto), Observable.just(dto.images).u(fromList).s(new Func1<String, Boolean>() {
+                        @Override
+                        public Boolean call(String s) {
+                            // TextUtils.isEmpty is also true for null, so both null and "" image
+                            // entries are dropped.
+                            return !TextUtils.isEmpty(s);
+                        }
+                    }).C(new Func1<String, String>() {
+                        @Override
+                        public String call(String s) {
+                            // A path gets the media host prefix, and a value accepted by
+                            // isValidUrl passes through unchanged.
+                            return ImageLoader.isValidUrl(s) ? s : "https://media.example" + s;
+                        }
+                    }).e0(),
+                    Observable.just(dto.images).u(fromList).s(new Func1<String, Boolean>() {
+                        @Override
+                        public Boolean call(String s) {
+                            return !TextUtils.isEmpty(s);
+                        }
+                    }).e0(), Observable.just(dto.specializations).u(fromList).s(new Func1<DoctorSpecialityDTO, Boolean>() {
+                        @Override
+                        public Boolean call(DoctorSpecialityDTO specialityDTO) {
+                            // Entries that are null or have no id are dropped here, so
+                            // DoctorSpecialityDTO.MAP never sees them.
+                            return specialityDTO == null || specialityDTO.getId() == null ? Boolean.FALSE : Boolean.TRUE;
+                        }
+                    }).C(DoctorSpecialityDTO.MAP).e0(), Observable.just(dto.doctors).u(fromList).u(DoctorForBookDTO.MAP).e0(),
+
+                    Observable.just(dto.customerInsuranceDTO).u(fromList).C(CustomerInsuranceDTO.MAP).u(
+                            new Func1<Observable<CustomerInsurance>, Observable<? extends CustomerInsurance>>() {
+                                @Override
+                                public Observable<? extends CustomerInsurance> call(Observable<CustomerInsurance> coursesObservable) {
+                                    // CustomerInsuranceDTO.MAP yields an Observable for each
+                                    // insurance. It is returned unchanged, so the Func6 receives a
+                                    // list of CustomerInsurance values.
+                                    return coursesObservable;
+                                }
+                            }).e0(), new Func6<ClinicDTO, List<String>, List<String>, List<DoctorSpeciality>, List<DoctorForBook>, List<CustomerInsurance>, Clinic>() {
+                        @Override
+                        public Clinic call(ClinicDTO clinicDTO, List<String> images, List<String> phones, List<DoctorSpeciality> listTpl, List<DoctorForBook> listDoctors, List<CustomerInsurance> myCustomerInsurances) {
+                            // A city is built only when cityId is present. Country fields alone do
+                            // not produce a city.
+                            City mCity = null;
+                            if (clinicDTO.cityId != null) {
+                                mCity = City.builder().id(clinicDTO.cityId).name(clinicDTO.cityName).countryCode(clinicDTO.countryCode).countryId(clinicDTO.countryId).countryName(clinicDTO.countryName).build();
+                            }
+                            // A missing user status defaults to NOT_ACTIVE, and a missing editable
+                            // type defaults to NOT_MY_AND_I_NOT_WORK_IN. avatar keeps the raw
+                            // value, while clinicPhoto gets the prefix when needed.
+                            // receptionPhones is taken straight from the DTO field. A null doctors
+                            // list becomes an empty list.
+                            return Clinic.builder().id(clinicDTO.id).userStatusDefined(clinicDTO.userStatus != null ? clinicDTO.userStatus : UserStatus.NOT_ACTIVE)
+                                    .clinicName(clinicDTO.clinicName)
+                                    .clinicStatement(clinicDTO.clinicStatement)
+                                    .avatar(clinicDTO.avatar)
+                                    .clinicPhoto(ImageLoader.isValidUrl(clinicDTO.avatar) ? clinicDTO.avatar : "https://media.example" + clinicDTO.avatar)
+                                    .cr12(clinicDTO.cr12)
+                                    .taxComplianceExpiry(clinicDTO.taxComplianceExpiry)
+                                    .regulatorLicensesOneExpiry(clinicDTO.regulatorLicensesOneExpiry)
+                                    .regulatorLicensesThreeExpiry(clinicDTO.regulatorLicensesThreeExpiry)
+                                    .regulatorLicensesTwoExpiry(clinicDTO.regulatorLicensesTwoExpiry)
+                                    .taxCompliance(clinicDTO.taxCompliance)
+                                    .profileViews(clinicDTO.profileViews)
+                                    .regulatorLicenses1(clinicDTO.regulatorLicenses1)
+                                    .regulatorLicenses2(clinicDTO.regulatorLicenses2)
+                                    .regulatorLicenses3(clinicDTO.regulatorLicenses3)
+                                    .kraPinCertificate(clinicDTO.kraPinCertificate)
+                                    .phone(clinicDTO.phone)
+                                    .physicalAddress(clinicDTO.physicalAddress)
+                                    .clinicEditableType(clinicDTO.editable != null ? clinicDTO.editable : ClinicEditableType.NOT_MY_AND_I_NOT_WORK_IN)
+                                    .description(clinicDTO.description)
+                                    .nhifApproved(clinicDTO.nhifApproved)
+                                    .receptionPhones(clinicDTO.receptionPhones)
+                                    .latitude(clinicDTO.latitude)
+                                    .longitude(clinicDTO.longitude)
+                                    .city(mCity)
+                                    .images(images)
+                                    .phones(phones)
+                                    .specializations(listTpl)
+                                    .doctorForBooks(listDoctors != null ? listDoctors : new ArrayList<DoctorForBook>())
+                                    .customerInsurances(myCustomerInsurances).build();
+                        }
+                    });
+
+        }
+    };
+}

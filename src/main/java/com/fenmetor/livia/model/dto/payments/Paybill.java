@@ -1,0 +1,21 @@
+package com.fenmetor.livia.model.dto.payments;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class Paybill {
+
+    @Expose
+    @SerializedName("number")
+    public String number;
+    @Expose
+    @SerializedName("priority")
+    public String priority;
+
+    /**
+     * True only for the exact string "1"; null gives false.
+     */
+    public boolean getPriority() {
+        return priority != null ? priority.equals("1") : false;
+    }
+}

@@ -1,0 +1,44 @@
+package com.fenmetor.livia.model.interceptor;
+
+import android.content.Context;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory that constructs the interceptor and then sets its Context from the provider.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class CashRequestInterceptorFactory implements Factory<CashRequestInterceptor> {
+  private final Provider<Context> contextProvider;
+
+  public CashRequestInterceptorFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public CashRequestInterceptor get() {
+    // The assignment below runs after the constructor, so the provider's Context replaces whatever
+    // the constructor set.
+    CashRequestInterceptor instance = newInstance();
+    CashRequestInterceptorMembersInjector.injectMContext(instance, contextProvider.get());
+    return instance;
+  }
+
+  public static CashRequestInterceptorFactory create(Provider<Context> contextProvider) {
+    return new CashRequestInterceptorFactory(contextProvider);
+  }
+
+  /**
+   * Constructs only; mContext keeps whatever the constructor set until it is injected here.
+   */
+  public static CashRequestInterceptor newInstance() {
+    return new CashRequestInterceptor();
+  }
+}

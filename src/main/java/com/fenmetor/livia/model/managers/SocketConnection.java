@@ -1,0 +1,462 @@
+package com.fenmetor.livia.model.managers;
+
+import android.app.Activity;
+import android.util.Log;
+
+import com.facebook.g;
+import com.google.gson.Gson;
+import com.fenmetor.livia.App;
+import com.fenmetor.livia.BaseApplication;
+import com.fenmetor.livia.Defaults;
+import com.fenmetor.livia.constants.NotificationType;
+import com.fenmetor.livia.model.dto.DoctorEventDTO;
+import com.fenmetor.livia.utils.DeviceInfo;
+import com.fenmetor.livia.utils.NotificationHelper;
+import com.fenmetor.livia.view.activity.VideoCallActivity;
+
+import io.socket.client.Socket;
+
+import java.net.URISyntaxException;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Keeps one socket per instance. Most emitting methods create the socket first when none exists.
+ * rejectCall and endCall do not, so they need createSocket to have produced a socket already.
+ */
+public class SocketConnection {
+    TokenManager mTokenManager;
+    private Socket socket;
+
+    public SocketConnection() {
+        // Injection has to run first, because createSocket reads mTokenManager and builds no
+        // socket without an access token.
+        BaseApplication.getAppComponent().injectSocketConnection(this);
+        if (socket == null) {
+            // A socket is created at construction only when Defaults.DEFAULT_LIMIT is not 3.
+            // Otherwise socket stays null until a later call to createSocket.
+            if (Defaults.DEFAULT_LIMIT != 3)
+                createSocket(true, 2);
+        }
+    }
+
+
+    /**
+     * Builds the start_call payload. toUserType is 1 when DEFAULT_LIMIT is 8 and 2 otherwise. This
+     * is the reverse of getUserType, which gives "2" for 8 and "1" otherwise.
+     */
+    private void emitStartCall(Long eventId, Long toUserId) {
+        JSONObject obj = new JSONObject();
+        try {
+            obj.put("eventId", eventId);
+            obj.put("toUserId", toUserId);
+            obj.put("toUserType", (Defaults.DEFAULT_LIMIT == 8) ? 1 : 2);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        Log.d(" socket.emit", "" + socket.z());
+        socket.a("start_call", obj);
+
+        // Each call adds one more start_call callback, and that callback only logs.
+        socket.e("start_call", new z.c.b.a.a_2() {
+            @Override
+            public void call(Object... args) {
+                JSONObject obj = (JSONObject) args[0];
+                Log.d(" socket.emit", "" + obj.toString());
+                Log.d("startEventListener", obj.toString());
+            }
+        });
+    }
+
+    /**
+     * Sent as userType in the connection query. It is a string, unlike the numeric toUserType in
+     * event payloads.
+     */
+    private String getUserType(){
+        return Defaults.DEFAULT_LIMIT == 8 ? "2" : "1";
+    }
+
+
+    /**
+     * createSocket calls this right after building a new socket, so each new socket gets its own
+     * handlers. Four handlers read result.eventData, parse it into DoctorEventDTO with Gson, map
+     * it through DoctorEventDTO.MAP and then show or dismiss a notification.
+     */
+    private void registerListeners() {
+        socket.e("start_call", new z.c.b.a.a_2() {
+            @Override
+            public void call(Object... args) {
+                JSONObject obj = (JSONObject) args[0];
+                if(obj!=null) {
+                    Log.d("startEventListener", obj.toString());
+                    try {
+                        Gson gson = new Gson();
+                        // If result.eventData is missing or not an object, the JSONException is
+                        // caught and no notification is shown.
+                        JSONObject json_new = obj.getJSONObject("result").getJSONObject("eventData");
+                        // Only start_call also requires a top-level message string, which becomes
+                        // the notification text.
+                        String resultmessage = obj.getString("message");
+                        DoctorEventDTO eventItemDTO=gson.fromJson(String.valueOf(json_new), DoctorEventDTO.class);
+                        rx.d.z(eventItemDTO).C(DoctorEventDTO.MAP).W(event -> {
+                            Log.d("sam_call_reject","socket_call_reject");
+                            NotificationHelper.notifyDoctorEvent(g.e(),resultmessage, NotificationType.CHANGED_BOOK_APPOINTMENT_STATUS,event,"TestCall From socket");
+                        }, throwable -> throwable.getMessage());
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                }
+                Log.d("startEventListenerAcc", obj.toString());
+            }
+        });
+
+        socket.e("accept_call", new z.c.b.a.a_2() {
+            @Override
+            public void call(Object... args) {
+                JSONObject obj = (JSONObject) args[0];
+                if(obj!=null) {
+                    Log.d("startEventListener", obj.toString());
+                    try {
+                        Gson gson = new Gson();
+                        JSONObject json_new = obj.getJSONObject("result").getJSONObject("eventData");
+                        DoctorEventDTO eventItemDTO=gson.fromJson(String.valueOf(json_new), DoctorEventDTO.class);
+                        rx.d.z(eventItemDTO).C(DoctorEventDTO.MAP).W(event -> {
+                            Log.d("sam_call_reject","socket_call_reject");
+                            // Accept dismisses with CALL_ACCEPT and 1. Reject and cancel use
+                            // CALL_REJECT with 1, and busy uses CALL_BUSY with 2.
+                            NotificationHelper.dismissCallWithUnavailable(g.e(), "",NotificationType.CALL_ACCEPT,event,"",1);
+                        }, throwable -> throwable.getMessage());
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                }
+                Log.d("startEventListenerAcc", obj.toString());
+            }
+        });
+
+        socket.e("reject_call", new z.c.b.a.a_2() {
+            @Override
+            public void call(Object... args) {
+                JSONObject obj = (JSONObject) args[0];
+                if(obj!=null) {
+                    Log.d("startEventListenerRej", obj.toString());
+                    try {
+                        Gson gson = new Gson();
+                        JSONObject json_new = obj.getJSONObject("result").getJSONObject("eventData");
+                        DoctorEventDTO eventItemDTO=gson.fromJson(String.valueOf(json_new), DoctorEventDTO.class);
+                        rx.d.z(eventItemDTO).C(DoctorEventDTO.MAP).W(event -> {
+                            Log.d("sam_call_reject","socket_call_reject_reject");
+                            NotificationHelper.dismissCallWithBusy(g.e(), "",NotificationType.CALL_REJECT,event,"",1);
+
+                        }, throwable -> throwable.getMessage());
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                }
+                Log.d("startEventListenerRej", obj.toString());
+            }
+        });
+
+        socket.e("call_busy", new z.c.b.a.a_2() {
+            @Override
+            public void call(Object... args) {
+                JSONObject obj = (JSONObject) args[0];
+                if(obj!=null) {
+                    Log.d("startEventListener", obj.toString());
+                    try {
+                        Gson gson = new Gson();
+                        JSONObject json_new = obj.getJSONObject("result").getJSONObject("eventData");
+                        DoctorEventDTO eventItemDTO=gson.fromJson(String.valueOf(json_new), DoctorEventDTO.class);
+                        rx.d.z(eventItemDTO).C(DoctorEventDTO.MAP).W(event -> {
+                            Log.d("sam_call_reject","socket_call_reject");
+                            NotificationHelper.dismissCallWithBusy(g.e(), "",NotificationType.CALL_BUSY,event,"",2);
+                        }, throwable -> throwable.getMessage());
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                }
+                Log.d("startEventListenerCan", obj.toString());
+            }
+        });
+        socket.e("cancel_call", new z.c.b.a.a_2() {
+            @Override
+            public void call(Object... args) {
+                JSONObject obj = (JSONObject) args[0];
+                Log.d("fromSocketCancel","true");
+                if(obj!=null) {
+                    Log.d("startEventListener", obj.toString());
+                    try {
+                        Gson gson = new Gson();
+                        JSONObject json_new = obj.getJSONObject("result").getJSONObject("eventData");
+                        DoctorEventDTO eventItemDTO=gson.fromJson(String.valueOf(json_new), DoctorEventDTO.class);
+                        rx.d.z(eventItemDTO).C(DoctorEventDTO.MAP).W(event -> {
+
+                            Log.d("sam_call_reject","socket_call_reject");
+                            // cancel_call gets exactly the same handling as reject_call.
+                            NotificationHelper.dismissCallWithBusy(g.e() ,"",NotificationType.CALL_REJECT,event,"",1);
+                        }, throwable -> throwable.getMessage());
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                }
+                Log.d("startEventListenerCan", obj.toString());
+            }
+        });
+
+        socket.e("end_call", new z.c.b.a.a_2() {
+            @Override
+            public void call(Object... args) {
+
+                JSONObject obj = (JSONObject) args[0];
+                // The payload is ignored. Ending only acts when the current activity is a
+                // VideoCallActivity, so an end_call that arrives while another screen is in front
+                // changes nothing here.
+                Activity activity = ((App) g.e()).getCurrentActivity();
+                if (activity instanceof VideoCallActivity) {
+                    ((VideoCallActivity) activity).finishOrShowDialog();
+                }
+
+
+            }
+        });
+    }
+
+
+    /**
+     * If no socket can be created, because no access token is stored, nothing is sent. accessToken
+     * is added only when the token and its access token are both non-null.
+     */
+    public void acceptCall(Long eventId) {
+        if (socket == null) {
+            createSocket(true, 2);
+        }
+        JSONObject object = new JSONObject();
+        try {
+            object.put("eventId", eventId);
+            if (mTokenManager != null && mTokenManager.getToken() != null && mTokenManager.getToken().getAccessToken() != null)
+                object.put("accessToken", mTokenManager.getToken().getAccessToken());
+
+
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        Log.d("callACCEPT_CALL", "eventId=" + eventId);
+        if(socket!=null) {
+            socket.a("accept_call", object);
+
+            socket.e("accept_call", new z.c.b.a.a_2() {
+                @Override
+                public void call(Object... args) {
+                    JSONObject obj = (JSONObject) args[0];
+                    Log.d("startEventListener", obj.toString());
+                }
+            });
+        }
+
+    }
+
+    /**
+     * Same payload as callBusy plus the access token. reject_call for the same event goes out
+     * before cancel_call.
+     */
+    public void cancelCall(Long eventId, Long toUserId) {
+        if (socket == null) {
+            createSocket(true, 2);
+        }
+        JSONObject object = new JSONObject();
+        try {
+            object.put("eventId", eventId);
+            object.put("toUserId", toUserId);
+            object.put("toUserType", (Defaults.DEFAULT_LIMIT == 8) ? 1 : 2);
+            if (mTokenManager != null && mTokenManager.getToken() != null && mTokenManager.getToken().getAccessToken() != null)
+                object.put("accessToken", mTokenManager.getToken().getAccessToken());
+
+
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        rejectCall(eventId);
+        Log.d("callCancelCALL", "eventId=" + eventId);
+        socket.a("cancel_call", object);
+
+        socket.e("cancel_call", new z.c.b.a.a_2() {
+            @Override
+            public void call(Object... args) {
+                JSONObject obj = (JSONObject) args[0];
+                Log.d("startEventListener", obj.toString());
+            }
+        });
+    }
+
+    /**
+     * Same payload shape as cancelCall, but without the preceding reject_call.
+     */
+    public void callBusy(Long eventId, Long toUserId) {
+        if (socket == null) {
+            createSocket(true, 2);
+        }
+        JSONObject object = new JSONObject();
+        try {
+            object.put("eventId", eventId);
+            object.put("toUserId", toUserId);
+            object.put("toUserType", (Defaults.DEFAULT_LIMIT == 8) ? 1 : 2);
+            if (mTokenManager != null && mTokenManager.getToken() != null && mTokenManager.getToken().getAccessToken() != null)
+                object.put("accessToken", mTokenManager.getToken().getAccessToken());
+
+
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        Log.d("callCancelCALL", "eventId=" + eventId);
+        socket.a("call_busy", object);
+
+        socket.e("call_busy", new z.c.b.a.a_2() {
+            @Override
+            public void call(Object... args) {
+                JSONObject obj = (JSONObject) args[0];
+                Log.d("startEventListener", obj.toString());
+            }
+        });
+    }
+
+
+    /**
+     * Builds a new socket only when an access token is stored; otherwise socket keeps its previous
+     * value. One OkHttpClient, with a 20 s connect timeout and 1 min read and write timeouts, is
+     * assigned to two option fields.
+     */
+    public void createSocket(boolean forLogin, int usertype) {
+
+
+        Log.d("createSocket", "" + usertype);
+
+        try {
+            io.socket.client.b.a option = new io.socket.client.b.a();
+
+            OkHttpClient okHttpClient = new OkHttpClient.Builder()
+                    .readTimeout(1, TimeUnit.MINUTES)
+                    .connectTimeout(20, TimeUnit.SECONDS)
+                    .writeTimeout(1, TimeUnit.MINUTES).readTimeout(1, TimeUnit.MINUTES).build();
+            option.m = new String[]{"websocket"}; // prevent polling
+            option.s = true;
+            option.t = Integer.MAX_VALUE;   // tries
+            option.u = 100;           // delay
+            option.A = 60000;     // max delay
+            option.v = 100;
+            option.k = okHttpClient;
+            option.j = okHttpClient;
+
+            if (mTokenManager != null && mTokenManager.getToken() != null && mTokenManager.getToken().getAccessToken() != null) {
+
+                // Values are concatenated without URL encoding. For example, token "abc" with
+                // DEFAULT_LIMIT 8 gives "authorization=abc&userType=2&phone_id=<device id>".
+                option.q = "authorization=" + mTokenManager.getToken().getAccessToken() + "&userType=" + getUserType() + "&phone_id=" + DeviceInfo.getDeviceId(g.e());
+                socket = io.socket.client.b.a("https://socket.app.example/", option);
+                socket.y();
+
+                Log.d("socketconnect", "https://socket.app.example/");
+
+                if (socket.z()) {
+                    Log.d("startEventListener", "connected");
+
+                }
+
+                // events listener
+                registerListeners();
+
+            }
+
+        } catch (URISyntaxException e) {
+
+
+            // A bad URI is only logged, and socket keeps its previous value.
+            e.printStackTrace();
+
+        }
+    }
+
+    /**
+     * Does nothing when no socket exists. The field is not cleared, so later null checks still see
+     * the old socket and do not create a new one.
+     */
+    public void disconnect() {
+        if (socket != null)
+            socket.B();
+
+    }
+
+
+    /**
+     * Expects an existing socket and never creates one itself.
+     */
+    public void endCall(Long eventId, Long toUserId) {
+        if (socket.z()) {
+            Log.d("startEventListener", "connected");
+        }
+        socket.M();
+        JSONObject obj = new JSONObject();
+        try {
+            obj.put("eventId", eventId);
+            obj.put("toUserId", toUserId);
+            obj.put("toUserType", (Defaults.DEFAULT_LIMIT == 8) ? 1 : 2);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        socket.a("end_call", obj);
+        socket.e("end_call", new z.c.b.a.a_2() {
+            @Override
+            public void call(Object... args) {
+                JSONObject obj = (JSONObject) args[0];
+                Log.d("startEventListener", obj.toString());
+            }
+        });
+    }
+
+    /**
+     * Also called from cancelCall, before cancel_call is sent. It never creates the socket itself.
+     */
+    public void rejectCall(Long eventId) {
+        JSONObject object = new JSONObject();
+        try {
+            object.put("eventId", eventId);
+            if (mTokenManager != null && mTokenManager.getToken() != null && mTokenManager.getToken().getAccessToken() != null)
+                object.put("accessToken", mTokenManager.getToken().getAccessToken());
+
+
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        Log.d("callCancelCALL", "eventId=" + eventId);
+        socket.a("reject_call", object);
+
+        socket.e("reject_call", new z.c.b.a.a_2() {
+            @Override
+            public void call(Object... args) {
+                JSONObject obj = (JSONObject) args[0];
+                Log.d("startEventListener", obj.toString());
+            }
+        });
+    }
+
+    /**
+     * Both branches send start_call. The first branch also calls socket.y() beforehand when
+     * socket.z() is false.
+     */
+    public void connectAndStartCall(Long eventId, Long toUserId) {
+        if (socket == null) {
+            createSocket(true, 2);
+        }
+        if (socket != null && !socket.z()) {
+            socket.y();
+            emitStartCall(eventId, toUserId);
+        } else {
+            emitStartCall(eventId, toUserId);
+            Log.d("startEventListener", "connected");
+        }
+
+    }
+}

@@ -1,0 +1,31 @@
+package com.fenmetor.livia.presenter;
+
+import com.fenmetor.livia.BaseApplication;
+import com.fenmetor.livia.contract.BaseView2;
+import com.fenmetor.livia.contract.VdpsView;
+import com.fenmetor.livia.presenter.abstracts.BaseDataPresenter;
+
+/**
+ * Presenter with no data logic of its own. It only binds a VdpsView.
+ */
+public class DataPresenter extends BaseDataPresenter {
+
+    private VdpsView view;
+
+    public DataPresenter(){
+        BaseApplication.getAppComponent().inject(this);
+    }
+
+
+    @Override
+    public BaseView2 getBaseView() {
+        return view;
+    }
+
+    @Override
+    public void attachView(BaseView2 view) {
+        super.attachView(view);
+        // The cast throws ClassCastException if the attached view is not a VdpsView.
+        this.view = (VdpsView) view ;
+    }
+}

@@ -1,0 +1,80 @@
+package com.fenmetor.livia.presenter;
+
+import com.fenmetor.livia.BaseApplication;
+import com.fenmetor.livia.contract.BaseView2;
+import com.fenmetor.livia.contract.ImagingDetailView;
+import com.fenmetor.livia.model.dto.BaseDTO;
+import com.fenmetor.livia.model.dto.ImagingDetail;
+import com.fenmetor.livia.model.dto.ImagingResponseModel;
+import com.fenmetor.livia.model.dto.request.MarkReadTestDetail;
+import com.fenmetor.livia.presenter.abstracts.BaseErrorPresenter;
+
+import rx.m.b;
+
+/**
+ * Presenter for the detail of one imaging claim. The detail loads as soon as a view attaches.
+ */
+public class ImagingDetailPresenter2 extends BaseErrorPresenter {
+
+    private ImagingResponseModel imagingResponse;
+    private ImagingDetailView view;
+
+    ImagingDetailPresenter2() {
+        BaseApplication.getAppComponent().inject(this);
+    }
+
+    /**
+     * Call this before attachView. Attaching runs loadImagingDetail, which reads the claim id from
+     * this response.
+     */
+    public void setImagingResponse(ImagingResponseModel imagingResponse) {
+        this.imagingResponse = imagingResponse;
+    }
+
+    @SuppressWarnings("ConstantConditions")
+    public void loadImagingDetail() {
+        getBaseView().showProgress();
+        addSubscription(mDataRepository.getImagingDetailPage(imagingResponse.getClaimId())
+                .E(mUIThread)
+                .W(new b<ImagingResponseModel>() {
+                    @Override
+                    public void call(ImagingResponseModel imagings) {
+                        getBaseView().hideProgress();
+                        view.showImagingDetail(imagings);
+                    }
+                }, this));
+    }
+
+    @Override
+    public BaseView2 getBaseView() {
+        return view;
+    }
+
+    @Override
+    public void attachView(BaseView2 view) {
+        super.attachView(view);
+        // Throws ClassCastException unless the view is an ImagingDetailView.
+        this.view = (ImagingDetailView) view;
+        loadImagingDetail();
+    }
+
+    /**
+     * Marks the test read on the server. After success the view gets back the same ImagingDetail
+     * it passed in.
+     */
+    public void markTestRead(final ImagingDetail imagingDetail) {
+        MarkReadTestDetail markReadDetail = new MarkReadTestDetail();
+        markReadDetail.setImagingRequestId(imagingDetail.getimagingRequestId());
+
+        getBaseView().hideProgress();
+        addSubscription(mDataRepository.markTestReadImaging(markReadDetail)
+                .E(mUIThread)
+                .W(new b<BaseDTO>() {
+                    @Override
+                    public void call(BaseDTO baseDTO) {
+                        getBaseView().hideProgress();
+                        view.onTestMarkedRead(imagingDetail);
+                    }
+                }, this));
+    }
+}

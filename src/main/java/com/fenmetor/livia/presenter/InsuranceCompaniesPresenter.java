@@ -1,0 +1,125 @@
+package com.fenmetor.livia.presenter;
+
+import android.content.Intent;
+
+import com.fenmetor.livia.BaseApplication;
+import com.fenmetor.livia.contract.BaseView;
+import com.fenmetor.livia.contract.BaseView2;
+import com.fenmetor.livia.contract.InsuranceCompanyView;
+import com.fenmetor.livia.model.dto.BaseListDTO;
+import com.fenmetor.livia.model.dto.InsuranceCompanyDTO;
+import com.fenmetor.livia.presenter.abstracts.PagedListPresenter;
+import com.fenmetor.livia.presenter.model.MyInsuranceCompany;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import rx.d;
+
+/**
+ * Paged picker of insurance companies. selectedCompanies is kept across pages and filters;
+ * clearItems empties only the cached list.
+ */
+public class InsuranceCompaniesPresenter extends PagedListPresenter{
+
+    private final List<MyInsuranceCompany> cachedCompanies = Collections.synchronizedList(new ArrayList<>());
+    private List<MyInsuranceCompany> selectedCompanies = Collections.synchronizedList(new ArrayList<>());
+
+    private InsuranceCompanyView view;
+
+    @Override
+    protected void clearItems() {
+        cachedCompanies.clear();
+    }
+
+    @Override
+    protected void loadItems2(int offset, int amount) {
+        super.loadItems2(offset, amount);
+
+        loadSubscription = d.z(1)
+                .i(100L, TimeUnit.MILLISECONDS)
+                .u(unused -> fetchInsuranceCompanies(amount))
+                .C(BaseListDTO::getItems)
+                .u(d::v)
+                .s(item -> item != null && item.getId() != null)
+                .C(InsuranceCompanyDTO.MAP)
+                .C(this::withEnabledState)
+                .e0()
+                .E(mUIThread)
+                .n(this::updateHasCompanies)
+                .W(this::showCompanies, this);
+    }
+
+    @Override
+    public BaseView getBaseView() {
+        return view;
+    }
+
+    public InsuranceCompaniesPresenter() {
+        BaseApplication.getAppComponent().injectInsuranceCompaniesPresenter(this);
+    }
+
+    /**
+     * Copies into the existing list so its synchronized wrapper is kept. The list is cleared
+     * before addAll, so a null argument throws after the old selection is gone.
+     */
+    public void setSelectedCompanies(List<MyInsuranceCompany> selectedCompanies) {
+        this.selectedCompanies.clear();
+        this.selectedCompanies.addAll(selectedCompanies);
+    }
+
+    private d<BaseListDTO<InsuranceCompanyDTO>> fetchInsuranceCompanies(int amount){
+        return mDataRepository.getAllInsuranceCompanies(currentOffset, amount, filterText);
+    }
+
+    private MyInsuranceCompany withEnabledState(MyInsuranceCompany insuranceCompany) {
+
+        // Matching uses contains, so it depends on how MyInsuranceCompany defines equality.
+        return insuranceCompany.withEnabled(insuranceCompany != null && selectedCompanies.contains(insuranceCompany));
+    }
+
+    private void updateHasCompanies(List<MyInsuranceCompany> items) {
+        // An empty page ends paging. Any non-empty page, however short, allows another load.
+        hasMore = items.size() > 0;
+        loading = false;
+    }
+
+    private void showCompanies(List<MyInsuranceCompany> items) {
+        view.showInsuranceCompanies(items);
+        getBaseView().hideProgress();
+    }
+
+    @Override
+    public void attachView(BaseView2 view) {
+        super.attachView(view);
+        this.view = (InsuranceCompanyView) view;
+    }
+
+    /**
+     * The company arrives with its new state already set: enabled adds it, disabled removes one
+     * matching entry. Adding an already selected company again stores a duplicate.
+     */
+    public void onCompanyToggled(MyInsuranceCompany company, int position) {
+        if(company != null) {
+            if(company.isEnabled()) {
+                selectedCompanies.add(company);
+            }
+            else {
+                selectedCompanies.remove(company);
+            }
+
+            view.showInsuranceCompany(company, position);
+        }
+    }
+
+    public void returnSelectedCompanies() {
+        Intent result = new Intent();
+        // Passes the synchronized list itself as the extra, not a copy.
+        result.putExtra("KEY_INSURANCE_COMPANIES", ((Serializable) selectedCompanies));
+
+        view.openIntent(result);
+    }
+}

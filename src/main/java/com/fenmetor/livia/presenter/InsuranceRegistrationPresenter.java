@@ -1,0 +1,314 @@
+package com.fenmetor.livia.presenter;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import com.fenmetor.livia.BaseApplication;
+import com.fenmetor.livia.model.dto.BaseDTO;
+import com.fenmetor.livia.model.dto.InsuranceCompanyDTO;
+import com.fenmetor.livia.model.dto.UserDTO;
+import com.fenmetor.livia.model.dto.request.RegistrationBody;
+import com.fenmetor.livia.contract.BaseView2;
+import com.fenmetor.livia.contract.DoctorProfileView2;
+import com.fenmetor.livia.contract.InsuranceView;
+import com.fenmetor.livia.presenter.abstracts.DoctorProfilePresenter;
+import com.fenmetor.livia.presenter.model.BaseUser;
+import com.fenmetor.livia.presenter.model.Country;
+import com.fenmetor.livia.presenter.model.MyInsuranceCompany;
+import com.fenmetor.livia.utils.DebugLog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+
+/**
+ * Edits the user's phone number and insurance companies, then refreshes the user after saving.
+ */
+public class InsuranceRegistrationPresenter extends DoctorProfilePresenter {
+
+    private InsuranceView view;
+
+    private ArrayList<MyInsuranceCompany> insuranceCompanies = new ArrayList<>();
+
+    public InsuranceRegistrationPresenter(){
+        BaseApplication.getAppComponent().inject(this);
+    }
+    @Override
+    public DoctorProfileView2 getBaseView() {
+        return view;
+    }
+
+    @Override
+    protected void fillFromUser(UserDTO user) {
+        // phoneNumber is set before the superclass runs, so anything it does with phoneNumber sees
+        // the user's value.
+        phoneNumber = user.getPhoneNumber();
+        super.fillFromUser(user);
+        // The country lookup runs asynchronously. The phone number is set straight away and set
+        // again in applyCountry.
+        loadCountryByPhoneCode(user.getPhoneCode());
+        view.setPhoneNumber(phoneNumber);
+
+        if(user.getInsuranceCompanyDTOList() != null){
+            // Entries that are null or have a null id are dropped before mapping.
+            Observable.from(user.getInsuranceCompanyDTOList())
+                    .s(insuranceCompanyDTO -> insuranceCompanyDTO != null && insuranceCompanyDTO.getId() != null)
+                    .C(InsuranceCompanyDTO.MAP)
+                    .e0()
+                    .W(q -> onInsuranceCompaniesLoaded(q), this);
+        }
+    }
+
+    @Override
+    protected void initBaseInfo() {
+        // Progress is hidden in onUserLoaded.
+        view.showProgress();
+        addSubscription(
+                loadUser()
+                        .W(
+                                user -> onUserLoaded(user),
+                                this
+                        )
+        );
+    }
+
+    @Override
+    protected void fillDefaultData() {
+        super.fillDefaultData();
+        fillPhoneFromUser();
+    }
+
+    @Override
+    protected boolean validateForm() {
+        // Errors are cleared first, so only this run's failures stay visible. If the phone fails,
+        // the superclass checks do not run.
+        view.clearErrors();
+        if(selectedCountry == null || TextUtils.isEmpty(phoneNumber)
+                || phoneNumber.length() > selectedCountry.digitsPhoneNumber()){
+            view.showPhoneError();
+            return false;
+        }
+        return super.validateForm();
+    }
+
+    public void setCountry(Country country) {
+        selectedCountry = country;
+        // country must be non-null.
+        view.setPhoneMaxLength(country.digitsPhoneNumber());
+    }
+
+    @Override
+    public void saveTempData2() {
+        super.saveTempData2();
+        // restoreTempData can leave the list null when the bundle lacks the key. This key must
+        // match the one restoreTempData reads.
+        if(insuranceCompanies != null){
+            tempData.putSerializable("KEY_INSURANCE_COMPANIES_LIST", insuranceCompanies);
+        }
+    }
+
+    public void onSubmit() {
+        // Reads the phone from the view before validating, so the check sees the current input.
+        phoneNumber = view.getPhoneNumber();
+        if(validateForm()){
+            updateInsuranceCompanies();
+        }
+    }
+
+    private void updateInsuranceCompanies() {
+        view.showProgress();
+        addSubscription(
+                mDataRepository.updateMyInsuranceCompanies(insuranceCompanies)
+                        .u(updateDTO -> resolveNextStep(updateDTO))
+                        .E(mUIThread)
+                        .W(
+                                user -> onUpdateSuccess(user),
+                                this
+                        )
+        );
+    }
+
+    private Observable<UserDTO> resolveNextStep(BaseDTO updateDTO) {
+        return refreshUser();
+    }
+
+    private void onUpdateSuccess(BaseUser user) {
+        view.hideProgress();
+        view.onInsuranceCompaniesSaved();
+    }
+
+    public void loadInsuranceFromIntent(Intent data) {
+        if(data != null){
+            // Unchecked cast. A null extra keeps the current list.
+            List<MyInsuranceCompany> companies = (List<MyInsuranceCompany>) data.getSerializableExtra("KEY_INSURANCE_COMPANIES");
+            if(companies != null){
+                setInsuranceCompanies(companies);
+            }
+        }
+    }
+
+    private void setInsuranceCompanies(List<MyInsuranceCompany> companies) {
+        // Copying into an ArrayList gives the Serializable type that saveTempData2 stores. Later
+        // changes to the intent's list do not reach it.
+        insuranceCompanies = new ArrayList<>(companies);
+        view.showInsuranceCompanies(insuranceCompanies);
+    }
+
+    @Override
+    protected void fillRegistrationBody(RegistrationBody body) {
+        super.fillRegistrationBody(body);
+        body.setCountryCode(mUserManager.getUser().countryCode());
+        // Relies on validateForm having ensured that selectedCountry is non-null.
+        body.setPhoneCode(selectedCountry.phoneCountryCode());
+        body.setPhoneNumber(phoneNumber);
+    }
+
+    @Override
+    protected void showProfileData() {
+        DebugLog.logInfoForObject(this, "fillUserData");
+        super.showProfileData();
+        view.showInsuranceCompanies(insuranceCompanies);
+    }
+
+    @Override
+    protected void restoreOnCreate(Bundle savedInstanceState) {
+        super.restoreOnCreate(savedInstanceState);
+        view.showUserData();
+    }
+
+    @Override
+    public void onViewAttached(BaseView2 baseView, Bundle bundle) {
+        // The view is assigned and countries start loading before the superclass runs. Code the
+        // superclass calls through getBaseView() then finds the view.
+        view = (InsuranceView) baseView;
+        loadCountries();
+        super.onViewAttached(baseView, bundle);
+    }
+
+    private void onInsuranceCompaniesLoaded(List<MyInsuranceCompany> insuranceCompanies) {
+        // The parameter shadows the field. The field gets a copy, but the view is shown the list
+        // that was passed in.
+        this.insuranceCompanies = new ArrayList<>(insuranceCompanies);
+        view.showInsuranceCompanies(insuranceCompanies);
+    }
+
+    public boolean isCurrentUserValid() {
+        // savedUser is set only in onUserLoaded. Before that this compares against whatever
+        // savedUser holds.
+        return matchesForm(savedUser);
+    }
+
+    private void onUserLoaded(UserDTO user) {
+        view.hideProgress();
+        // savedUser is set before fillFromUser, so it is in place while the form is filled.
+        savedUser = user;
+        fillFromUser(user);
+        view.showUserData();
+    }
+
+    private void loadCountries() {
+        addSubscription(mSettingsManager.getCountries()
+                .E(AndroidSchedulers.mainThread())
+                .W(list -> onCountriesLoaded(list), e -> onCountriesError(e))
+        );
+    }
+
+    private void onCountriesLoaded(List<Country> countries)
+    {
+        view.showCountries(countries);
+    }
+
+    private void onCountriesError(Throwable throwable)
+    {
+        DebugLog.logInfoForObject(this, throwable.getMessage());
+    }
+
+    private void loadCountryByPhoneCode(String phoneCode) {
+        addSubscription(
+                mSettingsManager.getCountries().t()
+                        .u(Observable::from)
+                        .s(country -> TextUtils.equals(phoneCode, country.phoneCountryCode()))
+                        .E(AndroidSchedulers.mainThread())
+                        .W(
+                                country -> applyCountry(phoneCode, country),
+                                e -> showCountryError(e)
+                        )
+        );
+    }
+
+    private void showCountryError(Throwable e) {
+        DebugLog.logErrorForObject(this, e.getMessage());
+    }
+
+    private void applyCountry(String countryPhoneCode, Country country) {
+        DebugLog.logInfoForObject(this, "initSelectedCountry phoneCode = " + countryPhoneCode +
+                "; finish");
+        selectedCountry = country;
+        selectCountryByCode(country.countryCode());
+        // The phone number is set again after the maximum length changes.
+        view.setPhoneMaxLength(country.digitsPhoneNumber());
+        view.setPhoneNumber(phoneNumber);
+    }
+
+    // Finds the position of the country with the given code and selects it in the view
+    private void selectCountryByCode(String countryCode) {
+        addSubscription(
+                mSettingsManager.getCountries()
+                        .t()
+                        .E(AndroidSchedulers.mainThread())
+                        .C(countries -> {
+                            int countriesCount = countries.size();
+                            for(int i=0; i<countriesCount; i++){
+                                // The match ignores case: with codes ["US", "de"], "DE" gives
+                                // position 1. A null countryCode never matches, and a country with
+                                // a null code throws.
+                                if(((Country) countries.get(i)).countryCode().equalsIgnoreCase(countryCode)){
+                                    return i;
+                                }
+                            }
+                            return -1;
+                        })
+                        .s(position -> position >= 0)
+                        .E(AndroidSchedulers.mainThread())
+                        .W(
+                                position -> setCountryPosition(position),
+                                e -> logPhoneError(e)
+                        )
+        );
+    }
+
+    private void fillPhoneFromUser(){
+        showPhoneNumber(mUserManager.getUser().phoneNumber());
+    }
+
+    private void showPhoneNumber(String phone){
+        view.setPhoneNumber(phone);
+    }
+
+    private void setCountryPosition(Integer position){
+        view.setSelectedCountry(position);
+    }
+
+    private void logPhoneError(Throwable e){
+        DebugLog.logInfoForObject(this, e.getMessage());
+    }
+
+    @Override
+    protected void restoreTempData() {
+        // With an empty bundle the phone and the list keep their current values. If the key is
+        // missing, the list becomes null.
+        if(tempData.size() > 0){
+            view.setPhoneNumber(phoneNumber);
+            insuranceCompanies = (ArrayList<MyInsuranceCompany>) tempData.getSerializable("KEY_INSURANCE_COMPANIES_LIST");
+        }
+        if(selectedCountry != null){
+            // Reselects the country in the view before the superclass restores its state.
+            selectCountryByCode(selectedCountry.countryCode());
+        }
+        super.restoreTempData();
+        DebugLog.logInfoForObject(this, "restoreBaseState");
+    }
+}

@@ -1,0 +1,99 @@
+package com.fenmetor.livia.presenter;
+
+import com.fenmetor.livia.BaseApplication;
+import com.fenmetor.livia.model.dto.BaseListDTO;
+import com.fenmetor.livia.model.dto.LabResponseModel;
+import com.fenmetor.livia.contract.BaseView;
+import com.fenmetor.livia.contract.BaseView2;
+import com.fenmetor.livia.contract.LabResultsView;
+import com.fenmetor.livia.presenter.abstracts.PagedListPresenter;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import rx.Observable;
+
+/**
+ * Keeps every loaded lab order in results so loadNextPage can redraw them from memory.
+ */
+public class LabOrdersPresenter extends PagedListPresenter {
+
+    private List<LabResponseModel> results = Collections.synchronizedList(new ArrayList<>());
+    private LabResultsView view;
+
+    public LabOrdersPresenter(){
+        BaseApplication.getAppComponent().inject(this);
+    }
+
+    private Observable<BaseListDTO<LabResponseModel>> loadLabOrders(int of, int lb, Integer integer) {
+        // The integer argument is not used. The final 0 is passed where LabResultsPresenter passes
+        // 1 to the same repository call.
+        return mDataRepository.getLabResults(of, lb, filterText, 0);
+
+    }
+
+    private void updateHasMore(List<LabResponseModel> list){
+        // An empty page ends paging and clears the loading flag.
+        hasMore = list.size() > 0;
+        loading = false;
+    }
+
+    private void onResultsLoaded(List<LabResponseModel> list) {
+        results.addAll(list);
+        view.showLabResults(list);
+        view.hideProgress();
+    }
+
+    @Override
+    protected void loadItems2(int of, int lb){
+        super.loadItems2(of, lb);
+        view.showEmptyMessage(null);
+        getBaseView().hideProgress();
+        // The result goes to loadSubscription rather than through addSubscription.
+        loadSubscription =  Observable.just(1)
+                .i(100, TimeUnit.MILLISECONDS)
+                .u(integer -> loadLabOrders(of, lb, integer))
+                .C(BaseListDTO::getItems)
+                .u(Observable::from)
+                .e0()
+                .E(mUIThread)
+                .n(list -> updateHasMore(list))
+                .W(list -> onResultsLoaded(list), this);
+    }
+
+    @Override
+    protected void clearItems() {
+        results.clear();
+    }
+
+    @Override
+    public BaseView getBaseView() {
+        return view;
+    }
+
+    @Override
+    public void loadNextPage(){
+        // While anything is cached, this redraws the whole cache and requests nothing. Only an
+        // empty cache reaches the superclass paging.
+        if(results != null && results.size() != 0){
+            view.clearList();
+            view.showLabResults(results);
+        }else{
+            super.loadNextPage();
+        }
+    }
+
+    @Override
+    public void attachView(BaseView2 baseView) {
+        super.attachView(baseView);
+        view = (LabResultsView) baseView;
+    }
+
+
+
+    public void openResult(LabResponseModel lab) {
+        view.showLabResult(lab);
+    }
+}

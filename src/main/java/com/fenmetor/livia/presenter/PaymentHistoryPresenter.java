@@ -1,0 +1,636 @@
+package com.fenmetor.livia.presenter;
+
+import android.util.Log;
+
+import com.antalika.doctor.R;
+import com.fenmetor.livia.BaseApplication;
+import com.fenmetor.livia.Defaults;
+import com.fenmetor.livia.constants.PayType;
+import com.fenmetor.livia.contract.BaseView2;
+import com.fenmetor.livia.contract.PaymentView2;
+import com.fenmetor.livia.model.PayoutType;
+import com.fenmetor.livia.model.dto.AmountForWithdrawalDTO;
+import com.fenmetor.livia.model.dto.AppointmentDetailDto;
+import com.fenmetor.livia.model.dto.BaseDTO;
+import com.fenmetor.livia.model.dto.ClaimFormFullDTO;
+import com.fenmetor.livia.model.dto.DoctorEventDTO;
+import com.fenmetor.livia.model.dto.OrderDTO;
+import com.fenmetor.livia.model.dto.PaymentTransactionDTO;
+import com.fenmetor.livia.model.dto.PaymentTransactionDtoTop;
+import com.fenmetor.livia.model.dto.request.ListBody;
+import com.fenmetor.livia.model.dto.request.PaymentTypeBankAccBody;
+import com.fenmetor.livia.model.dto.request.PaymentTypeDetailsBody;
+import com.fenmetor.livia.presenter.abstracts.PagedPresenter;
+import com.fenmetor.livia.presenter.model.AmountForWithdrawal;
+import com.fenmetor.livia.presenter.model.ClaimFormFull;
+import com.fenmetor.livia.presenter.model.DoctorEvent;
+import com.fenmetor.livia.presenter.model.Feeses;
+import com.fenmetor.livia.presenter.model.Order;
+import com.fenmetor.livia.presenter.model.PaymentHistoryItem;
+import com.fenmetor.livia.utils.DebugLog;
+import com.fenmetor.livia.utils.StringUtils;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.List;
+
+import rx.Observable;
+import rx.functions.Action1;
+
+/**
+ * Presenter for the paged payment history screen. Pages pile up in paymentHistory, and every page
+ * load regroups the whole list under month headers and gives it to the view. It also handles
+ * payout requests and payout-detail input.
+ */
+public class PaymentHistoryPresenter extends PagedPresenter {
+
+    private PaymentView2 view;
+
+    private PayType payType;
+    private String currency;
+    private int payoutFilter = 0;
+    /**
+     * Pages are appended on one scheduler and grouped on another, hence the synchronized list.
+     * Iterating it still needs an explicit lock on the list (see groupByMonth).
+     */
+    private List<PaymentHistoryItem> paymentHistory = Collections.synchronizedList(new ArrayList<PaymentHistoryItem>());
+    /**
+     * When this is empty, no status ids are sent and isPayoutEnabled returns false.
+     */
+    private List<Integer> statusIds = new ArrayList<>();
+
+    public PaymentHistoryPresenter() {
+        BaseApplication.getAppComponent().inject(this);
+    }
+
+
+    @Override
+    public BaseView2 getBaseView() {
+        return view;
+    }
+
+    /**
+     * Loads one page. Status ids are joined with commas, e.g. [1, 4, 7] gives "1,4,7" and an empty
+     * list gives "". The first page (offset 0) also refreshes the withdrawal amount.
+     */
+    @Override
+    protected void loadItems2(int offset, int limit) {
+
+        String statuss = "";
+        super.loadItems2(offset, limit);
+        for (int i =0;i<statusIds.size();i++){
+            if (i==statusIds.size()-1){
+                statuss += String.valueOf(statusIds.get(i));
+            }else{
+                statuss += String.valueOf(statusIds.get(i)) +",";
+            }
+
+        }
+        if (offset == 0) {
+            loadAmountForWithdrawal("");
+        }
+
+        view.showProgress();
+        ListBody body = new ListBody(offset, limit, payoutFilter);
+
+
+
+        addSubscription(mDataRepository.getPaymentTransactions(body,statuss)
+                .X(mIOThread)
+                .E(mUIThread)
+                .W(new Action1<PaymentTransactionDtoTop>() {
+
+
+            // Ends paging when a page comes back empty.
+            private void checkEmpty(List list) {
+                if (list.size() <= 0) hasMore = false;
+            }
+            // The page passed in is ignored. The full paymentHistory is regrouped, so the view
+            // gets every loaded item, not just the new page.
+            private Observable groupHistory(List list) {
+                return Observable.just(groupByMonth());
+            }
+
+            @Override
+            public void call(PaymentTransactionDtoTop paymentTransactionDTOList) {
+
+
+                addSubscription(Observable.just(paymentTransactionDTOList.getPaymentTransactionDTOList())
+                        .u(Observable::from)
+                        .C(PaymentTransactionDTO.MAP)
+                        .e0()
+                        .n(new Action1<List<PaymentHistoryItem>>() {
+                            @Override
+                            public void call(List<PaymentHistoryItem> paymentHistoryItems) {
+                                // This must run before grouping, because grouping reads
+                                // paymentHistory and not the page.
+                                paymentHistory.addAll(paymentHistoryItems);
+                            }
+                        })
+                        .E(mUIThread)
+                        .n(new Action1<List<PaymentHistoryItem>>() {
+                            @Override
+                            public void call(List<PaymentHistoryItem> paymentHistoryItems) {
+                                checkEmpty(paymentHistoryItems);
+                            }
+                        })
+                        .E(mComputationThread)
+                        .u(paymentHistoryItems -> groupHistory(paymentHistoryItems))
+                        .X(mComputationThread)
+                        .E(mUIThread)
+                        .V(new Action1<List<PaymentHistoryItem>>() {
+                            @Override
+                            public void call(List<PaymentHistoryItem> paymentHistoryItems) {
+                                // hasMore is set again here from the size of the grouped list,
+                                // after checkEmpty has already looked at the page.
+                                PaymentHistoryPresenter.this.hasMore = paymentHistoryItems.size() > 0;
+                                view.showPaymentHistory(paymentHistoryItems);
+                                // The empty state shows only when the first page yields nothing.
+                                // An empty later page leaves the list as it is.
+                                view.showEmptyState(offset == 0 && paymentHistoryItems.size() == 0);
+                                view.hideProgress();
+                                loading = false;
+                            }
+                        }));
+            }
+
+        }, this));
+    }
+
+    /**
+     * Swaps the status filter and restarts paging at offset 0. The stored history is dropped
+     * first, so results from the old filter are not regrouped with the new ones.
+     */
+    public void setStatusFilter(List<Integer> statusIds) {
+        this.statusIds = statusIds;
+        offset = 0;
+        hasMore = true;
+        loading = false;
+        paymentHistory.clear();
+        reloadPayments();
+    }
+
+
+    /**
+     * Clears the view's list and requests a page of 20 at the current offset.
+     */
+    private void reloadPayments() {
+        view.clearPaymentHistory();
+        loadItems2(offset, 20);
+    }
+
+    /**
+     * Drops the stored items and reloads at whatever offset super.clearInput() leaves.
+     */
+    @Override
+    public void clearInput() {
+        super.clearInput();
+        paymentHistory.clear();
+        loadItems2(offset, 20);
+    }
+
+    /**
+     * Shows progress, then loads the detail that matches the item's option, and each success
+     * callback hides progress. An item with no option but with an order id loads that order
+     * instead.
+     */
+    public void onHistoryItemClick(final PaymentHistoryItem paymentHistoryItem) {
+        view.showProgress();
+
+        if (paymentHistoryItem.option() != null) {
+
+            // 1 - claim form, 2 - appointment, 3 and 4 - order
+            switch (paymentHistoryItem.option()) {
+                case 2:
+                    addSubscription(mDataRepository.getAppointmentDetails(paymentHistoryItem.eventId(), "0")
+                            .E(mUIThread)
+                            .W(new Action1<AppointmentDetailDto>() {
+                                @Override
+                                public void call(AppointmentDetailDto paymentDetailTopDTO) {
+
+                                    addSubscription(Observable.just(paymentDetailTopDTO.getDoctorEventDTO())
+                                            .C(DoctorEventDTO.MAP)
+                                            .E(mUIThread)
+                                            .V(new Action1<DoctorEvent>() {
+                                                @Override
+                                                public void call(DoctorEvent doctorEvent) {
+                                                    getBaseView().hideProgress();
+                                                    view.showDoctorEvent(doctorEvent);
+                                                }
+                                            }));
+
+                                }
+                            }, this));
+                    break;
+                case 3:
+                case 4:
+                    // Options 3 and 4 both open the order. Failures here hide progress; failures
+                    // in the other branches go to this presenter's error handling.
+                    addSubscription(mDataRepository.getOrder(paymentHistoryItem.orderId())
+                            .u(OrderDTO.MAP)
+                            .E(mUIThread)
+                            .W(new Action1<Order>() {
+                                @Override
+                                public void call(Order order) {
+                                    onOrderLoaded(order);
+                                }
+                            }, new Action1<Throwable>() {
+                                @Override
+                                public void call(Throwable throwable) {
+                                    onOrderLoadFailed(throwable);
+                                }
+                            }));
+                    break;
+                case 1:
+                    addSubscription(mDataRepository.getClaimForm(paymentHistoryItem.claimId())
+                            .C(ClaimFormFullDTO.MAP)
+                            .E(mUIThread)
+                            .W(new Action1<ClaimFormFull>() {
+                                @Override
+                                public void call(ClaimFormFull claimFormFull) {
+                                    onClaimFormLoaded(claimFormFull);
+                                }
+                            }, PaymentHistoryPresenter.this));
+                    break;
+
+            }
+        } else if (paymentHistoryItem != null && paymentHistoryItem.orderId() != null) {
+            addSubscription(mDataRepository.getOrder(paymentHistoryItem.orderId())
+                    .u(OrderDTO.MAP)
+                    .E(mUIThread)
+                    .W(new Action1<Order>() {
+                        @Override
+                        public void call(Order order) {
+                            onOrderDetailsLoaded(order);
+                        }
+                    }, new Action1<Throwable>() {
+                        @Override
+                        public void call(Throwable throwable) {
+                            onOrderDetailsFailed(throwable);
+                        }
+                    }));
+
+
+        }
+
+    }
+
+    private void onClaimFormLoaded(ClaimFormFull claimFormFull) {
+        view.showClaimForm(claimFormFull);
+        view.hideProgress();
+    }
+
+    private void onOrderLoaded(Order order) {
+        view.hideProgress();
+        view.showOrder(order);
+    }
+
+    private void onOrderLoadFailed(Throwable throwable) {
+        view.hideProgress();
+        throwable.printStackTrace();
+    }
+
+    private void onOrderDetailsLoaded(Order order) {
+        view.hideProgress();
+        view.showOrder(order);
+    }
+
+    private void onOrderDetailsFailed(Throwable throwable) {
+        view.hideProgress();
+        throwable.printStackTrace();
+    }
+
+
+    /**
+     * Sends the chosen transaction ids as one comma-joined string, e.g. ids 11 and 12 give
+     * "11,12". An empty list sends "".
+     */
+    public void requestPayout(List<Feeses> fessesList) {
+        String transactionss = "";
+        for (int i = 0; i < fessesList.size(); i++) {
+            if (i == fessesList.size() - 1) {
+                transactionss += fessesList.get(i).getmTransactionId();
+            } else {
+                transactionss += fessesList.get(i).getmTransactionId() + ",";
+            }
+        }
+        Feeses fesses = new Feeses();
+        fesses.setTransactionsList(transactionss);
+        view.showProgress();
+        addSubscription(mDataRepository.hitPayoutAPi(fesses)
+                .X(mIOThread)
+                .E(mUIThread)
+                .W(new Action1<BaseDTO>() {
+
+
+                    @Override
+                    public void call(BaseDTO paymentTransactionDTOList) {
+                        view.hideProgress();
+                        view.onPayoutRequested();
+                    }
+                }, this));
+    }
+
+    private Observable saveBankAccount(PaymentTypeBankAccBody paymentTypeBankAccBody) {
+        return mDataRepository.savePaymentDetails(paymentTypeBankAccBody);
+    }
+
+    private void onBankAccountSaved(BaseDTO baseDTO) {
+        getBaseView().hideProgress();
+    }
+
+    private Observable savePhoneDetails(PaymentTypeDetailsBody body) {
+        return mDataRepository.savePaymentDetails(body);
+    }
+
+    private void onPhoneDetailsSaved(BaseDTO body) {
+        getBaseView().hideProgress();
+    }
+
+    private Observable saveTillDetails(PaymentTypeDetailsBody body) {
+        return mDataRepository.savePaymentDetails(body);
+    }
+
+    private void onTillDetailsSaved(BaseDTO body) {
+        getBaseView().hideProgress();
+    }
+
+    /**
+     * The type is stored before any input is shown, because submitBankDetails and
+     * submitPhoneNumber read it. PHONE_NUMBER passes 1 as the second argument; till and pay bill
+     * pass 0. Types not listed show no input.
+     */
+    public void selectPayType(PayType payType) {
+        this.payType = payType;
+
+        switch (payType) {
+            case PHONE_NUMBER:
+                view.showPayDetailsInput(mContext.getString(payType.getNameResId()), 1);
+                break;
+            case TILL_NUMBERS:
+            case PAY_BILL:
+                view.showPayDetailsInput(mContext.getString(payType.getNameResId()), 0);
+                break;
+            case BANK_ACCOUNT:
+                view.showBankAccountInput();
+                break;
+        }
+    }
+
+    /**
+     * Builds the display list. A header item with only its date set goes before the first item and
+     * wherever the month or year differs from the previous item. Only neighbours are compared, so
+     * the list is expected in date order. E.g. March, March, February of one year gives header,
+     * March, March, header, February.
+     */
+    protected List<PaymentHistoryItem> groupByMonth() {
+        List<PaymentHistoryItem> result = new ArrayList<>();
+        Calendar currentDate = Calendar.getInstance();
+        Calendar nextDate = Calendar.getInstance();
+
+        // A Collections.synchronizedList must be locked by hand while iterating. Without this
+        // lock, a page appended during grouping can throw ConcurrentModificationException.
+        synchronized (paymentHistory) {
+            for (PaymentHistoryItem item : paymentHistory) {
+                // first iteration
+                if (result.size() == 0) {
+                    currentDate.setTime(item.date());
+                    PaymentHistoryItem.Builder header = PaymentHistoryItem.builder();
+                    header.date(item.date());
+                    result.add(header.build());
+                }
+                nextDate.setTime(item.date());
+
+                // The second clause catches the same month in different years, e.g. May followed
+                // by May of the next year still gets a new header.
+                if (currentDate.get(Calendar.MONTH) != nextDate.get(Calendar.MONTH) ||
+                        (currentDate.get(Calendar.MONTH) == nextDate.get(Calendar.MONTH) && currentDate.get(Calendar.YEAR) != nextDate.get(Calendar.YEAR))) {
+                    PaymentHistoryItem.Builder header = PaymentHistoryItem.builder();
+                    header.date(item.date());
+                    result.add(header.build());
+                }
+                result.add(item);
+                currentDate.setTime(item.date());
+            }
+        }
+        return result;
+    }
+
+    public void showPayTypes() {
+        view.showPayTypes(PayType.getTypes());
+    }
+
+    /**
+     * A chosen pay type, bank name, account number, city and phone number are required; branch,
+     * swift code and address may be empty. If any required value is missing, an error is shown and
+     * nothing is saved.
+     */
+    public void submitBankDetails(String bankName, String branch, String accNumber, String city, String phoneNumber, String swiftCode, final String address) {
+        DebugLog.logInfoForObject(this, "submitNumber mSelectedPayType = " + payType + "; bankName = " + bankName + "; branch = " + branch + "; number = " + accNumber + "; city = " + city + "; bankPaybill = " + phoneNumber + "; code = " + swiftCode);
+
+        if (payType == null || StringUtils.isEmpty(bankName) || StringUtils.isEmpty(accNumber) || StringUtils.isEmpty(city) || StringUtils.isEmpty(phoneNumber)) {
+            getBaseView().showError(mContext.getString(R.string.error_wrong_attributes));
+        } else {
+            getBaseView().showProgress();
+            // Each source emits a single value, so the combined stream builds exactly one body.
+            addSubscription(Observable.i0(
+                    Observable.just(payType),
+                    Observable.just(bankName),
+                    Observable.just(branch),
+                    Observable.just(accNumber),
+                    Observable.just(city),
+                    Observable.just(phoneNumber),
+                    Observable.just(swiftCode),
+                    (type, keyBank, bankBranch, keyAccNumber, keyCity, keyPhone, keySwift) -> new PaymentTypeBankAccBody(
+                            type.getPaySystemType().getApiName(),
+                            type.getApiName(),
+                            keyBank,
+                            bankBranch,
+                            keyAccNumber,
+                            keyCity,
+                            keyPhone, keySwift,address))
+                    .u(body -> saveBankAccount(body))
+                    .X(mIOThread)
+                    .E(mUIThread)
+                    .W(new Action1<BaseDTO>() {
+                        @Override
+                        public void call(BaseDTO baseDTO) {
+                            onBankAccountSaved(baseDTO);
+                        }
+                    }, this));
+        }
+    }
+
+    /**
+     * A chosen type and a non-empty number are required. For PHONE_NUMBER the number must be
+     * exactly 9 characters; other types accept any length. Every branch saves through
+     * savePaymentDetails.
+     */
+    public void submitPhoneNumber(String number, final String address) {
+        DebugLog.logInfoForObject(this, "submitNumber mSelectedPayType = " + payType + "; number = " + number);
+
+        if (payType == null || StringUtils.isEmpty(number)) {
+            getBaseView().showError(mContext.getString(R.string.error_empty_number));
+        } else if (payType == PayType.PHONE_NUMBER) {
+            if (number.length() != 9) {
+                getBaseView().showError(mContext.getString(R.string.pleas_enter_valid_phone_number));
+            } else {
+                getBaseView().showProgress();
+                addSubscription(Observable.n0(
+                        Observable.just(payType),
+                        Observable.just(number),
+                        (type, phoneNumber) -> new PaymentTypeDetailsBody(
+                                type.getPaySystemType().getApiName(),
+                                type.getApiName(),
+                                phoneNumber,address))
+                        .u(body -> savePhoneDetails(body))
+                        .X(mIOThread)
+                        .E(mUIThread)
+                        .W(new Action1<BaseDTO>() {
+                            @Override
+                            public void call(BaseDTO baseDTO) {
+                                onPhoneDetailsSaved(baseDTO);
+                            }
+                        }, this));
+            }
+        } else {
+            getBaseView().showProgress();
+            addSubscription(Observable.n0(
+                    Observable.just(payType),
+                    Observable.just(number),
+                    (type, phoneNumber) -> new PaymentTypeDetailsBody(
+                            type.getPaySystemType().getApiName(),
+                            type.getApiName(),
+                            phoneNumber,address))
+                    .u(body -> saveTillDetails(body))
+                    .X(mIOThread)
+                    .E(mUIThread)
+                    .W(new Action1<BaseDTO>() {
+                        @Override
+                        public void call(BaseDTO baseDTO) {
+                            onTillDetailsSaved(baseDTO);
+                        }
+                    }, this));
+        }
+    }
+
+    /**
+     * The view must implement PaymentView2, or the cast throws ClassCastException. Every attach
+     * drops the stored history and reloads.
+     */
+    @Override
+    public void attachView(BaseView2 baseView) {
+        super.attachView(baseView);
+        this.view = (PaymentView2) baseView;
+        paymentHistory.clear();
+        reloadPayments();
+    }
+
+    /**
+     * Also tells the view that the load failed.
+     */
+    @Override
+    protected void showRepeatSnackbar(String message) {
+        super.showRepeatSnackbar(message);
+        view.onLoadFailed();
+    }
+
+    /**
+     * The currency is fetched again on every start.
+     */
+    @Override
+    public void onStart() {
+        super.onStart();
+        loadCurrency();
+    }
+
+    private void loadCurrency() {
+        addSubscription(observeCurrency().E(mUIThread).
+                W(new Action1<String>() {
+                    @Override
+                    public void call(String currency) {
+                        onCurrencyLoaded(currency);
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        throwable.printStackTrace();
+                    }
+                }));
+    }
+
+    private void onCurrencyLoaded(String currency) {
+        // A null currency falls back to "KES".
+        if (currency == null) currency = "KES";
+        this.currency = currency;
+        view.showCurrency(currency);
+    }
+
+    public String getUserPhone() {
+        return mUserManager.getAmount();
+    }
+
+    public String getUserName() {
+        return mUserManager.getPercent();
+    }
+
+    /**
+     * Returns "" until a currency has been loaded.
+     */
+    public String getCurrency() {
+        return currency == null ? "" : currency;
+    }
+
+    /**
+     * The request is made only when Defaults.DEFAULT_LIMIT is 3 or 8. Errors are only logged.
+     */
+    private void loadAmountForWithdrawal(String lastTrnId) {
+        Integer limit = Defaults.DEFAULT_LIMIT;
+        if (limit.intValue() == 3 || limit.intValue() == 8) {
+            addSubscription(mDataRepository.getAmountForWithdrawal(payoutFilter, lastTrnId)
+                    .C(AmountForWithdrawalDTO.MAP)
+                    .X(mIOThread)
+                    .E(mUIThread)
+                    .W(new Action1<AmountForWithdrawal>() {
+                        @Override
+                        public void call(AmountForWithdrawal amountForWithdrawal) {
+                            onAmountLoaded(amountForWithdrawal);
+                        }
+                    }, new Action1<Throwable>() {
+                        @Override
+                        public void call(Throwable throwable) {
+                            throwable.printStackTrace();
+                        }
+                    }));
+        }
+    }
+
+    private void onAmountLoaded(AmountForWithdrawal amountForWithdrawal) {
+        BigDecimal amount = new BigDecimal(amountForWithdrawal.amountForWithdrawal());
+        view.showAmountForWithdrawal(amount);
+    }
+
+    /**
+     * This takes effect on the next page or amount load; no reload is triggered here.
+     */
+    public void setPayoutFilter(int payoutFilter) {
+        this.payoutFilter = payoutFilter;
+    }
+
+    /**
+     * Returns false when no status filter is set. Otherwise it returns true only if the filter
+     * holds the payout type's status id.
+     */
+    public boolean isPayoutEnabled(PayoutType nameResId) {
+        if (statusIds != null && statusIds.size() > 0) {
+            Log.d("isEnabled",statusIds.contains(nameResId.getStatusId())+"");
+            return statusIds.contains(nameResId.getStatusId());
+
+        }
+        else return false;
+    }
+
+
+}

@@ -1,0 +1,131 @@
+package com.fenmetor.livia.presenter;
+
+import com.fenmetor.livia.BaseApplication;
+import com.fenmetor.livia.contract.BaseView;
+import com.fenmetor.livia.contract.BaseView2;
+import com.fenmetor.livia.contract.RatingsView;
+import com.fenmetor.livia.model.dto.BaseDTO;
+import com.fenmetor.livia.model.dto.MainListForRating;
+import com.fenmetor.livia.model.dto.RatingListItemModel;
+import com.fenmetor.livia.model.dto.ReplyOrContactRequestModel;
+import com.fenmetor.livia.presenter.abstracts.PagedListPresenter;
+
+import java.util.List;
+
+import rx.Observable;
+import rx.functions.Action1;
+
+/**
+ * Presenter for a doctor's paged ratings, with the overall rating header and replies to single
+ * ratings.
+ */
+public class RatingPresenter extends PagedListPresenter {
+    private RatingsView view;
+    private Long doctorId;
+
+    public RatingPresenter() {
+        super();
+        BaseApplication.getAppComponent().inject(this);
+    }
+
+    /**
+     * Left empty because loadItems2 clears the view's ratings itself before every request.
+     */
+    @Override
+    protected void clearItems() {
+
+    }
+
+    @Override
+    protected void loadItems2(int offset, int limit) {
+        super.loadItems2(offset, limit);
+        // Clearing happens on every load, including later pages, and needs an attached view.
+        view.clearRatings(null);
+        getBaseView().showLoading();
+        addSubscription(mDataRepository.getAllRatingList(0,limit,offset,doctorId)
+                .subscribeOn(mIOThread)
+                . observeOn(mUIThread)
+                .subscribe(new Action1<MainListForRating>() {
+                    @Override
+                    public void call(final MainListForRating mainList) {
+                        // The body is re-emitted and switches threads several times, but both
+                        // callbacks finally run on the UI thread.
+                        addSubscription(Observable.just(mainList.getBody())
+                                .observeOn(mUIThread)
+                                .doOnNext(new Action1<List<RatingListItemModel>>() {
+                                    private void markNoMore(List<RatingListItemModel> ratings) {
+                                        // The empty check here and the size check in the
+                                        // subscriber agree: an empty page leaves hasMore false.
+                                        if (ratings.size() <= 0) {
+                                            hasMore = false;
+                                        }
+                                    }
+
+                                    @Override
+                                    public void call(List<RatingListItemModel> ratings) {
+                                        markNoMore(ratings);
+                                    }
+                                })
+                                .observeOn(mComputationThread)
+                                .subscribeOn(mComputationThread)
+                                    .observeOn(mUIThread)
+                                .subscribe(new Action1<List<RatingListItemModel>>() {
+                                    @Override
+                                    public void call(List<RatingListItemModel> ratings) {
+                                        getBaseView().hideLoading();
+                                        // The overall header and doctor details are shown only
+                                        // when overall ratings are present.
+                                        if (mainList.getOverallRatings() != null)
+                                            view.showOverallRatings(mainList.getOverallRatings(),mainList.getDoctorDetails());
+                                        RatingPresenter.this.hasMore = ratings.size() > 0;
+                                        view.showRatings(ratings);
+                                        view.hideLoading();
+                                        // loading is cleared only on this success path.
+                                        RatingPresenter.this.loading = false;
+                                    }
+                                })
+                        );
+
+                    }
+                }));
+    }
+
+    @Override
+    public BaseView getBaseView() {
+        return view;
+    }
+
+    @Override
+    public void attachView(BaseView2 baseView) {
+        super.attachView(baseView);
+        this.view = (RatingsView) baseView;
+    }
+
+    public void setDoctorId(Long doctorId) {
+        this.doctorId = doctorId;
+    }
+
+    public void replyToRating(RatingListItemModel item, int position, String entityType, String comment) {
+        ReplyOrContactRequestModel requestModel = new ReplyOrContactRequestModel();
+        requestModel.setOption(entityType);
+        // Only the option "1" fills the doctor reply, and any other value fills the support reply.
+        // A null entityType throws here.
+        if(entityType.equalsIgnoreCase("1"))
+            requestModel.setDoctorReply(comment);
+        else{
+            requestModel.setSupportReply(comment);
+        }
+        getBaseView().showLoading();
+        addSubscription(mDataRepository.sendReply(item.getId(),requestModel)
+                .observeOn(mUIThread)
+                .subscribe(new Action1<BaseDTO>() {
+                    @Override
+                    public void call(BaseDTO baseDTO) {
+                        getBaseView().hideLoading();
+                        // After a successful reply the whole list reloads through refresh().
+                        refresh();
+                    }
+                },this));
+
+    }
+}

@@ -1,0 +1,24 @@
+package com.fenmetor.livia.presenter;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class RecipeBasketPresenterFactory implements Factory<RecipeBasketPresenter> {
+  @Override
+  public RecipeBasketPresenter get() {
+    return newInstance();
+  }
+
+  /**
+   * Each call creates a new presenter, whose constructor injects its own fields through the app
+   * component.
+   */
+  public static RecipeBasketPresenter newInstance() {
+    return new RecipeBasketPresenter();
+  }
+}

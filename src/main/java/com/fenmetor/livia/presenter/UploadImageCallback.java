@@ -1,0 +1,21 @@
+package com.fenmetor.livia.presenter;
+
+import rx.functions.Func1;
+
+/**
+ * Rx function that casts each value to String and passes it to the presenter's uploadImageToClaim;
+ * a non-String value fails the cast.
+ */
+public final class UploadImageCallback implements Func1 {
+  public final UploadCustomerImageForClaimPresenter presenter;
+  
+  public UploadImageCallback(UploadCustomerImageForClaimPresenter presenter) {  
+    this.presenter = presenter;
+  }
+
+  @Override
+  public final Object call(Object value) {  
+    this.presenter.uploadImageToClaim((String) value);
+    throw null;
+  }
+}

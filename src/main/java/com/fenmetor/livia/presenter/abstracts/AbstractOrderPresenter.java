@@ -1,0 +1,7 @@
+package com.fenmetor.livia.presenter.abstracts;
+
+/**
+ * Declares nothing beyond BaseAppOrderPresenter.
+ */
+public abstract class AbstractOrderPresenter extends BaseAppOrderPresenter {
+}

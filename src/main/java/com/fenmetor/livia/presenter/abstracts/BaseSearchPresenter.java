@@ -1,0 +1,133 @@
+package com.fenmetor.livia.presenter.abstracts;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.fenmetor.livia.constants.SearchType;
+import com.fenmetor.livia.contract.BaseView2;
+import com.fenmetor.livia.contract.SearchResultsView;
+import com.fenmetor.livia.model.dto.BaseListDTO;
+import com.fenmetor.livia.model.dto.SearchDTO;
+import com.fenmetor.livia.model.dto.request.SearchBody;
+import com.fenmetor.livia.presenter.model.SearchItem;
+import com.fenmetor.livia.utils.DebugLog;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import rx.Observable;
+import rx.Subscription;
+
+public abstract class BaseSearchPresenter extends BaseDataPresenter {
+
+    protected Subscription searchSubscription;
+
+    /**
+     * The default getBaseView and getSearchView call each other. A subclass must override one of
+     * them, or every call recurses without end.
+     */
+    @Override
+    public BaseView2 getBaseView() {
+        return getSearchView();
+    }
+
+    @Override
+    protected void showRepeatSnackbar(String tag) {
+        getBaseView().showRepeatSnackbar(tag);
+    }
+
+    protected SearchResultsView getSearchView() {
+        return (SearchResultsView) getBaseView();
+    }
+
+    /**
+     * Cancels the previous search first, so only the latest phrase's results reach the view.
+     */
+    public void search(String phrase) {
+        cancelSearch();
+
+        // An empty or null phrase shows no results without sending a request.
+        if (TextUtils.isEmpty(phrase)) {
+            getSearchView().showNoResults();
+            return;
+        }
+
+        getSearchView().showSearchProgress();
+        searchSubscription = Observable.z(new SearchBody(phrase)).i(100, TimeUnit.MILLISECONDS)
+                .u(this::searchDrugs)
+                .n(this::logSearchResults)
+                .C(BaseListDTO::getItems)
+                .u(Observable::v)
+                .C(SearchDTO.MAP_TO_SEARCH_ITEM)
+                .e0()
+                .E(mUIThread)
+                .W(searchItems -> showSearchResults(phrase, searchItems), this);
+
+    }
+
+    protected SearchType getSearchType() {
+        return SearchType.DRUG;
+    }
+
+    protected Long getLimit() {
+        return null;
+    }
+
+    protected abstract String getLanguage();
+
+    protected abstract String getCountry();
+
+    private Observable<BaseListDTO<SearchDTO>> searchDrugs(SearchBody searchBody) {
+        Log.d("time_delay", String.valueOf(System.currentTimeMillis()));
+        return mDataRepository.search(
+                searchBody,
+                getSearchType(),
+                getLimit(),
+                getCountry(),
+                getLanguage());
+    }
+
+    private void logSearchResults(BaseListDTO<SearchDTO> drugDTOBaseListDTO) {
+        DebugLog.logInfoForObject(this, "drugDTOBaseListDTO.getItems().size() = " + drugDTOBaseListDTO.getItems().size());
+    }
+
+    private void showSearchResults(String searchStringLocal, List<SearchItem> searchItems) {
+        if (searchItems != null && searchItems.size() > 0) {
+            getSearchView().showSearchResults(searchItems, searchStringLocal);
+        } else {
+            getSearchView().showNoResults();
+        }
+    }
+
+    public void onItemSelected(SearchItem item) {
+        DebugLog.logInfoForObject(this, "item = " + item);
+
+        getBaseView().hideProgress();
+    }
+
+    /**
+     * The view shows no results first, then the shared error handling runs.
+     */
+    @Override
+    public void call(Throwable throwable) {
+        getSearchView().showNoResults();
+        super.call(throwable);
+    }
+
+    /**
+     * Hides the progress even when no search is running.
+     */
+    protected void cancelSearch() {
+        getBaseView().hideSearchProgress();
+
+        if (searchSubscription != null && !searchSubscription.isUnsubscribed()) {
+            searchSubscription.unsubscribe();
+        }
+    }
+
+    @Override
+    public void onStop() {
+        cancelSearch();
+        super.onStop();
+    }
+}

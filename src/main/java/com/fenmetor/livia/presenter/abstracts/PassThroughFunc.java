@@ -1,0 +1,22 @@
+package com.fenmetor.livia.presenter.abstracts;
+
+import rx.Observable;
+import rx.functions.Func1;
+
+// Returns the nested observable as is, so that flatMap flattens it
+public final class PassThroughFunc implements Func1<Observable, Observable> {
+
+    /**
+     * Stateless, so one shared instance serves every caller.
+     */
+    public static final PassThroughFunc INSTANCE = new PassThroughFunc();
+
+    private PassThroughFunc() {
+
+    }
+
+    @Override
+    public Observable call(Observable observable) {
+        return observable;
+    }
+}

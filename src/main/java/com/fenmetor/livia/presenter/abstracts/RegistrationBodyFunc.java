@@ -1,0 +1,21 @@
+package com.fenmetor.livia.presenter.abstracts;
+
+import com.fenmetor.livia.model.dto.BaseDTO;
+import com.fenmetor.livia.model.dto.request.RegistrationBody;
+
+import rx.m.f;
+
+public final class RegistrationBodyFunc implements f {
+    public final RegistrationBody registrationBody;
+
+    public RegistrationBodyFunc(RegistrationBody registrationBody) {
+        this.registrationBody = registrationBody;
+    }
+
+    @Override
+    public final Object call(Object result) {
+        RegistrationBody registrationBody = this.registrationBody;
+        DoctorProfilePresenter.RegistrationSubmitter.applyResponse(registrationBody, (BaseDTO) result);
+        return registrationBody;
+    }
+}

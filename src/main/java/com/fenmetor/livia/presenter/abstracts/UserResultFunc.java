@@ -1,0 +1,23 @@
+package com.fenmetor.livia.presenter.abstracts;
+
+import com.fenmetor.livia.model.dto.UserDTO;
+import com.fenmetor.livia.presenter.model.BaseUser;
+
+import rx.m.f;
+
+public final class UserResultFunc implements f {
+    public final UserDTO userDto;
+
+    public UserResultFunc(UserDTO userDto) {
+        this.userDto = userDto;
+    }
+
+    @Override
+    public final Object call(Object baseUser) {
+        // Fills the held userDto from the incoming BaseUser and returns that same instance. Any
+        // input other than a BaseUser fails the cast.
+        UserDTO userDto = this.userDto;
+        DoctorProfilePresenter.fillUserDto(userDto, (BaseUser) baseUser);
+        return userDto;
+    }
+}

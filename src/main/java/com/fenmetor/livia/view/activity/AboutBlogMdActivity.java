@@ -1,0 +1,165 @@
+package com.fenmetor.livia.view.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.antalika.doctor.R;
+import com.fenmetor.livia.BaseApplication;
+import com.fenmetor.livia.contract.NotificationView;
+import com.fenmetor.livia.model.dto.BaseDTO;
+import com.fenmetor.livia.presenter.ProfilePresenter;
+import com.fenmetor.livia.view.activities.LiviaBlogActivity;
+
+import javax.inject.Inject;
+
+/**
+ * Blog intro that greets the doctor by name. The name arrives through showNotification, the only
+ * callback here that does anything.
+ */
+public class AboutBlogMdActivity extends AppCompatActivity implements NotificationView {
+    @BindView(R.id.tv_doc_name)
+    TextView tvDocName;
+    @BindView(R.id.iv_back)
+    ImageView ivBack;
+    @Inject
+    ProfilePresenter mPresenter;
+
+    @OnClick(R.id.iv_back)
+    public void onClickBackPressed() {
+        finish();
+    }
+
+    @OnClick(R.id.tv_ok)
+    public void onClickOk() {
+        startActivity(new Intent(this, LiviaBlogActivity.class));
+        // Finishing keeps this screen off the back stack.
+        finish();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.fragment_about_blog_md);
+        ButterKnife.bind(this);
+        BaseApplication.getAppComponent().inject(this);
+        // Attaching after bind and inject means callbacks made during attach already find the
+        // views bound.
+        mPresenter.attachView(this);
+    }
+
+    @Override
+    public void onSessionExpired() {
+
+    }
+
+    @Override
+    public void onRequestFailed(BaseDTO dto) {
+
+    }
+
+    @Override
+    public void onResponseReceived(BaseDTO dto) {
+
+    }
+
+    @Override
+    public void hideNoConnection() {
+
+    }
+
+    @Override
+    public void showToast(String message) {
+
+    }
+
+    @Override
+    public void showNoConnection() {
+
+    }
+
+    @Override
+    public void onDataLoaded(BaseDTO dto) {
+
+    }
+
+    @Override
+    public void onDataUpdated(BaseDTO dto) {
+
+    }
+
+    @Override
+    public void hideProgressDialog() {
+
+    }
+
+    @Override
+    public void showMessage(String message) {
+
+    }
+
+    @Override
+    public void showProgressDialog() {
+
+    }
+
+    @Override
+    public void showEmptyView() {
+
+    }
+
+    @Override
+    public void refreshData() {
+
+    }
+
+    @Override
+    public void setLoadingVisible(boolean visible) {
+
+    }
+
+    @Override
+    public void hideKeyboard() {
+
+    }
+
+    @Override
+    public void showError(String error) {
+
+    }
+
+    @Override
+    public void onLogout() {
+
+    }
+
+    @Override
+    public void hideEmptyView() {
+
+    }
+
+    @Override
+    public void showSnackbar(String message, String buttonText, int duration, View.OnClickListener buttonHandler) {
+
+    }
+
+    @Override
+    public void showErrorDialog(String error, int fill, int networkError) {
+
+    }
+
+    @Override
+    public void showNotification(String message) {
+        // message fills the placeholder in R.string.dear_doctor. tvDocName is bound as optional,
+        // so it is null when the layout has no tv_doc_name.
+        tvDocName.setText(getString(R.string.dear_doctor, message));
+    }
+}

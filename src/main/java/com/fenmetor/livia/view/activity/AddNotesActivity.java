@@ -1,0 +1,295 @@
+package com.fenmetor.livia.view.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.antalika.doctor.R;
+import com.fenmetor.livia.contract.ProgressStepView;
+import com.fenmetor.livia.model.dto.BaseDTO;
+import com.fenmetor.livia.presenter.AppNotesPresenter;
+import com.fenmetor.livia.presenter.model.DoctorEvent;
+
+import com.fenmetor.livia.BaseApplication;
+
+import javax.inject.Inject;
+
+/**
+ * Edits the doctor's note on one appointment, a DoctorEvent passed as "appintment_detail".
+ * tvAddNotes shows the saved note and etPhone holds the draft. The event goes back to the caller
+ * with result code 123.
+ */
+public class AddNotesActivity extends AppCompatActivity implements ProgressStepView {
+
+    @Inject
+    AppNotesPresenter mPresenter;
+    @BindView(R.id.iv_back)
+    ImageView ivBack;
+    @BindView(R.id.iv_delete)
+    ImageView ivDelete;
+    @BindView(R.id.iv_save)
+    ImageView ivSave;
+    @BindView(R.id.rl_view_holder)
+    RelativeLayout rlViewHolder;
+    @BindView(R.id.et_add_note)
+    EditText etPhone;
+    @BindView(R.id.tv_notes)
+    TextView tvAddNotes;
+    private DoctorEvent event;
+    private AlertDialog progressDialog;
+
+    private void setupListeners() {
+        etPhone.addTextChangedListener(new TextWatcher() {
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                // Whitespace-only text counts as empty, so save and delete stay hidden until there
+                // is real content.
+                if (TextUtils.isEmpty(etPhone.getText().toString().trim())) {
+                    ivSave.setVisibility(View.GONE);
+                    ivDelete.setVisibility(View.GONE);
+                } else {
+                    ivSave.setVisibility(View.VISIBLE);
+                    ivDelete.setVisibility(View.VISIBLE);
+                }
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {
+
+            }
+        });
+
+        // On focus, move the saved note into the edit field for editing
+        etPhone.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+            @Override
+            public void onFocusChange(View v, boolean hasFocus) {
+                if (hasFocus) {
+                    if (!TextUtils.isEmpty(tvAddNotes.getText().toString().trim())) {
+                        etPhone.setText(tvAddNotes.getText().toString().trim());
+                        // Puts the cursor at the end of the copied text.
+                        etPhone.setSelection(tvAddNotes.getText().toString().trim().length());
+                    }
+                }
+            }
+        });
+
+    }
+
+    private View createProgressView(Context context, int message) {
+        View result = LayoutInflater.from(context).inflate(R.layout.layout_progress_dialog, null, false);
+        TextView tvMessage = (TextView) result.findViewById(R.id.tv_message);
+        // 0 means no message: the text view is hidden rather than resolving resource id 0.
+        if (message != 0) {
+            tvMessage.setText(context.getString(message));
+            tvMessage.setVisibility(View.VISIBLE);
+        } else {
+            tvMessage.setVisibility(View.GONE);
+        }
+        return result;
+    }
+
+    @Override
+    public void hideProgressDialog() {
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+    }
+
+    @Override
+    public void showProgressDialog() {
+        // Any open dialog is dismissed first, so at most one is held in progressDialog.
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AlertDialogStyle);
+        builder.l(R.string.dialog_progress_title);
+        builder.setView(createProgressView(this, 0));
+        builder.b(false);
+        progressDialog = builder.m();
+        progressDialog.getWindow().setLayout(getResources().getDimensionPixelSize(R.dimen.progress_dialog_width), ViewGroup.LayoutParams.WRAP_CONTENT);
+        progressDialog.setCanceledOnTouchOutside(false);
+        progressDialog.setCancelable(false);
+    }
+
+    @Override
+    public void setStep(int step) {
+        // Step 2 means the note was deleted
+        if (step == 2) {
+            tvAddNotes.setText("");
+            etPhone.setText("");
+        } else {
+            // Any other step copies the trimmed draft into the saved note, then clears the draft
+            // and drops focus. The next focus reloads the note through the focus listener.
+            tvAddNotes.setText(this.etPhone.getText().toString().trim());
+            etPhone.setText("");
+            etPhone.clearFocus();
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        Intent intent = new Intent();
+        // Same key as read in onCreate. The caller gets the possibly edited event back with result
+        // 123.
+        intent.putExtra("appintment_detail", event);
+        setResult(123, intent);
+        finish();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // Injection runs before super.onCreate, so mPresenter exists before any later step uses
+        // it.
+        BaseApplication.getAppComponent().inject(this);
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_add_notes);
+        ButterKnife.bind(this);
+        if (getIntent() != null && getIntent().hasExtra("appintment_detail")) {
+            event = (DoctorEvent) getIntent().getSerializableExtra("appintment_detail");
+            // An empty or null note leaves tvAddNotes with its layout text.
+            if (!TextUtils.isEmpty(event.docNotesOnAppointment())) {
+                this.tvAddNotes.setText(event.docNotesOnAppointment());
+            }
+        }
+        mPresenter.attachView(this);
+        setupListeners();
+    }
+
+    @OnClick({R.id.iv_back, R.id.iv_delete, R.id.iv_save})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.iv_back:
+                Intent intent = new Intent();
+                intent.putExtra("appintment_detail", event);
+                setResult(123, intent);
+                finish();
+                break;
+            case R.id.iv_delete:
+                // The local event is cleared before the call. 2 matches the step that setStep
+                // treats as a deletion.
+                event = event.withDocNotesOnAppointment("");
+                mPresenter.checkUserMakeCall(event.id(), "", 2);
+                break;
+            case R.id.iv_save:
+                ivSave.setEnabled(false);
+                // Sends the trimmed draft with step 1, which setStep handles in its else branch.
+                mPresenter.checkUserMakeCall(event.id(), etPhone.getText().toString().trim(), 1);
+                ivSave.setEnabled(true);
+                event = event.withDocNotesOnAppointment(etPhone.getText().toString());
+                break;
+        }
+    }
+
+    @Override
+    public void onDataLoaded(BaseDTO dto) {
+
+    }
+
+    @Override
+    public void onDataUpdated(BaseDTO dto) {
+
+    }
+
+    @Override
+    public void onSessionExpired() {
+
+    }
+
+    @Override
+    public void onRequestFailed(BaseDTO dto) {
+
+    }
+
+    @Override
+    public void onResponseReceived(BaseDTO dto) {
+
+    }
+
+    @Override
+    public void hideNoConnection() {
+
+    }
+
+    @Override
+    public void showToast(String error) {
+
+    }
+
+    @Override
+    public void showNoConnection() {
+
+    }
+
+    @Override
+    public void showSnackbar(String title, String str, int str2, View.OnClickListener onClickListener) {
+
+    }
+
+    @Override
+    public void hideKeyboard() {
+
+    }
+
+    @Override
+    public void showMessage(String error) {
+
+    }
+
+    @Override
+    public void onLogout() {
+
+    }
+
+    @Override
+    public void setLoadingVisible(boolean visible) {
+
+    }
+
+    @Override
+    public void showError(String error) {
+
+    }
+
+    @Override
+    public void refreshData() {
+
+    }
+
+    @Override
+    public void hideEmptyView() {
+
+    }
+
+    @Override
+    public void showEmptyView() {
+
+    }
+
+    @Override
+    public void showErrorDialog(String userMessage, int str, int backendMessage) {
+
+    }
+}

@@ -1,0 +1,20 @@
+package com.fenmetor.livia.view.activity;
+
+import com.fenmetor.livia.model.managers.AppPreferences;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+/**
+ * Sets manager on SplashActivity directly, so that field cannot be private.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class SplashActivityMembersInjector implements MembersInjector<SplashActivity> {
+  @InjectedFieldSignature("com.fenmetor.livia.view.activity.SplashActivity.manager")
+  public static void injectManager(SplashActivity instance, AppPreferences manager) {
+    instance.manager = manager;
+  }
+}

@@ -1,0 +1,30 @@
+package com.fenmetor.livia.view.activity;
+
+import com.fenmetor.livia.presenter.VideoCallDoctorPresenter;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import rx.subscriptions.CompositeSubscription;
+
+/**
+ * Sets mCompositeSubscription and mPresenter on VideoCallActivity directly. Both fields must stay
+ * visible within this package for these assignments.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class VideoCallActivityMembersInjector implements MembersInjector<VideoCallActivity> {
+  @InjectedFieldSignature("com.fenmetor.livia.view.activity.VideoCallActivity.mCompositeSubscription")
+  public static void injectMCompositeSubscription(VideoCallActivity instance,
+      CompositeSubscription mCompositeSubscription) {
+    instance.mCompositeSubscription = mCompositeSubscription;
+  }
+
+  @InjectedFieldSignature("com.fenmetor.livia.view.activity.VideoCallActivity.mPresenter")
+  public static void injectMPresenter(VideoCallActivity instance,
+      VideoCallDoctorPresenter mPresenter) {
+    instance.mPresenter = mPresenter;
+  }
+}

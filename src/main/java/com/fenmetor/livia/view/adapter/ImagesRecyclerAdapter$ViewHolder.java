@@ -1,0 +1,21 @@
+package com.fenmetor.livia.view.adapter;
+
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.antalika.doctor.R;
+
+public class ImagesRecyclerAdapter$ViewHolder extends RecyclerView.ViewHolder {
+  /**
+   * Filled from R.id.iv_item_image by the matching _ViewBinding class.
+   */
+  @BindView(R.id.iv_item_image)
+  ImageView imageView;
+
+  protected ImagesRecyclerAdapter$ViewHolder() {
+    super(null);
+  }
+}

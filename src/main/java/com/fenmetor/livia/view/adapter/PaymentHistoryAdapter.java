@@ -1,0 +1,12 @@
+package com.fenmetor.livia.view.adapter;
+
+import com.fenmetor.livia.presenter.model.PaymentHistoryItem;
+
+public class PaymentHistoryAdapter extends BasePaymentsHistoryAdapter {
+
+    public PaymentHistoryAdapter(ItemListAdapter.OnItemClickListener<PaymentHistoryItem> listener) {
+        // Only fixes the base class's second constructor argument to false.
+        super(listener, false);
+    }
+
+}

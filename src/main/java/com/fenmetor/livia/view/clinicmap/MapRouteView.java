@@ -1,0 +1,13 @@
+package com.fenmetor.livia.view.clinicmap;
+
+import com.fenmetor.livia.contract.DoctorProfileView;
+import com.fenmetor.livia.model.help.RoutePreviewDTO;
+
+/**
+ * Route screen contract on DoctorProfileView.
+ */
+public interface MapRouteView extends DoctorProfileView {
+    void showRouteTo(RoutePreviewDTO previewDTO, String to_patient);
+
+    void showCoordinates(String coordinates, String text);
+}

@@ -1,0 +1,20 @@
+package com.fenmetor.livia.view.dialogs;
+
+import com.fenmetor.livia.presenter.CallSupportNumberPresenter;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+/**
+ * Assigns CallSupportNumber's presenter directly, so mPresenter must stay visible to this package.
+ */
+@DaggerGenerated
+@QualifierMetadata
+public final class CallSupportNumberPresenterInjector implements MembersInjector<CallSupportNumber> {
+  @InjectedFieldSignature("com.fenmetor.livia.view.dialogs.CallSupportNumber.mPresenter")
+  public static void injectMPresenter(CallSupportNumber instance, CallSupportNumberPresenter mPresenter) {
+    instance.mPresenter = mPresenter;
+  }
+}

@@ -1,0 +1,22 @@
+package com.fenmetor.livia.view.fragment;
+
+import com.fenmetor.livia.presenter.DoctorEventCalendarPresenter;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class DoctorWorkCalendarFragmentInjector implements MembersInjector<DoctorWorkCalendarFragment> {
+  /**
+   * The field is written from this class, so DoctorWorkCalendarFragment.mPresenter cannot be
+   * private or move out of this package.
+   */
+  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.DoctorWorkCalendarFragment.mPresenter")
+  public static void injectMPresenter(DoctorWorkCalendarFragment instance,
+      DoctorEventCalendarPresenter mPresenter) {
+    instance.mPresenter = mPresenter;
+  }
+}

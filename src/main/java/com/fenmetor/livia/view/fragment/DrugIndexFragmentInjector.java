@@ -1,0 +1,21 @@
+package com.fenmetor.livia.view.fragment;
+
+import com.fenmetor.livia.presenter.DrugIndexPresenter;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class DrugIndexFragmentInjector implements MembersInjector<DrugIndexFragment> {
+  /**
+   * The target field is mPresnter, not mPresenter. Keep this string in step if DrugIndexFragment
+   * renames it.
+   */
+  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.DrugIndexFragment.mPresnter")
+  public static void injectMPresnter(DrugIndexFragment instance, DrugIndexPresenter mPresnter) {
+    instance.mPresnter = mPresnter;
+  }
+}

@@ -1,0 +1,20 @@
+package com.fenmetor.livia.view.fragment;
+
+import com.fenmetor.livia.presenter.DrugBasketPresenter;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class DrugItemDetailsFragmentInjector implements MembersInjector<DrugItemDetailsFragment> {
+  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.DrugItemDetailsFragment.mPresenter")
+  public static void injectMPresenter(DrugItemDetailsFragment instance,
+      DrugBasketPresenter mPresenter) {
+    // Overwrites DrugItemDetailsFragment.mPresenter without a null check. Calling it again swaps
+    // in the new DrugBasketPresenter.
+    instance.mPresenter = mPresenter;
+  }
+}

@@ -1,0 +1,21 @@
+package com.fenmetor.livia.view.fragment;
+
+import com.fenmetor.livia.presenter.SimplePresenter;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class DrugsExtraInfoInjector implements MembersInjector<DrugsExtraInfo> {
+  /**
+   * The target class is DrugsExtraInfo and its field is mPresnter. Both names must match this
+   * string exactly.
+   */
+  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.DrugsExtraInfo.mPresnter")
+  public static void injectMPresnter(DrugsExtraInfo instance, SimplePresenter mPresnter) {
+    instance.mPresnter = mPresnter;
+  }
+}

@@ -1,0 +1,21 @@
+package com.fenmetor.livia.view.fragment;
+
+import com.fenmetor.livia.presenter.FaqPresenter;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class FaqFragmentInjector implements MembersInjector<FaqFragment> {
+  /**
+   * FaqFragment.mPresenter must stay non-private and non-final for this assignment from another
+   * class to compile.
+   */
+  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.FaqFragment.mPresenter")
+  public static void injectMPresenter(FaqFragment instance, FaqPresenter mPresenter) {
+    instance.mPresenter = mPresenter;
+  }
+}

@@ -1,0 +1,20 @@
+package com.fenmetor.livia.view.fragment;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class FragmentImageForViewPagerInjector implements MembersInjector<FragmentImageForViewPager> {
+  /**
+   * Stores the given ViewBoundPresenter into FragmentImageForViewPager.mPresenter with no null
+   * check, replacing any earlier value.
+   */
+  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.FragmentImageForViewPager.mPresenter")
+  public static void injectMPresenter(FragmentImageForViewPager instance,
+      ViewBoundPresenter mPresenter) {
+    instance.mPresenter = mPresenter;
+  }
+}

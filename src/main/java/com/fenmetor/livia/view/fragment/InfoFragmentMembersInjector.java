@@ -1,0 +1,35 @@
+package com.fenmetor.livia.view.fragment;
+
+import com.fenmetor.livia.presenter.SimplePresenter3;
+
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+/**
+ * Sets InfoFragment.mPresenter to a SimplePresenter3 taken from the provider.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class InfoFragmentMembersInjector implements MembersInjector<InfoFragment> {
+  private final Provider<SimplePresenter3> mPresenterProvider;
+
+  public InfoFragmentMembersInjector(Provider<SimplePresenter3> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  @Override
+  public void injectMembers(InfoFragment instance) {
+    // Calls get() on every injection. Sharing depends on the provider binding.
+    injectMPresenter(instance, mPresenterProvider.get());
+  }
+
+  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.InfoFragment.mPresenter")
+  public static void injectMPresenter(InfoFragment instance, SimplePresenter3 mPresenter) {
+    // Direct assignment, so the field must not be private.
+    instance.mPresenter = mPresenter;
+  }
+}

@@ -1,0 +1,70 @@
+package com.fenmetor.livia.view.fragment;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.antalika.doctor.R;
+
+/**
+ * Looks up the fragment's views and wires its click handlers when constructed. unbind() reverses
+ * both.
+ */
+public class MyClinicsWithCpecialitiesFragment_ViewBinding implements Unbinder {
+  private MyClinicsWithCpecialitiesFragment target;
+
+  private View viewSaveOrNext;
+
+  private View viewAdd;
+
+  public MyClinicsWithCpecialitiesFragment_ViewBinding(MyClinicsWithCpecialitiesFragment target,
+      View source) {
+    this.target = target;
+
+    View view;
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    // btn_save_or_next is both the saveOrNextButton field and the trigger for save(), so one
+    // lookup serves both. A required lookup throws if the layout lacks the id.
+    view = Utils.findRequiredView(source, R.id.btn_save_or_next, "field 'saveOrNextButton' and method 'save'");
+    target.saveOrNextButton = Utils.castView(view, R.id.btn_save_or_next, "field 'saveOrNextButton'", Button.class);
+    viewSaveOrNext = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.save();
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.btn_add, "method 'addNew'");
+    viewAdd = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.addNew();
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    MyClinicsWithCpecialitiesFragment target = this.target;
+    // The target is cleared first, so calling unbind a second time throws instead of running
+    // again.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+    target.saveOrNextButton = null;
+
+    // Listeners are removed so the views stop referencing the fragment through their click
+    // handlers.
+    viewSaveOrNext.setOnClickListener(null);
+    viewSaveOrNext = null;
+    viewAdd.setOnClickListener(null);
+    viewAdd = null;
+  }
+}

@@ -1,0 +1,22 @@
+package com.fenmetor.livia.view.fragment;
+
+import com.fenmetor.livia.presenter.ClinicSpecialitiesPresenter2;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class MyClinicsWithSpecialitiesFragmentInjector implements MembersInjector<MyClinicsWithCpecialitiesFragment> {
+  /**
+   * The string must name MyClinicsWithCpecialitiesFragment exactly as declared, because it
+   * identifies the field being written.
+   */
+  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.MyClinicsWithCpecialitiesFragment.mPresenter")
+  public static void injectMPresenter(MyClinicsWithCpecialitiesFragment instance,
+      ClinicSpecialitiesPresenter2 mPresenter) {
+    instance.mPresenter = mPresenter;
+  }
+}

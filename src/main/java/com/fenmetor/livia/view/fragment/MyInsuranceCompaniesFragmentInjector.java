@@ -1,0 +1,22 @@
+package com.fenmetor.livia.view.fragment;
+
+import com.fenmetor.livia.presenter.MyInsuranceCompaniesPresenter;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class MyInsuranceCompaniesFragmentInjector implements MembersInjector<MyInsuranceCompaniesFragment> {
+  /**
+   * The annotation string identifies MyInsuranceCompaniesFragment.mPresenter. Renaming the field
+   * or moving the class must be mirrored in this string.
+   */
+  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.MyInsuranceCompaniesFragment.mPresenter")
+  public static void injectMPresenter(MyInsuranceCompaniesFragment instance,
+      MyInsuranceCompaniesPresenter mPresenter) {
+    instance.mPresenter = mPresenter;
+  }
+}

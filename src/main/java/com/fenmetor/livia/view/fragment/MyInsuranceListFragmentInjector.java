@@ -1,0 +1,22 @@
+package com.fenmetor.livia.view.fragment;
+
+import com.fenmetor.livia.presenter.claim_form.InsuranceCompanyPresenter;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+/**
+ * The presenter comes from the claim_form package, not the main presenter package. The import must
+ * follow if it moves.
+ */
+@DaggerGenerated
+@QualifierMetadata
+public final class MyInsuranceListFragmentInjector implements MembersInjector<MyInsuranceListFragment> {
+  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.MyInsuranceListFragment.mPresenter")
+  public static void injectMPresenter(MyInsuranceListFragment instance,
+      InsuranceCompanyPresenter mPresenter) {
+    instance.mPresenter = mPresenter;
+  }
+}

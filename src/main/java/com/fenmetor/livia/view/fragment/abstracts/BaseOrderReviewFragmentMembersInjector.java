@@ -1,0 +1,23 @@
+package com.fenmetor.livia.view.fragment.abstracts;
+
+import com.fenmetor.livia.model.managers.AppPreferences;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+/**
+ * Assigns BaseOrderReviewFragment.userManager directly. The field must stay non-private for this
+ * to compile.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class BaseOrderReviewFragmentMembersInjector implements MembersInjector<BaseOrderReviewFragment> {
+
+  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.abstracts.BaseOrderReviewFragment.userManager")
+  public static void injectUserManager(BaseOrderReviewFragment instance,
+      AppPreferences userManager) {
+    instance.userManager = userManager;
+  }
+}

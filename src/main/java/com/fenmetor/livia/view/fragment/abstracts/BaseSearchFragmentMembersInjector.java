@@ -1,0 +1,23 @@
+package com.fenmetor.livia.view.fragment.abstracts;
+
+import com.fenmetor.livia.view.widgets.helpers.ListenerTextWatcher;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+/**
+ * Assigns BaseSearchFragment.mInputTextWatcher directly. The field must stay non-private for this
+ * assignment to compile.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class BaseSearchFragmentMembersInjector implements MembersInjector<BaseSearchFragment> {
+
+  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.abstracts.BaseSearchFragment.mInputTextWatcher")
+  public static void injectMInputTextWatcher(BaseSearchFragment instance,
+      ListenerTextWatcher mInputTextWatcher) {
+    instance.mInputTextWatcher = mInputTextWatcher;
+  }
+}

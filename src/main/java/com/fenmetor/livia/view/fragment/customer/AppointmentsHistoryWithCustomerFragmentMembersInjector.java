@@ -1,0 +1,22 @@
+package com.fenmetor.livia.view.fragment.customer;
+
+import com.fenmetor.livia.presenter.DoctorEventPresenter;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class AppointmentsHistoryWithCustomerFragmentMembersInjector implements MembersInjector<AppointmentsHistoryWithCustomerFragment> {
+    /**
+     * Assigns the presenter straight to the field. The field must stay non-private and match this
+     * signature's name.
+     */
+    @InjectedFieldSignature("com.fenmetor.livia.view.fragment.customer.AppointmentsHistoryWithCustomerFragment.mPresenter")
+    public static void injectPresenter(AppointmentsHistoryWithCustomerFragment instance,
+            DoctorEventPresenter presenter) {
+        instance.mPresenter = presenter;
+    }
+}

@@ -1,0 +1,33 @@
+package com.fenmetor.livia.view.service
+
+import android.content.Context
+import android.util.Log
+import androidx.work.Worker
+import androidx.work.WorkerParameters
+import com.fenmetor.livia.view.repositories.QuestionRepository5
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+class VideoCompressorWorker(context: Context, workerParams: WorkerParameters):
+	Worker(context, workerParams) {
+	override fun doWork(): Result {
+		Log.d("TAG", "backgroundServiceStart")
+		// categoryId falls back to 0 and checked to false when they are absent from inputData.
+		val categoryId = inputData.getInt("categoryId",0)
+		val filePath = inputData.getString("filePath")
+		val des = inputData.getString("des")
+		val checked = inputData.getBoolean("checked", false)
+		Log.d("inputData", categoryId.toString())
+		Log.d("inputData", checked.toString())
+		Log.d("inputData", des.toString())
+		Log.d("inputData", filePath.toString())
+
+		// A missing filePath or des throws inside the coroutine, after success has already been
+		// returned, so WorkManager never sees the failure.
+		GlobalScope.launch(Dispatchers.IO) {
+			QuestionRepository5.uploadVideo(categoryId, filePath!!, des!!, checked)
+		}
+		return Result.success()
+	}
+}

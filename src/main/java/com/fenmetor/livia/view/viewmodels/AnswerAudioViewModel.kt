@@ -1,0 +1,72 @@
+package com.fenmetor.livia.view.viewmodels
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.u_2
+import com.fenmetor.livia.view.models.FailureResponse
+import com.fenmetor.livia.view.models.Questions
+import com.fenmetor.livia.view.models.ResultLiveData
+import com.fenmetor.livia.view.repositories.QuestionsRepo
+
+class AnswerAudioViewModel : ViewModel() {
+
+    private lateinit var loadingStateObserver: u_2<Boolean>
+    private lateinit var mErrorObserver: u_2<Throwable>
+    private lateinit var mFailureObserver: u_2<FailureResponse>
+    private val faqRepo: QuestionsRepo by lazy {
+        QuestionsRepo.instance
+    }
+    private var answerObserver: ResultLiveData<Questions>? = null
+    fun getAnswerObserver(): ResultLiveData<Questions>? {
+        return answerObserver
+    }
+
+
+
+
+    /**
+     * answerObserver is created once and reused, so each setObservers call hands the repository
+     * the same instance. Its overrides read the observer fields at call time, so the latest ones
+     * win.
+     */
+    private fun registerObservers() {
+        if (answerObserver == null) {
+            answerObserver = object : ResultLiveData<Questions>() {
+                override fun getErrorObserver(): u_2<Throwable> {
+                    return mErrorObserver
+                }
+
+                override fun getFailureObserver(): u_2<FailureResponse> {
+                    return mFailureObserver
+                }
+            }
+        }
+
+
+        faqRepo.setListData(answerObserver!!)
+        faqRepo.setLoaderObserver(loadingStateObserver)
+    }
+
+    fun uploadAnswer(questions: Questions?,filePath:String?) {
+        // A null questions does nothing; filePath is forwarded even when null.
+        if(questions!=null) {
+            faqRepo.uploadAnswer(questions,filePath)
+        }
+    }
+
+    /**
+     * This must run before registerObservers reads the lateinit fields. Until it runs,
+     * getAnswerObserver returns null.
+     */
+    fun setObservers(
+        errorObserver: u_2<Throwable>,
+        failureObserver: u_2<FailureResponse>,
+        loadingStateObserver: u_2<Boolean>
+    ) {
+        this.mErrorObserver = errorObserver
+        this.mFailureObserver = failureObserver
+        this.loadingStateObserver = loadingStateObserver
+        registerObservers()
+    }
+
+
+}

@@ -1,0 +1,69 @@
+package com.fenmetor.livia.view.viewmodels
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.u_2
+import com.fenmetor.livia.view.models.FailureResponse
+import com.fenmetor.livia.view.models.Questions
+import com.fenmetor.livia.view.models.ResultLiveData
+import com.fenmetor.livia.view.repositories.AnswerRepository
+
+class AnswerVideoViewModel : ViewModel() {
+
+	private lateinit var loadingStateObserver: u_2<Boolean>
+	private lateinit var mErrorObserver: u_2<Throwable>
+	private lateinit var mFailureObserver: u_2<FailureResponse>
+	private val faqRepo: AnswerRepository by lazy {
+		AnswerRepository
+	}
+	private var answerObserver: ResultLiveData<Questions>? = null
+	fun getAnswerObserver(): ResultLiveData<Questions>? {
+		return answerObserver
+	}
+
+
+
+
+	/**
+	 * answerObserver is built once. Later calls re-register the same instance, whose overrides
+	 * return whichever observers were set last.
+	 */
+	private fun registerObservers() {
+		if (answerObserver == null) {
+			answerObserver = object : ResultLiveData<Questions>() {
+				override fun getErrorObserver(): u_2<Throwable> {
+					return mErrorObserver
+				}
+
+				override fun getFailureObserver(): u_2<FailureResponse> {
+					return mFailureObserver
+				}
+			}
+		}
+		faqRepo.setListData(answerObserver!!)
+		faqRepo.setLoaderObserver(loadingStateObserver)
+	}
+
+	fun uploadAnswer(questions: Questions?,filePath:String?) {
+		// A null questions is ignored.
+		if(questions!=null) {
+			faqRepo.enqueueVideoUpload(questions,filePath)
+		}
+	}
+
+	/**
+	 * Call this before getAnswerObserver; until then it returns null and the lateinit fields are
+	 * unset.
+	 */
+	fun setObservers(
+		errorObserver: u_2<Throwable>,
+		failureObserver: u_2<FailureResponse>,
+		loadingStateObserver: u_2<Boolean>
+	) {
+		this.mErrorObserver = errorObserver
+		this.mFailureObserver = failureObserver
+		this.loadingStateObserver = loadingStateObserver
+		registerObservers()
+	}
+
+
+}

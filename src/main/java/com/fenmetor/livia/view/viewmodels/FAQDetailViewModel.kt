@@ -1,0 +1,149 @@
+package com.fenmetor.livia.view.viewmodels
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.u_2
+import com.fenmetor.livia.view.models.Answers
+import com.fenmetor.livia.view.models.FailureResponse
+import com.fenmetor.livia.view.models.ListResponse
+import com.fenmetor.livia.view.models.Questions
+import com.fenmetor.livia.view.models.ResultLiveData
+import com.fenmetor.livia.view.models.ShareableLinkResponse
+import com.fenmetor.livia.view.repositories.FaqRepository
+
+class FAQDetailViewModel : ViewModel() {
+
+    private lateinit var loadingStateObserver: u_2<Boolean>
+    private lateinit var mErrorObserver: u_2<Throwable>
+    private lateinit var mFailureObserver: u_2<FailureResponse>
+    private val faqDetailRepo: FaqRepository by lazy {
+        FaqRepository
+    }
+    private var reportObserver: ResultLiveData<ListResponse>? = null
+    private var answersObserver: ResultLiveData<Answers>? = null
+    private var questionsObserver: ResultLiveData<Questions>? = null
+    private var categoryObserver: ResultLiveData<ShareableLinkResponse>? = null
+
+    fun getReportObserver(): ResultLiveData<ListResponse>? {
+        return reportObserver
+    }
+
+    fun getQuestionsObserver(): ResultLiveData<Questions>? {
+        return questionsObserver
+    }
+
+    fun getAnswersObserver(): ResultLiveData<Answers>? {
+        return answersObserver
+    }
+
+    fun getCategoryObserver(): ResultLiveData<ShareableLinkResponse>? {
+        return categoryObserver
+    }
+
+    /**
+     * Each ResultLiveData is built once and reused. Its overrides read mErrorObserver and
+     * mFailureObserver on every call, so a later setObservers takes effect without recreating
+     * them.
+     */
+    private fun registerObservers() {
+       if (categoryObserver == null) {
+            categoryObserver = object : ResultLiveData<ShareableLinkResponse>() {
+                override fun getErrorObserver(): u_2<Throwable> {
+                    return mErrorObserver
+                }
+
+                override fun getFailureObserver(): u_2<FailureResponse> {
+                    return mFailureObserver
+                }
+            }
+        }
+        faqDetailRepo.setSharedLinkData(categoryObserver!!)
+       if (reportObserver == null) {
+            reportObserver = object : ResultLiveData<ListResponse>() {
+                override fun getErrorObserver(): u_2<Throwable> {
+                    return mErrorObserver
+                }
+
+                override fun getFailureObserver(): u_2<FailureResponse> {
+                    return mFailureObserver
+                }
+            }
+        }
+        if (questionsObserver == null) {
+            questionsObserver = object : ResultLiveData<Questions>() {
+                override fun getErrorObserver(): u_2<Throwable> {
+                    return mErrorObserver
+                }
+
+                override fun getFailureObserver(): u_2<FailureResponse> {
+                    return mFailureObserver
+                }
+            }
+        }
+
+        if (answersObserver == null) {
+            answersObserver = object : ResultLiveData<Answers>() {
+                override fun getErrorObserver(): u_2<Throwable> {
+                    return mErrorObserver
+                }
+
+                override fun getFailureObserver(): u_2<FailureResponse> {
+                    return mFailureObserver
+                }
+            }
+        }
+        // Each setter gets its own observer: bookmark results on questionsObserver, list results
+        // on reportObserver, like/dislike results on answersObserver.
+        faqDetailRepo.setBookmarkData(questionsObserver!!)
+        faqDetailRepo.setListData(reportObserver!!)
+        faqDetailRepo.setLikeDislikeData(answersObserver!!)
+        faqDetailRepo.setLoadingState(loadingStateObserver)
+    }
+
+    fun reportAnswer(value: Answers, actionType: Int, version: Int, reasonForReport: String) {
+        faqDetailRepo.sendActionOnAnswer(value, actionType, version, reasonForReport)
+    }
+
+    /**
+     * answerText may be null; isFromAM is forwarded as an Int.
+     */
+    fun submitQuestion(value: Questions, answerText: String?, isFromAM: Int) {
+        faqDetailRepo.submitAnswer(value, answerText, isFromAM)
+    }
+
+    /**
+     * answerID is passed to fetchQuestionDetail unchanged, including null.
+     */
+    fun voteAnswer(answerID: Int?) {
+        faqDetailRepo.fetchQuestionDetail(answerID)
+    }
+
+    /**
+     * Both arguments go to fetchSharedLink unchanged and may be null.
+     */
+    fun submitFeedback(questionId:Int?,feedback:String?) {
+        faqDetailRepo.fetchSharedLink(questionId,feedback)
+    }
+
+    fun bookmarkQuestion(value: Questions) {
+        faqDetailRepo.addBookmark(value)
+    }
+
+    fun unbookmarkQuestion(value: Questions) {
+        faqDetailRepo.removeBookmark(value)
+    }
+
+    /**
+     * All four getters return null until this runs, because registerObservers is what creates the
+     * observers.
+     */
+    fun setObservers(
+        errorObserver: u_2<Throwable>,
+        failureObserver: u_2<FailureResponse>,
+        loadingStateObserver: u_2<Boolean>
+    ) {
+        this.mErrorObserver = errorObserver
+        this.mFailureObserver = failureObserver
+        this.loadingStateObserver = loadingStateObserver
+        registerObservers()
+    }
+}

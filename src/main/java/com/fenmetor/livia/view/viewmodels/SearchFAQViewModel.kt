@@ -1,0 +1,110 @@
+package com.fenmetor.livia.view.viewmodels
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.u_2
+import com.fenmetor.livia.view.models.CategoryListResponse
+import com.fenmetor.livia.view.models.FailureResponse
+import com.fenmetor.livia.view.models.Questions
+import com.fenmetor.livia.view.models.ResultLiveData
+import com.fenmetor.livia.view.models.SelectedFilters
+import com.fenmetor.livia.view.models.ShareableLinkResponse
+import com.fenmetor.livia.view.repositories.FaqRepository2
+import unnamed.SearchResponse
+
+/**
+ * setObservers must run first. The live data overrides read the lateinit observers and throw if
+ * any is unset.
+ */
+class SearchFAQViewModel : ViewModel() {
+    var faqResultObserver: ResultLiveData<SearchResponse>? = null
+        private set
+    var faqObserver: ResultLiveData<CategoryListResponse>? = null
+        private set
+    var questionsObserver: ResultLiveData<Questions>? = null
+        private set
+    var contentObserver: ResultLiveData<ShareableLinkResponse>? = null
+        private set
+
+    private lateinit var failureObserver: u_2<FailureResponse>
+    private lateinit var loadingStateObserver: u_2<Boolean>
+    private lateinit var errorObserver: u_2<Throwable>
+
+    private val faqRepo by lazy { FaqRepository2 }
+
+    /**
+     * Live data objects are created only when null and reused on later calls. Their overrides read
+     * the current fields, so a later setObservers swaps observers without new instances.
+     */
+    private fun registerObservers(position: Int) {
+        if (faqResultObserver == null) {
+            faqResultObserver = object: ResultLiveData<SearchResponse>() {
+                override fun getErrorObserver(): u_2<Throwable> = errorObserver
+                override fun getFailureObserver(): u_2<FailureResponse> = failureObserver
+            }
+        }
+        if (contentObserver == null) {
+            contentObserver = object: ResultLiveData<ShareableLinkResponse>() {
+                override fun getErrorObserver(): u_2<Throwable> = errorObserver
+                override fun getFailureObserver(): u_2<FailureResponse> = failureObserver
+            }
+        }
+        // Share and bookmark live data are passed to the repository as soon as they exist, before
+        // the mode is set.
+        faqRepo.setShareLiveData(contentObserver!!)
+        if (faqObserver == null) {
+            faqObserver = object: ResultLiveData<CategoryListResponse>() {
+                override fun getErrorObserver(): u_2<Throwable> = errorObserver
+                override fun getFailureObserver(): u_2<FailureResponse> = failureObserver
+            }
+        }
+        if (questionsObserver == null) {
+            questionsObserver = object: ResultLiveData<Questions>() {
+                override fun getErrorObserver(): u_2<Throwable> = errorObserver
+                override fun getFailureObserver(): u_2<FailureResponse> = failureObserver
+            }
+        }
+        faqRepo.setFaqBookmarkLiveData(questionsObserver!!)
+
+        // The mode comes from position and is set again on every setObservers call, before the
+        // list and filter live data are passed over.
+        faqRepo.setMode(position)
+        faqRepo.setListLiveData(faqResultObserver!!)
+        faqRepo.setFaqFilterLiveData(faqObserver!!)
+        faqRepo.setLoadingStateObserver(loadingStateObserver)
+    }
+
+    fun submitAnswer(value: Questions, answer: String?, position: Int) {
+        faqRepo.addAnswer3(value, answer, position)
+    }
+
+    fun searchFaqs(searchString: String, page: Int, limit: String, objectOfFilter: SelectedFilters) {
+        faqRepo.searchQuestions(searchString, page, limit, objectOfFilter)
+    }
+
+    fun loadByCategory(categoryId: Int?, position: Int) {
+        faqRepo.shareQuestion(categoryId, position)
+    }
+
+    fun likeQuestion(value: Questions, position: Int) {
+        faqRepo.addBookmark(value, position)
+    }
+
+    fun dislikeQuestion(value: Questions, position: Int) {
+        faqRepo.removeBookmark(value, position)
+    }
+
+    /**
+     * position is only forwarded through registerObservers to setMode.
+     */
+    fun setObservers(
+        position: Int,
+        errorObserver: u_2<Throwable>,
+        failureObserver: u_2<FailureResponse>,
+        loadingStateObserver: u_2<Boolean>
+    ) {
+        this.errorObserver = errorObserver
+        this.failureObserver = failureObserver
+        this.loadingStateObserver = loadingStateObserver
+        registerObservers(position)
+    }
+}

@@ -1,0 +1,128 @@
+package com.fenmetor.livia.view.viewmodels
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.u_2
+import com.fenmetor.livia.view.models.CategoryListResponse
+import com.fenmetor.livia.view.models.FailureResponse
+import com.fenmetor.livia.view.models.Questions
+import com.fenmetor.livia.view.models.ResultLiveData
+import com.fenmetor.livia.view.models.SelectedFilters
+import com.fenmetor.livia.view.models.ShareableLinkResponse
+import com.fenmetor.livia.view.models.recomendedModels.Recommendations
+import com.fenmetor.livia.view.repositories.QuestionRepository3
+import unnamed.SearchResponse
+
+/**
+ * The result holders are only created and registered once setObservers has been called.
+ */
+class SearchRecommendedViewModel: ViewModel() {
+
+
+    /**
+     * Assigned only in setObservers; reading any of these three before then throws
+     * UninitializedPropertyAccessException.
+     */
+    private lateinit var mFailureObserver: u_2<FailureResponse>
+    private lateinit var loadingStateObserver: u_2<Boolean>
+    private lateinit var mErrorObserver: u_2<Throwable>
+
+
+    var itemObserver: ResultLiveData<ShareableLinkResponse>? = null
+        private set
+    var listObserver: ResultLiveData<SearchResponse>? = null
+        private set
+    var entityObserver: ResultLiveData<CategoryListResponse>? = null
+        private set
+    var recommendationsObserver: ResultLiveData<Recommendations>? = null
+        private set
+    private var questionsObserver: ResultLiveData<Questions>? = null
+
+
+    /**
+     * The repository instance is looked up on first use, not when the view model is built.
+     */
+    private val faqRepo by lazy { QuestionRepository3.instance }
+
+
+    // Creates the result holders once and hands them to the repository.
+    private fun subscribeObservers(){
+
+        if(itemObserver == null){
+            itemObserver = object : ResultLiveData<ShareableLinkResponse>() {
+                // These overrides read the fields on each call, so a later setObservers changes
+                // what existing holders report without rebuilding them.
+                override fun errorObserver() = mErrorObserver
+                override fun failureObserver() = mFailureObserver
+            }
+        }
+        // Repeated setObservers calls register the same holder instances again, not new ones.
+        faqRepo.setShareAbleLiveData(itemObserver!!)
+
+        if(listObserver == null){
+            listObserver = object : ResultLiveData<SearchResponse>() {
+                override fun errorObserver() = mErrorObserver
+                override fun failureObserver() = mFailureObserver
+            }
+        }
+
+        if(entityObserver == null){
+            entityObserver = object : ResultLiveData<CategoryListResponse>() {
+                override fun errorObserver() = mErrorObserver
+                override fun failureObserver() = mFailureObserver
+            }
+        }
+
+        if(recommendationsObserver == null)
+            recommendationsObserver = object : ResultLiveData<Recommendations>() {
+                override fun errorObserver() = mErrorObserver
+                override fun failureObserver() = mFailureObserver
+            }
+
+        if(questionsObserver == null)
+            questionsObserver = object : ResultLiveData<Questions>() {
+                override fun errorObserver() = mErrorObserver
+                override fun failureObserver() = mFailureObserver
+            }
+
+
+        // Non-null here: each holder was assigned above if it was still null.
+        faqRepo.setListData(listObserver!!)
+        faqRepo.setFaqFilterLiveData(entityObserver!!)
+        faqRepo.setLikeDisLikeCallback(recommendationsObserver!!)
+        // Unlike the holders, the loading observer is passed as given, so each setObservers call
+        // registers the newest one.
+        faqRepo.setLoadingStateObserver(loadingStateObserver)
+        faqRepo.setFaqBookmark(questionsObserver!!)
+
+    }
+
+    fun search(searchString: String, page: Int, limit: String,objectOfFilter: SelectedFilters){
+        faqRepo.searchQuestions(searchString,page, limit, objectOfFilter)
+    }
+
+    /**
+     * Goes through the repository's shareLink; a null categoryId or query is passed on unchanged.
+     */
+    fun loadRecommendations(categoryId: Int?, page: Int, query: String?){
+        faqRepo.shareLink(categoryId, page, query)
+    }
+
+
+    /**
+     * Nothing is registered with the repository until this runs, because it is the only caller of
+     * subscribeObservers.
+     */
+    fun setObservers(
+            errorObserver: u_2<Throwable>,
+            failureObserver: u_2<FailureResponse>,
+            loadingStateObserver: u_2<Boolean>
+    ) {
+        this.mErrorObserver = errorObserver
+        this.mFailureObserver = failureObserver
+        this.loadingStateObserver = loadingStateObserver
+
+        subscribeObservers()
+    }
+
+
+}

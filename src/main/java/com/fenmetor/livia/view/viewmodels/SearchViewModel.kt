@@ -1,0 +1,87 @@
+package com.fenmetor.livia.view.viewmodels
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.u_2
+import com.fenmetor.livia.view.models.FailureResponse
+import com.fenmetor.livia.view.models.ResultLiveData
+import com.fenmetor.livia.view.models.search.SearchResponseWithSuggestions
+import com.fenmetor.livia.view.repositories.SearchRepo
+import unnamed.SearchResponse
+
+class SearchViewModel : ViewModel() {
+    /**
+     * Assigned only in setObservers; reading them before then throws
+     * UninitializedPropertyAccessException.
+     */
+    private lateinit var mFailureObserver: u_2<FailureResponse>
+    private lateinit var loadingStateObserver: u_2<Boolean>
+    private lateinit var mErrorObserver: u_2<Throwable>
+
+    var itemObserver: ResultLiveData<SearchResponse>? = null
+        private set
+    var entityObserver: ResultLiveData<SearchResponseWithSuggestions>? = null
+        private set
+
+    private val faqRepo by lazy { SearchRepo.instance }
+
+
+    // Creates the result holders once and hands them to the repository.
+    private fun subscribeObservers() {
+
+        if (itemObserver == null) {
+            itemObserver = object : ResultLiveData<SearchResponse>() {
+                // Read at call time, so setObservers can swap observers without rebuilding the
+                // holders.
+                override fun errorObserver() = mErrorObserver
+                override fun failureObserver() = mFailureObserver
+            }
+        }
+
+        if (entityObserver == null) {
+            entityObserver = object : ResultLiveData<SearchResponseWithSuggestions>() {
+                override fun errorObserver() = mErrorObserver
+                override fun failureObserver() = mFailureObserver
+            }
+        }
+
+
+        faqRepo.setListData(itemObserver!!)
+        faqRepo.setSuggestionLiveData(entityObserver!!)
+        faqRepo.setLoadingObserver(loadingStateObserver)
+
+
+    }
+
+    fun search(searhString: String) {
+        // Always asks for the first page with a limit of "20", passed as a string.
+        faqRepo.search(searhString, 1, "20")
+    }
+
+    fun loadSuggestions(query: String?) {
+        // A null query sends nothing to the repository; an empty string is still passed on.
+        query?.let {
+            faqRepo.suggest(query)
+        }
+    }
+
+
+    /**
+     * Nothing is registered with the repository until this runs, because it is the only caller of
+     * subscribeObservers.
+     */
+    fun setObservers(
+        errorObserver: u_2<Throwable>,
+        failureObserver: u_2<FailureResponse>,
+        loadingStateObserver: u_2<Boolean>
+    ) {
+        this.mErrorObserver = errorObserver
+        this.mFailureObserver = failureObserver
+        this.loadingStateObserver = loadingStateObserver
+
+        subscribeObservers()
+
+
+    }
+
+
+}

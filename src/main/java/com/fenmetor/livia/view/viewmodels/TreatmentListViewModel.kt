@@ -1,0 +1,176 @@
+package com.fenmetor.livia.view.viewmodels
+
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModel
+import com.fenmetor.livia.view.models.CategoryListResponse
+import com.fenmetor.livia.view.models.FailureResponse
+import com.fenmetor.livia.view.models.Questions
+import com.fenmetor.livia.view.models.ResultLiveData
+import com.fenmetor.livia.view.models.SelectedFilters
+import com.fenmetor.livia.view.models.ShareableLinkResponse
+import com.fenmetor.livia.view.models.recomendedModels.RecommendedResponse
+import com.fenmetor.livia.view.models.recomendedModels.Recommendations
+import com.fenmetor.livia.view.repositories.ContentRepository2
+
+/**
+ * Holds one result LiveData per repository feed. All of them stay null until observe() has run,
+ * and views reach them through the getters below.
+ */
+class TreatmentListViewModel : ViewModel() {
+    private  var treatmentObserver : ResultLiveData<ShareableLinkResponse>?=null
+    private  var recommendationObserver : ResultLiveData<RecommendedResponse>?=null
+    private  var videoObserver : ResultLiveData<CategoryListResponse>?=null
+    private  var recommendationsObserver : ResultLiveData<Recommendations>?=null
+    private  var questionsObserver : ResultLiveData<Questions>?=null
+    /**
+     * Set only by observe(). Reading any of these earlier throws
+     * UninitializedPropertyAccessException, so observe() must come before anything asks a LiveData
+     * for its error or failure observer.
+     */
+    private lateinit var mFailureObserver:Observer<FailureResponse>
+    private lateinit var loadingStateObserver:Observer<Boolean>
+    private  lateinit var mErrorObserver:Observer<Throwable>
+
+    /**
+     * The repository instance is not looked up until attachObservers() or a request method first
+     * touches it.
+     */
+    private  val faqRepo by lazy { ContentRepository2.instance }
+
+    /**
+     * These return null until observe() has been called once.
+     */
+    fun getTreatmentObserver()= treatmentObserver
+    fun getRecommendationObserver()= recommendationObserver
+    fun getVideoObserver()= videoObserver
+    fun getRecommendationsObserver()= recommendationsObserver
+
+
+    /**
+     * Each LiveData is built only on the first call and reused afterwards. Later calls hand the
+     * same instances to the repository again.
+     */
+    private fun attachObservers() {
+        if (treatmentObserver == null) {
+            treatmentObserver =
+                object : ResultLiveData<ShareableLinkResponse>() {
+                    // Reads the field at call time, so it returns the observer from the latest
+                    // observe() call, not the one present when this object was built.
+                    override fun getErrorObserver(): Observer<Throwable> {
+                        return  mErrorObserver
+                    }
+
+
+                    override fun getFailureObserver(): Observer<FailureResponse> {
+                        return mFailureObserver
+                    }
+                }
+        }
+        // The share-link LiveData is handed over before the others are even created. The remaining
+        // five are passed together at the end.
+        faqRepo.setShareAbleLiveData(treatmentObserver!!)
+
+        if (recommendationObserver == null) {
+            recommendationObserver =
+                object : ResultLiveData<RecommendedResponse>() {
+                    override fun getErrorObserver(): Observer<Throwable> {
+                        return  mErrorObserver
+                    }
+
+
+                    override fun getFailureObserver(): Observer<FailureResponse> {
+                        return mFailureObserver
+                    }
+                }
+        }
+
+        if (videoObserver == null) {
+            videoObserver =
+                object : ResultLiveData<CategoryListResponse>() {
+                    override fun getErrorObserver(): Observer<Throwable> {
+                        return  mErrorObserver
+                    }
+
+                    override fun getFailureObserver(): Observer<FailureResponse> {
+                        return mFailureObserver
+                    }
+                }
+        }
+        if (recommendationsObserver == null) {
+            recommendationsObserver =
+                object : ResultLiveData<Recommendations>() {
+                    override fun getErrorObserver(): Observer<Throwable> {
+                        return  mErrorObserver
+                    }
+
+                    override fun getFailureObserver(): Observer<FailureResponse> {
+                        return mFailureObserver
+                    }
+                }
+        }
+
+        // No getter exposes this one, so only the repository receives it.
+        if (questionsObserver == null) {
+            questionsObserver =
+                object : ResultLiveData<Questions>() {
+                    override fun getErrorObserver(): Observer<Throwable> {
+                        return  mErrorObserver
+                    }
+
+                    override fun getFailureObserver(): Observer<FailureResponse> {
+                        return mFailureObserver
+                    }
+                }
+        }
+        faqRepo.setListData(recommendationObserver!!)
+        faqRepo.setFaqFilterLiveData(videoObserver!!)
+        faqRepo.setLikeDislikeLiveData(recommendationsObserver!!)
+        // Passed straight through, not wrapped in a LiveData.
+        faqRepo.setLoadingStateObserver(loadingStateObserver)
+        faqRepo.setFaqBookmark(questionsObserver!!)
+
+    }
+
+
+    fun reportRecommendation(recommendation:Recommendations?,action:Int,status:Int,reasonForReport:String) {
+        faqRepo.sendRecommendationAction(recommendation, action,status,reasonForReport)
+    }
+
+    /**
+     * The flag is inverted on the way to the repository: refresh = true sends false, and refresh =
+     * false sends true. isTreatment defaults to true.
+     */
+    fun requestTreatments( refresh:Boolean,page: Int, limit: String,filter: SelectedFilters?, isTreatment:Boolean = true) {
+
+       faqRepo.loadRecommendations(!refresh,page,limit,filter,isTreatment)
+    }
+
+    fun refresh() {
+        faqRepo.loadCategories()
+    }
+
+
+    fun loadTreatments(contentList:Int? , page: Int, order: String? ) {
+        faqRepo.loadSharedLink(contentList,page,order)
+
+
+    }
+
+
+    /**
+     * The observers are stored before attaching because attachObservers() reads
+     * loadingStateObserver directly and would throw if it were still unset.
+     */
+    fun observe(
+        errorObserver: Observer<Throwable>,
+        failureObserver: Observer<FailureResponse>,
+        loadingStateObserver: Observer<Boolean>
+    ) {
+        this.mErrorObserver = errorObserver
+        this.mFailureObserver = failureObserver
+        this.loadingStateObserver = loadingStateObserver
+        attachObservers()
+
+    }
+
+}

@@ -1,0 +1,102 @@
+package com.fenmetor.livia.view.viewmodels
+
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModel
+import com.fenmetor.livia.view.models.CategoryListResponse
+import com.fenmetor.livia.view.models.FailureResponse
+import com.fenmetor.livia.view.models.ResultLiveData
+import com.fenmetor.livia.view.models.recomendedModels.RecommendedPost
+import com.fenmetor.livia.view.repositories.TreatmentRepository
+
+/**
+ * Two result LiveData objects. Both stay null until observe() has run.
+ */
+class TreatmentVideoViewModel : ViewModel() {
+
+    private  var videoObserver : ResultLiveData<CategoryListResponse>?=null
+    private  var recommendationObserver : ResultLiveData<RecommendedPost>?=null
+    private lateinit var mFailureObserver:Observer<FailureResponse>
+    private lateinit var loadingStateObserver:Observer<Boolean>
+    private  lateinit var mErrorObserver:Observer<Throwable>
+
+    private  val faqRepo by lazy { TreatmentRepository.instance }
+
+    fun getVideoObserver()= videoObserver
+    fun getRecommendationObserver()= recommendationObserver
+
+
+    /**
+     * Each LiveData is created once. Repeat calls reuse them and pass them, with the current
+     * loading observer, to the repository again.
+     */
+    private fun attachObservers() {
+
+        if (videoObserver == null) {
+            videoObserver =
+                object : ResultLiveData<CategoryListResponse>() {
+                    // Resolved when called, so this returns the observer most recently stored by
+                    // observe().
+                    override fun getErrorObserver(): Observer<Throwable> {
+                        return  mErrorObserver
+                    }
+
+                    override fun getFailureObserver(): Observer<FailureResponse> {
+                        return mFailureObserver
+                    }
+                }
+        }
+
+        if (recommendationObserver == null) {
+            recommendationObserver =
+                object : ResultLiveData<RecommendedPost>() {
+                    override fun getErrorObserver(): Observer<Throwable> {
+                        return  mErrorObserver
+                    }
+
+
+                    override fun getFailureObserver(): Observer<FailureResponse> {
+                        return mFailureObserver
+                    }
+                }
+        }
+
+
+
+        faqRepo.setListData(videoObserver!!)
+        // The RecommendedPost LiveData is wired through setCreateQuestionData, not setListData.
+        faqRepo.setCreateQuestionData(recommendationObserver!!)
+
+
+        faqRepo.setLoadingObserver(loadingStateObserver)
+
+    }
+
+
+    fun refresh() {
+        faqRepo.requestCategories()
+    }
+
+    fun loadVideo(id: Int, title: String, des: String) {
+
+        faqRepo.enqueueVideoCompression(id,title,des)
+
+    }
+
+
+    /**
+     * Must run before the getters return anything. The assignments come first because
+     * attachObservers() reads loadingStateObserver.
+     */
+    fun observe(
+        errorObserver: Observer<Throwable>,
+        failureObserver: Observer<FailureResponse>,
+        loadingStateObserver: Observer<Boolean>
+    ) {
+        this.mErrorObserver = errorObserver
+        this.mFailureObserver = failureObserver
+        this.loadingStateObserver = loadingStateObserver
+        attachObservers()
+
+    }
+
+}
