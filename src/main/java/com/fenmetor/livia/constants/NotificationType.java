@@ -3,7 +3,7 @@ package com.fenmetor.livia.constants;
 import android.text.TextUtils;
 
 import com.google.gson.annotations.SerializedName;
-import com.karumi.dexter.R;
+import com.antalika.doctor.R;
 
 /**
  * Each type keeps its code both as its SerializedName and as mTypeIndex. The two must stay equal

@@ -55,7 +55,7 @@ public enum PaySystemType {
     public static PaySystemType getPayType(PaymentMethod paymentMethod) {
         for (PaySystemType type :
             values()) {
-            if (type.mNameResId == paymentMethod.name()) {
+            if (type.mNameResId == paymentMethod.nameResId()) {
                 return type;
             }
         }

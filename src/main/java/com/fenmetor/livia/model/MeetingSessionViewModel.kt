@@ -1,9 +1,11 @@
 package com.fenmetor.livia.model
 
 import androidx.lifecycle.ViewModel
-import com.amazonaws.services.chime.sdk.meetings.audiovideo.video.capture.a
-import com.amazonaws.services.chime.sdk.meetings.audiovideo.video.gl.b
-import com.amazonaws.services.chime.sdk.meetings.audiovideo.video.gl.d
+import com.amazonaws.services.chime.sdk.meetings.audiovideo.AudioVideoFacade
+import com.amazonaws.services.chime.sdk.meetings.audiovideo.video.backgroundfilter.backgroundblur.BackgroundBlurVideoFrameProcessor
+import com.amazonaws.services.chime.sdk.meetings.audiovideo.video.capture.CameraCaptureSource
+import com.amazonaws.services.chime.sdk.meetings.audiovideo.video.gl.DefaultEglCoreFactory
+import com.amazonaws.services.chime.sdk.meetings.audiovideo.video.gl.EglCoreFactory
 import com.amazonaws.services.chime.sdk.meetings.session.MeetingSession
 import com.fenmetor.livia.utils.GpuVideoProcessor
 import com.fenmetor.livia.utils.VideoProcessingHelper
@@ -15,18 +17,18 @@ class MeetingSessionViewModel : ViewModel() {
      * This is created at construction. The lateinit fields below must be assigned before they are
      * read.
      */
-    val glContext: d = b()
+    val glContext: EglCoreFactory = DefaultEglCoreFactory()
     lateinit var meetingSession: MeetingSession
-    lateinit var cameraCaptureSource: a
+    lateinit var cameraCaptureSource: CameraCaptureSource
     lateinit var gpuVideoProcessor: GpuVideoProcessor
     lateinit var processingHelper: VideoProcessingHelper
-    lateinit var tileController: com.amazonaws.services.chime.sdk.meetings.audiovideo.video.p.d.b
+    lateinit var tileController: BackgroundBlurVideoFrameProcessor
 
 
     /**
      * Reading this before meetingSession is assigned throws UninitializedPropertyAccessException.
      */
-    val audioVideo2: com.amazonaws.services.chime.sdk.meetings.audiovideo.d?
+    val audioVideo2: AudioVideoFacade?
         get() {
             return meetingSession.audioVideo
         }

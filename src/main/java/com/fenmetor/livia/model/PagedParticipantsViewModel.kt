@@ -1,9 +1,10 @@
 package com.fenmetor.livia.model
 
 import androidx.lifecycle.ViewModel
-import com.amazonaws.services.chime.sdk.meetings.audiovideo.video.d
-import com.amazonaws.services.chime.sdk.meetings.audiovideo.video.i
-import com.amazonaws.services.chime.sdkdemo.data.a
+import com.amazonaws.services.chime.sdk.meetings.audiovideo.video.RemoteVideoSource
+import com.amazonaws.services.chime.sdk.meetings.audiovideo.video.VideoSubscriptionConfiguration
+import com.amazonaws.services.chime.sdk.meetings.device.MediaDevice
+import com.amazonaws.services.chime.sdkdemo.data.VideoCollectionTile
 import kotlin.math.min
 
 /**
@@ -13,15 +14,15 @@ class PagedParticipantsViewModel : ViewModel() {
 
     private var pageIndex = 0
     private val pageSize: Int = 4
-    val items: MutableList<a> = mutableListOf()
-    val tiles: MutableMap<d, i> = mutableMapOf()
+    val items: MutableList<VideoCollectionTile> = mutableListOf()
+    val tiles: MutableMap<RemoteVideoSource, VideoSubscriptionConfiguration> = mutableMapOf()
 
     var totalPages = 0
         private set
 
-    val pageItems: MutableList<a> = mutableListOf()
-    val extraItems: MutableList<a> = mutableListOf()
-    var selectedItem: a? = null
+    val pageItems: MutableList<VideoCollectionTile> = mutableListOf()
+    val extraItems: MutableList<VideoCollectionTile> = mutableListOf()
+    var selectedItem: VideoCollectionTile? = null
     var showPlaceholder: Boolean = false
     var enabled: Boolean = true
         private set
@@ -29,7 +30,7 @@ class PagedParticipantsViewModel : ViewModel() {
     var pinned: Boolean = false
     var audioMuted: Boolean = false
     var cameraOn: Boolean = false
-    var devices: List<com.amazonaws.services.chime.sdk.meetings.device.d> = listOf()
+    var devices: List<MediaDevice> = listOf()
     var count = 0
         private set
     var screenSharing: Boolean = false

@@ -34,7 +34,7 @@ class TokenStore {
         get() = field
         private set
 
-    var client: y.c.a.a.a? = null
+    var client: com.chuckerteam.chucker.api.ChuckerInterceptor? = null
         get() = field
         private set
 
@@ -49,14 +49,14 @@ class TokenStore {
     fun init(context: Context?) {
         preferences = PreferenceManager.getDefaultSharedPreferences(context)
         this.context = context
-        client = y.c.a.a.a(context!!)
+        client = com.chuckerteam.chucker.api.ChuckerInterceptor(context!!)
         DeviceInfo.init(context)
         gson = Gson()
     }
 
     @Synchronized
     fun hasToken(): Boolean {
-        return getToken()?.let { !TextUtils.isEmpty(it.access_token) } ?: false
+        return getToken()?.let { !TextUtils.isEmpty(it.accessToken) } ?: false
     }
 
     @Synchronized
@@ -64,8 +64,8 @@ class TokenStore {
         // The token stays valid until expires_at plus 90 minutes has passed. For example,
         // expires_at 1,000,000 is valid through 6,400,000 ms.
         return getToken()?.let { tokenData ->
-            (!TextUtils.isEmpty(tokenData.access_token))
-                && tokenData.expires_at + tokenLifetimeMillis >= System.currentTimeMillis()
+            (!TextUtils.isEmpty(tokenData.accessToken))
+                && tokenData.expiresAt + tokenLifetimeMillis >= System.currentTimeMillis()
         } ?: false
     }
 

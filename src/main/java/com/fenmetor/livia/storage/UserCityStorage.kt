@@ -15,15 +15,15 @@ class UserCityStorage {
 
     companion object {
         @JvmStatic
-        lateinit var instanceUser: UserCityStorage
+        lateinit var instance: UserCityStorage
     }
 
     /**
-     * The most recently constructed object becomes instanceUser. init must run before any getter,
+     * The most recently constructed object becomes instance. init must run before any getter,
      * because reads force-unwrap preferences.
      */
     init {
-        instanceUser = this
+        instance = this
     }
 
     private val userKey = "KEY_USER_"

@@ -29,7 +29,7 @@ import androidx.core.app.m;
 import androidx.core.content.a;
 
 import com.facebook.g;
-import com.karumi.dexter.R;
+import com.antalika.doctor.R;
 import com.fenmetor.livia.App;
 import com.fenmetor.livia.FavModel;
 import com.fenmetor.livia.constants.DoctorEventTypeStatus;

@@ -46,6 +46,6 @@ public final class ApiInterfaceFactory implements Factory<ApiInterface> {
 
   // A null ApiInterface from the module throws a NullPointerException.
   public static ApiInterface provideApiInterface(ModelModule instance, Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(instance.provideApiInterface(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideApi(retrofit));
   }
 }

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
-import com.fenmetor.livia.model.managers.ApiSettingsManager;
+import com.fenmetor.livia.model.managers.AppPreferences;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -24,7 +24,7 @@ import dagger.internal.ScopeMetadata;
     "unchecked",
     "rawtypes"
 })
-public final class ApiSettingsManagerFactory implements Factory<ApiSettingsManager> {
+public final class ApiSettingsManagerFactory implements Factory<AppPreferences> {
   private final PresenterModule module;
 
   private final Provider<Gson> gsonProvider;
@@ -39,7 +39,7 @@ public final class ApiSettingsManagerFactory implements Factory<ApiSettingsManag
   }
 
   @Override
-  public ApiSettingsManager get() {
+  public AppPreferences get() {
     // Gson is resolved before SharedPreferences, matching the module's parameter order. The two
     // types differ, so swapping the arguments would not compile.
     return provideApiSettingsManager(module, gsonProvider.get(), sharedPreferencesProvider.get());
@@ -50,9 +50,9 @@ public final class ApiSettingsManagerFactory implements Factory<ApiSettingsManag
     return new ApiSettingsManagerFactory(module, gsonProvider, sharedPreferencesProvider);
   }
 
-  // A null ApiSettingsManager from the module is rejected with a NullPointerException.
-  public static ApiSettingsManager provideApiSettingsManager(PresenterModule instance, Gson gson,
+  // A null AppPreferences from the module is rejected with a NullPointerException.
+  public static AppPreferences provideApiSettingsManager(PresenterModule instance, Gson gson,
       SharedPreferences sharedPreferences) {
-    return Preconditions.checkNotNullFromProvides(instance.provideApiSettingsManager(gson, sharedPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideSettingsManager(gson, sharedPreferences));
   }
 }

@@ -6,10 +6,12 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+import rx.subscriptions.CompositeSubscription;
+
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class CompositeSubscriptionFactory implements Factory<rx.q.b> {
+public final class CompositeSubscriptionFactory implements Factory<CompositeSubscription> {
   private final PresenterModule module;
 
   public CompositeSubscriptionFactory(PresenterModule module) {
@@ -17,11 +19,11 @@ public final class CompositeSubscriptionFactory implements Factory<rx.q.b> {
   }
 
   @Override
-  public rx.q.b get() {
+  public CompositeSubscription get() {
     return proxyProvideCompositeSubscription(module);
   }
 
-  public static rx.q.b proxyProvideCompositeSubscription(PresenterModule instance) {
+  public static CompositeSubscription proxyProvideCompositeSubscription(PresenterModule instance) {
     return Preconditions.checkNotNullFromProvides(
         instance.provideCompositeSubscription());
   }

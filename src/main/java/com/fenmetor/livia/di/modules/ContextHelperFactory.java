@@ -10,10 +10,10 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import y.c.a.a.a;
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
 
 /**
- * Provides the binding of type a from ModelModule. The singleton scope is declared only, so this
+ * Provides the ChuckerInterceptor binding from ModelModule. The singleton scope is declared only, so this
  * factory calls the module on every get().
  */
 @ScopeMetadata("javax.inject.Singleton")
@@ -23,7 +23,7 @@ import y.c.a.a.a;
     "unchecked",
     "rawtypes"
 })
-public final class ContextHelperFactory implements Factory<a> {
+public final class ContextHelperFactory implements Factory<ChuckerInterceptor> {
   private final ModelModule module;
 
   private final Provider<Context> contextProvider;
@@ -34,7 +34,7 @@ public final class ContextHelperFactory implements Factory<a> {
   }
 
   @Override
-  public a get() {
+  public ChuckerInterceptor get() {
     return provideContextHelper(module, contextProvider.get());
   }
 
@@ -43,7 +43,7 @@ public final class ContextHelperFactory implements Factory<a> {
   }
 
   // The Context must already be resolved here. A null result throws a NullPointerException.
-  public static a provideContextHelper(ModelModule instance, Context context) {
-    return Preconditions.checkNotNullFromProvides(instance.provideContextHelper(context));
+  public static ChuckerInterceptor provideContextHelper(ModelModule instance, Context context) {
+    return Preconditions.checkNotNullFromProvides(instance.provideNetworkStatus(context));
   }
 }

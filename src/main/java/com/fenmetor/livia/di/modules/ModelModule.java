@@ -42,7 +42,7 @@ import rx.Scheduler;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
-import y.c.a.a.a;
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
 
 @Module
 public class ModelModule {
@@ -130,8 +130,8 @@ public class ModelModule {
     }
 
     @Singleton
-    @Provides a provideNetworkStatus(Context context) {
-        return new a(context);
+    @Provides ChuckerInterceptor provideNetworkStatus(Context context) {
+        return new ChuckerInterceptor(context);
     }
 
     @Singleton
@@ -164,7 +164,7 @@ public class ModelModule {
                                      HeaderInterceptor headerInterceptor,
                                      Cache cache,
                                      NetworkConnectionInterceptor networkConnectionInterceptor,
-                                     a networkStatus,
+                                     ChuckerInterceptor networkStatus,
                                      List<ConnectionSpec> connectionSpecs){
         final OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
         httpClient.connectTimeout(20, TimeUnit.SECONDS);
@@ -190,7 +190,7 @@ public class ModelModule {
                                             HeaderInterceptorForPayment headerInterceptor,
                                             Cache cache,
                                             NetworkConnectionInterceptor networkConnectionInterceptor,
-                                            a networkStatus,
+                                            ChuckerInterceptor networkStatus,
                                             List<ConnectionSpec> connectionSpecs) {
         final OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
         httpClient.connectTimeout(20, TimeUnit.SECONDS);

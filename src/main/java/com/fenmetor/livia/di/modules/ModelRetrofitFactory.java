@@ -64,6 +64,6 @@ public final class ModelRetrofitFactory implements Factory<Retrofit> {
   public static Retrofit provideRetrofit(ModelModule instance, OkHttpClient okHttpClient,
       GsonConverterFactory gsonConverterFactory,
       RxJavaCallAdapterFactory rxJavaCallAdapterFactory) {
-    return Preconditions.checkNotNullFromProvides(instance.provideRetrofit(okHttpClient, gsonConverterFactory, rxJavaCallAdapterFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideWordsRetrofit(okHttpClient, gsonConverterFactory, rxJavaCallAdapterFactory));
   }
 }

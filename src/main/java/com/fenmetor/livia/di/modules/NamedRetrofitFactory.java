@@ -58,6 +58,6 @@ public final class NamedRetrofitFactory implements Factory<Retrofit> {
       RxJavaCallAdapterFactory rxJavaCallAdapterFactory) {
     // Takes the same three inputs as RetrofitFactory, so any difference lies in the module method.
     // A null return throws NullPointerException.
-    return Preconditions.checkNotNullFromProvides(instance.provideNamedRetrofit(okHttpClient, gsonConverterFactory, rxJavaCallAdapterFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideDefaultRetrofit(okHttpClient, gsonConverterFactory, rxJavaCallAdapterFactory));
   }
 }

@@ -2,6 +2,7 @@ package com.fenmetor.livia.di.modules;
 
 import javax.inject.Provider;
 
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
 import com.fenmetor.livia.model.interceptor.CashRequestInterceptor;
 import com.fenmetor.livia.model.interceptor.HeaderInterceptor;
 import com.fenmetor.livia.model.interceptor.NetworkConnectionInterceptor;
@@ -44,7 +45,7 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
   private final Provider<NetworkConnectionInterceptor> networkConnectionInterceptorProvider;
 
   // Passed through to the module untouched; nothing in this class reads it.
-  private final Provider<y.c.a.a.a> extraProvider;
+  private final Provider<ChuckerInterceptor> extraProvider;
 
   // The list reaches the module as given; an empty list is not rejected here.
   private final Provider<List<ConnectionSpec>> connectionSpecsProvider;
@@ -54,7 +55,7 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
       Provider<CashRequestInterceptor> cashRequestInterceptorProvider,
       Provider<HeaderInterceptor> headerInterceptorProvider, Provider<Cache> cacheProvider,
       Provider<NetworkConnectionInterceptor> networkConnectionInterceptorProvider,
-      Provider<y.c.a.a.a> extraProvider,
+      Provider<ChuckerInterceptor> extraProvider,
       Provider<List<ConnectionSpec>> connectionSpecsProvider) {
     // The constructor only stores providers and resolves none of them, so every dependency is
     // created lazily inside get().
@@ -80,7 +81,7 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
       Provider<CashRequestInterceptor> cashRequestInterceptorProvider,
       Provider<HeaderInterceptor> headerInterceptorProvider, Provider<Cache> cacheProvider,
       Provider<NetworkConnectionInterceptor> networkConnectionInterceptorProvider,
-      Provider<y.c.a.a.a> extraProvider,
+      Provider<ChuckerInterceptor> extraProvider,
       Provider<List<ConnectionSpec>> connectionSpecsProvider) {
     return new OkHttpClientFactory(module, httpLoggingInterceptorProvider, cashRequestInterceptorProvider, headerInterceptorProvider, cacheProvider, networkConnectionInterceptorProvider, extraProvider, connectionSpecsProvider);
   }
@@ -88,7 +89,7 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
   public static OkHttpClient provideOkHttpClient(ModelModule instance,
       HttpLoggingInterceptor httpLoggingInterceptor, CashRequestInterceptor cashRequestInterceptor,
       HeaderInterceptor headerInterceptor, Cache cache,
-      NetworkConnectionInterceptor networkConnectionInterceptor, y.c.a.a.a extra,
+      NetworkConnectionInterceptor networkConnectionInterceptor, ChuckerInterceptor extra,
       List<ConnectionSpec> connectionSpecs) {
     // A null client from the module becomes a NullPointerException here instead of failing later
     // at first use.

@@ -37,6 +37,6 @@ public final class PaymentApiHelpFactory implements Factory<PaymentApiHelp> {
 
   // A null from providePaymentApiHelp is rejected with a NullPointerException.
   public static PaymentApiHelp providePaymentApiHelp(PresenterModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.providePaymentApiHelp());
+    return Preconditions.checkNotNullFromProvides(instance.providePaymentApiHelper());
   }
 }

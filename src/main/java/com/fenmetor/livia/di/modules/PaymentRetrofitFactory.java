@@ -21,11 +21,11 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import y.c.a.a.a;
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
 
 /**
  * A Named Retrofit binding like the other two, but it takes no OkHttpClient. Instead it receives
- * interceptors, a Cache, connection specs and an a instance as separate pieces.
+ * interceptors, a Cache, connection specs and a ChuckerInterceptor as separate pieces.
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("javax.inject.Named")
@@ -49,8 +49,8 @@ public final class PaymentRetrofitFactory implements Factory<Retrofit> {
 
   private final Provider<NetworkConnectionInterceptor> networkConnectionInterceptorProvider;
 
-  // Holds the binding of type a, the same type that ContextHelperFactory supplies.
-  private final Provider<a> serviceProvider;
+  // Holds the ChuckerInterceptor binding, the same type that ContextHelperFactory supplies.
+  private final Provider<ChuckerInterceptor> serviceProvider;
 
   private final Provider<List<ConnectionSpec>> connectionSpecsProvider;
 
@@ -61,7 +61,7 @@ public final class PaymentRetrofitFactory implements Factory<Retrofit> {
       Provider<HeaderInterceptorForPayment> headerInterceptorForPaymentProvider,
       Provider<Cache> cacheProvider,
       Provider<NetworkConnectionInterceptor> networkConnectionInterceptorProvider,
-      Provider<a> serviceProvider,
+      Provider<ChuckerInterceptor> serviceProvider,
       Provider<List<ConnectionSpec>> connectionSpecsProvider) {
     this.module = module;
     this.gsonConverterFactoryProvider = gsonConverterFactoryProvider;
@@ -89,21 +89,21 @@ public final class PaymentRetrofitFactory implements Factory<Retrofit> {
       Provider<HeaderInterceptorForPayment> headerInterceptorForPaymentProvider,
       Provider<Cache> cacheProvider,
       Provider<NetworkConnectionInterceptor> networkConnectionInterceptorProvider,
-      Provider<a> serviceProvider,
+      Provider<ChuckerInterceptor> serviceProvider,
       Provider<List<ConnectionSpec>> connectionSpecsProvider) {
     return new PaymentRetrofitFactory(module, gsonConverterFactoryProvider, rxJavaCallAdapterFactoryProvider, httpLoggingInterceptorProvider, headerInterceptorForPaymentProvider, cacheProvider, networkConnectionInterceptorProvider, serviceProvider, connectionSpecsProvider);
   }
 
-  // The argument order must mirror providePaymentRetrofit. All parameter types are distinct, so a
+  // The argument order must mirror provideInAppRetrofit. All parameter types are distinct, so a
   // misordered call fails to compile rather than miswiring.
   public static Retrofit provideRetrofit(ModelModule instance,
       GsonConverterFactory gsonConverterFactory,
       RxJavaCallAdapterFactory rxJavaCallAdapterFactory,
       HttpLoggingInterceptor httpLoggingInterceptor,
       HeaderInterceptorForPayment headerInterceptorForPayment, Cache cache,
-      NetworkConnectionInterceptor networkConnectionInterceptor, a service,
+      NetworkConnectionInterceptor networkConnectionInterceptor, ChuckerInterceptor service,
       List<ConnectionSpec> connectionSpecs) {
-    // A null from providePaymentRetrofit is rejected with a NullPointerException.
-    return Preconditions.checkNotNullFromProvides(instance.providePaymentRetrofit(gsonConverterFactory, rxJavaCallAdapterFactory, httpLoggingInterceptor, headerInterceptorForPayment, cache, networkConnectionInterceptor, service, connectionSpecs));
+    // A null from provideInAppRetrofit is rejected with a NullPointerException.
+    return Preconditions.checkNotNullFromProvides(instance.provideInAppRetrofit(gsonConverterFactory, rxJavaCallAdapterFactory, httpLoggingInterceptor, headerInterceptorForPayment, cache, networkConnectionInterceptor, service, connectionSpecs));
   }
 }

@@ -1,6 +1,6 @@
 package com.fenmetor.livia.di.modules;
 
-import com.fenmetor.livia.model.PresenterModel;
+import com.fenmetor.livia.model.ExtendedModelService;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -9,7 +9,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Supplies PresenterModel from PresenterModule. The singleton scope is only metadata, because
+ * Supplies ExtendedModelService from PresenterModule. The singleton scope is only metadata, because
  * get() keeps no instance between calls.
  */
 @ScopeMetadata("javax.inject.Singleton")
@@ -19,7 +19,7 @@ import dagger.internal.ScopeMetadata;
     "unchecked",
     "rawtypes"
 })
-public final class PresenterModelFactory implements Factory<PresenterModel> {
+public final class PresenterModelFactory implements Factory<ExtendedModelService> {
   private final PresenterModule module;
 
   public PresenterModelFactory(PresenterModule module) {
@@ -27,7 +27,7 @@ public final class PresenterModelFactory implements Factory<PresenterModel> {
   }
 
   @Override
-  public PresenterModel get() {
+  public ExtendedModelService get() {
     return providePresenterModel(module);
   }
 
@@ -35,8 +35,8 @@ public final class PresenterModelFactory implements Factory<PresenterModel> {
     return new PresenterModelFactory(module);
   }
 
-  // A null from providePresenterModel is rejected with a NullPointerException.
-  public static PresenterModel providePresenterModel(PresenterModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.providePresenterModel());
+  // A null from provideLocationStorage is rejected with a NullPointerException.
+  public static ExtendedModelService providePresenterModel(PresenterModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideLocationStorage());
   }
 }

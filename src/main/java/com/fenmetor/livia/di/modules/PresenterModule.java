@@ -11,8 +11,8 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.fenmetor.livia.model.ExtendedModelService;
 import com.fenmetor.livia.model.RemoteDataModelImpl;
-import com.fenmetor.livia.model.managers.PreferencesManager;
-import com.fenmetor.livia.model.managers.SettingsManager;
+import com.fenmetor.livia.model.managers.AppPreferences;
+import com.fenmetor.livia.model.managers.PopupCounter;
 import com.fenmetor.livia.model.managers.SocketConnection;
 import com.fenmetor.livia.utils.AutoValueAdapterFactory;
 import com.fenmetor.livia.utils.GooglePlacesHelper;
@@ -29,6 +29,7 @@ import javax.inject.Named;
 import javax.inject.Singleton;
 
 import rx.subjects.PublishSubject;
+import rx.subscriptions.CompositeSubscription;
 
 @Module
 public class PresenterModule {
@@ -57,23 +58,23 @@ public class PresenterModule {
     @Provides Gson provideGson(){
         GsonBuilder gsonBuilder=new GsonBuilder();
         gsonBuilder.registerTypeAdapterFactory(new AutoValueAdapterFactory());
-        gsonBuilder.g();
+        gsonBuilder.setLenient();
         gsonBuilder.setDateFormat("yyyy-MM-dd'T'HH:mm");
         return gsonBuilder.create();
     }
 
     @Provides
-    rx.q.b provideCompositeSubscription(){
-        return new rx.q.b();
+    CompositeSubscription provideCompositeSubscription(){
+        return new CompositeSubscription();
     }
 
     @Singleton @Provides
-    PreferencesManager providePreferencesManager(SharedPreferences sharedPreferences){
-        return new PreferencesManager(sharedPreferences);
+    PopupCounter providePreferencesManager(SharedPreferences sharedPreferences){
+        return new PopupCounter(sharedPreferences);
     }
     @Singleton @Provides
-    SettingsManager provideSettingsManager(Gson gson,SharedPreferences preferences){
-        return new SettingsManager(gson,preferences);
+    AppPreferences provideSettingsManager(Gson gson,SharedPreferences preferences){
+        return new AppPreferences(gson,preferences);
     }
 
     @Singleton @Provides

@@ -37,6 +37,6 @@ public final class PresenterUtilsFactory implements Factory<PresenterUtils> {
 
   // A null from providePresenterUtils is rejected with a NullPointerException.
   public static PresenterUtils provideUtils(PresenterModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.providePresenterUtils());
+    return Preconditions.checkNotNullFromProvides(instance.provideGoogleRoutesHelper());
   }
 }

@@ -62,6 +62,6 @@ public final class RxRetrofitFactory implements Factory<Retrofit> {
       GsonConverterFactory gsonConverterFactory,
       RxJavaCallAdapterFactory rxJavaCallAdapterFactory) {
     // A null from provideRxRetrofit becomes a NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(instance.provideRxRetrofit(okHttpClient, gsonConverterFactory, rxJavaCallAdapterFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideRoutesRetrofit(okHttpClient, gsonConverterFactory, rxJavaCallAdapterFactory));
   }
 }

@@ -6,6 +6,8 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+import rx.Scheduler;
+
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
@@ -13,7 +15,7 @@ import dagger.internal.ScopeMetadata;
     "unchecked",
     "rawtypes"
 })
-public final class SchedulerFactory implements Factory<rx.g> {
+public final class SchedulerFactory implements Factory<Scheduler> {
   private final ModelModule module;
 
   public SchedulerFactory(ModelModule module) {
@@ -21,7 +23,7 @@ public final class SchedulerFactory implements Factory<rx.g> {
   }
 
   @Override
-  public rx.g get() {
+  public Scheduler get() {
     return provideScheduler(module);
   }
 
@@ -29,8 +31,8 @@ public final class SchedulerFactory implements Factory<rx.g> {
     return new SchedulerFactory(module);
   }
 
-  public static rx.g provideScheduler(ModelModule instance) {
+  public static Scheduler provideScheduler(ModelModule instance) {
     // Calls the module anew on each invocation; a null result throws NullPointerException.
-    return Preconditions.checkNotNullFromProvides(instance.provideScheduler());
+    return Preconditions.checkNotNullFromProvides(instance.provideComputationScheduler());
   }
 }

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import android.content.SharedPreferences;
 
-import com.fenmetor.livia.model.managers.SettingsManager;
+import com.fenmetor.livia.model.managers.PopupCounter;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -14,7 +14,7 @@ import dagger.internal.ScopeMetadata;
 
 /**
  * Built by PresenterModule from SharedPreferences. The singleton scope is declared only, so
- * keeping one SettingsManager needs the caller to memoize.
+ * keeping one PopupCounter needs the caller to memoize.
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
@@ -23,7 +23,7 @@ import dagger.internal.ScopeMetadata;
     "unchecked",
     "rawtypes"
 })
-public final class SettingsManagerFactory implements Factory<SettingsManager> {
+public final class SettingsManagerFactory implements Factory<PopupCounter> {
   private final PresenterModule module;
 
   private final Provider<SharedPreferences> sharedPreferencesProvider;
@@ -35,7 +35,7 @@ public final class SettingsManagerFactory implements Factory<SettingsManager> {
   }
 
   @Override
-  public SettingsManager get() {
+  public PopupCounter get() {
     // The preferences are resolved on every call before the module runs. If that fails, the module
     // is never reached.
     return provideSettingsManager(module, sharedPreferencesProvider.get());
@@ -46,9 +46,9 @@ public final class SettingsManagerFactory implements Factory<SettingsManager> {
     return new SettingsManagerFactory(module, sharedPreferencesProvider);
   }
 
-  // A null SettingsManager from the module throws a NullPointerException.
-  public static SettingsManager provideSettingsManager(PresenterModule instance,
+  // A null PopupCounter from the module throws a NullPointerException.
+  public static PopupCounter provideSettingsManager(PresenterModule instance,
       SharedPreferences sharedPreferences) {
-    return Preconditions.checkNotNullFromProvides(instance.provideSettingsManager(sharedPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.providePreferencesManager(sharedPreferences));
   }
 }

@@ -7,7 +7,7 @@ import com.fenmetor.livia.model.dto.words.Words3WordsDTO;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 
-import rx.d;
+import rx.Observable;
 
 /**
  * Endpoint paths are relative, so they resolve against the base URL of the Retrofit instance that
@@ -16,14 +16,14 @@ import rx.d;
 public interface Api3WordsInterface {
 
     @GET("languages")
-    d<Languages3WordsDTO> getLanguages(@Query("key") String key);
+    Observable<Languages3WordsDTO> getLanguages(@Query("key") String key);
 
     /**
      * Every parameter is a String, so numbers such as count are passed as text. Retrofit leaves
      * out a query parameter whose value is null.
      */
     @GET("autosuggest")
-    d<Suggestions3WordsDTO> getPlaceByWords(@Query("key") String key,
+    Observable<Suggestions3WordsDTO> getPlaceByWords(@Query("key") String key,
                                             @Query("lang") String lang,
                                             @Query("format") String format,
                                             @Query("display") String display,
@@ -34,7 +34,7 @@ public interface Api3WordsInterface {
     );
 
     @GET("reverse")
-    d<Words3WordsDTO> getWordsByLocation(@Query("key") String key,
+    Observable<Words3WordsDTO> getWordsByLocation(@Query("key") String key,
                                          @Query("lang") String lang,
                                          @Query("format") String format,
                                          @Query("display") String display,

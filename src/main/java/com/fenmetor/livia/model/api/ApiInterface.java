@@ -146,7 +146,7 @@ import retrofit2.http.Path;
 import retrofit2.http.Query;
 import retrofit2.http.Url;
 
-import rx.d;
+import rx.Observable;
 
 public interface ApiInterface {
 
@@ -157,155 +157,155 @@ public interface ApiInterface {
      * base URL; a relative one is resolved against it.
      */
     @GET
-    d<LocationIpDTO> getGeolocation(@Url String url);
+    Observable<LocationIpDTO> getGeolocation(@Url String url);
 
     //app update
     @POST("app-version")
-    d<UpdaterDTO> getVersionInfo(@Body UpdaterBody updaterBody);
+    Observable<UpdaterDTO> getVersionInfo(@Body UpdaterBody updaterBody);
 
     //user
     @GET("user")
-    d<UserDTO> getUser();
+    Observable<UserDTO> getUser();
 
     /**
      * The fixed method=user_status query is what separates this call from getUser on the same GET
      * user.
      */
     @GET("user?method=user_status")
-    d<UserStatusDTO> getUserStatus();
+    Observable<UserStatusDTO> getUserStatus();
 
 
     //auth
     @PATCH("auth")
-    d<UserDTO> registerUser(@Body RegistrationBody registrationBody);
+    Observable<UserDTO> registerUser(@Body RegistrationBody registrationBody);
 
     /**
      * The auth path is split by verb alone. POST asks for a code, PUT checks it, PATCH registers
      * and DELETE logs out.
      */
     @POST("auth")
-    d<UserStatusDTO> getAuthCode(@Body GetAuthCodeBody getAuthCodeBody);
+    Observable<UserStatusDTO> getAuthCode(@Body GetAuthCodeBody getAuthCodeBody);
 
     @PUT("auth")
-    d<TokenDTO> checkAuthCode(@Body CheckAuthCodeBody checkAuthCodeBody);
+    Observable<TokenDTO> checkAuthCode(@Body CheckAuthCodeBody checkAuthCodeBody);
 
     /**
      * Both flags are sent as decimal query values on every logout call.
      */
     @DELETE("auth")
-    d<BaseDTO> logout(@Query("full_logout") int fullLogout ,@Query("user_click") int userClick);
+    Observable<BaseDTO> logout(@Query("full_logout") int fullLogout ,@Query("user_click") int userClick);
 
     /**
      * updateToken and updateTokenConfirmation send the same PUT to auth/1. Only the body class
      * differs, so the body fields are all that tell them apart.
      */
     @PUT("auth/1")
-    d<TokenDTO> updateToken(@Body UpdateTokenBody updateTokenBody);
+    Observable<TokenDTO> updateToken(@Body UpdateTokenBody updateTokenBody);
 
     @PUT("auth/1")
-    d<TokenDTO> updateTokenConfirmation(@Body TokenUpdateConfirmation updateTokenConfirmation);
+    Observable<TokenDTO> updateTokenConfirmation(@Body TokenUpdateConfirmation updateTokenConfirmation);
 
     /**
      * This is the same auth/1 path as the token PUTs, but as a PATCH carrying the push token.
      */
     @PATCH("auth/1")
-    d<BaseDTO> updatePushToken(@Body PushTokenBody pushTokenBody);
+    Observable<BaseDTO> updatePushToken(@Body PushTokenBody pushTokenBody);
 
     //user
     @PATCH("user/1")
-    d<RequestAvailableNowModel> setUserAvailable(@Body RequestAvailableNowModel requestAvailableNowModel);
+    Observable<RequestAvailableNowModel> setUserAvailable(@Body RequestAvailableNowModel requestAvailableNowModel);
 
 
     @PUT("user/{status}")
-    d<BaseDTO> updateOnlineStatus(@Path("status") int status);
+    Observable<BaseDTO> updateOnlineStatus(@Path("status") int status);
 
     @PATCH("user")
-    d<UserDTO> editUser(@Body RegistrationBody registrationBody);
+    Observable<UserDTO> editUser(@Body RegistrationBody registrationBody);
 
     /**
      * The fixed request_type=change_phone query is what separates this PUT from other writes to
      * user.
      */
     @PUT("user?request_type=change_phone")
-    d<NewPhoneDTO> makeNewPhoneRequest(@Body NewPhoneBody newPhoneBody);
+    Observable<NewPhoneDTO> makeNewPhoneRequest(@Body NewPhoneBody newPhoneBody);
 
     //order
     @PUT("order/{id}")
-    d<BaseDTO> submitOrder(@Path("id") long id);
+    Observable<BaseDTO> submitOrder(@Path("id") long id);
 
     @GET("order/{id}")
-    d<OrderDTO> getOrder(@Path("id") long id);
+    Observable<OrderDTO> getOrder(@Path("id") long id);
 
     @PUT("order-status/{orderId}")
-    d<BaseDTO> changeOrderStatus(@Path("orderId") long id, @Body OrderStatusBody body);
+    Observable<BaseDTO> changeOrderStatus(@Path("orderId") long id, @Body OrderStatusBody body);
 
     /**
      * Lists are fetched with PATCH so the paging ListBody can travel in the request body.
      * filter[statuses] is the literal key, brackets included. A null filter drops the parameter.
      */
     @PATCH("order")
-    d<BaseListDTO<BaseOrderDTO>> getOrders(@Body ListBody body, @Query("filter[statuses]") String filterStatus);
+    Observable<BaseListDTO<BaseOrderDTO>> getOrders(@Body ListBody body, @Query("filter[statuses]") String filterStatus);
     /**
      * A GET on the order path returns pharmacies for the map, not orders. Both ids are primitives
      * and are always sent, including 0.
      */
     @GET("order")
-    d<BaseListDTO<PharmacySmallDTO>> getAllPharmaciesForMap(@Query("hospital_id") long hospitalId ,@Query("insurance_company_id") long insurance_id);
+    Observable<BaseListDTO<PharmacySmallDTO>> getAllPharmaciesForMap(@Query("hospital_id") long hospitalId ,@Query("insurance_company_id") long insurance_id);
 
     @GET("order-statistics")
-    d<OrdersStatisticsDTO> getOrdersStatistics();
+    Observable<OrdersStatisticsDTO> getOrdersStatistics();
 
     //drug
     @POST("drug")
-    d<BaseListDTO<DrugDTO>> getDrugs(@Body CategoryListBody body);
+    Observable<BaseListDTO<DrugDTO>> getDrugs(@Body CategoryListBody body);
 
     @GET("drug/{id}")
-    d<DrugDTO> getDrug(@Path("id") long id, @Query("type") int type);
+    Observable<DrugDTO> getDrug(@Path("id") long id, @Query("type") int type);
 
     //category
     @POST("category")
-    d<BaseListDTO<CategoryDTO>> getCategories(@Body ListBody body);
+    Observable<BaseListDTO<CategoryDTO>> getCategories(@Body ListBody body);
 
     /**
      * A PATCH on category/{id} reads subcategories, while a POST on category reads the top level.
      */
     @PATCH("category/{id}")
-    d<BaseListDTO<SubcategoryDTO>> getSubcategories(@Path("id") long id, @Body ListBody body);
+    Observable<BaseListDTO<SubcategoryDTO>> getSubcategories(@Path("id") long id, @Body ListBody body);
 
 
     //image
     @POST("image")
-    d<ImageDTO> uploadImage(@Body ImageBody body);
+    Observable<ImageDTO> uploadImage(@Body ImageBody body);
 
     @PATCH("image")
-    d<ImageDTO> uploadImageForDocuments(@Body ImageBody body);
+    Observable<ImageDTO> uploadImageForDocuments(@Body ImageBody body);
 
     @HTTP(method = "DELETE", path = "image", hasBody = true)
-    d<BaseDTO> deleteImage(@Body DeleteImageBody deleteImageBody);
+    Observable<BaseDTO> deleteImage(@Body DeleteImageBody deleteImageBody);
 
     //payment
     @HTTP(method = "DELETE", path = "payment", hasBody = true)
-    d<BaseDTO> deletePaymentDetails(@Body DeletePaymentDetailsBody deletePaymentDetailsBody);
+    Observable<BaseDTO> deletePaymentDetails(@Body DeletePaymentDetailsBody deletePaymentDetailsBody);
 
     @GET("payment/1")
-    d<PaymentsDataDTO> getPaymentData();
+    Observable<PaymentsDataDTO> getPaymentData();
 
     /**
      * savePaymentDetails and savePaymentDetailsOfBankAcc both PUT to payment. Only the body class
      * differs.
      */
     @PUT("payment")
-    d<BaseDTO> savePaymentDetails(@Body PaymentTypeDetailsBody paymentTypeDetailsBody);
+    Observable<BaseDTO> savePaymentDetails(@Body PaymentTypeDetailsBody paymentTypeDetailsBody);
 
     @PUT("payment")
-    d<BaseDTO> savePaymentDetailsOfBankAcc(@Body PaymentTypeBankAccBody paymentDetailsBody);
+    Observable<BaseDTO> savePaymentDetailsOfBankAcc(@Body PaymentTypeBankAccBody paymentDetailsBody);
 
     /**
      * getPayments is overloaded. This form sends no option key at all. A null filterStatus is left
      * out.
      */
     @GET("payment")
-    d<PaymentTransactionDtoTop> getPayments(@Query("offset") int offset,
+    Observable<PaymentTransactionDtoTop> getPayments(@Query("offset") int offset,
                                             @Query("limit") int limit,
                                             @Query("filter[statuses]") String filterStatus);
 
@@ -316,7 +316,7 @@ public interface ApiInterface {
      * overload to leave it out.
      */
     @GET("payment")
-    d<PaymentTransactionDtoTop> getPayments(@Query("offset") int offset,
+    Observable<PaymentTransactionDtoTop> getPayments(@Query("offset") int offset,
                                             @Query("limit") int limit,
                                             @Query("option") int option,
                                             @Query("filter[statuses]") String filterStatus);
@@ -326,7 +326,7 @@ public interface ApiInterface {
      * null, as is the status filter.
      */
     @GET("withholding-tax")
-    d<BaseListDTO<PaymentTaxDto>> getTaxPayment(
+    Observable<BaseListDTO<PaymentTaxDto>> getTaxPayment(
             @Query("offset") int offset,
             @Query("limit") int limit,
             @Query("filter[statuses]") String filterStatus,
@@ -338,14 +338,14 @@ public interface ApiInterface {
      * it.
      */
     @GET("payment?get_amount=amountForWithdrawal")
-    d<AmountForWithdrawalDTO> getAmountForWithdrawal(@Query("option") int option,
+    Observable<AmountForWithdrawalDTO> getAmountForWithdrawal(@Query("option") int option,
                                                      @Query("filter[statuses]") String filterStatus);
 
 
 
     //search
     @POST("search")
-    d<BaseListDTO<SearchDTO>> search(@Body SearchBody searchBody,
+    Observable<BaseListDTO<SearchDTO>> search(@Body SearchBody searchBody,
                                      @Query("search_type") String searchType,
                                      @Query("insurance_id")  long insurancecomanyId,
                                      @Query("icd10_codes")  String icd10_codes,
@@ -356,14 +356,14 @@ public interface ApiInterface {
 
 
     @GET("search-index")
-    d<BaseListDTO<SearchDTO>> getDrugIndex(@Query("name") String name);
+    Observable<BaseListDTO<SearchDTO>> getDrugIndex(@Query("name") String name);
 
     @GET("drug-index/{drugId}")
-    d<DrugDTO> getDrugIndexById(@Path("drugId") long drugId);
+    Observable<DrugDTO> getDrugIndexById(@Path("drugId") long drugId);
 
 
     @GET("specialization")
-    d<BaseListDTO<DoctorSpecialityDTO>> getSpecialities(@Query("has_\u0441hild") int hasСhild ,@Query("offset") int offset,
+    Observable<BaseListDTO<DoctorSpecialityDTO>> getSpecialities(@Query("has_\u0441hild") int hasСhild ,@Query("offset") int offset,
                                                         @Query("limit") int limit,
                                                         @Query("search") String search,
                                                         @Query("is_online") String is_online);
@@ -376,16 +376,16 @@ public interface ApiInterface {
      * is always sent.
      */
     @GET("user-doctor/{doctor_id}")
-    d<DoctorDTO> getDoctor(@Path("doctor_id") long id, @Query("order_id") long orderId, @Query("is_online") String isOnline);
+    Observable<DoctorDTO> getDoctor(@Path("doctor_id") long id, @Query("order_id") long orderId, @Query("is_online") String isOnline);
 
     @GET("user-doctor/{doctor_id}")
-    d<DoctorDTO> getDoctorActual(@Path("doctor_id") long id, @Query("order_id") long orderId, @Query("is_online") String isOnline,@Query("actual_online") String actualOnline);
+    Observable<DoctorDTO> getDoctorActual(@Path("doctor_id") long id, @Query("order_id") long orderId, @Query("is_online") String isOnline,@Query("actual_online") String actualOnline);
 
 
     //patient
 
     @GET("user/{customer_id}")
-    d<CustomerDTO> getCustomer(@Path("customer_id") long id, @Query("order_id") long orderId, @Query("event_id") long event_id);
+    Observable<CustomerDTO> getCustomer(@Path("customer_id") long id, @Query("order_id") long orderId, @Query("event_id") long event_id);
 
     /**
      * Four methods POST to user. Only this one carries the fixed param=get-name query.
@@ -393,66 +393,66 @@ public interface ApiInterface {
      * type.
      */
     @POST("user?param=get-name")
-    d<PatientDTO> getPatientByPhone(@Body AddUserByPhoneBody phoneBody);
+    Observable<PatientDTO> getPatientByPhone(@Body AddUserByPhoneBody phoneBody);
 
     @POST("user")
-    d<CustomerDTO> addNewPatient(@Body AddUserByPhoneWithNameBody phoneBody);
+    Observable<CustomerDTO> addNewPatient(@Body AddUserByPhoneWithNameBody phoneBody);
 
     /**
      * This is the same PATCH on order as getOrders, with user_id added. user_id is a primitive, so
      * it is always sent.
      */
     @PATCH("order")
-    d<BaseListDTO<BaseOrderDTO>> getCustomerOrders(@Query("user_id") long userId, @Body ListBody listBody);
+    Observable<BaseListDTO<BaseOrderDTO>> getCustomerOrders(@Query("user_id") long userId, @Body ListBody listBody);
 
     @POST("user")
-    d<BaseDTO> registerNewPatient(@Body RegistrationPatientBody registrationPatientBody);
+    Observable<BaseDTO> registerNewPatient(@Body RegistrationPatientBody registrationPatientBody);
 
     //faq
     @PATCH("faq")
-    d<BaseListDTO<FaqDTO>> faq(@Body ListBody listBody);
+    Observable<BaseListDTO<FaqDTO>> faq(@Body ListBody listBody);
 
     //deliveryman
     @GET("delivery-men/{id}")
-    d<DeliveryManDTO> getDeliveryMan(@Path("id") long id);
+    Observable<DeliveryManDTO> getDeliveryMan(@Path("id") long id);
 
     @GET("delivery-men")
-    d<BaseListDTO<BaseOrderDTO>> getDeliverymanOrders(@Query("user_id") long userId, @Query("offset") int offset, @Query("limit") int limit);
+    Observable<BaseListDTO<BaseOrderDTO>> getDeliverymanOrders(@Query("user_id") long userId, @Query("offset") int offset, @Query("limit") int limit);
 
     @PATCH("delivery-men")
-    d<BaseListDTO<DeliveryManDTO>> getDeliveryMen(@Body ListBody listBody);
+    Observable<BaseListDTO<DeliveryManDTO>> getDeliveryMen(@Body ListBody listBody);
 
     //working day section
     @GET("working-hours/{hospital_id}")
-    d<BaseListDTO<DoctorWorkingDayDTO>> getDoctorWorkingHours(@Path("hospital_id") long id);
+    Observable<BaseListDTO<DoctorWorkingDayDTO>> getDoctorWorkingHours(@Path("hospital_id") long id);
 
     /**
      * This POST carries hospital_id. updatePharmacyWorkingHours posts to the same path without it,
      * so the query is what distinguishes the two. The whole list goes in one request body.
      */
     @POST("working-hours")
-    d<BaseDTO> updateDoctorWorkingHours(@Query("hospital_id") long hospitalId,
+    Observable<BaseDTO> updateDoctorWorkingHours(@Query("hospital_id") long hospitalId,
                                         @Body List<DoctorWorkingDayDTO> doctorWorkingDayDTOList);
 
     //pharmacy working hours
     @GET("working-hours/{pharmacy_id}")
-    d<BaseListDTO<WorkingDayDTO>> getPharmacyWorkingHours(@Path("pharmacy_id") long id);
+    Observable<BaseListDTO<WorkingDayDTO>> getPharmacyWorkingHours(@Path("pharmacy_id") long id);
 
     /**
      * This posts to the same working-hours path as updateDoctorWorkingHours, but without
      * hospital_id.
      */
     @POST("working-hours")
-    d<BaseDTO> updatePharmacyWorkingHours(@Body List<WorkingDayDTO> workingdayList);
+    Observable<BaseDTO> updatePharmacyWorkingHours(@Body List<WorkingDayDTO> workingdayList);
 
     @GET("doctor-specialization")
-    d<BaseListDTO<DoctorSpecialityDTO>> getDoctorSpecialities();
+    Observable<BaseListDTO<DoctorSpecialityDTO>> getDoctorSpecialities();
 
     /**
      * type=specialization is fixed in the path. Both ids are primitives and are always sent.
      */
     @GET("specialization?type=specialization")
-    d<BaseListDTO<DoctorSpecialityDTO>> getDoctorSpecialitiesByClinic(@Query("doctor_id") long doctor_id
+    Observable<BaseListDTO<DoctorSpecialityDTO>> getDoctorSpecialitiesByClinic(@Query("doctor_id") long doctor_id
             ,@Query("hospital_id") long hospital_id);
 
     /**
@@ -460,24 +460,24 @@ public interface ApiInterface {
      * segment.
      */
     @PUT("doctor")
-    d<BaseDTO> saveDoctorSpecialities(
+    Observable<BaseDTO> saveDoctorSpecialities(
             @Body SaveDoctorSpecializationsByClinicBody body);
 
     @DELETE("hospital/{hospital_id}")
-    d<BaseDTO> removeClinicFromMyClinics(@Path("hospital_id") long id);
+    Observable<BaseDTO> removeClinicFromMyClinics(@Path("hospital_id") long id);
 
     @DELETE("delivery-men/{id}")
-    d<BaseDTO> removeDeliveryMan(@Path("id") long id);
+    Observable<BaseDTO> removeDeliveryMan(@Path("id") long id);
 
     @PUT("hospital/{hospital_id}")
-    d<BaseDTO> saveDoctorSpecialitiesByClinic(@Path("hospital_id") long clinicId ,
+    Observable<BaseDTO> saveDoctorSpecialitiesByClinic(@Path("hospital_id") long clinicId ,
             @Body SaveDoctorSpecializationsByClinicBody body);
 
     @DELETE("user-doctor/{user_id}")
-    d<BaseDTO> removeMyPatient(@Path("user_id") long id);
+    Observable<BaseDTO> removeMyPatient(@Path("user_id") long id);
 
     @GET("city")
-    d<BaseListDTO<CityDTO>> getCities(
+    Observable<BaseListDTO<CityDTO>> getCities(
             @Query("active") int isActive,
             @Query("offset") int offset,
             @Query("limit") int limit,
@@ -489,7 +489,7 @@ public interface ApiInterface {
      * the URL.
      */
     @GET("city")
-    d<BaseListDTO<CityDTO>> getCities(
+    Observable<BaseListDTO<CityDTO>> getCities(
             @Query("active") int isActive,
             @Query("offset") int offset,
             @Query("limit") int limit,
@@ -499,13 +499,13 @@ public interface ApiInterface {
     );
 
     @PUT("city")
-    d<BaseDTO> updateMyCity(@Body UpdateMyCityBody city);
+    Observable<BaseDTO> updateMyCity(@Body UpdateMyCityBody city);
 
     @GET("settings")
-    d<SettingsDTO> getSettings();
+    Observable<SettingsDTO> getSettings();
 
     @GET("event/{eventId}")
-    d<AppointmentDetailDto> getEventData(
+    Observable<AppointmentDetailDto> getEventData(
             @Path("eventId") long eventId,
             @Query("from_list") String fromList,
             @Query("needBenefits") String needBenefits
@@ -515,41 +515,41 @@ public interface ApiInterface {
      * isUserMakeCall also uses PATCH on event. Only the body and response classes differ.
      */
     @PATCH("event")
-    d<BaseDTO> addSickNotes(@Body AddSickNotes notes);
+    Observable<BaseDTO> addSickNotes(@Body AddSickNotes notes);
 
     @PUT("claim")
-    d<BaseDTO> addSickNotesForClaim(@Body AddSickNotes notes);
+    Observable<BaseDTO> addSickNotesForClaim(@Body AddSickNotes notes);
 
     @POST("userRating")
-    d<BaseDTO> saveRating(
+    Observable<BaseDTO> saveRating(
             @Body SaveRatingDto saveRatingDto
 
     );
 
     @POST("user")
-    d<CreateUserResponse> createNewUser(@Body CreateNewUserInInsuranceFlow createNewUserInInsuranceFlow);
+    Observable<CreateUserResponse> createNewUser(@Body CreateNewUserInInsuranceFlow createNewUserInInsuranceFlow);
 
     /**
      * checkIsIcdValid also uses PATCH on claim. Only the body and the parsed response type differ.
      */
     @PATCH("claim")
-    d<ClaimFormFullDTO> getClaimFormFromHistoryForPatientAndICD10(
+    Observable<ClaimFormFullDTO> getClaimFormFromHistoryForPatientAndICD10(
             @Body GetClaimForPatientAndICD10CodeBody claimBody
     );
 
     @GET("claim/{claimFormId}")
-    d<ClaimFormFullDTO> getClaimForm(
+    Observable<ClaimFormFullDTO> getClaimForm(
             @Path("claimFormId") long claimFormId
     );
 
     @PUT("claim/{claimFormId}")
-    d<ClaimFormFullDTO> editClaimStatus(
+    Observable<ClaimFormFullDTO> editClaimStatus(
             @Path("claimFormId") long claimFormId,
             @Query("status") int status
     );
 
     @POST("claim")
-    d<ClaimFormSmallDTO> createClaimForm(
+    Observable<ClaimFormSmallDTO> createClaimForm(
             @Body CreateClaimFormBody claimBody
     );
 
@@ -558,7 +558,7 @@ public interface ApiInterface {
      * not by position, so the order does not matter.
      */
     @PATCH("claim/{claimFormId}")
-    d<BaseIdDTO> editClaimForm(
+    Observable<BaseIdDTO> editClaimForm(
             @Body CreateClaimFormBody claimBody,
             @Path("claimFormId") long claimFormId
     );
@@ -568,7 +568,7 @@ public interface ApiInterface {
      * statuses are left out when null.
      */
     @GET("claim")
-    d<BaseListDTO<ClaimFormSmallDTO>> getClaimsWithPatientOrDoctorAndICD10(
+    Observable<BaseListDTO<ClaimFormSmallDTO>> getClaimsWithPatientOrDoctorAndICD10(
             @Query("offset") int offset,
             @Query("limit") int limit,
             @Query("search") String search,
@@ -579,7 +579,7 @@ public interface ApiInterface {
     );
 
     @GET("claim-procedure-code")
-    d<BaseListDTO<ProcedureDTO>> getProcedures(
+    Observable<BaseListDTO<ProcedureDTO>> getProcedures(
             @Query("offset") int offset,
             @Query("limit") int limit,
             @Query("search") String search,
@@ -590,7 +590,7 @@ public interface ApiInterface {
     );
 
     @GET("hospital")
-    d<BaseListDTO<ClinicSmallDTO>> getClinics(
+    Observable<BaseListDTO<ClinicSmallDTO>> getClinics(
             @Query("offset") int offset,
             @Query("limit") int limit,
             @Query("search") String search,
@@ -599,72 +599,72 @@ public interface ApiInterface {
     );
 
     @GET("hospital/{hospitalId}")
-    d<ClinicDTO> getClinic(
+    Observable<ClinicDTO> getClinic(
             @Path("hospitalId") long id,
             @Query("is_online") String is_online
     );
 
     @PUT("hospital")
-    d<BaseDTO> addClinic(@Body AddClinicBody clinic);
+    Observable<BaseDTO> addClinic(@Body AddClinicBody clinic);
 
     @PATCH("hospital/{hospital_id}")
-    d<ClinicSmallDTO> editMyClinic(@Path("hospital_id") long clinicId, @Body RegistrationClinicBody clinic);
+    Observable<ClinicSmallDTO> editMyClinic(@Path("hospital_id") long clinicId, @Body RegistrationClinicBody clinic);
 
     @POST("hospital")
-    d<ClinicSmallDTO> registerNewClinic(@Body RegistrationClinicBody clinic);
+    Observable<ClinicSmallDTO> registerNewClinic(@Body RegistrationClinicBody clinic);
 
     @PATCH("hospital-profile/1")
-    d<BaseDTO> updateCountHospitialView(@Body RequrestFiterInsurance body);
+    Observable<BaseDTO> updateCountHospitialView(@Body RequrestFiterInsurance body);
 
     @PUT("specialization")
-    d<BaseDTO> updateClinicsAndSpecializations(@Body List<UpdateMyClinicWithSpecialityBody> clinicWithSpecialityBodyList);
+    Observable<BaseDTO> updateClinicsAndSpecializations(@Body List<UpdateMyClinicWithSpecialityBody> clinicWithSpecialityBodyList);
 
     /**
      * This is the same specialization path as getDoctorSpecialitiesByClinic, but the fixed type is
      * user_specialization.
      */
     @GET("specialization?type=user_specialization")
-    d<BaseListDTO<ClinicWithDoctorSpecialityDTO>> getMyClinicsWithSpecialities();
+    Observable<BaseListDTO<ClinicWithDoctorSpecialityDTO>> getMyClinicsWithSpecialities();
 
     @GET("recipe-template")
-    d<BaseListDTO<RecipeTemplateSmallDTO>> getMyRecipeTemplatesList(
+    Observable<BaseListDTO<RecipeTemplateSmallDTO>> getMyRecipeTemplatesList(
             @Query("insurance_id") long id
     );
 
     @DELETE("claim/{claimId}")
-    d<BaseDTO> deleteClaim(
+    Observable<BaseDTO> deleteClaim(
             @Path("claimId") long claimId
     );
 
     @GET("recipe-template/{templateId}")
-    d<RecipeTemplateDTO> getDetailRecipeTemplate(
+    Observable<RecipeTemplateDTO> getDetailRecipeTemplate(
             @Path("templateId") long templateId
     );
 
     @DELETE("recipe-template/{templateId}")
-    d<BaseDTO> deleteRecipeTemplate(
+    Observable<BaseDTO> deleteRecipeTemplate(
             @Path("templateId") long templateId
     );
 
     @POST("recipe-template")
-    d<BaseIdDTO> createRecipeTemplate(
+    Observable<BaseIdDTO> createRecipeTemplate(
             @Body CreateRecipeTemplateBody templateBody
     );
 
     @PUT("recipe-template/{templateId}")
-    d<BaseIdDTO> editRecipeTemplate(
+    Observable<BaseIdDTO> editRecipeTemplate(
             @Path("templateId") long templateId,
             @Body CreateRecipeTemplateBody templateBody
     );
 
     @GET("insurance-company?type=user_insurance_company")
-    d<BaseListDTO<InsuranceCompanyDTO>> getMyInsuranceCompanies();
+    Observable<BaseListDTO<InsuranceCompanyDTO>> getMyInsuranceCompanies();
 
     /**
      * The boolean is sent as the text true or false. The type value is fixed in the path string.
      */
     @GET("insurance-company?type=patient_insurance_company")
-    d<BaseListDTO<CustomerInsuranceDTO>> getAllPatientInsuranceCompanies(
+    Observable<BaseListDTO<CustomerInsuranceDTO>> getAllPatientInsuranceCompanies(
             @Query("offset") int offset,
             @Query("limit") int limit,
             @Query("search") String search,
@@ -673,32 +673,32 @@ public interface ApiInterface {
     );
 
     @GET("insurance-company?type=doctor_insurance_company_for_md")
-    d<BaseListDTO<InsuranceCompanyDTO>> getInsuranceCompaniesForDoctorRole();
+    Observable<BaseListDTO<InsuranceCompanyDTO>> getInsuranceCompaniesForDoctorRole();
 
     @GET("insurance-company")
-    d<BaseListDTO<InsuranceCompanyDTO>> getAllInsuranceCompanies(
+    Observable<BaseListDTO<InsuranceCompanyDTO>> getAllInsuranceCompanies(
             @Query("offset") int offset,
             @Query("limit") int limit,
             @Query("search") String search);
 
     @PUT("insurance-company")
-    d<BaseDTO> updateMyInsuranceCompanies(@Body List<UpdateMyInsuranceCompanyBody> insuranceCompanyBodyList);
+    Observable<BaseDTO> updateMyInsuranceCompanies(@Body List<UpdateMyInsuranceCompanyBody> insuranceCompanyBodyList);
 
     /**
      * doctor/3 and doctor/2 lead to separate actions. The number in the path is the only
      * difference.
      */
     @PUT("doctor/3")
-    d<ResponseCheckIsUserRegisted> checkUserRegisteredOrNot(@Body RequestCheckUserIsRegistered checkUserIsRegistered);
+    Observable<ResponseCheckIsUserRegisted> checkUserRegisteredOrNot(@Body RequestCheckUserIsRegistered checkUserIsRegistered);
 
     @PUT("doctor/2")
-    d<BaseDTO> replyMessage(@Body ReplyMessageModel replyMessageModel);
+    Observable<BaseDTO> replyMessage(@Body ReplyMessageModel replyMessageModel);
 
     /**
      * This is the same PATCH event as addSickNotes. The body class alone separates the two.
      */
     @PATCH("event")
-    d<CheckUserCanMakeCall> isUserMakeCall(@Body RequestModelForeCheckUserMakeCall userMakeCall);
+    Observable<CheckUserCanMakeCall> isUserMakeCall(@Body RequestModelForeCheckUserMakeCall userMakeCall);
 
     /**
      * Date query values are turned into text with toString, unless a converter factory on the
@@ -706,26 +706,26 @@ public interface ApiInterface {
      * values as well.
      */
     @GET("calendar")
-    d<BaseListDTO<Date>> getActiveDates(
+    Observable<BaseListDTO<Date>> getActiveDates(
             @Query("from_date") Date from_date,
             @Query("to_date") Date to_date);
 
     @GET("user-doctor?type=doctor_user_list")
-    d<BaseListDTO<CustomerDTO>> getMyPatients(@Query("offset") int offset,
+    Observable<BaseListDTO<CustomerDTO>> getMyPatients(@Query("offset") int offset,
                                               @Query("limit") int limit,
                                               @Query("search") String search,
                                               @Query("filter_option") String filter_option);
 
 
     @GET("user-doctor?is_recent=1")
-    d<BaseListDTO<CustomerDTO>> getMyTopPatients();
+    Observable<BaseListDTO<CustomerDTO>> getMyTopPatients();
 
     /**
      * Long is used here, not long, so a null insurance id leaves the filter out instead of sending
      * 0.
      */
     @GET("lab-test")
-    d<BaseListDTO<SearchDTO>> searchLabTest(@Query("offset") int offset,
+    Observable<BaseListDTO<SearchDTO>> searchLabTest(@Query("offset") int offset,
                                             @Query("limit") int limit,
                                             @Query("search") String search,
                                             @Query("insurance_company_id") Long insurance_company_id);
@@ -735,41 +735,41 @@ public interface ApiInterface {
      * back with a GET and claim_id.
      */
     @PUT("upload-user-photo")
-    d<BaseDTO> updateClaimDetail(@Body ClaimDetail body);
+    Observable<BaseDTO> updateClaimDetail(@Body ClaimDetail body);
 
 
     @GET("lab-request/{parent_claim_id}")
-    d<BaseListDTO<LabListModel>> getLabListByClaim(@Path("parent_claim_id") long claimId);
+    Observable<BaseListDTO<LabListModel>> getLabListByClaim(@Path("parent_claim_id") long claimId);
 
 
     @GET("upload-user-photo")
-    d<ClaimDraftedResponse> getClaimDrafted(@Query("claim_id") long claimId);
+    Observable<ClaimDraftedResponse> getClaimDrafted(@Query("claim_id") long claimId);
 
     @POST("lab-request")
-    d<BaseDTO> saveLabRequest(@Body LabTestRequestModel body);
+    Observable<BaseDTO> saveLabRequest(@Body LabTestRequestModel body);
 
     @PATCH("lab-report")
-    d<BaseDTO> markTestRead(@Body MarkReadTestDetail body);
+    Observable<BaseDTO> markTestRead(@Body MarkReadTestDetail body);
 
     /**
      * For a String path value, Retrofit percent-encodes it and throws if it is null. The same
      * applies to the other String ids on report paths.
      */
     @PATCH("lab-report/{request_id}")
-    d<BaseDTO> updateCommentForUser(
+    Observable<BaseDTO> updateCommentForUser(
             @Path("request_id") String request_id,
             @Body UpdateCommentOnServer body);
 
     @GET("lab-report/{claim_id}")
-    d<LabResponseModel> getLabDetailPage(@Path("claim_id") String claim_id);
+    Observable<LabResponseModel> getLabDetailPage(@Path("claim_id") String claim_id);
 
     @GET("lab-report")
-    d<BaseListDTO<LabResponseModel>> getLabRequestForDoctor(@Query("offset") int offset,
+    Observable<BaseListDTO<LabResponseModel>> getLabRequestForDoctor(@Query("offset") int offset,
                                                             @Query("limit") int limit,
                                                             @Query("search") String search);
 
     @GET("user-lab-test")
-    d<BaseListDTO<LabResponseModel>> getLabRequestForCustomer(@Query("offset") int offset,
+    Observable<BaseListDTO<LabResponseModel>> getLabRequestForCustomer(@Query("offset") int offset,
                                                               @Query("limit") int limit,
                                                               @Query("search") String search);
 
@@ -777,102 +777,102 @@ public interface ApiInterface {
      * Boxed Long again, so a null id leaves out insurance_company_id.
      */
     @GET("imaging-test")
-    d<BaseListDTO<SearchDTO>> searchImagingTest(@Query("offset") int offset,
+    Observable<BaseListDTO<SearchDTO>> searchImagingTest(@Query("offset") int offset,
                                                 @Query("limit") int limit,
                                                 @Query("search") String search,
                                                 @Query("insurance_company_id") Long insurance_company_id);
 
     @GET("imaging-request/{parent_claim_id}")
-    d<BaseListDTO<ImagingListModel>> getImagingRequest(@Path("parent_claim_id") long claimId);
+    Observable<BaseListDTO<ImagingListModel>> getImagingRequest(@Path("parent_claim_id") long claimId);
 
     /**
      * This is the same GET banner call, with the same two flags, as getBannersList. Only the
      * return type differs, so the body is parsed as HistoryPayoutDTO here.
      */
     @GET("banner")
-    d<BaseListDTO<BannerList>> getBannersList(@Query("for_homepage") String for_homepage,@Query("for_payment")  String for_payment);
+    Observable<BaseListDTO<BannerList>> getBannersList(@Query("for_homepage") String for_homepage,@Query("for_payment")  String for_payment);
 
     /**
      * Same request as getBannersList; the caller's choice of method decides the parsed type.
      */
     @GET("banner")
-    d<HistoryPayoutDTO> getHistoryPayout(@Query("for_homepage") String for_homepage,@Query("for_payment")  String for_payment);
+    Observable<HistoryPayoutDTO> getHistoryPayout(@Query("for_homepage") String for_homepage,@Query("for_payment")  String for_payment);
 
     @POST("imaging-request")
-    d<BaseDTO> saveImagingRequest(@Body ImagingTestRequestModel body);
+    Observable<BaseDTO> saveImagingRequest(@Body ImagingTestRequestModel body);
 
     @PATCH("imaging-report")
-    d<BaseDTO> markTestReadImaging(@Body MarkReadTestDetail body);
+    Observable<BaseDTO> markTestReadImaging(@Body MarkReadTestDetail body);
 
     @PATCH("imaging-report/{request_id}")
-    d<BaseDTO> updateCommentForUserImaging(
+    Observable<BaseDTO> updateCommentForUserImaging(
             @Path("request_id") String request_id,
             @Body UpdateCommentOnServer body);
 
     @GET("imaging-report/{claim_id}")
-    d<ImagingResponseModel> getImagingDetailPage(@Path("claim_id") String claim_id);
+    Observable<ImagingResponseModel> getImagingDetailPage(@Path("claim_id") String claim_id);
 
     @GET("imaging-report")
-    d<BaseListDTO<ImagingResponseModel>> getImagingtForDoctor(@Query("offset") int offset,
+    Observable<BaseListDTO<ImagingResponseModel>> getImagingtForDoctor(@Query("offset") int offset,
                                                               @Query("limit") int limit,
                                                               @Query("search") String search);
 
     @GET("user-imaging-test")
-    d<BaseListDTO<ImagingResponseModel>> getImagingRequestForCustomer(@Query("offset") int offset,
+    Observable<BaseListDTO<ImagingResponseModel>> getImagingRequestForCustomer(@Query("offset") int offset,
                                                                       @Query("limit") int limit,
                                                                       @Query("search") String search);
 
 
     @PATCH("banner")
-    d<BaseDTO> updateCountForBanner(@Body TrackBannerRequestModel body);
+    Observable<BaseDTO> updateCountForBanner(@Body TrackBannerRequestModel body);
 
     @POST("social-network")
-    d<SocialNetworkLinkDTO> getSocialNetworkLink(@Body GetSocialNetworkLinkBody body);
+    Observable<SocialNetworkLinkDTO> getSocialNetworkLink(@Body GetSocialNetworkLinkBody body);
 
     @PATCH("social-network")
-    d<SocialNetworksProfileDTO> getSocialNetworkProfile(@Body GetSocialNetworkProfileBody body);
+    Observable<SocialNetworksProfileDTO> getSocialNetworkProfile(@Body GetSocialNetworkProfileBody body);
 
     @PUT("social-network")
-    d<TokenDTO> getTokensAfterSocialNetworks(@Body SocialNetworksProfileDTO body);
+    Observable<TokenDTO> getTokensAfterSocialNetworks(@Body SocialNetworksProfileDTO body);
 
     @POST("user-feedback")
-    d<BaseDTO> addFeedBack(@Body RequestAddPreferredPharmacy body);
+    Observable<BaseDTO> addFeedBack(@Body RequestAddPreferredPharmacy body);
 
     @POST("user-pharmacy")
-    d<BaseDTO> addPreferredPharmacy(@Body RequestAddPreferredPharmacy body);
+    Observable<BaseDTO> addPreferredPharmacy(@Body RequestAddPreferredPharmacy body);
 
     @GET("user-pharmacy")
-    d<BaseListDTO<PreferredPharmacyListDto>> getMyPreferredPharmacy();
+    Observable<BaseListDTO<PreferredPharmacyListDto>> getMyPreferredPharmacy();
 
 
     @HTTP(method = "DELETE", path = "user-pharmacy", hasBody = true)
-    d<BaseDTO> deletePreferredPharmacy(@Body RequestAddPreferredPharmacy body);
+    Observable<BaseDTO> deletePreferredPharmacy(@Body RequestAddPreferredPharmacy body);
 
     @PATCH("user-pharmacy")
-    d<BaseDTO> updateStatusForDialog(@Body RequestAddPreferredPharmacy body);
+    Observable<BaseDTO> updateStatusForDialog(@Body RequestAddPreferredPharmacy body);
     /**
      * The response is parsed as a plain Object, so callers receive whatever untyped structure the
      * converter produces.
      */
     @PATCH("user-pharmacy/1")
-    d<Object> checkIsValidLink(@Body RequestAddPreferredPharmacy body);
+    Observable<Object> checkIsValidLink(@Body RequestAddPreferredPharmacy body);
 
     @POST("specialization")
-    d<AddSpecializationResponseModel> addDoctorSpecialities(@Body AddSpecializationRequestModel body);
+    Observable<AddSpecializationResponseModel> addDoctorSpecialities(@Body AddSpecializationRequestModel body);
 
     /**
      * This is the same PATCH claim as getClaimFormFromHistoryForPatientAndICD10, distinguished
      * only by its body.
      */
     @PATCH("claim")
-    d<ResponseIcdCodeValidation> checkIsIcdValid(@Body ValidateIcdCode body);
+    Observable<ResponseIcdCodeValidation> checkIsIcdValid(@Body ValidateIcdCode body);
 
     /**
      * This GET on search returns ICD-10 codes. It is separate from the POST search behind
      * search(); the verb and the keys are what differ.
      */
     @GET("search")
-    d<BaseListDTO<ICD10CodeDTO>> getICD10Codes(
+    Observable<BaseListDTO<ICD10CodeDTO>> getICD10Codes(
             @Query("offset") int offset,
             @Query("limit") int limit,
             @Query("code") String code);
@@ -881,7 +881,7 @@ public interface ApiInterface {
      * This is the same GET search as getICD10Codes, with the insurance company id always sent.
      */
     @GET("search")
-    d<BaseListDTO<ICD10CodeDTO>> getICD10CodesForInsuranceCompany(
+    Observable<BaseListDTO<ICD10CodeDTO>> getICD10CodesForInsuranceCompany(
             @Query("offset") int offset,
             @Query("limit") int limit,
             @Query("code") String code,
@@ -891,67 +891,67 @@ public interface ApiInterface {
      * The Vdps fees come from GET banner/1. vdpsSubscribe posts to banner itself.
      */
     @GET("banner/1")
-    d<VdpsFeesResponseModel> getFeesForVdps();
+    Observable<VdpsFeesResponseModel> getFeesForVdps();
 
     @GET("appeal/1")
-    d<AppealFeesResponseModel> getFeesForAppeal();
+    Observable<AppealFeesResponseModel> getFeesForAppeal();
 
     /**
      * requestAppeal and vdpsSubscribe share their body and response classes but go to different
      * paths.
      */
     @POST("appeal")
-    d<VdpsSubscribeResponseModel> requestAppeal(@Body VdpsSubRequestModel body);
+    Observable<VdpsSubscribeResponseModel> requestAppeal(@Body VdpsSubRequestModel body);
 
     @POST("banner")
-    d<VdpsSubscribeResponseModel> vdpsSubscribe(@Body VdpsSubRequestModel body);
+    Observable<VdpsSubscribeResponseModel> vdpsSubscribe(@Body VdpsSubRequestModel body);
 
     /**
      * setUserAvailable also uses PATCH on user/1. Only the body class differs.
      */
     @PATCH("user/1")
-    d<BaseDTO> updateUserEthicalRequest(@Body UserEthicalRequestModel body);
+    Observable<BaseDTO> updateUserEthicalRequest(@Body UserEthicalRequestModel body);
     @GET("insurance-payment-option")
-    d<PayoutOptionResponseModel> getInsurancePayout();
+    Observable<PayoutOptionResponseModel> getInsurancePayout();
 
     @POST("insurance-payment-option")
-    d<InsurancePayoutMethod> updateInsurancePsyout(@Body InsurancePayoutMethod body);
+    Observable<InsurancePayoutMethod> updateInsurancePsyout(@Body InsurancePayoutMethod body);
 
     @PATCH("event/{event_id}")
-    d<BaseDTO> changeEventStatus(@Path("event_id") long event_id, @Body ChangeEventStatusBody startCallRequestModel);
+    Observable<BaseDTO> changeEventStatus(@Path("event_id") long event_id, @Body ChangeEventStatusBody startCallRequestModel);
 
     @GET("claim-treatment/{treatmentId}")
-    d<TreatmentDTO> getTreatment(@Path("treatmentId") long treatmentId);
+    Observable<TreatmentDTO> getTreatment(@Path("treatmentId") long treatmentId);
 
     @DELETE("claim-treatment/{treatmentId}")
-    d<BaseDTO> deleteTreatment(@Path("treatmentId") long treatmentId);
+    Observable<BaseDTO> deleteTreatment(@Path("treatmentId") long treatmentId);
 
     @POST("claim-treatment")
-    d<BaseIdDTO> createTreatment(@Body CreateTreatmentBody treatmentBody);
+    Observable<BaseIdDTO> createTreatment(@Body CreateTreatmentBody treatmentBody);
 
     @PATCH("claim-treatment/{treatmentId}")
-    d<BaseIdDTO> editTreatment(
+    Observable<BaseIdDTO> editTreatment(
             @Body CreateTreatmentBody treatmentBody,
             @Path("treatmentId") long treatmentId);
 
     @GET("claim-treatment")
-    d<BaseListDTO<TreatmentDTO>> getTreatmentsByClaim(
+    Observable<BaseListDTO<TreatmentDTO>> getTreatmentsByClaim(
             @Query("offset") int offset,
             @Query("limit") int limit,
             @Query("claim_id") long claimId);
 
     @PUT("claim-user-verification/{claimFormId}")
-    d<BaseDTO> sendCodeForVerifying(
+    Observable<BaseDTO> sendCodeForVerifying(
             @Path("claimFormId") long claimFormId,
             @Body PhoneIdBody phoneIdBody);
 
     @PATCH("claim-user-verification/{claimFormId}")
-    d<BaseDTO> verifyClaim(
+    Observable<BaseDTO> verifyClaim(
             @Path("claimFormId") long claimFormId,
             @Body VerifyClaimBody pinCodeBody);
 
     @GET("insurance-company/{insurance_company_id}")
-    d<BaseDTO> checkAvailableTreatments(
+    Observable<BaseDTO> checkAvailableTreatments(
             @Path("insurance_company_id") long insuranceId,
             @Query("user_id") long patientId);
 
@@ -959,17 +959,17 @@ public interface ApiInterface {
      * The insurance id is boxed, so null leaves it out. Both int flags are always sent.
      */
     @GET("search-insured-member")
-    d<BaseListDTO<ListOfInsuranceUser>> searchInsurance(@Query("insurance_company_id") Long insurance_company_id,
+    Observable<BaseListDTO<ListOfInsuranceUser>> searchInsurance(@Query("insurance_company_id") Long insurance_company_id,
                                                         @Query("search") String search,
                                                         @Query("is_search_by_smartcard") int isSearchBySmartcard,
                                                         @Query("from_md_portal") int from_md);
 
     @POST("search-insured-member")
-    d<BaseListDTO<ListOfInsuranceUser>> getInsuranceDetail(@Body ListOfInsuranceUser body);
+    Observable<BaseListDTO<ListOfInsuranceUser>> getInsuranceDetail(@Body ListOfInsuranceUser body);
 
 
     @GET("event")
-    d<DoctorAvailableModel> checkDocAvilable(@Query("doctor_id") String doctorId,
+    Observable<DoctorAvailableModel> checkDocAvilable(@Query("doctor_id") String doctorId,
                                              @Query("hospital_id") String hospitalId);
 
     /**
@@ -977,7 +977,7 @@ public interface ApiInterface {
      * offset in this signature, unlike most list calls.
      */
     @GET("insurance-company")
-    d<BaseListDTO<ListOfInsuranceUser>> getBenefites(
+    Observable<BaseListDTO<ListOfInsuranceUser>> getBenefites(
             @Query("limit") int limit,
             @Query("offset") int offset,
             @Query("search") String search,
@@ -991,10 +991,10 @@ public interface ApiInterface {
     );
 
     @POST("app-payment-call-back")
-    d<BaseDTO> updateStatusOrderAppointentChargedPrescription(@Body RequestModelFlutterWaveModel body);
+    Observable<BaseDTO> updateStatusOrderAppointentChargedPrescription(@Body RequestModelFlutterWaveModel body);
 
     @GET("user-event-rating")
-    d<MainListForRating> getAllRatingList(
+    Observable<MainListForRating> getAllRatingList(
             @Query("exclude_recent") int exclude_recent,
             @Query("limit") int limit,
             @Query("offset") int offset,
@@ -1006,16 +1006,16 @@ public interface ApiInterface {
      * called.
      */
     @POST("doctor-order")
-    d<BaseOrderDTO> makeOrder(@Body OrderBody body);
+    Observable<BaseOrderDTO> makeOrder(@Body OrderBody body);
 
     @POST("doctor-order")
-    d<PrintOrder> makeOrderForOnlyPrint(@Body OrderBody body);
+    Observable<PrintOrder> makeOrderForOnlyPrint(@Body OrderBody body);
 
     @PUT("event/{event_id}")
-    d<BaseDTO> editEvent(@Path("event_id") long eventId, @Body CreateEventBody event);
+    Observable<BaseDTO> editEvent(@Path("event_id") long eventId, @Body CreateEventBody event);
 
     @PATCH("user-event-rating/{id}")
-    d<BaseDTO> updateReplyOrContactSupport(@Path("id") String id, @Body ReplyOrContactRequestModel replyOrContactRequestModel);
+    Observable<BaseDTO> updateReplyOrContactSupport(@Path("id") String id, @Body ReplyOrContactRequestModel replyOrContactRequestModel);
 
 
     /**
@@ -1023,7 +1023,7 @@ public interface ApiInterface {
      * reads a list.
      */
     @POST("calendar")
-    d<BaseListDTO<DoctorEventDTO>> getFreeDoctorEvents(
+    Observable<BaseListDTO<DoctorEventDTO>> getFreeDoctorEvents(
             @Query("offset") int offset,
             @Query("limit") int limit,
             @Body GetDoctorTimesBody requestModel
@@ -1034,7 +1034,7 @@ public interface ApiInterface {
      * filter is left out.
      */
     @POST("event")
-    d<BaseListDTO<DoctorEventDTO>> getActiveDoctorEvents(
+    Observable<BaseListDTO<DoctorEventDTO>> getActiveDoctorEvents(
             @Query("offset") int offset,
             @Query("limit") int limit,
             @Query("filter[statuses]") String statuses,
@@ -1046,7 +1046,7 @@ public interface ApiInterface {
      * event/{event_id}.
      */
     @PUT("event")
-    d<BaseIdDTO> createEvent(@Body CreateEventBody event);
+    Observable<BaseIdDTO> createEvent(@Body CreateEventBody event);
 
 
 
@@ -1055,20 +1055,20 @@ public interface ApiInterface {
      * segment and by the response type.
      */
     @PATCH("auth/2")
-    d<UserDTOWithTokens> registerAbsolutelyNewNewUserWithoutTokens(@Body RegistrationBody registerNewUser);
+    Observable<UserDTOWithTokens> registerAbsolutelyNewNewUserWithoutTokens(@Body RegistrationBody registerNewUser);
 
     /**
      * my_hospitals=2 is fixed in the path here, while getClinics takes that value as a parameter.
      */
     @GET("hospital?my_hospitals=2")
-    d<BaseListDTO<ClinicSmallDTO>> getAllDoctorClinics(
+    Observable<BaseListDTO<ClinicSmallDTO>> getAllDoctorClinics(
             @Query("offset") int offset,
             @Query("limit") int limit,
             @Query("doctor_id") long doctor_id
     );
 
     @POST("withdrawal")
-    d<BaseDTO> hitPayoutAPi(@Body Feeses feeses);
+    Observable<BaseDTO> hitPayoutAPi(@Body Feeses feeses);
 
 
 }

@@ -67,7 +67,7 @@ public class BaseOrderDTO extends BaseDTO {
                     ? orderDto.orderStatus : OrderStatusType.UNKNOWN);
             builder.date(orderDto.mDate);
             builder.transactionData(orderDto.transactionData);
-            builder.selfCollect(orderDto.selfCollect != null
+            builder.setSelfCollect(orderDto.selfCollect != null
                     ? orderDto.selfCollect : SelfCollectType.DELIVERY);
             builder.redCircle(orderDto.redCircle);
             builder.insuranceAllowedToShowSavings(orderDto.insuranceAllowedToShowSavings);
@@ -76,13 +76,13 @@ public class BaseOrderDTO extends BaseDTO {
                     ? null : orderDto.pdfFileUrl);
             builder.deeplinkUrl(orderDto.deeplink_url);
             // Customer and DoctorSmall are always built, even when the names are null.
-            builder.customer(customerBuilder.build());
+            builder.setCustomer(customerBuilder.build());
             DoctorSmall.Builder localDoctorSmall = DoctorSmall.builder();
             localDoctorSmall.setDoctorName(orderDto.doctorName);
-            builder.doctorSmall(localDoctorSmall.build());
+            builder.setDoctorSmall(localDoctorSmall.build());
             // A claim without an id is dropped to null, including the fallback made when both
             // claim and claim_id are absent.
-            builder.claimFormSmall(claimSmall == null || claimSmall.id() == null
+            builder.setClaimFormSmall(claimSmall == null || claimSmall.id() == null
                     ? null : claimSmall);
             Order order = builder.build();
             return order;

@@ -41,41 +41,41 @@ public class BaseUserDTO extends BaseDTO {
 
     public static Func1<BaseUserDTO, BaseUser> MAP = baseUserDTO -> {
         BaseUser.BaseUserBuilder builder = BaseUser.builder();
-        builder.id(baseUserDTO.id);
+        builder.setId(baseUserDTO.id);
         // A value that ImageLoader accepts as a URL is kept; otherwise it is treated as a path and
         // prefixed with the asset host. For example, "/u/1.png" becomes the host followed by
         // "/u/1.png".
-        builder.avatar(ImageLoader.isValidUrl(baseUserDTO.avatar) ? baseUserDTO.avatar : "https://assets.example" + baseUserDTO.avatar);
-        builder.countryCode(baseUserDTO.countryCode);
+        builder.setAvatar(ImageLoader.isValidUrl(baseUserDTO.avatar) ? baseUserDTO.avatar : "https://assets.example" + baseUserDTO.avatar);
+        builder.setCountryCode(baseUserDTO.countryCode);
         // A missing prefix defaults to MR and a missing status to IN_REGISTRATION_PROCESS.
-        builder.namePrefix(baseUserDTO.namePrefix != null ? baseUserDTO.namePrefix : NamePrefix.MR);
-        builder.name(baseUserDTO.firstName);
-        builder.email(baseUserDTO.email);
-        builder.lastName(baseUserDTO.lastName);
-        builder.phoneCode(baseUserDTO.phoneCode);
-        builder.phoneNumber(baseUserDTO.phoneNumber);
-        builder.userRole(baseUserDTO.userRole);
-        builder.noOfView(baseUserDTO.noOfView);
-        builder.availableNow(baseUserDTO.availableNow);
-        builder.userStatus(
+        builder.setNamePrefix(baseUserDTO.namePrefix != null ? baseUserDTO.namePrefix : NamePrefix.MR);
+        builder.setName(baseUserDTO.firstName);
+        builder.setEmail(baseUserDTO.email);
+        builder.setLastName(baseUserDTO.lastName);
+        builder.setPhoneCode(baseUserDTO.phoneCode);
+        builder.setPhoneNumber(baseUserDTO.phoneNumber);
+        builder.setUserRole(baseUserDTO.userRole);
+        builder.setNoOfView(baseUserDTO.noOfView);
+        builder.setAvailableNow(baseUserDTO.availableNow);
+        builder.setUserStatus(
                 baseUserDTO.userStatus != null ? baseUserDTO.userStatus : UserStatus.IN_REGISTRATION_PROCESS);
         // A missing flag counts as registered
         Integer baseUserDTOWasRegistered = baseUserDTO.wasRegistered;
         // Of the values present, only 1 counts as registered; 0 or any other number gives false.
-        builder.wasRegistered(baseUserDTOWasRegistered == null || baseUserDTOWasRegistered == 1);
+        builder.setWasRegistered(baseUserDTOWasRegistered == null || baseUserDTOWasRegistered == 1);
         City.CityBuilder cityBuilder = null;
         // City is built only when city_id is present; otherwise city is null even if country
         // fields arrived.
         if (baseUserDTO.cityId != null) {
             cityBuilder = City.builder();
-            cityBuilder.id(baseUserDTO.cityId);
-            cityBuilder.name(baseUserDTO.cityName);
+            cityBuilder.setId(baseUserDTO.cityId);
+            cityBuilder.setName(baseUserDTO.cityName);
             // The city reuses the user's country_code.
-            cityBuilder.countryCode(baseUserDTO.countryCode);
-            cityBuilder.countryId(baseUserDTO.countryId);
-            cityBuilder.countryName(baseUserDTO.countryName);
+            cityBuilder.setCountryCode(baseUserDTO.countryCode);
+            cityBuilder.setCountryId(baseUserDTO.countryId);
+            cityBuilder.setCountryName(baseUserDTO.countryName);
         }
-        builder.city(cityBuilder != null ? cityBuilder.build() : null);
+        builder.setCity(cityBuilder != null ? cityBuilder.build() : null);
 
         BaseUser user = builder.build();
         return  user;

@@ -28,28 +28,28 @@ public class CategoryDTO {
     public static Func1<CategoryDTO, Category> MAP = category -> {
 
         Category.CategoryBuilder builder = Category.builder();
-        builder.id(category.id);
-        builder.name(category.name);
-        builder.image(category.image);
-        builder.color(category.color);
-        builder.country(category.country);
+        builder.setId(category.id);
+        builder.setName(category.name);
+        builder.setImage(category.image);
+        builder.setColor(category.color);
+        builder.setCountry(category.country);
         builder.isOpen(false);
-        builder.countChildren(category.countChildren != null ? category.countChildren : 0L);
+        builder.setCountChildren(category.countChildren != null ? category.countChildren : 0L);
 
         return builder.build();
     };
 
     public static Func1<CategoryDTO, CategorySmall> MAP_SMALL = categoryDTO -> {
         CategorySmall.CategorySmallBuilder builder = CategorySmall.builder();
-        builder.id(categoryDTO.id);
-        builder.name(categoryDTO.name);
+        builder.setId(categoryDTO.id);
+        builder.setName(categoryDTO.name);
         // Relative image paths get the asset host prefix, unlike in MAP.
-        builder.image(ImageLoader.isValidUrl(categoryDTO.image) ? categoryDTO.image : "https://assets.example" + categoryDTO.image);
+        builder.setImage(ImageLoader.isValidUrl(categoryDTO.image) ? categoryDTO.image : "https://assets.example" + categoryDTO.image);
         // An empty or missing big image stays "" instead of becoming a bare host prefix.
-        builder.bigImage(TextUtils.isEmpty(categoryDTO.bigImage) ? ""
+        builder.setBigImage(TextUtils.isEmpty(categoryDTO.bigImage) ? ""
                 : ImageLoader.isValidUrl(categoryDTO.bigImage) ? categoryDTO.bigImage
                 : "https://assets.example" + categoryDTO.bigImage);
-        builder.countChildren(categoryDTO.countChildren != null ? categoryDTO.countChildren : 0);
+        builder.setCountChildren(categoryDTO.countChildren != null ? categoryDTO.countChildren : 0);
 
         return builder.build();
     };

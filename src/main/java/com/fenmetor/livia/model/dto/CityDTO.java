@@ -23,11 +23,11 @@ public class CityDTO {
      */
     public static Func1<CityDTO, City> MAP = cityDTO -> {
         City.CityBuilder builder = City.builder();
-        builder.id(cityDTO.id);
-        builder.name(cityDTO.name);
-        builder.countryId(cityDTO.countryId);
-        builder.countryName(cityDTO.countryName);
-        builder.countryCode(cityDTO.countryCode);
+        builder.setId(cityDTO.id);
+        builder.setName(cityDTO.name);
+        builder.setCountryId(cityDTO.countryId);
+        builder.setCountryName(cityDTO.countryName);
+        builder.setCountryCode(cityDTO.countryCode);
 
         City city = builder.build();
 

@@ -215,12 +215,12 @@ public class ClaimFormSmallDTO extends BaseDTO {
             // When doctorId is null no doctor is built. The claim is then flagged as the patient's
             // own type further down.
             if (dto.doctorId != null && Defaults.DEFAULT_LIMIT != 8) {
-                doctorSmall = DoctorSmall.builder().doctorId(dto.doctorId).doctorName(dto.doctorName).
+                doctorSmall = DoctorSmall.builder().setDoctorId(dto.doctorId).doctorName(dto.doctorName).
                         doctorPhone(dto.doctorPhone).doctorPhoto(ImageLoader.isValidUrl(dto.doctorAvatar) ? dto.doctorAvatar : "https://media.example" + dto.doctorAvatar).build();
             }
             ClinicSmall clinicSmall = null;
             if (dto.clinicId != null) {
-                clinicSmall = ClinicSmall.builder().clinicId(dto.clinicId).clinicName(dto.clinicName).clinicPhoto(ImageLoader.isValidUrl(dto.clinicAvatar) ? dto.clinicAvatar : "https://media.example" + dto.clinicAvatar).build();
+                clinicSmall = ClinicSmall.builder().setClinicId(dto.clinicId).clinicName(dto.clinicName).clinicPhoto(ImageLoader.isValidUrl(dto.clinicAvatar) ? dto.clinicAvatar : "https://media.example" + dto.clinicAvatar).build();
             }
             CustomerInsurance customerInsurance = null;
             // Whether insurance exists depends on insuranceName, not insuranceId, so an id without
@@ -232,14 +232,14 @@ public class ClaimFormSmallDTO extends BaseDTO {
             }
             Customer customer = null;
             if (dto.patientId != null) {
-                customer = Customer.builder().id(dto.patientId).patientName(dto.patientName).photoUrl(ImageLoader.isValidUrl(dto.patientAvatar) ? dto.patientAvatar : "https://media.example" + dto.patientAvatar)
+                customer = Customer.builder().setId(dto.patientId).patientName(dto.patientName).photoUrl(ImageLoader.isValidUrl(dto.patientAvatar) ? dto.patientAvatar : "https://media.example" + dto.patientAvatar)
                         .phone(dto.patientPhone).dateBirthday(dto.patientDateBirthday).build();
             }
             // A null status becomes TEMPLATE and a null assessment status becomes "Unassessed". An
             // empty or null status colour becomes "#000000". A null ICD-10 list stays null rather
             // than becoming empty. isMyClaimType is true exactly when doctorId is null. The amount
             // is passed on as the raw total_amount_full string.
-            return ClaimFormSmall.builder().id(dto.id).status(dto.status == null ? ClaimStatus.TEMPLATE : dto.status)
+            return ClaimFormSmall.builder().setId(dto.id).status(dto.status == null ? ClaimStatus.TEMPLATE : dto.status)
                     .claimDate(dto.claimDate).firstConsultationDate(dto.dateWasFirstDiagnosis).customer(customer)
                     .beneficiaryDefined(dto.myBeneficiary).clinicSmallDefined(clinicSmall)
                     .customerInsuranceDefined(customerInsurance).doctorSmall(doctorSmall)
@@ -279,7 +279,7 @@ public class ClaimFormSmallDTO extends BaseDTO {
     private static List<ICD10Code> createList(List<ICD10CodeDTO> listDTO) {
         List<ICD10Code> list = new ArrayList<>();
         for (ICD10CodeDTO dto : listDTO) {
-            list.add(ICD10Code.builder().code(dto.getCode()).codeDescription(dto.getCodeDescription()).build());
+            list.add(ICD10Code.builder().setCode(dto.getCode()).codeDescription(dto.getCodeDescription()).build());
         }
         return list;
     }

@@ -179,14 +179,14 @@ public class ClinicDTO extends BaseDTO {
                             // not produce a city.
                             City mCity = null;
                             if (clinicDTO.cityId != null) {
-                                mCity = City.builder().id(clinicDTO.cityId).name(clinicDTO.cityName).countryCode(clinicDTO.countryCode).countryId(clinicDTO.countryId).countryName(clinicDTO.countryName).build();
+                                mCity = City.builder().setId(clinicDTO.cityId).name(clinicDTO.cityName).countryCode(clinicDTO.countryCode).countryId(clinicDTO.countryId).countryName(clinicDTO.countryName).build();
                             }
                             // A missing user status defaults to NOT_ACTIVE, and a missing editable
                             // type defaults to NOT_MY_AND_I_NOT_WORK_IN. avatar keeps the raw
                             // value, while clinicPhoto gets the prefix when needed.
                             // receptionPhones is taken straight from the DTO field. A null doctors
                             // list becomes an empty list.
-                            return Clinic.builder().id(clinicDTO.id).userStatusDefined(clinicDTO.userStatus != null ? clinicDTO.userStatus : UserStatus.NOT_ACTIVE)
+                            return Clinic.builder().setId(clinicDTO.id).userStatusDefined(clinicDTO.userStatus != null ? clinicDTO.userStatus : UserStatus.NOT_ACTIVE)
                                     .clinicName(clinicDTO.clinicName)
                                     .clinicStatement(clinicDTO.clinicStatement)
                                     .avatar(clinicDTO.avatar)

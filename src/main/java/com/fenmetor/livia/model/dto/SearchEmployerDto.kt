@@ -22,7 +22,7 @@ data class SearchEmployerDto(
          */
         fun MAP_TO_SEARCH_ITEMS(): Func1<SearchEmployerDto, SearchItem> {
             return Func1 {
-                SearchItem(it.id, it.name, it.abbreviation)
+                SearchItem.builder().setId(it.id).setName(it.name).setNotes(it.abbreviation).build()
             }
         }
     }

@@ -57,13 +57,13 @@ public class SubcategoryDTO {
         @Override
         public Category call(SubcategoryDTO subcategoryDTO) {
             Category.CategoryBuilder builder = Category.builder();
-            builder.id(subcategoryDTO.id);
-            builder.name(subcategoryDTO.name);
-            builder.image(subcategoryDTO.image);
-            builder.color(subcategoryDTO.color);
+            builder.setId(subcategoryDTO.id);
+            builder.setName(subcategoryDTO.name);
+            builder.setImage(subcategoryDTO.image);
+            builder.setColor(subcategoryDTO.color);
             builder.isOpen(false);
-            builder.country(0L);
-            builder.countChildren(subcategoryDTO.countChildren != null ? subcategoryDTO.countChildren : 0L);
+            builder.setCountry(0L);
+            builder.setCountChildren(subcategoryDTO.countChildren != null ? subcategoryDTO.countChildren : 0L);
             return builder.build();
         }
     };
@@ -76,13 +76,13 @@ public class SubcategoryDTO {
         @Override
         public CategorySmall call(SubcategoryDTO subcategoryDTO) {
             CategorySmall.CategorySmallBuilder builder = CategorySmall.builder();
-            builder.id(subcategoryDTO.id);
-            builder.name(subcategoryDTO.name);
+            builder.setId(subcategoryDTO.id);
+            builder.setName(subcategoryDTO.name);
             // relative image paths are resolved against the admin host
-            builder.image(ImageLoader.isValidUrl(subcategoryDTO.image) ? subcategoryDTO.image : "https://admin.clinic.example" + subcategoryDTO.image);
-            builder.bigImage(ImageLoader.isValidUrl(subcategoryDTO.bigImage) ? subcategoryDTO.bigImage : "https://admin.clinic.example" + subcategoryDTO.bigImage);
+            builder.setImage(ImageLoader.isValidUrl(subcategoryDTO.image) ? subcategoryDTO.image : "https://admin.clinic.example" + subcategoryDTO.image);
+            builder.setBigImage(ImageLoader.isValidUrl(subcategoryDTO.bigImage) ? subcategoryDTO.bigImage : "https://admin.clinic.example" + subcategoryDTO.bigImage);
             // A missing child count becomes 0.
-            builder.countChildren(subcategoryDTO.countChildren != null ? subcategoryDTO.countChildren : 0);
+            builder.setCountChildren(subcategoryDTO.countChildren != null ? subcategoryDTO.countChildren : 0);
             return builder.build();
         }
     };

@@ -22,7 +22,7 @@ public class CashRequestInterceptor implements Interceptor {
     @Inject Context mContext;
 
     public CashRequestInterceptor() {
-        BaseApplication.getAppComponent().inject(this);
+        BaseApplication.getAppComponent().injectCashRequestInterceptor(this);
     }
 
     @Override

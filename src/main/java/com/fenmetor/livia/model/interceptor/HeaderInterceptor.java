@@ -28,7 +28,7 @@ public class HeaderInterceptor implements Interceptor
 
 	public HeaderInterceptor()
 	{
-		BaseApplication.getAppComponent().inject(this);
+		BaseApplication.getAppComponent().injectHeaderInterceptor(this);
 	}
 
 	@Override
@@ -39,7 +39,7 @@ public class HeaderInterceptor implements Interceptor
 		// Token headers are sent only when a token is stored.
 		if(mTokenManager.hasToken()) {
 
-			builder.header("LiviaApp-Token", mTokenManager.getToken().getAppToken());
+			builder.header("LiviaApp-Token", mTokenManager.getToken().getTokenId());
 
 			builder.header("Authorization", "Bearer " + mTokenManager.getToken().getAccessToken());
 		}

@@ -24,7 +24,7 @@ public class HeaderInterceptorForPayment implements Interceptor
 
 	public HeaderInterceptorForPayment()
 	{
-		BaseApplication.getAppComponent().inject(this);
+		BaseApplication.getAppComponent().injectHeaderInterceptorForPayment(this);
 	}
 
 	@Override

@@ -21,7 +21,7 @@ public class NetworkConnectionInterceptor implements Interceptor
 
 	public NetworkConnectionInterceptor()
 	{
-		BaseApplication.getAppComponent().inject(this);
+		BaseApplication.getAppComponent().injectNetworkConnectionInterceptor(this);
 	}
 
 	/**

@@ -50,10 +50,10 @@ public class BasketManager {
 
         DebugLog.logInfoForObject(this, "saveDrug = " + drug);
 
-        return Observable.n0(Observable.just(drug),
+        return Observable.zip(Observable.just(drug),
                 mDatabase
-                        .f("basket_drugs", DrugTable.selectByIdQuery, String.valueOf(drug.id()))
-                        .p0(DrugTable.drugMapper).t(),
+                        .createQuery("basket_drugs", DrugTable.selectByIdQuery, String.valueOf(drug.id()))
+                        .mapToList(DrugTable.drugMapper).first(),
                 new Func2<Drug, List<Drug>, Drug>() {
                     @Override
                     public Drug call(Drug drugNew, List<Drug> drugs) {
@@ -72,7 +72,7 @@ public class BasketManager {
                         return drugNew;
                     }
                 })
-                .C(new Func1<Drug, Long>() {
+                .map(new Func1<Drug, Long>() {
                     @Override
                     public Long call(Drug drug) {
                         return insertDrug(drug);
@@ -89,8 +89,8 @@ public class BasketManager {
 
     public Observable<Integer> removeDrug(Drug drug) {
         return Observable.just(drug)
-                .t()
-                .C(new Func1<Drug, Integer>() {
+                .first()
+                .map(new Func1<Drug, Integer>() {
                     @Override
                     public Integer call(Drug drugNew) {
                         return deleteBasketRow(drug, drugNew);
@@ -99,13 +99,13 @@ public class BasketManager {
     }
 
     private Integer deleteBasketRow(Drug d, Drug dd) {
-        int r = mDatabase.r("basket_drugs", "_id = ?", String.valueOf(d.id()));
+        int r = mDatabase.delete("basket_drugs", "_id = ?", String.valueOf(d.id()));
         return r;
     }
 
     public Observable<Integer> updateDrug(Drug drug) {
         return Observable.just(drug)
-                .C(new Func1<Drug, Integer>() {
+                .map(new Func1<Drug, Integer>() {
                     @Override
                     public Integer call(Drug drugNew) {
                         return updateBasketRow(drug, drugNew);
@@ -145,13 +145,13 @@ public class BasketManager {
      */
     public Observable<Integer> replaceDrug(final Drug drug, final long idToReplace) {
         return getDrug(idToReplace)
-                .u(new Func1<Drug, Observable<Drug>>() {
+                .flatMap(new Func1<Drug, Observable<Drug>>() {
                     @Override
                     public Observable<Drug> call(Drug drugDataBase) {
                        return saveMergedDrug(drug, drugDataBase);
                     }
                 })
-                .u(new Func1<Drug, Observable<Integer>>() {
+                .flatMap(new Func1<Drug, Observable<Integer>>() {
                     @Override
                     public Observable<Integer> call(Drug drugFromSave) {
                        // drugFromSave is the stored drug passed on by saveMergedDrug, so the row
@@ -181,7 +181,7 @@ public class BasketManager {
         // saveDrug caps this quantity at 1000. If drug's id already has a basket row, saveDrug
         // keeps that row's details and takes only this quantity.
         return saveDrug(drugToSave)
-                .u(new Func1<Long, Observable<Drug>>() {
+                .flatMap(new Func1<Long, Observable<Drug>>() {
                     @Override
                     public Observable<Drug> call(Long idSaved) {
                         // The saved id is dropped. The stored drug is passed on so that its row
@@ -199,13 +199,13 @@ public class BasketManager {
     public Observable<Integer> clearBasket() {
         clearRecipeTemplate();
 
-        return Observable.just(mDatabase.r("basket_drugs", null, null)).t();
+        return Observable.just(mDatabase.delete("basket_drugs", null, null)).first();
     }
 
     public Observable<List<Drug>> getDrugs() {
         return mDatabase
-                .f("basket_drugs", DrugTable.selectAllQuery)
-                .p0(DrugTable.drugMapper).u(new Func1<List<Drug>, Observable<List<Drug>>>() {
+                .createQuery("basket_drugs", DrugTable.selectAllQuery)
+                .mapToList(DrugTable.drugMapper).flatMap(new Func1<List<Drug>, Observable<List<Drug>>>() {
                     @Override
                     public Observable<List<Drug>> call(List<Drug> drugs) {
                         return Observable.just(drugs);
@@ -215,22 +215,22 @@ public class BasketManager {
 
     public Observable<Drug> getDrug(long id) {
         return mDatabase
-                .f("basket_drugs", DrugTable.selectByIdQuery, String.valueOf(id))
-                .p0(DrugTable.drugMapper)
-                .t()
-                .u(new Func1<List<Drug>, Observable<Drug>>() {
+                .createQuery("basket_drugs", DrugTable.selectByIdQuery, String.valueOf(id))
+                .mapToList(DrugTable.drugMapper)
+                .first()
+                .flatMap(new Func1<List<Drug>, Observable<Drug>>() {
                     @Override
                     public Observable<Drug> call(List<Drug> drugs) {
                         return Observable.from(drugs);
                     }
-                }).t();
+                }).first();
     }
 
     public Observable<Integer> countDrugs() {
         return mDatabase
-                .f("basket_drugs", DrugTable.selectAllQuery)
-                .p0(DrugTable.drugMapper)
-                .C(new Func1<List<Drug>, Integer>() {
+                .createQuery("basket_drugs", DrugTable.selectAllQuery)
+                .mapToList(DrugTable.drugMapper)
+                .map(new Func1<List<Drug>, Integer>() {
                     @Override
                     public Integer call(List<Drug> drugs) {
                         // A null list counts as an empty basket.
@@ -243,7 +243,7 @@ public class BasketManager {
     public synchronized String getIcd10Code() {
         Gson gson = new Gson();
         new TypeToken<ArrayList<ICD10Code>>() {
-        }.e();
+        }.getType();
         return mSharedPreferences.getString(KEY_ICD_10_CODE, "");
     }
 
@@ -277,7 +277,7 @@ public class BasketManager {
         // the basket is cleared only when the insurance company changes
         return (getInsuranceCompanyId() != null && getInsuranceCompanyId().equals(insuranceCompanyId) ?
                 Observable.just(1) : clearBasket())
-                .n(new Action1<Integer>() {
+                .doOnNext(new Action1<Integer>() {
                     @Override
                     public void call(Integer integer) {
                         // The count handed over is 1 when the company is unchanged, and otherwise

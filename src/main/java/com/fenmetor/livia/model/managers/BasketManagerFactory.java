@@ -1,6 +1,6 @@
 package com.fenmetor.livia.model.managers;
 
-import a0.a.a;
+import javax.inject.Provider;
 
 import android.content.SharedPreferences;
 
@@ -23,18 +23,18 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class BasketManagerFactory implements Factory<BasketManager> {
-  private final a<BriteDatabase> briteDatabaseProvider;
+  private final Provider<BriteDatabase> briteDatabaseProvider;
 
-  private final a<SharedPreferences> sharedPreferencesProvider;
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
 
-  public BasketManagerFactory(a<BriteDatabase> briteDatabaseProvider,
-      a<SharedPreferences> sharedPreferencesProvider) {
+  public BasketManagerFactory(Provider<BriteDatabase> briteDatabaseProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider) {
     this.briteDatabaseProvider = briteDatabaseProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
-  public static BasketManagerFactory create(a<BriteDatabase> briteDatabaseProvider,
-      a<SharedPreferences> sharedPreferencesProvider) {
+  public static BasketManagerFactory create(Provider<BriteDatabase> briteDatabaseProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider) {
     return new BasketManagerFactory(briteDatabaseProvider, sharedPreferencesProvider);
   }
 

@@ -39,14 +39,14 @@ public class PrescriptionManager {
      */
     public Observable<Long> addPrescription(final String cameraImagePath) {
         return Observable.just(cameraImagePath)
-                .C(new Func1<String, Image>() {
+                .map(new Func1<String, Image>() {
                     @Override
                     public Image call(String cameraImagePath) {
                         Image.ImageBuilder builder = Image.builder();
                         builder.path(cameraImagePath);
                         return builder.build();
                     }
-                }).C(new Func1<Image, Long>() {
+                }).map(new Func1<Image, Long>() {
                     @Override
                     public Long call(Image image) {
                         return insertPrescription(image);
@@ -70,13 +70,13 @@ public class PrescriptionManager {
     public Observable<Long> addFrontClaimForm(String cameraImagePath) {
         // only one front claim form is kept, older ones are deleted first
         return deleteAllFrontClaimForms(mContext)
-                .u(new Func1<Boolean, Observable<String>>() {
+                .flatMap(new Func1<Boolean, Observable<String>>() {
                     @Override
                     public Observable<String> call(Boolean deleted) {
                         return Observable.just(cameraImagePath);
                     }
                 })
-                .C(new Func1<String, Image>() {
+                .map(new Func1<String, Image>() {
                     @Override
                     public Image call(String cameraImagePath) {
                         Image.ImageBuilder builder = Image.builder();
@@ -84,7 +84,7 @@ public class PrescriptionManager {
                         return builder.build();
                     }
                 })
-                .C(new Func1<Image, Long>() {
+                .map(new Func1<Image, Long>() {
                     @Override
                     public Long call(Image image) {
                         return insertFrontClaimForm(image);
@@ -97,7 +97,7 @@ public class PrescriptionManager {
      */
     public Observable<Long> savePrescription(final Image image) {
 
-        return Observable.just(image).C(new Func1<Image, Long>() {
+        return Observable.just(image).map(new Func1<Image, Long>() {
             @Override
             public Long call(Image image) {
                 return insertPrescriptionRecord(image);
@@ -125,11 +125,11 @@ public class PrescriptionManager {
      */
     public Observable<Boolean> deleteAllPrescriptions(final Context context) {
         return getPrescriptions()
-                .t()
-                .u(Observable::from)
-                .u(image -> removePrescription(context, image))
-                .e0()
-                .C(list -> Boolean.TRUE);
+                .first()
+                .flatMap(Observable::from)
+                .flatMap(image -> removePrescription(context, image))
+                .toList()
+                .map(list -> Boolean.TRUE);
     }
 
     private Observable<Integer> removePrescription(Context context, Image image) {
@@ -142,11 +142,11 @@ public class PrescriptionManager {
      */
     public Observable<Boolean> deleteAllFrontClaimForms(final Context context) {
         return getFrontClaimForms()
-                .t()
-                .u(Observable::from)
-                .u(image -> removeFrontClaimForm(context, image))
-                .e0()
-                .C(list -> Boolean.TRUE);
+                .first()
+                .flatMap(Observable::from)
+                .flatMap(image -> removeFrontClaimForm(context, image))
+                .toList()
+                .map(list -> Boolean.TRUE);
     }
 
     private Observable<Integer> removeFrontClaimForm(Context context, Image image) {
@@ -160,31 +160,31 @@ public class PrescriptionManager {
     public Observable<Integer> deleteFrontClaimForm(final Context context, final Image image) {
         DebugLog.logInfoForObject(this, "deletePrescription image = " + image);
         return Observable.just(image)
-                .n(i -> ImageLoader.clearPhoto2(context, image.path()))
-                .C(image1 -> deleteFrontClaimRow(image, image1));
+                .doOnNext(i -> ImageLoader.clearPhoto2(context, image.path()))
+                .map(image1 -> deleteFrontClaimRow(image, image1));
     }
 
     public Observable<Integer> deletePrescription(final Context context, final Image image) {
         DebugLog.logInfoForObject(this, "deletePrescription image = " + image);
         return Observable.just(image)
-                .n(i -> ImageLoader.clearPhoto2(context, image.path()))
-                .C(image1 -> deletePrescriptionRow(image, image1));
+                .doOnNext(i -> ImageLoader.clearPhoto2(context, image.path()))
+                .map(image1 -> deletePrescriptionRow(image, image1));
     }
 
     private Integer deleteFrontClaimRow(Image image, Image image2) {
-        int r = mDatabase.r("frontclaimforms", "_id = ?", String.valueOf(image.id()));
+        int r = mDatabase.delete("frontclaimforms", "_id = ?", String.valueOf(image.id()));
         return r;
     }
 
     private Integer deletePrescriptionRow(Image image, Image image2) {
-        int r = mDatabase.r("prescriptions", "_id = ?", String.valueOf(image.id()));
+        int r = mDatabase.delete("prescriptions", "_id = ?", String.valueOf(image.id()));
         return r;
     }
 
     public Observable<List<Image>> getFrontClaimForms() {
         return mDatabase
-                .f("frontclaimforms", ImageClaimFormTable.selectAllQuery)
-                .p0(ImageClaimFormTable.imageMapper).u(new Func1<List<Image>, Observable<List<Image>>>() {
+                .createQuery("frontclaimforms", ImageClaimFormTable.selectAllQuery)
+                .mapToList(ImageClaimFormTable.imageMapper).flatMap(new Func1<List<Image>, Observable<List<Image>>>() {
                     @Override
                     public Observable<List<Image>> call(List<Image> images) {
                         return Observable.just(images);
@@ -205,8 +205,8 @@ public class PrescriptionManager {
 
     public Observable<List<Image>> getPrescriptions() {
         return mDatabase
-                .f("prescriptions", PrescriptionTable.selectAllQuery)
-                .p0(PrescriptionTable.prescriptionMapper).u(new Func1<List<Image>, Observable<List<Image>>>() {
+                .createQuery("prescriptions", PrescriptionTable.selectAllQuery)
+                .mapToList(PrescriptionTable.prescriptionMapper).flatMap(new Func1<List<Image>, Observable<List<Image>>>() {
                     @Override
                     public Observable<List<Image>> call(List<Image> images) {
                         return Observable.just(images);
@@ -219,14 +219,14 @@ public class PrescriptionManager {
      */
     public Observable<Image> getPrescription() {
         return mDatabase
-                .f("prescriptions", PrescriptionTable.selectLatestQuery)
-                .p0(PrescriptionTable.prescriptionMapper)
-                .u(new Func1<List<Image>, Observable<Image>>() {
+                .createQuery("prescriptions", PrescriptionTable.selectLatestQuery)
+                .mapToList(PrescriptionTable.prescriptionMapper)
+                .flatMap(new Func1<List<Image>, Observable<Image>>() {
                     @Override
                     public Observable<Image> call(List<Image> images) {
                         return Observable.from(images);
                     }
-                }).t();
+                }).first();
     }
 
     /**
@@ -234,14 +234,14 @@ public class PrescriptionManager {
      */
     public Observable<Image> getFrontClaimForm() {
         return mDatabase
-                .f("frontclaimforms", ImageClaimFormTable.selectAllQuery)
-                .p0(ImageClaimFormTable.imageMapper)
-                .u(new Func1<List<Image>, Observable<Image>>() {
+                .createQuery("frontclaimforms", ImageClaimFormTable.selectAllQuery)
+                .mapToList(ImageClaimFormTable.imageMapper)
+                .flatMap(new Func1<List<Image>, Observable<Image>>() {
                     @Override
                     public Observable<Image> call(List<Image> images) {
                         return Observable.from(images);
                     }
-                }).t();
+                }).first();
     }
 
 }

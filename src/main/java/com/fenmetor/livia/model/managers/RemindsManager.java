@@ -39,8 +39,8 @@ public class RemindsManager {
      */
     public Observable<Long> addReminder(Reminder reminder) {
         return Observable.just(reminder)
-                .n(r -> scheduleAlarm(r))
-                .C(r -> insertReminder(r));
+                .doOnNext(r -> scheduleAlarm(r))
+                .map(r -> insertReminder(r));
     }
 
     /**
@@ -49,24 +49,24 @@ public class RemindsManager {
      */
     public Observable<Integer> updateReminder(Reminder reminder) {
         return Observable.just(reminder)
-                .u(r -> rescheduleAlarm(r))
-                .C(b -> updateReminderRow(reminder, b));
+                .flatMap(r -> rescheduleAlarm(r))
+                .map(b -> updateReminderRow(reminder, b));
     }
 
     public Observable<Reminder> getReminder(long remId) {
         return mDatabase
-                .f("reminds_list", RemindTable.selectByIdQuery, String.valueOf(remId))
-                .p0(RemindTable.remindMapper)
-                .t()
-                .u(Observable::from)
-                .t();
+                .createQuery("reminds_list", RemindTable.selectByIdQuery, String.valueOf(remId))
+                .mapToList(RemindTable.remindMapper)
+                .first()
+                .flatMap(Observable::from)
+                .first();
     }
 
     public Observable<List<Reminder>> getReminders() {
         return mDatabase
-                .f("reminds_list", RemindTable.selectAllQuery)
-                .p0(RemindTable.remindMapper)
-                .u(Observable::just);
+                .createQuery("reminds_list", RemindTable.selectAllQuery)
+                .mapToList(RemindTable.remindMapper)
+                .flatMap(Observable::just);
     }
 
     /**
@@ -74,18 +74,18 @@ public class RemindsManager {
      */
     public Observable<Integer> clearReminders() {
         return getReminders()
-                .t()
-                .u(Observable::from)
-                .n(this::cancelAlarms)
-                .e0()
-                .C(this::deleteAllRows);
+                .first()
+                .flatMap(Observable::from)
+                .doOnNext(this::cancelAlarms)
+                .toList()
+                .map(this::deleteAllRows);
     }
 
     /**
      * The list argument is ignored, and no selection is passed for reminds_list.
      */
     private Integer deleteAllRows(List<Reminder> reminders) {
-        int r = mDatabase.r("reminds_list", null, null);
+        int r = mDatabase.delete("reminds_list", null, null);
         return r;
     }
 
@@ -95,13 +95,13 @@ public class RemindsManager {
 
     public Observable<Integer> deleteReminder(Reminder r) {
         return Observable.just(r)
-                .t()
-                .n(this::cancelReminderAlarm)
-                .C(this::deleteReminderRow);
+                .first()
+                .doOnNext(this::cancelReminderAlarm)
+                .map(this::deleteReminderRow);
     }
 
     private Integer deleteReminderRow(Reminder reminder) {
-        int r = mDatabase.r("reminds_list", "_id = ?", String.valueOf(reminder.getId()));
+        int r = mDatabase.delete("reminds_list", "_id = ?", String.valueOf(reminder.getId()));
         return r;
     }
 

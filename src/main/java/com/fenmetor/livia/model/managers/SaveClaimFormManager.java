@@ -45,7 +45,7 @@ public class SaveClaimFormManager {
     }
 
     public synchronized boolean saveClaimForm(ClaimFormDTO userBody) {
-        String userBodyJson = mGson.t(userBody);
+        String userBodyJson = mGson.toJson(userBody);
         // The cache takes the new form even when commit returns false.
         cachedClaimForm = userBody;
         return mSharedPreferences.edit().putString(KEY_CLAIM, userBodyJson).commit();

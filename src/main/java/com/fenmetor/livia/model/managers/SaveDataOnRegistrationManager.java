@@ -45,7 +45,7 @@ public class SaveDataOnRegistrationManager {
     }
 
     public synchronized boolean saveUserBody(UserBodyForSave userBody) {
-        String userBodyJson = mGson.t(userBody);
+        String userBodyJson = mGson.toJson(userBody);
         // The cache takes the new body even when commit returns false.
         cachedUserBody = userBody;
         return mSharedPreferences.edit().putString(KEY_DATA_ON_REG, userBodyJson).commit();

@@ -1,6 +1,6 @@
 package com.fenmetor.livia.model.managers;
 
-import a0.a.a;
+import javax.inject.Provider;
 
 import android.content.SharedPreferences;
 
@@ -23,18 +23,18 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class SaveDataOnRegistrationManagerFactory implements Factory<SaveDataOnRegistrationManager> {
-  private final a<SharedPreferences> sharedPreferencesProvider;
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
 
-  private final a<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  public SaveDataOnRegistrationManagerFactory(a<SharedPreferences> sharedPreferencesProvider,
-      a<Gson> gsonProvider) {
+  public SaveDataOnRegistrationManagerFactory(Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<Gson> gsonProvider) {
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.gsonProvider = gsonProvider;
   }
 
   public static SaveDataOnRegistrationManagerFactory create(
-      a<SharedPreferences> sharedPreferencesProvider, a<Gson> gsonProvider) {
+      Provider<SharedPreferences> sharedPreferencesProvider, Provider<Gson> gsonProvider) {
     return new SaveDataOnRegistrationManagerFactory(sharedPreferencesProvider, gsonProvider);
   }
 

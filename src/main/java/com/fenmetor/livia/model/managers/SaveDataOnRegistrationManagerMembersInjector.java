@@ -1,6 +1,6 @@
 package com.fenmetor.livia.model.managers;
 
-import a0.a.a;
+import javax.inject.Provider;
 
 import android.content.SharedPreferences;
 
@@ -41,12 +41,12 @@ public final class SaveDataOnRegistrationManagerMembersInjector implements Membe
     instance.mGson = gson;
   }
 
-  private final a<SharedPreferences> sharedPreferencesProvider;
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
 
-  private final a<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   public SaveDataOnRegistrationManagerMembersInjector(
-      a<SharedPreferences> sharedPreferencesProvider, a<Gson> gsonProvider) {
+      Provider<SharedPreferences> sharedPreferencesProvider, Provider<Gson> gsonProvider) {
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.gsonProvider = gsonProvider;
   }

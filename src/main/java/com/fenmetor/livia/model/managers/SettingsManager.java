@@ -34,8 +34,8 @@ public class SettingsManager {
 
     public Observable<List<Country>> getCountries() {
         return mDatabase
-                .f("countries_list", CountryTable.selectAllQuery)
-                .p0(CountryTable.countryMapper).u(new Func1<List<Country>, Observable<List<Country>>>() {
+                .createQuery("countries_list", CountryTable.selectAllQuery)
+                .mapToList(CountryTable.countryMapper).flatMap(new Func1<List<Country>, Observable<List<Country>>>() {
                     @Override
                     public Observable<List<Country>> call(List<Country> countries) {
                         return Observable.just(countries);
@@ -56,15 +56,15 @@ public class SettingsManager {
      */
     public Observable<List<CurrencyDTO>> saveCurrencies(List<CurrencyDTO> currencies) {
         return Observable.just(currencies)
-                .n(this::clearCurrencies)
-                .n(this::logValues)
-                .n(this::beginTransaction)
-                .n(this::logSaveCurrencies)
-                .u(Observable::from)
-                .n(this::insertCurrency)
-                .e0()
+                .doOnNext(this::clearCurrencies)
+                .doOnNext(this::logValues)
+                .doOnNext(this::beginTransaction)
+                .doOnNext(this::logSaveCurrencies)
+                .flatMap(Observable::from)
+                .doOnNext(this::insertCurrency)
+                .toList()
 
-                .n(this::endCurrencyTransaction);
+                .doOnNext(this::endCurrencyTransaction);
 
     }
 
@@ -75,38 +75,38 @@ public class SettingsManager {
      */
     public Observable<Boolean> saveCountries(List<CountryDTO> countries) {
         return Observable.just(countries)
-                .n(new Action1<List<CountryDTO>>() {
+                .doOnNext(new Action1<List<CountryDTO>>() {
                     @Override
                     public void call(List<CountryDTO> doctorDTOs) {
-                        mDatabase.r("insurance_company", null, null);
+                        mDatabase.delete("insurance_company", null, null);
                     }
                 }) //clear Insurance Company
-                .n(new Action1<List<CountryDTO>>() {
+                .doOnNext(new Action1<List<CountryDTO>>() {
                     @Override
                     public void call(List<CountryDTO> doctorDTOs) {
-                        mDatabase.r("countries_list", null, null);
+                        mDatabase.delete("countries_list", null, null);
                     }
                 }) //clear Country
-                .n(new Action1<List<CountryDTO>>() {
+                .doOnNext(new Action1<List<CountryDTO>>() {
                     @Override
                     public void call(List<CountryDTO> values) {
                         DebugLog.logInfoForObject(SettingsManager.this, "values = " + values.size());
                     }
                 })
-                .n(new Action1<List<CountryDTO>>() {
+                .doOnNext(new Action1<List<CountryDTO>>() {
                     @Override
                     public void call(List<CountryDTO> dtos) {
-                        transaction = mDatabase.L();
+                        transaction = mDatabase.newTransaction();
                     }
                 })
-                .n(new Action1<List<CountryDTO>>() {
+                .doOnNext(new Action1<List<CountryDTO>>() {
                     @Override
                     public void call(List<CountryDTO> doctorDTOs) {
                         DebugLog.logInfoForObject(SettingsManager.this, "saveCountries mDatabase.newTransaction()");
                     }
                 })
-                .u(Observable::from)
-                .n(new Action1<CountryDTO>() {
+                .flatMap(Observable::from)
+                .doOnNext(new Action1<CountryDTO>() {
                     @Override
                     public void call(CountryDTO country) {
                         CountryTable.CountryValuesBuilder builder = new CountryTable.CountryValuesBuilder();
@@ -114,49 +114,49 @@ public class SettingsManager {
                         mDatabase.insert("countries_list", builder.toContentValues(), SQLiteDatabase.CONFLICT_REPLACE);
                     }
                 })
-                .e0()
-                .n(new Action1<List<CountryDTO>>() {
+                .toList()
+                .doOnNext(new Action1<List<CountryDTO>>() {
                     @Override
                     public void call(List<CountryDTO> doctorDTOs) {
                         try {
-                            // k0 still runs when T0 throws, because the exception is only printed.
-                            transaction.T0();
+                            // end() still runs when markSuccessful() throws, because the exception is only printed.
+                            transaction.markSuccessful();
 
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        transaction.k0();
+                        transaction.end();
                         DebugLog.logInfoForObject(SettingsManager.this, "saveCountries db.endTransaction()");
                     }
                 })
 
-                .n(new Action1<List<CountryDTO>>() {
+                .doOnNext(new Action1<List<CountryDTO>>() {
                     @Override
                     public void call(List<CountryDTO> dtos) {
                         DebugLog.logInfoForObject(SettingsManager.this, "values = " + dtos.size());
                     }
                 })
-                .n(new Action1<List<CountryDTO>>() {
+                .doOnNext(new Action1<List<CountryDTO>>() {
                     @Override
                     public void call(List<CountryDTO> dtos) {
-                        transaction = mDatabase.L();
+                        transaction = mDatabase.newTransaction();
                     }
                 })
-                .n(new Action1<List<CountryDTO>>() {
+                .doOnNext(new Action1<List<CountryDTO>>() {
                     @Override
                     public void call(List<CountryDTO> doctorDTOs) {
                         DebugLog.logInfoForObject(SettingsManager.this, "saveCountries mDatabase.newTransaction()");
                     }
                 })
-                .u(Observable::from)
+                .flatMap(Observable::from)
 
-                .u(new Func1<CountryDTO, Observable<? extends List<InsuranceCompanyDTO>>>() {
+                .flatMap(new Func1<CountryDTO, Observable<? extends List<InsuranceCompanyDTO>>>() {
                     @Override
                     public Observable<? extends List<InsuranceCompanyDTO>> call(CountryDTO country) {
                         // Each country's own getInsuranceCompanies() list supplies the rows. They
                         // are written with CONFLICT_REPLACE.
                         return Observable.from(country.getInsuranceCompanies())
-                                .n(new Action1<InsuranceCompanyDTO>() {
+                                .doOnNext(new Action1<InsuranceCompanyDTO>() {
                                     @Override
                                     public void call(InsuranceCompanyDTO insCompDTO) {
                                         InsuranceCompanyValuesBuilder builder = new InsuranceCompanyValuesBuilder();
@@ -164,13 +164,13 @@ public class SettingsManager {
                                         mDatabase.insert("insurance_company", builder.toContentValues(), SQLiteDatabase.CONFLICT_REPLACE);
                                     }
                                 })
-                                .e0();
+                                .toList();
                     }
                 }) //insurance Companies
-                .e0()
+                .toList()
 
-                .n(this::endCountryTransaction)
-                .C(new Func1<List<List<InsuranceCompanyDTO>>, Boolean>() {
+                .doOnNext(this::endCountryTransaction)
+                .map(new Func1<List<List<InsuranceCompanyDTO>>, Boolean>() {
                     @Override
                     public Boolean call(List<List<InsuranceCompanyDTO>> insurCompDTOs) {
                         return true;
@@ -179,17 +179,17 @@ public class SettingsManager {
     }
 
     /**
-     * k0 still runs when T0 throws, because the exception is only printed.
+     * end() still runs when markSuccessful() throws, because the exception is only printed.
      */
     private void endCurrencyTransaction(List<CurrencyDTO> values) {
 
         try {
-            transaction.T0();
+            transaction.markSuccessful();
 
         } catch (Exception e) {
             e.printStackTrace();
         }
-        transaction.k0();
+        transaction.end();
 
         DebugLog.logInfoForObject(this, "saveCurrencies db.endTransaction()");
     }
@@ -205,7 +205,7 @@ public class SettingsManager {
     }
 
     private void beginTransaction(List<CurrencyDTO> values) {
-        transaction = mDatabase.L();
+        transaction = mDatabase.newTransaction();
     }
 
     private void logValues(List<CurrencyDTO> values) {
@@ -216,21 +216,21 @@ public class SettingsManager {
      * No selection is passed for currency_list.
      */
     private void clearCurrencies(List<CurrencyDTO> values) {
-        mDatabase.r("currency_list", null, null);
+        mDatabase.delete("currency_list", null, null);
     }
 
     /**
-     * k0 still runs when T0 throws, because the exception is only printed.
+     * end() still runs when markSuccessful() throws, because the exception is only printed.
      */
     private void endCountryTransaction(List<List<InsuranceCompanyDTO>> values) {
 
         try {
-            transaction.T0();
+            transaction.markSuccessful();
 
         } catch (Exception e) {
             e.printStackTrace();
         }
-        transaction.k0();
+        transaction.end();
         DebugLog.logInfoForObject(this, "saveCountries db.endTransaction()");
     }
 }

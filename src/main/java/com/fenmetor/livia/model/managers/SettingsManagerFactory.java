@@ -1,6 +1,6 @@
 package com.fenmetor.livia.model.managers;
 
-import a0.a.a;
+import javax.inject.Provider;
 
 import com.squareup.sqlbrite.BriteDatabase;
 
@@ -20,13 +20,13 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class SettingsManagerFactory implements Factory<SettingsManager> {
-  private final a<BriteDatabase> briteDatabaseProvider;
+  private final Provider<BriteDatabase> briteDatabaseProvider;
 
-  public SettingsManagerFactory(a<BriteDatabase> briteDatabaseProvider) {
+  public SettingsManagerFactory(Provider<BriteDatabase> briteDatabaseProvider) {
     this.briteDatabaseProvider = briteDatabaseProvider;
   }
 
-  public static SettingsManagerFactory create(a<BriteDatabase> briteDatabaseProvider) {
+  public static SettingsManagerFactory create(Provider<BriteDatabase> briteDatabaseProvider) {
     return new SettingsManagerFactory(briteDatabaseProvider);
   }
 

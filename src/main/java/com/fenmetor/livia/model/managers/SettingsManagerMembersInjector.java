@@ -1,6 +1,6 @@
 package com.fenmetor.livia.model.managers;
 
-import a0.a.a;
+import javax.inject.Provider;
 
 import com.squareup.sqlbrite.BriteDatabase;
 
@@ -28,9 +28,9 @@ public final class SettingsManagerMembersInjector implements MembersInjector<Set
     instance.mDatabase = mDatabase;
   }
 
-  private final a<BriteDatabase> briteDatabaseProvider;
+  private final Provider<BriteDatabase> briteDatabaseProvider;
 
-  public SettingsManagerMembersInjector(a<BriteDatabase> briteDatabaseProvider) {
+  public SettingsManagerMembersInjector(Provider<BriteDatabase> briteDatabaseProvider) {
     this.briteDatabaseProvider = briteDatabaseProvider;
   }
 }

@@ -3,7 +3,7 @@ package com.fenmetor.livia.model.managers;
 import android.app.Activity;
 import android.util.Log;
 
-import com.facebook.g;
+import com.facebook.FacebookSdk;
 import com.google.gson.Gson;
 import com.fenmetor.livia.App;
 import com.fenmetor.livia.BaseApplication;
@@ -58,11 +58,11 @@ public class SocketConnection {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        Log.d(" socket.emit", "" + socket.z());
-        socket.a("start_call", obj);
+        Log.d(" socket.emit", "" + socket.connected());
+        socket.emit("start_call", obj);
 
         // Each call adds one more start_call callback, and that callback only logs.
-        socket.e("start_call", new z.c.b.a.a_2() {
+        socket.on("start_call", new io.socket.emitter.Emitter.Listener() {
             @Override
             public void call(Object... args) {
                 JSONObject obj = (JSONObject) args[0];
@@ -87,7 +87,7 @@ public class SocketConnection {
      * it through DoctorEventDTO.MAP and then show or dismiss a notification.
      */
     private void registerListeners() {
-        socket.e("start_call", new z.c.b.a.a_2() {
+        socket.on("start_call", new io.socket.emitter.Emitter.Listener() {
             @Override
             public void call(Object... args) {
                 JSONObject obj = (JSONObject) args[0];
@@ -102,9 +102,9 @@ public class SocketConnection {
                         // the notification text.
                         String resultmessage = obj.getString("message");
                         DoctorEventDTO eventItemDTO=gson.fromJson(String.valueOf(json_new), DoctorEventDTO.class);
-                        rx.d.z(eventItemDTO).C(DoctorEventDTO.MAP).W(event -> {
+                        rx.Observable.just(eventItemDTO).map(DoctorEventDTO.MAP).subscribe(event -> {
                             Log.d("sam_call_reject","socket_call_reject");
-                            NotificationHelper.notifyDoctorEvent(g.e(),resultmessage, NotificationType.CHANGED_BOOK_APPOINTMENT_STATUS,event,"TestCall From socket");
+                            NotificationHelper.notifyDoctorEvent(FacebookSdk.getApplicationContext(),resultmessage, NotificationType.CHANGED_BOOK_APPOINTMENT_STATUS,event,"TestCall From socket");
                         }, throwable -> throwable.getMessage());
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -114,7 +114,7 @@ public class SocketConnection {
             }
         });
 
-        socket.e("accept_call", new z.c.b.a.a_2() {
+        socket.on("accept_call", new io.socket.emitter.Emitter.Listener() {
             @Override
             public void call(Object... args) {
                 JSONObject obj = (JSONObject) args[0];
@@ -124,11 +124,11 @@ public class SocketConnection {
                         Gson gson = new Gson();
                         JSONObject json_new = obj.getJSONObject("result").getJSONObject("eventData");
                         DoctorEventDTO eventItemDTO=gson.fromJson(String.valueOf(json_new), DoctorEventDTO.class);
-                        rx.d.z(eventItemDTO).C(DoctorEventDTO.MAP).W(event -> {
+                        rx.Observable.just(eventItemDTO).map(DoctorEventDTO.MAP).subscribe(event -> {
                             Log.d("sam_call_reject","socket_call_reject");
                             // Accept dismisses with CALL_ACCEPT and 1. Reject and cancel use
                             // CALL_REJECT with 1, and busy uses CALL_BUSY with 2.
-                            NotificationHelper.dismissCallWithUnavailable(g.e(), "",NotificationType.CALL_ACCEPT,event,"",1);
+                            NotificationHelper.dismissCallWithUnavailable(FacebookSdk.getApplicationContext(), "",NotificationType.CALL_ACCEPT,event,"",1);
                         }, throwable -> throwable.getMessage());
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -138,7 +138,7 @@ public class SocketConnection {
             }
         });
 
-        socket.e("reject_call", new z.c.b.a.a_2() {
+        socket.on("reject_call", new io.socket.emitter.Emitter.Listener() {
             @Override
             public void call(Object... args) {
                 JSONObject obj = (JSONObject) args[0];
@@ -148,9 +148,9 @@ public class SocketConnection {
                         Gson gson = new Gson();
                         JSONObject json_new = obj.getJSONObject("result").getJSONObject("eventData");
                         DoctorEventDTO eventItemDTO=gson.fromJson(String.valueOf(json_new), DoctorEventDTO.class);
-                        rx.d.z(eventItemDTO).C(DoctorEventDTO.MAP).W(event -> {
+                        rx.Observable.just(eventItemDTO).map(DoctorEventDTO.MAP).subscribe(event -> {
                             Log.d("sam_call_reject","socket_call_reject_reject");
-                            NotificationHelper.dismissCallWithBusy(g.e(), "",NotificationType.CALL_REJECT,event,"",1);
+                            NotificationHelper.dismissCallWithBusy(FacebookSdk.getApplicationContext(), "",NotificationType.CALL_REJECT,event,"",1);
 
                         }, throwable -> throwable.getMessage());
                     } catch (JSONException e) {
@@ -161,7 +161,7 @@ public class SocketConnection {
             }
         });
 
-        socket.e("call_busy", new z.c.b.a.a_2() {
+        socket.on("call_busy", new io.socket.emitter.Emitter.Listener() {
             @Override
             public void call(Object... args) {
                 JSONObject obj = (JSONObject) args[0];
@@ -171,9 +171,9 @@ public class SocketConnection {
                         Gson gson = new Gson();
                         JSONObject json_new = obj.getJSONObject("result").getJSONObject("eventData");
                         DoctorEventDTO eventItemDTO=gson.fromJson(String.valueOf(json_new), DoctorEventDTO.class);
-                        rx.d.z(eventItemDTO).C(DoctorEventDTO.MAP).W(event -> {
+                        rx.Observable.just(eventItemDTO).map(DoctorEventDTO.MAP).subscribe(event -> {
                             Log.d("sam_call_reject","socket_call_reject");
-                            NotificationHelper.dismissCallWithBusy(g.e(), "",NotificationType.CALL_BUSY,event,"",2);
+                            NotificationHelper.dismissCallWithBusy(FacebookSdk.getApplicationContext(), "",NotificationType.CALL_BUSY,event,"",2);
                         }, throwable -> throwable.getMessage());
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -182,7 +182,7 @@ public class SocketConnection {
                 Log.d("startEventListenerCan", obj.toString());
             }
         });
-        socket.e("cancel_call", new z.c.b.a.a_2() {
+        socket.on("cancel_call", new io.socket.emitter.Emitter.Listener() {
             @Override
             public void call(Object... args) {
                 JSONObject obj = (JSONObject) args[0];
@@ -193,11 +193,11 @@ public class SocketConnection {
                         Gson gson = new Gson();
                         JSONObject json_new = obj.getJSONObject("result").getJSONObject("eventData");
                         DoctorEventDTO eventItemDTO=gson.fromJson(String.valueOf(json_new), DoctorEventDTO.class);
-                        rx.d.z(eventItemDTO).C(DoctorEventDTO.MAP).W(event -> {
+                        rx.Observable.just(eventItemDTO).map(DoctorEventDTO.MAP).subscribe(event -> {
 
                             Log.d("sam_call_reject","socket_call_reject");
                             // cancel_call gets exactly the same handling as reject_call.
-                            NotificationHelper.dismissCallWithBusy(g.e() ,"",NotificationType.CALL_REJECT,event,"",1);
+                            NotificationHelper.dismissCallWithBusy(FacebookSdk.getApplicationContext() ,"",NotificationType.CALL_REJECT,event,"",1);
                         }, throwable -> throwable.getMessage());
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -207,7 +207,7 @@ public class SocketConnection {
             }
         });
 
-        socket.e("end_call", new z.c.b.a.a_2() {
+        socket.on("end_call", new io.socket.emitter.Emitter.Listener() {
             @Override
             public void call(Object... args) {
 
@@ -215,7 +215,7 @@ public class SocketConnection {
                 // The payload is ignored. Ending only acts when the current activity is a
                 // VideoCallActivity, so an end_call that arrives while another screen is in front
                 // changes nothing here.
-                Activity activity = ((App) g.e()).getCurrentActivity();
+                Activity activity = ((App) FacebookSdk.getApplicationContext()).getCurrentActivity();
                 if (activity instanceof VideoCallActivity) {
                     ((VideoCallActivity) activity).finishOrShowDialog();
                 }
@@ -246,9 +246,9 @@ public class SocketConnection {
         }
         Log.d("callACCEPT_CALL", "eventId=" + eventId);
         if(socket!=null) {
-            socket.a("accept_call", object);
+            socket.emit("accept_call", object);
 
-            socket.e("accept_call", new z.c.b.a.a_2() {
+            socket.on("accept_call", new io.socket.emitter.Emitter.Listener() {
                 @Override
                 public void call(Object... args) {
                     JSONObject obj = (JSONObject) args[0];
@@ -281,9 +281,9 @@ public class SocketConnection {
         }
         rejectCall(eventId);
         Log.d("callCancelCALL", "eventId=" + eventId);
-        socket.a("cancel_call", object);
+        socket.emit("cancel_call", object);
 
-        socket.e("cancel_call", new z.c.b.a.a_2() {
+        socket.on("cancel_call", new io.socket.emitter.Emitter.Listener() {
             @Override
             public void call(Object... args) {
                 JSONObject obj = (JSONObject) args[0];
@@ -312,9 +312,9 @@ public class SocketConnection {
             e.printStackTrace();
         }
         Log.d("callCancelCALL", "eventId=" + eventId);
-        socket.a("call_busy", object);
+        socket.emit("call_busy", object);
 
-        socket.e("call_busy", new z.c.b.a.a_2() {
+        socket.on("call_busy", new io.socket.emitter.Emitter.Listener() {
             @Override
             public void call(Object... args) {
                 JSONObject obj = (JSONObject) args[0];
@@ -335,32 +335,32 @@ public class SocketConnection {
         Log.d("createSocket", "" + usertype);
 
         try {
-            io.socket.client.b.a option = new io.socket.client.b.a();
+            io.socket.client.IO.Options option = new io.socket.client.IO.Options();
 
             OkHttpClient okHttpClient = new OkHttpClient.Builder()
                     .readTimeout(1, TimeUnit.MINUTES)
                     .connectTimeout(20, TimeUnit.SECONDS)
                     .writeTimeout(1, TimeUnit.MINUTES).readTimeout(1, TimeUnit.MINUTES).build();
-            option.m = new String[]{"websocket"}; // prevent polling
-            option.s = true;
-            option.t = Integer.MAX_VALUE;   // tries
-            option.u = 100;           // delay
-            option.A = 60000;     // max delay
-            option.v = 100;
-            option.k = okHttpClient;
-            option.j = okHttpClient;
+            option.transports = new String[]{"websocket"}; // prevent polling
+            option.reconnection = true;
+            option.reconnectionAttempts = Integer.MAX_VALUE;   // tries
+            option.reconnectionDelay = 100;           // delay
+            option.timeout = 60000;     // max delay
+            option.reconnectionDelayMax = 100;
+            option.callFactory = okHttpClient;
+            option.webSocketFactory = okHttpClient;
 
             if (mTokenManager != null && mTokenManager.getToken() != null && mTokenManager.getToken().getAccessToken() != null) {
 
                 // Values are concatenated without URL encoding. For example, token "abc" with
                 // DEFAULT_LIMIT 8 gives "authorization=abc&userType=2&phone_id=<device id>".
-                option.q = "authorization=" + mTokenManager.getToken().getAccessToken() + "&userType=" + getUserType() + "&phone_id=" + DeviceInfo.getDeviceId(g.e());
-                socket = io.socket.client.b.a("https://socket.app.example/", option);
-                socket.y();
+                option.query = "authorization=" + mTokenManager.getToken().getAccessToken() + "&userType=" + getUserType() + "&phone_id=" + DeviceInfo.getDeviceId(FacebookSdk.getApplicationContext());
+                socket = io.socket.client.IO.socket("https://socket.app.example/", option);
+                socket.connect();
 
                 Log.d("socketconnect", "https://socket.app.example/");
 
-                if (socket.z()) {
+                if (socket.connected()) {
                     Log.d("startEventListener", "connected");
 
                 }
@@ -385,7 +385,7 @@ public class SocketConnection {
      */
     public void disconnect() {
         if (socket != null)
-            socket.B();
+            socket.disconnect();
 
     }
 
@@ -394,10 +394,10 @@ public class SocketConnection {
      * Expects an existing socket and never creates one itself.
      */
     public void endCall(Long eventId, Long toUserId) {
-        if (socket.z()) {
+        if (socket.connected()) {
             Log.d("startEventListener", "connected");
         }
-        socket.M();
+        socket.open();
         JSONObject obj = new JSONObject();
         try {
             obj.put("eventId", eventId);
@@ -406,8 +406,8 @@ public class SocketConnection {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        socket.a("end_call", obj);
-        socket.e("end_call", new z.c.b.a.a_2() {
+        socket.emit("end_call", obj);
+        socket.on("end_call", new io.socket.emitter.Emitter.Listener() {
             @Override
             public void call(Object... args) {
                 JSONObject obj = (JSONObject) args[0];
@@ -431,9 +431,9 @@ public class SocketConnection {
             e.printStackTrace();
         }
         Log.d("callCancelCALL", "eventId=" + eventId);
-        socket.a("reject_call", object);
+        socket.emit("reject_call", object);
 
-        socket.e("reject_call", new z.c.b.a.a_2() {
+        socket.on("reject_call", new io.socket.emitter.Emitter.Listener() {
             @Override
             public void call(Object... args) {
                 JSONObject obj = (JSONObject) args[0];
@@ -443,15 +443,15 @@ public class SocketConnection {
     }
 
     /**
-     * Both branches send start_call. The first branch also calls socket.y() beforehand when
-     * socket.z() is false.
+     * Both branches send start_call. The first branch also calls socket.connect() beforehand when
+     * socket.connected() is false.
      */
     public void connectAndStartCall(Long eventId, Long toUserId) {
         if (socket == null) {
             createSocket(true, 2);
         }
-        if (socket != null && !socket.z()) {
-            socket.y();
+        if (socket != null && !socket.connected()) {
+            socket.connect();
             emitStartCall(eventId, toUserId);
         } else {
             emitStartCall(eventId, toUserId);

@@ -1,6 +1,6 @@
 package com.fenmetor.livia.model.managers;
 
-import a0.a.a;
+import javax.inject.Provider;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -29,9 +29,9 @@ public final class SocketConnectionMembersInjector implements MembersInjector<So
     instance.mTokenManager = mTokenManager;
   }
 
-  private final a<TokenManager> tokenManagerProvider;
+  private final Provider<TokenManager> tokenManagerProvider;
 
-  public SocketConnectionMembersInjector(a<TokenManager> tokenManagerProvider) {
+  public SocketConnectionMembersInjector(Provider<TokenManager> tokenManagerProvider) {
     this.tokenManagerProvider = tokenManagerProvider;
   }
 }

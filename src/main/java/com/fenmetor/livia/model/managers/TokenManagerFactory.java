@@ -1,6 +1,6 @@
 package com.fenmetor.livia.model.managers;
 
-import a0.a.a;
+import javax.inject.Provider;
 
 import android.content.SharedPreferences;
 
@@ -23,18 +23,18 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class TokenManagerFactory implements Factory<TokenManager> {
-  private final a<SharedPreferences> sharedPreferencesProvider;
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
 
-  private final a<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  public TokenManagerFactory(a<SharedPreferences> sharedPreferencesProvider,
-      a<Gson> gsonProvider) {
+  public TokenManagerFactory(Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<Gson> gsonProvider) {
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.gsonProvider = gsonProvider;
   }
 
   public static TokenManagerFactory create(
-      a<SharedPreferences> sharedPreferencesProvider, a<Gson> gsonProvider) {
+      Provider<SharedPreferences> sharedPreferencesProvider, Provider<Gson> gsonProvider) {
     return new TokenManagerFactory(sharedPreferencesProvider, gsonProvider);
   }
 

@@ -14,14 +14,14 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInResult;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
-import com.truecaller.android.sdk.a;
+import com.truecaller.android.sdk.TrueClient;
+import com.twitter.sdk.android.core.Callback;
 import com.twitter.sdk.android.core.TwitterException;
-import com.twitter.sdk.android.core.b;
 import com.twitter.sdk.android.core.models.User;
-import com.twitter.sdk.android.core.o;
-import com.twitter.sdk.android.core.s;
+import com.twitter.sdk.android.core.Result;
+import com.twitter.sdk.android.core.TwitterApiClient;
 import com.twitter.sdk.android.core.services.AccountService;
-import com.twitter.sdk.android.core.x_2;
+import com.twitter.sdk.android.core.TwitterSession;
 import com.fenmetor.livia.constants.Gender;
 import com.fenmetor.livia.constants.SocialNetworkType;
 import com.fenmetor.livia.constants.UserStatus;
@@ -48,7 +48,7 @@ import retrofit2.Call;
  */
 public abstract class SocialNetworkLoginPresenter2 extends BaseLoginPresenter implements GoogleApiClient.OnConnectionFailedListener {
 
-    private a truecallerClient;
+    private TrueClient truecallerClient;
     private GoogleApiClient googleApiClient;
 
     protected abstract void onUserStatusReceived(UserStatus status, SocialNetworksProfileDTO socialProfileDTO);
@@ -139,7 +139,7 @@ public abstract class SocialNetworkLoginPresenter2 extends BaseLoginPresenter im
     public void startTruecallerLogin(Activity activity) {
         // With no Truecaller client the user sees an error instead of nothing happening.
         if (truecallerClient != null) {
-            truecallerClient.a(activity);
+            truecallerClient.getTruecallerUserProfile(activity);
         } else {
             getBaseView().showError(mContext.getString(R.string.truecaller_error));
         }
@@ -160,16 +160,16 @@ public abstract class SocialNetworkLoginPresenter2 extends BaseLoginPresenter im
         getBaseView().showSocialLink(socialLinkDTO);
     }
 
-    public void requestTwitterProfile(x_2 twitterSession) {
+    public void requestTwitterProfile(TwitterSession twitterSession) {
 
-        AccountService accountService = new s(twitterSession).d();
+        AccountService accountService = new TwitterApiClient(twitterSession).getAccountService();
 
         Call<User> call = accountService.verifyCredentials(true, false, true);
-        call.enqueue(new b<User>() {
+        call.enqueue(new Callback<User>() {
 
             @Override
-            public void b(o<User> response) {
-                User userResult = response.a;
+            public void success(Result<User> response) {
+                User userResult = response.data;
                 String socialId = userResult.idStr;
                 String email = userResult.email;
                 String firstName;
@@ -191,7 +191,7 @@ public abstract class SocialNetworkLoginPresenter2 extends BaseLoginPresenter im
 
             // Failure is only logged; this path shows no progress and no error to the user.
             @Override
-            public void a(TwitterException exception) {
+            public void failure(TwitterException exception) {
                 Log.e("Twitter", "Failed to get user data " + exception.getMessage());
             }
         });
@@ -305,7 +305,7 @@ public abstract class SocialNetworkLoginPresenter2 extends BaseLoginPresenter im
      */
     public boolean handleTruecallerResult(int requestCode, int resultCode, Intent data) {
         return truecallerClient != null
-                && truecallerClient.b(requestCode, resultCode, data);
+                && truecallerClient.onActivityResult(requestCode, resultCode, data);
     }
 
     public void connectGoogleClient() {

@@ -300,10 +300,10 @@ public abstract class DoctorEvent extends BaseDTO {
         builder.setId(userId());
         builder.setName(userName());
         builder.setPhone(userPhone());
-        builder.setAvatar(userAvatar());
-        builder.setBackEndImage(userBackEndImage());
-        builder.setFrontEndImage(userForntEndImage());
-        builder.setDob(userDob());
+        builder.setPhotoUrl(userAvatar());
+        builder.setCustomerIdBackend(userBackEndImage());
+        builder.setCustomerIdFrontend(userForntEndImage());
+        builder.setDateBirthday(userDob());
         return builder.build();
     }
     /**
@@ -342,10 +342,10 @@ public abstract class DoctorEvent extends BaseDTO {
         if (clinicId() == null) return null;
 
         final ClinicSmall.ClinicSmallBuilder builder = ClinicSmall.builder();
-        builder.setId(clinicId());
-        builder.setName(clinicName());
-        builder.setEditableType(clinicEditableType());
-        builder.setAvatar(clinicAvatar());
+        builder.setClinicId(clinicId());
+        builder.setClinicName(clinicName());
+        builder.setClinicEditableType(clinicEditableType());
+        builder.setClinicPhoto(clinicAvatar());
         builder.setAddress(clinicAddress());
         return builder.build();
     }

@@ -148,7 +148,7 @@ class AnswerRecordedAudioActivity : BaseActivity2() {
             rlTime.visibility = VISIBLE
             progressCircle?.visibility = GONE
             recordButton?.setImageResource(R.drawable.ic_play_audio)
-            visualizer.i()
+            visualizer.clear()
             visualizer.visibility = GONE
             visualizerPlayer.visibility = VISIBLE
         }
@@ -157,7 +157,7 @@ class AnswerRecordedAudioActivity : BaseActivity2() {
                 // Samples are posted to the UI thread, so isRecording is checked when each one
                 // runs. Samples that arrive after a stop are not drawn.
                 if (this.recorder.isRecording) {
-                    visualizer.h(amplitude, recorder.amplitudeSampleCount())
+                    visualizer.addAmp(amplitude, recorder.amplitudeSampleCount())
                 }
             }
         }
@@ -216,7 +216,7 @@ class AnswerRecordedAudioActivity : BaseActivity2() {
     }
 
     private fun animateVisualizerTo(seekTo: Long, forceUpdate: Boolean) {
-        visualizerPlayer.j(seekTo, forceUpdate)
+        visualizerPlayer.updateTime(seekTo, forceUpdate)
     }
 
     /**
@@ -270,7 +270,7 @@ class AnswerRecordedAudioActivity : BaseActivity2() {
                 }
             }
             onAnimateToPositionFinished = { seekTo, forceUpdate ->
-                j(seekTo, forceUpdate)
+                updateTime(seekTo, forceUpdate)
                 playerAudio.seekTo(seekTo)
             }
         }
@@ -278,7 +278,7 @@ class AnswerRecordedAudioActivity : BaseActivity2() {
         // Load the recording's waveform into the player visualizer
         lifecycleScope.c {
             val amps = playerAudio.loadAmplitudes()
-            visualizerPlayer.i(amps, playerAudio.getDuration())
+            visualizerPlayer.setWaveForm(amps, playerAudio.getDuration())
         }
     }
 

@@ -123,7 +123,7 @@ class PlayLocalVideoBlogActivity : BaseActivity2() {
         try {
             // The app_name string is passed as the user agent for this data source.
             val dataSourceFactory = DefaultDataSourceFactory(
-                this, getString(com.karumi.dexter.R.string.app_name)
+                this, getString(com.antalika.doctor.R.string.app_name)
             )
 
             val mediaItem = MediaItem.fromUri(uri)

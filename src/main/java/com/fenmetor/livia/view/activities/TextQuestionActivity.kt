@@ -36,7 +36,7 @@ import com.fenmetor.livia.view.models.FailureResponse
 import com.fenmetor.livia.view.models.Questions
 import com.fenmetor.livia.view.viewmodels.TextQuestionViewModel
 import java.util.Locale
-import z.a.a.a.g
+import io.github.douglasjunior.androidSimpleTooltip.SimpleTooltip
 
 /**
  * Returns data via result [Intent]:
@@ -188,18 +188,18 @@ class TextQuestionActivity : BaseActivity2() {
 
     // Tooltip anchored to the info icon
     private fun showInfoTooltip(view: View) {
-        val builder = g.j(this)
-        builder.F(ivInfo)
-        builder.N(getString(R.string.info_text_blog))
-        builder.L(Gravity.BOTTOM)
-        builder.G(true)
-        builder.H(resources.getColor(R.color.color_black))
-        builder.O(resources.getColor(R.color.color_white))
-        builder.I(resources.getColor(R.color.color_black))
-        builder.P(false)
-        builder.M(true)
-        builder.K(true)
-        builder.J().P()
+        val builder = SimpleTooltip.Builder(this)
+        builder.anchorView(ivInfo)
+        builder.text(getString(R.string.info_text_blog))
+        builder.gravity(Gravity.BOTTOM)
+        builder.animated(true)
+        builder.arrowColor(resources.getColor(R.color.color_black))
+        builder.textColor(resources.getColor(R.color.color_white))
+        builder.backgroundColor(resources.getColor(R.color.color_black))
+        builder.transparentOverlay(false)
+        builder.showArrow(true)
+        builder.dismissOnOutsideTouch(true)
+        builder.build().show()
     }
 
     private fun onCategoryFieldClick(view: View) {

@@ -42,7 +42,7 @@ import com.fenmetor.livia.view.models.Questions
 import com.fenmetor.livia.view.viewmodels.VideoQuestionViewModel
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
-import z.a.a.a.g
+import io.github.douglasjunior.androidSimpleTooltip.SimpleTooltip
 
 class VideoQuestionPostActivity : BaseActivity2() {
 
@@ -220,18 +220,18 @@ class VideoQuestionPostActivity : BaseActivity2() {
         tvCancel = findViewById(R.id.tv_cancel)
         ivInfo = findViewById(R.id.iv_info)
         ivInfo.setOnClickListener {
-            val tooltip = g.j(this)
-            tooltip.F(ivInfo)
-            tooltip.N(getString(R.string.info_text_blog))
-            tooltip.L(80)
-            tooltip.G(true)
-            tooltip.H(resources.getColor(R.color.color_black))
-            tooltip.O(resources.getColor(R.color.color_white))
-            tooltip.I(resources.getColor(R.color.color_black))
-            tooltip.P(false)
-            tooltip.M(true)
-            tooltip.K(true)
-            tooltip.J().P()
+            val tooltip = SimpleTooltip.Builder(this)
+            tooltip.anchorView(ivInfo)
+            tooltip.text(getString(R.string.info_text_blog))
+            tooltip.gravity(80)
+            tooltip.animated(true)
+            tooltip.arrowColor(resources.getColor(R.color.color_black))
+            tooltip.textColor(resources.getColor(R.color.color_white))
+            tooltip.backgroundColor(resources.getColor(R.color.color_black))
+            tooltip.transparentOverlay(false)
+            tooltip.showArrow(true)
+            tooltip.dismissOnOutsideTouch(true)
+            tooltip.build().show()
 
         }
         ivBack = findViewById(R.id.iv_back)

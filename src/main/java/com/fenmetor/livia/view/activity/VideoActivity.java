@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.antalika.doctor.R;
-import com.devbrackets.android.exomedia.i.i;
+import com.devbrackets.android.exomedia.listener.VideoControlsVisibilityListener;
 import com.devbrackets.android.exomedia.ui.widget.VideoView;
 
 public class VideoActivity extends AppCompatActivity {
@@ -28,19 +28,19 @@ public class VideoActivity extends AppCompatActivity {
     }
 
     /**
-     * a() hides the back button and b() shows it. Without video controls no listener is set, so
-     * the button keeps the visibility the layout gives it.
+     * Hiding the controls hides the back button and showing them shows it. Without video controls
+     * no listener is set, so the button keeps the visibility the layout gives it.
      */
     private void setupControls() {
         if (videoView.getVideoControls() != null) {
-            videoView.getVideoControls().setVisibilityListener(new i() {
+            videoView.getVideoControls().setVisibilityListener(new VideoControlsVisibilityListener() {
                 @Override
-                public void a() {
+                public void onControlsHidden() {
                     btnBack.setVisibility(View.GONE);
                 }
 
                 @Override
-                public void b() {
+                public void onControlsShown() {
                     btnBack.setVisibility(View.VISIBLE);
                 }
             });
@@ -77,6 +77,6 @@ public class VideoActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         // Runs on every resume, including the first one right after onCreate.
-        videoView.k();
+        videoView.start();
     }
 }

@@ -72,6 +72,8 @@ import com.amazonaws.services.chime.sdk.meetings.utils.logger.ConsoleLogger
 import com.amazonaws.services.chime.sdk.meetings.utils.logger.LogLevel
 import com.amazonaws.services.chime.sdkdemo.data.JoinMeetingResponse
 import com.amazonaws.services.chime.sdkdemo.data.VideoCollectionTile
+import com.amazonaws.services.chime.sdkdemo.adapter.VideoDiffCallback
+import com.amazonaws.services.chime.sdkdemo.device.AudioDeviceManager
 import com.antalika.doctor.R
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
@@ -202,7 +204,7 @@ class VideoCallActivity : AppCompatActivity(), NavigationView, AudioVideoObserve
     private var networkConnected = false
     private var skipNetworkEvent = false
     private var isPaused = false
-    private var audioDeviceManager: y.a.a.a.b.b.a? = null
+    private var audioDeviceManager: AudioDeviceManager? = null
     private var audioDeviceAdapter: AudioDeviceAdapter? = null
     private var audioDeviceDialogBuilder: AlertDialog.Builder? = null
 
@@ -1412,11 +1414,11 @@ class VideoCallActivity : AppCompatActivity(), NavigationView, AudioVideoObserve
         Log.d("mMeetingSessionModel", "" + meetingHolder!!.cameraCaptureSource)
         audioVideo = meetingHolder!!.getAudioVideo2()
 
-        audioVideo!!.n(this)
-        audioVideo!!.r(this)
-        audioVideo!!.s(this)
-        audioVideo!!.y(true)
-        audioDeviceManager = y.a.a.a.b.b.a(audioVideo!!)
+        audioVideo!!.addAudioVideoObserver(this)
+        audioVideo!!.addRealtimeObserver(this)
+        audioVideo!!.addVideoTileObserver(this)
+        audioVideo!!.realtimeSetVoiceFocusEnabled(true)
+        audioDeviceManager = AudioDeviceManager(audioVideo!!)
         audioVideo!!.addRealtimeDataMessageObserver(chatType, this)
         val startFGService = Intent(this, ForegroundService::class.java)
         startFGService.putExtra("inputExtra", "Foreground Service Example in Android")
@@ -1513,7 +1515,7 @@ class VideoCallActivity : AppCompatActivity(), NavigationView, AudioVideoObserve
                 toRemove2.add(value)
             }
         }
-        DiffUtil.calculateDiff(y.a.a.a.b.a.a(items, items3))
+        DiffUtil.calculateDiff(VideoDiffCallback(items, items3))
         audioVideo!!.updateVideoSourceSubscriptions(items2, toRemove2.toTypedArray())
         // While the call is not yet connected (callStatus "0"), audio is routed to the built-in
         // speaker. Once a remote tile is bound, callStatus becomes "1" and routing is left as the
@@ -1522,7 +1524,7 @@ class VideoCallActivity : AppCompatActivity(), NavigationView, AudioVideoObserve
             for (device in localState!!.getDevices()) {
                 if (device.type == MediaDeviceType.AUDIO_BUILTIN_SPEAKER) {
                     audioVideo!!.chooseAudioDevice(device)
-                    audioDeviceManager!!.b(device)
+                    audioDeviceManager!!.setActiveAudioDevice(device)
                     updateSpeakerIcon(device.type)
                 }
             }
@@ -1835,7 +1837,7 @@ class VideoCallActivity : AppCompatActivity(), NavigationView, AudioVideoObserve
             audioDeviceDialogBuilder!!.setTitle(R.string.alert_title_choose_audio)
             audioDeviceDialogBuilder!!.setAdapter(audioDeviceAdapter!!) { dialog, which ->
                 audioVideo!!.chooseAudioDevice(localState!!.getDevices()[which])
-                audioDeviceManager!!.b(localState!!.getDevices()[which])
+                audioDeviceManager!!.setActiveAudioDevice(localState!!.getDevices()[which])
                 localState!!.setDeviceListDialogOn(false)
                 updateSpeakerIcon(localState!!.getDevices()[which].type)
             }

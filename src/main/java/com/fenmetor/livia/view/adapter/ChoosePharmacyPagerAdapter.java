@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.karumi.dexter.R;
+import com.antalika.doctor.R;
 import com.fenmetor.livia.contract.PharmacyListView;
 import com.fenmetor.livia.contract.PharmacyView;
 import com.fenmetor.livia.model.dto.OrderReviewDTO;

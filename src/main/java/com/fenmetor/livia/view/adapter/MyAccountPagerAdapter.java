@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.karumi.dexter.R;
+import com.antalika.doctor.R;
 import com.fenmetor.livia.view.fragment.ChooseClinicFromMyClinicsForEditFragment;
 import com.fenmetor.livia.view.fragment.PersonalInfoFragment;
 import com.fenmetor.livia.view.fragment.ProfilePaymentFragment;

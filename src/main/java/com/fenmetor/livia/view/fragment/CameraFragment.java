@@ -217,7 +217,7 @@ public class CameraFragment extends BaseFragment implements FileUploadView {
      */
     @OnClick(R.id.btn_make_photo)
     public void makePhoto() {
-        mCameraView.m();
+        mCameraView.capturePicture();
     }
 
     @Override

@@ -24,7 +24,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import x.a.a.a.a.b;
+import ca.barrenechea.widget.recyclerview.decoration.StickyHeaderDecoration;
 
 /**
  * City picker with search and paging. Its layout differs during registration in one app variant.
@@ -74,7 +74,7 @@ public class ChangeMyLocationFragment extends BaseSearchWithPaginationFragment i
         citiesAdapter = new CitiesStickyRecyclerAdapter(this::onCityClick);
         mRecyclerView.setAdapter(citiesAdapter);
 
-        mRecyclerView.addItemDecoration(new b(citiesAdapter));
+        mRecyclerView.addItemDecoration(new StickyHeaderDecoration(citiesAdapter));
     }
 
 

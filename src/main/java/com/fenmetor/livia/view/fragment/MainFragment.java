@@ -665,7 +665,7 @@ public class MainFragment extends BaseMainFragment implements BannerView , EasyP
         }
         mViewPager.setAdapter(bannerAdapter);
         mViewPager.setCycle(true);
-        mViewPager.b0();
+        mViewPager.startAutoScroll();
         mViewPager.c(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {

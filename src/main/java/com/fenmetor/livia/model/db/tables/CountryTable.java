@@ -45,7 +45,7 @@ public abstract class CountryTable {
      * Country.create takes its arguments by position, with the default currency before the symbol.
      * This order must follow its parameters, not the schema.
      */
-    public static rx.m.f<Cursor, Country> countryMapper = cursor ->
+    public static rx.functions.Func1<Cursor, Country> countryMapper = cursor ->
             Country.create(CursorReader.readLong(cursor, ID),
                     CursorReader.readString(cursor, NAME),
                     CursorReader.readString(cursor, COUNTRY_CODE),

@@ -74,7 +74,7 @@ public abstract class DrugTable {
     /**
      * Reads the cursor's current row; the caller moves the cursor.
      */
-    public static rx.m.f<Cursor,Drug> drugMapper = cursor -> {
+    public static rx.functions.Func1<Cursor,Drug> drugMapper = cursor -> {
         Drug.DrugBuilder drugBuilder = Drug.builder();
         drugBuilder.id(CursorReader.readLong(cursor, ID));
         drugBuilder.brandName(CursorReader.readString(cursor, BRAND_NAME));

@@ -23,7 +23,7 @@ public abstract class ImageClaimFormTable {
     /**
      * Reads _id and PATH from the cursor's current row.
      */
-    public static rx.m.f<Cursor, Image> imageMapper = cursor -> {
+    public static rx.functions.Func1<Cursor, Image> imageMapper = cursor -> {
         Image.ImageBuilder imageBuilder = Image.builder();
         imageBuilder.id(CursorReader.readLong(cursor, ID));
         imageBuilder.path(CursorReader.readString(cursor, PATH));

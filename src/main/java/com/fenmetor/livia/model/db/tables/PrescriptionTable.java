@@ -32,7 +32,7 @@ public abstract class PrescriptionTable {
      */
     public static String selectLatestQuery = "SELECT * FROM " + TABLE_NAME+" ORDER BY "+ID+" DESC LIMIT 1";
 
-    public static rx.m.f<Cursor, Image> prescriptionMapper = cursor -> {
+    public static rx.functions.Func1<Cursor, Image> prescriptionMapper = cursor -> {
         Image.ImageBuilder imageBuilder = Image.builder();
         imageBuilder.id(CursorReader.readLong(cursor, ID));
         imageBuilder.path(CursorReader.readString(cursor, PATH));

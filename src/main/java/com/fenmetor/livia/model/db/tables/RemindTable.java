@@ -36,7 +36,7 @@ public abstract class RemindTable {
      */
     public static String selectByIdQuery = "SELECT * FROM " + TABLE_NAME+" WHERE "+ID+" = ?";
 
-    public static rx.m.f<Cursor, Reminder> remindMapper = cursor -> {
+    public static rx.functions.Func1<Cursor, Reminder> remindMapper = cursor -> {
         Reminder reminder = new Reminder();
         reminder.setId(CursorReader.readLong(cursor, ID));
         // Rebuilds the Date from the milliseconds that startDate() wrote.

@@ -36,7 +36,7 @@ public abstract class SnackbarHelper {
 
                 View sbView = snackbar.C();
                 sbView.setBackgroundColor(ContextCompat.getColor(context, R.color.color_gray_light));
-                TextView textView = sbView.findViewById(com.karumi.dexter.R.id.snackbar_text);
+                TextView textView = sbView.findViewById(com.antalika.doctor.R.id.snackbar_text);
                 if (textView != null) {
                     textView.setTextColor(ContextCompat.getColor(context, R.color.color_primary_text));
                     // Lets long messages wrap to as many as 10 lines.

@@ -1,0 +1,17 @@
+// Stand-in for the Amazon Chime SDK (software.aws.chimesdk:amazon-chime-sdk), which no registry
+// serves. It connects to no meeting service; it lets the call screen run.
+
+package com.amazonaws.services.chime.sdk.meetings.audiovideo;
+
+public class AttendeeInfo {
+
+    private final String attendeeId;
+
+    public AttendeeInfo(String attendeeId) {
+        this.attendeeId = attendeeId;
+    }
+
+    public String getAttendeeId() {
+        return attendeeId;
+    }
+}

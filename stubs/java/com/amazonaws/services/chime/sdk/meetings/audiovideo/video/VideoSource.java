@@ -1,0 +1,10 @@
+// Stand-in for the Amazon Chime SDK (software.aws.chimesdk:amazon-chime-sdk), which no registry
+// serves. It connects to no meeting service; it lets the call screen run.
+
+package com.amazonaws.services.chime.sdk.meetings.audiovideo.video;
+
+/** Gives video frames to its sinks. */
+public interface VideoSource {
+
+    void addVideoSink(VideoSink sink);
+}

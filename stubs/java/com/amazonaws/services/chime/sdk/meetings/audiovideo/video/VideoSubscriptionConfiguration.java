@@ -1,0 +1,15 @@
+// Stand-in for the Amazon Chime SDK (software.aws.chimesdk:amazon-chime-sdk), which no registry
+// serves. It connects to no meeting service; it lets the call screen run.
+
+package com.amazonaws.services.chime.sdk.meetings.audiovideo.video;
+
+public class VideoSubscriptionConfiguration {
+
+    private final VideoPriority priority;
+    private final VideoResolution targetResolution;
+
+    public VideoSubscriptionConfiguration(VideoPriority priority, VideoResolution targetResolution) {
+        this.priority = priority;
+        this.targetResolution = targetResolution;
+    }
+}

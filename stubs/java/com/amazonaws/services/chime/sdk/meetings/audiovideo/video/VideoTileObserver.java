@@ -1,0 +1,17 @@
+// Stand-in for the Amazon Chime SDK (software.aws.chimesdk:amazon-chime-sdk), which no registry
+// serves. It connects to no meeting service; it lets the call screen run.
+
+package com.amazonaws.services.chime.sdk.meetings.audiovideo.video;
+
+public interface VideoTileObserver {
+
+    void onVideoTileAdded(VideoTileState tileState);
+
+    void onVideoTileRemoved(VideoTileState tileState);
+
+    void onVideoTilePaused(VideoTileState tileState);
+
+    void onVideoTileResumed(VideoTileState tileState);
+
+    void onVideoTileSizeChanged(VideoTileState tileState);
+}

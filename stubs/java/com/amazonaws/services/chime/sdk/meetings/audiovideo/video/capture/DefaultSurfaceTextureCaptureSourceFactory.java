@@ -1,0 +1,13 @@
+// Stand-in for the Amazon Chime SDK (software.aws.chimesdk:amazon-chime-sdk), which no registry
+// serves. It connects to no meeting service; it lets the call screen run.
+
+package com.amazonaws.services.chime.sdk.meetings.audiovideo.video.capture;
+
+import com.amazonaws.services.chime.sdk.meetings.audiovideo.video.gl.EglCoreFactory;
+import com.amazonaws.services.chime.sdk.meetings.utils.logger.Logger;
+
+public class DefaultSurfaceTextureCaptureSourceFactory {
+
+    public DefaultSurfaceTextureCaptureSourceFactory(Logger logger, EglCoreFactory eglCoreFactory) {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Amazon Chime SDK (software.aws.chimesdk:amazon-chime-sdk), which no registry
+// serves. It connects to no meeting service; it lets the call screen run.
+
+package com.amazonaws.services.chime.sdk.meetings.session;
+
+import com.amazonaws.services.chime.sdk.meetings.audiovideo.AudioVideoFacade;
+
+public interface MeetingSession {
+
+    AudioVideoFacade getAudioVideo();
+}

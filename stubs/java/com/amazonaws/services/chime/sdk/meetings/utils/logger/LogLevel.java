@@ -1,0 +1,8 @@
+// Stand-in for the Amazon Chime SDK (software.aws.chimesdk:amazon-chime-sdk), which no registry
+// serves. It connects to no meeting service; it lets the call screen run.
+
+package com.amazonaws.services.chime.sdk.meetings.utils.logger;
+
+public enum LogLevel {
+    DEBUG
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Amazon Chime SDK (software.aws.chimesdk:amazon-chime-sdk), which no registry
+// serves. It connects to no meeting service; it lets the call screen run.
+
+package com.amazonaws.services.chime.sdk.meetings.utils.logger;
+
+public interface Logger {
+
+    void info(String tag, String msg);
+}
