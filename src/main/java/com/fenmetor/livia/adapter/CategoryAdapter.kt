@@ -49,7 +49,7 @@ class CategoryAdapter(
                 } else{
                     val filteredList : ArrayList<Categories> = ArrayList()
                     for (category in categories) {
-                        if(category.name?.toLowerCase(Locale.ROOT)?.contains(charString.toLowerCase(
+                        if(category.name?.lowercase(Locale.ROOT)?.contains(charString.lowercase(
                                 Locale.ROOT)) == true) {
                             filteredList.add(category)
                         }

@@ -121,7 +121,7 @@ class RecommendedBlogAdapter2(private val context: Context?, private val recomme
 
         ImageLoader.loadCircularImageOverlay(holder.postedByImage.context,
                 holder.postedByImage,
-                recommendations[position].authorImage,
+                recommendations[position].imageUrl,
                 R.color.color_gray_light)
 
         holder.timeView.text = FormatUtils.timeAgo(recommendations[position].createdAt)

@@ -31,13 +31,13 @@ class UserAdapter(private val context: Context, private var users: List<User>) :
 
     override fun onBindViewHolder(holder: UserViewHolder, position: Int) {
         val user = users[position]
-        holder.name?.text = user.getName()
-        holder.userInfo?.text = """${user.getUserName()} | ${user.getEmail()}"""
-        holder.userDetails?.text = """${user.getPhone()} | ${user.getWebsite()}"""
-        val address: Address? = user.getAddressObject()
+        holder.name?.text = user.name
+        holder.userInfo?.text = """${user.userName} | ${user.email}"""
+        holder.userDetails?.text = """${user.phone} | ${user.website}"""
+        val address: Address? = user.addressObject
         // Address fields are joined by commas in suite, street, city, zip order. If the address is
         // null, each field renders as "null".
-        holder.address?.text = """${address?.getSuite()},${address?.getStreet()},${address?.getCity()},${address?.getZipCode()}"""
+        holder.address?.text = """${address?.suite},${address?.street},${address?.city},${address?.zipCode}"""
     }
 
     override fun getItemCount(): Int {

@@ -13,64 +13,62 @@ import java.util.List;
 
 public interface BaseView2 {
 
-    void showTitle(String title);
+    void showSnackbar(String message);
 
-    void showText(String text);
+    void showErrorSnackbar(String message);
 
     /**
      * Four overloads here take a BaseDTO; only the method name decides how it is shown.
      */
-    void showStatus(BaseDTO result);
+    void onDataLoaded(BaseDTO result);
 
-    void showSuccess(BaseDTO result);
+    void onDataUpdated(BaseDTO result);
 
-    void showDtoInfo(BaseDTO result);
+    void onDataSaved(BaseDTO result);
 
-    void showDtoError(BaseDTO result);
+    void onDataDeleted(BaseDTO result);
 
-    void showMessage(String message);
+    void onError3(String message);
 
-    void showHint(String hint);
+    void showAlert(String alertText);
 
     /**
-     * currentSize and maxSize are separate ints, for example 3 and 10; nothing here requires
-     * current <= max.
+     * actionText and color are separate ints, for example a string resource and a color.
      */
-    void showMessageWithCount(String message, int currentSize, int maxSize);
+    void showCustomMessage(String message, int actionText, int color);
 
-    void showLoading();
+    void hideLoadingDialog();
 
-    void showEmpty();
+    void showNotRegisteredDialog();
 
-    void showNext();
+    void onRetry();
 
-    void hideKeyboard();
+    void hideKeyboard4();
 
-    void hideLoading();
+    void hideLoader2();
 
-    void hideEmpty();
+    void hideLoaderFinal();
 
-    void hideNext();
+    void dismissSnackbar();
 
     // dialogs
-    void showDialog();
+    void dismissLoadingDialog();
 
-    void hideDialog();
+    void goBack();
 
     // actionButton
-    void showActionButton(String text, String hint, int color , View.OnClickListener listener);
+    void showSnackbarAction(String message, String actionText, int actionColor, View.OnClickListener listener);
 
-    void hideActionButton();
+    void openSplash();
 
     /**
-     * Every implementing view must accept this nine-argument call. dateFrom is a plain int rather
-     * than a date type.
+     * Every implementing view must accept this nine-argument call. clinicId is a plain int.
      */
-    void showDoctorBooking(boolean showOfficeDetail, int dateFrom, DoctorForBook doctorForBook,
+    void openBooking(boolean isAbsolvMDEnabled, int clinicId, DoctorForBook doctorForBook,
                                   DoctorEvent event, Customer customer,
-                                  String info, Doctor doctor,
-                                  Clinic clinic, List<String> languages);
+                                  String bookDate, Doctor doctor,
+                                  Clinic clinic, List<String> symptoms);
 
-    void setButtonEnabled(boolean enabled);
+    void openModeration(boolean moderation);
 
 }

@@ -15,7 +15,7 @@ import java.util.List;
  */
 public interface ClinicDetailView extends FragmentProviderView {
 
-    void showLogo(String url);
+    void showNhifApproved(String url);
 
     /**
      * Overloaded with the showImage below: this one is keyed by ImageKey and takes a URL, the
@@ -30,13 +30,13 @@ public interface ClinicDetailView extends FragmentProviderView {
      */
     void showFiltered(List<String> filter, String trim, int min, int max);
 
-    void showNote(String note);
+    void showStartTime(String note);
 
     void showImage(String path);
 
-    void showCategory(String category);
+    void showEndTime(String category);
 
-    void showHeader(String name);
+    void showWeekDays(String name);
 
     void showAddress(String path);
 
@@ -59,34 +59,34 @@ public interface ClinicDetailView extends FragmentProviderView {
 
     void showDescription(String description);
 
-    void showMetro(String station);
+    void showCity(String station);
 
-    void showNoData();
+    void onStateRestored();
 
-    String getClinicId();
+    String getTaxComplianceExpiry();
 
     void showName(String name);
 
     /**
      * Hours are passed as ints with no declared range or format.
      */
-    void showStartHour(int time);
+    void showTaxComplianceExpiryError(int time);
 
-    void showYear(int year);
+    void showExpiryWithoutDocumentError(int year);
 
-    void showEndHour(int time);
+    void showRegulatorLicensesOneExpiryError(int time);
 
     void showClinicSpeciality(ClinicWithSpeciality speciality);
 
-    void showSchedule(String schedule);
+    void showAvatar(String schedule);
 
-    void showCounter(int count);
+    void showRegulatorLicensesTwoExpiryError(int count);
 
     void showSpeciality(String speciality, boolean visible);
 
     void showQualification(String qualification, boolean visible);
 
-    void showLabel(String label);
+    void showTaxComplianceExpiry(String label);
 
     void showDetails(String details, boolean visible);
 
@@ -104,13 +104,13 @@ public interface ClinicDetailView extends FragmentProviderView {
 
     void showSignature(String sign);
 
-    void showContentLoading();
+    void onClinicEdited();
 
-    void hideContentLoading();
+    void showCitySearchProgress();
 
     void hideProgress();
 
-    ArrayList<String> getLanguages();
+    ArrayList<String> getReceptionPhones();
 
     String getName();
 
@@ -118,7 +118,7 @@ public interface ClinicDetailView extends FragmentProviderView {
 
     String getAddress();
 
-    String getWebsite();
+    String getRegulatorLicensesOneExpiry();
 
     String getPhone();
 
@@ -130,7 +130,35 @@ public interface ClinicDetailView extends FragmentProviderView {
 
     void hideCities();
 
-    void hideContent();
+    void closeCityList();
 
     void showCount(int count);
+
+    void showRegulatorLicensesOneExpiry(String regulatorLicensesOneExpiry);
+
+    void showRegulatorLicensesTwoExpiry(String regulatorLicensesTwoExpiry);
+
+    void showRegulatorLicensesThreeExpiry(String regulatorLicensesThreeExpiry);
+
+    void onClinicCreated(ClinicSmall clinicSmall, Long clinicCreated);
+
+    void clearErrors();
+
+    void clearSpecialitiesError();
+
+    void openSpecialitiesScreen(ClinicWithSpeciality clinicWithSpeciality);
+
+    void openDocument(ImageKey imageKey, String document);
+
+    void showNameError();
+
+    void showCityError();
+
+    void showAddressError();
+
+    void showRegulatorLicensesThreeExpiryError(int regulatorLicensesThreeExpiryError);
+
+    String getRegulatorLicensesTwoExpiry();
+
+    String getRegulatorLicensesThreeExpiry();
 }

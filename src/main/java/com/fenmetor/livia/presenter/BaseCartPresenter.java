@@ -122,7 +122,7 @@ public abstract class BaseCartPresenter extends BaseDataPresenter {
 
     private void onInitBasketError(Throwable e) {
         DebugLog.logInfoForObject(this, "initBasket exception = " + e.getMessage());
-        getBaseView().showError(e.getMessage());
+        getBaseView().showErrorSnackbar(e.getMessage());
     }
 
     /**
@@ -149,7 +149,7 @@ public abstract class BaseCartPresenter extends BaseDataPresenter {
     }
 
     private void onDeleteDrugError(Throwable e) {
-        getBaseView().showError(e.getMessage());
+        getBaseView().showErrorSnackbar(e.getMessage());
     }
 
     public void setOrderReview(OrderReviewDTO orderReview) {

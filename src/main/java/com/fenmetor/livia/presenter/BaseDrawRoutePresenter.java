@@ -38,7 +38,7 @@ public abstract class BaseDrawRoutePresenter extends BaseDataPresenter {
         }
         mRouteType = routeType;
         getBaseView().showRouteType(routeType);
-        getBaseView().showProgress();
+        getBaseView().hideLoadingDialog();
 
         // doOnError clears the route and shows the error. The error then still reaches this
         // presenter through subscribe.
@@ -59,7 +59,7 @@ public abstract class BaseDrawRoutePresenter extends BaseDataPresenter {
     }
 
     private void onRouteLoaded(MyRouteModel routeModel) {
-        getBaseView().hideProgress();
+        getBaseView().hideLoader2();
         if (routeModel != null) {
 
             if (routeModel.getBounds() != null) {

@@ -55,7 +55,7 @@ public abstract class BaseUserProfilePresenter extends BaseDataPresenter {
 
     @Override
     protected void handleError(String message) {
-        getBaseView().showError(message);
+        getBaseView().showErrorSnackbar(message);
     }
 
     @Override

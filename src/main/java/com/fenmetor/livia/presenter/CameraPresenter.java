@@ -46,7 +46,7 @@ public class CameraPresenter extends BaseDataPresenter{
      * so the chain goes on with whatever was written.
      */
     public void saveImageBytes(byte[] imageBytes, ImageChooserHelper imageChooserHelper) {
-        mView.showProgress();
+        mView.hideLoadingDialog();
         addSubscription(Observable.just(true)
                 .map(aBoolean -> imageChooserHelper.createImageFile(1))
                 .doOnNext(file -> {
@@ -86,7 +86,7 @@ public class CameraPresenter extends BaseDataPresenter{
     }
 
     private void onImageSaved(File file) {
-        mView.hideProgress();
+        mView.hideLoader2();
         mView.showFilePreview(file);
     }
 
@@ -100,7 +100,7 @@ public class CameraPresenter extends BaseDataPresenter{
      * Bitmap preparation runs on the computation scheduler; the ImageView is set on the UI thread.
      */
     public void processBitmap(final ImageView imageView, final Bitmap bitmap) {
-        mView.showProgress();
+        mView.hideLoadingDialog();
         addSubscription(Observable.just(true)
                 .map(isSaved -> ImageLoader.prepareBitmap(bitmap))
                 .subscribeOn(mComputationThread).observeOn(mUIThread)
@@ -109,7 +109,7 @@ public class CameraPresenter extends BaseDataPresenter{
 
     private void showBitmap(ImageView imageView, Bitmap bm) {
         imageView.setImageBitmap(bm);
-        mView.hideProgress();
+        mView.hideLoader2();
     }
 
     /**
@@ -136,7 +136,7 @@ public class CameraPresenter extends BaseDataPresenter{
     }
 
     private void onStartProcessing(Boolean aBoolean) {
-        mView.showProgress();
+        mView.hideLoadingDialog();
     }
 
     /**
@@ -163,7 +163,7 @@ public class CameraPresenter extends BaseDataPresenter{
      * upload.
      */
     private void onPrescriptionLoaded(Long prescriptionId) {
-        mView.hideProgress();
+        mView.hideLoader2();
         if (mView.getSelectedPosition() == 1) {
             mView.showFileChooser();
         } else {
@@ -172,8 +172,8 @@ public class CameraPresenter extends BaseDataPresenter{
     }
 
     private void onPrescriptionError(Throwable e) {
-        mView.hideProgress();
-        mView.showError(e.getMessage());
+        mView.hideLoader2();
+        mView.showErrorSnackbar(e.getMessage());
 
         e.printStackTrace();
     }

@@ -34,7 +34,7 @@ public class CategoriesPresenter extends PagedPresenter {
 
     private void onCategoriesLoaded(List<CategorySmall> categories) {
         view.showCategories(categories);
-        view.hideProgress();
+        view.hideLoader2();
     }
 
     private void reloadCategories(){
@@ -54,13 +54,13 @@ public class CategoriesPresenter extends PagedPresenter {
         super.loadItems2(of, lb);
         addSubscription(
                 mDataRepository.getCategories(new ListBody(of, lb))
-                        .C(BaseListDTO::getItems)
-                        .u(Observable::from)
-                        .C(CategoryDTO.MAP_SMALL)
-                        .e0()
-                        .E(mUIThread)
-                        .n(list -> updateHasMore(list))
-                        .W(list -> onCategoriesLoaded(list), this)
+                        .map(BaseListDTO::getItems)
+                        .flatMap(Observable::from)
+                        .map(CategoryDTO.MAP_SMALL)
+                        .toList()
+                        .observeOn(mUIThread)
+                        .doOnNext(list -> updateHasMore(list))
+                        .subscribe(list -> onCategoriesLoaded(list), this)
         );
     }
 

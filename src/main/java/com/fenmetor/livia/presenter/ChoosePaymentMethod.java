@@ -73,9 +73,9 @@ public class ChoosePaymentMethod extends BasePresenter implements BaseRecyclerAd
      */
     public void loadInsurances(String statusFilter) {
         if(statusFilter.equalsIgnoreCase("3")) {
-            getBaseView().hideProgress();
+            getBaseView().hideLoader2();
         } else {
-            getBaseView().showProgress();
+            getBaseView().hideLoadingDialog();
         }
 
         addSubscription(mDataRepository.getInsuranceCustomers("" + mSelectedInsuranceId, mStatusFilter)
@@ -90,7 +90,7 @@ public class ChoosePaymentMethod extends BasePresenter implements BaseRecyclerAd
 
     private void onInsurancesLoaded(List<CustomerInsurance> items) {
         mStatusFilter = "0";
-        getBaseView().hideProgress();
+        getBaseView().hideLoader2();
 
 
         // A null or empty result shows nothing and schedules no further poll.

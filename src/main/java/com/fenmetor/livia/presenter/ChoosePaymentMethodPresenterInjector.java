@@ -7,6 +7,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 /**
  * Dagger members injector. It writes paymentApiHelp directly into the field, so that field must
  * stay non-private and in this package.
@@ -14,6 +16,17 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class ChoosePaymentMethodPresenterInjector implements MembersInjector<ChoosePaymentMethodPresenter> {
+  private final Provider<PaymentApiHelp> paymentApiHelpProvider;
+
+  public ChoosePaymentMethodPresenterInjector(Provider<PaymentApiHelp> paymentApiHelpProvider) {
+    this.paymentApiHelpProvider = paymentApiHelpProvider;
+  }
+
+  @Override
+  public void injectMembers(ChoosePaymentMethodPresenter instance) {
+    injectPaymentApiHelp(instance, paymentApiHelpProvider.get());
+  }
+
   @InjectedFieldSignature("com.fenmetor.livia.presenter.ChoosePaymentMethodPresenter.paymentApiHelp")
   public static void injectPaymentApiHelp(ChoosePaymentMethodPresenter instance,
       PaymentApiHelp paymentApiHelp) {

@@ -70,9 +70,9 @@ public class CityRegistrationPresenter extends PagedListPresenter
             // Once the auth code has been requested, the country is fetched and shown with the
             // user's phone number and country code.
             addSubscription( mDataRepository.getAuthCode( body )
-                                            .u( userStatus -> getCountryObservable() )
-                                            .X( mIOThread )
-                                            .E( mUIThread )
+                                            .flatMap( userStatus -> getCountryObservable() )
+                                            .subscribeOn( mIOThread )
+                                            .observeOn( mUIThread )
                                             .subscribe( country -> {
                                                 Analytics.logEvent( mContext,
                                                         "termsScreenStepReg_register_ok_response " );
@@ -87,7 +87,7 @@ public class CityRegistrationPresenter extends PagedListPresenter
         else
         {
             Analytics.logEvent( mContext, "enterPhoneScreen__wait_2_mins " );
-            getBaseView().showMessage( mContext.getString( R.string.you_must_wait ) );
+            getBaseView().showSnackbar( mContext.getString( R.string.you_must_wait ) );
         }
     }
 
@@ -104,12 +104,12 @@ public class CityRegistrationPresenter extends PagedListPresenter
         {
             return;
         }
-        view.showLoading();
+        view.hideLoadingDialog();
         addSubscription((mUserManager.isLoggedIn()?
                 mDataRepository.getCityDetails(city.id().longValue()):
                 Observable.just(new BaseDTO())
         )
-                        .E( mUIThread )
+                        .observeOn( mUIThread )
                  .doOnNext( baseDto -> saveCity( city, baseDto ) )
                  .subscribe( baseDto -> proceedAfterCitySaved( baseDto ), this ) );
     }
@@ -133,7 +133,7 @@ public class CityRegistrationPresenter extends PagedListPresenter
     private void showCities(List<City> cities)
     {
         view.showCities(cities);
-        view.hideLoading();
+        view.hideLoader2();
     }
 
     @Override
@@ -143,16 +143,16 @@ public class CityRegistrationPresenter extends PagedListPresenter
         // The predicate keeps a city only when the city, its id, its country id and its country
         // code are all non-null.
         loadSubscription = Observable.just( 1 )
-                                     .i( 100L, TimeUnit.MILLISECONDS )
-                                     .u( integer -> fetchCities( limit, integer ) )
+                                     .delay( 100L, TimeUnit.MILLISECONDS )
+                                     .flatMap( integer -> fetchCities( limit, integer ) )
                                      .map( response -> response.getItems() )
-                                     .u( list -> Observable.from( list ) )
-                                     .s( city -> city != null && city.getId() != null &&
+                                     .flatMap( list -> Observable.from( list ) )
+                                     .filter( city -> city != null && city.getId() != null &&
                                                       city.getCountryId() != null &&
                                                       city.getCountryCode() != null )
                                      .map( CityDTO.MAP )
-                                     .e0()
-                                     .E( mUIThread )
+                                     .toList()
+                                     .observeOn( mUIThread )
                                      .doOnNext( cities -> onCitiesLoaded( cities ) )
                                      .subscribe( cities -> showCities( cities ), this );
     }
@@ -188,7 +188,7 @@ public class CityRegistrationPresenter extends PagedListPresenter
     {
 
         view.onCitySaved();
-        view.hideLoading();
+        view.hideLoader2();
 
         // In registration the next step depends on Defaults.DEFAULT_LIMIT: 4 requests an auth
         // code, 3 shows the city by user id, and any other value does nothing.

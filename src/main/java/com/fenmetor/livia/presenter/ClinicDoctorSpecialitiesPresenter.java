@@ -42,7 +42,7 @@ public class ClinicDoctorSpecialitiesPresenter extends BaseDataPresenter {
         if (specialities != null) {
             doctorSpecialities.addAll(specialities);
         }
-        view.hideProgress();
+        view.hideLoader2();
         view.showSpecialities(doctorSpecialities);
     }
 
@@ -92,15 +92,15 @@ public class ClinicDoctorSpecialitiesPresenter extends BaseDataPresenter {
         // setClinic must have supplied a clinic, its id and a userId. Otherwise nothing is
         // requested and no progress is shown.
         if (clinic != null && clinic.clinicId() != null && userId != null) {
-            view.showProgress();
+            view.hideLoadingDialog();
             addSubscription(
                     mDataRepository.getDoctorSpecialitiesByClinic(userId, clinic.clinicId())
-                            .C(BaseListDTO::getItems)
-                            .u(Observable::from)
-                            .C(DoctorSpecialityDTO.MAP)
-                            .e0()
-                            .E(mUIThread)
-                            .W(specialities -> updateSpecialities(specialities), this)
+                            .map(BaseListDTO::getItems)
+                            .flatMap(Observable::from)
+                            .map(DoctorSpecialityDTO.MAP)
+                            .toList()
+                            .observeOn(mUIThread)
+                            .subscribe(specialities -> updateSpecialities(specialities), this)
             );
         }
     }

@@ -68,11 +68,11 @@ public class ClinicSpecialitiesPresenter extends PagedListPresenter {
 
     private void showSpecialities(List<DoctorSpeciality> retrievedClinics) {
         view.showDoctorSpecialities(retrievedClinics);
-        getBaseView().hideLoading();
+        getBaseView().hideLoader2();
     }
 
     private void onSpecialitiesSaved(BaseDTO baseDTO) {
-        view.hideLoading();
+        view.hideLoader2();
         // Assumes a user exists; saveSpecialities checks this before sending the request.
         view.openClinic(clinic.getClinicSmall(), mUserManager.getUser().id());
     }
@@ -87,17 +87,17 @@ public class ClinicSpecialitiesPresenter extends PagedListPresenter {
         // markSelected, so the selection shows on each new page.
         loadSubscription = Observable
                 .just(1)
-                .i(100, TimeUnit.MILLISECONDS)
-                .u(integer -> loadSpecialities(limit, integer))
-                .C(BaseListDTO::getItems)
-                .u(specialitiesDTOList -> Observable.from(specialitiesDTOList))
-                .s(dto -> (dto != null) && (dto.getId() != null))
-                .C(DoctorSpecialityDTO.MAP)
-                .C(doctorSpeciality -> markSelected(doctorSpeciality))
-                .e0()
-                .E(mUIThread)
-                .n(specialities -> onSpecialitiesLoaded(specialities))
-                .W(
+                .delay(100, TimeUnit.MILLISECONDS)
+                .flatMap(integer -> loadSpecialities(limit, integer))
+                .map(BaseListDTO::getItems)
+                .flatMap(specialitiesDTOList -> Observable.from(specialitiesDTOList))
+                .filter(dto -> (dto != null) && (dto.getId() != null))
+                .map(DoctorSpecialityDTO.MAP)
+                .map(doctorSpeciality -> markSelected(doctorSpeciality))
+                .toList()
+                .observeOn(mUIThread)
+                .doOnNext(specialities -> onSpecialitiesLoaded(specialities))
+                .subscribe(
                         retrievedDrugs -> showSpecialities(retrievedDrugs), this);
     }
     //endregion
@@ -163,15 +163,15 @@ public class ClinicSpecialitiesPresenter extends PagedListPresenter {
                 // Without a user with an id, or without a clinic id, nothing is saved and no
                 // feedback is shown.
                 if ((clinic != null) && (clinic.getClinicSmall() != null) && (clinic.getClinicSmall().clinicId() != null)) {
-                    view.showLoading();
+                    view.hideLoadingDialog();
 
                     // When nothing is selected, the list sent may hold only the null placeholder.
                     SaveDoctorSpecializationsByClinicBody listBody = new SaveDoctorSpecializationsByClinicBody(selectedSpecialities);
 
                     addSubscription(mDataRepository
                             .saveDoctorSpecialitiesByClinic(clinic.getClinicSmall().clinicId(), listBody)
-                            .E(mUIThread)
-                            .W(
+                            .observeOn(mUIThread)
+                            .subscribe(
                                     baseDTO -> onSpecialitiesSaved(baseDTO), this));
                 }
             }

@@ -16,7 +16,7 @@ import com.fenmetor.livia.presenter.model.ClinicWithSpeciality;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.d;
+import rx.Observable;
 
 /**
  * Holds the doctor's clinics with their specialities, and keeps each item's position equal to its
@@ -141,13 +141,13 @@ public class ClinicSpecialitiesPresenter2 extends BaseDataPresenter {
         if (!editMode) {
            view.hideLoadingDialog();
             addSubscription(mDataRepository.getMyClinicsWithSpecialities()
-                    .C(BaseListDTO::getItems)
-                    .u(d::v)
-                    .s(clinicDto -> clinicDto != null)
-                    .C(ClinicWithDoctorSpecialityDTO.MAP)
-                    .e0()
-                    .E(mUIThread)
-                    .W(clinicsList -> {
+                    .map(BaseListDTO::getItems)
+                    .flatMap(Observable::from)
+                    .filter(clinicDto -> clinicDto != null)
+                    .map(ClinicWithDoctorSpecialityDTO.MAP)
+                    .toList()
+                    .observeOn(mUIThread)
+                    .subscribe(clinicsList -> {
                         onClinicsLoaded(clinicsList);
                     }, this));
         }
@@ -199,8 +199,8 @@ public class ClinicSpecialitiesPresenter2 extends BaseDataPresenter {
         if (isValid){
             view.hideLoadingDialog();
             addSubscription(mDataRepository.updateClinicsAndSpecializations(clinics)
-                    .E(mUIThread)
-                    .W(this::onUpdateDone, this));
+                    .observeOn(mUIThread)
+                    .subscribe(this::onUpdateDone, this));
         }else{
             view.showSnackbar(mContext.getString(R.string.please_enter_all_fields_correctly));
         }

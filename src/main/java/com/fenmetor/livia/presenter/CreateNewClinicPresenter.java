@@ -39,9 +39,9 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import rx.d;
-import rx.k;
-import rx.m.f;
+import rx.Observable;
+import rx.Subscription;
+import rx.functions.Func1;
 
 /**
  * Presenter for the form that registers a new clinic or edits an existing one. Each of the
@@ -75,7 +75,7 @@ public class CreateNewClinicPresenter extends BaseDataPresenter {
 
     private Clinic clinic;
     private ClinicDetailView view;
-    private k citySearchSubscription;
+    private Subscription citySearchSubscription;
 
     protected Double latitude;
     protected Double longitude;
@@ -99,7 +99,7 @@ public class CreateNewClinicPresenter extends BaseDataPresenter {
 
     @Override
     protected void showErrorMessage(String message) {
-        getBaseView().showMessage(message);
+        getBaseView().showSnackbar(message);
     }
 
     /**
@@ -411,23 +411,23 @@ public class CreateNewClinicPresenter extends BaseDataPresenter {
     }
 
     private void saveClinic() {
-        view.showProgress();
+        view.hideLoadingDialog();
         // This is the same mode test as in attachView. A positive clinicId edits that clinic;
         // anything else registers a new one.
         if (clinicId != null && clinicId > 0L) {
             addSubscription(prepareRegistrationBody()
-                    .u(body -> editClinicRequest(body))
-                    .C(ClinicSmallDTO.MAP)
-                    .E(mUIThread)
-                    .W(this::onClinicUpdated, this)
+                    .flatMap(body -> editClinicRequest(body))
+                    .map(ClinicSmallDTO.MAP)
+                    .observeOn(mUIThread)
+                    .subscribe(this::onClinicUpdated, this)
             );
         } else {
             addSubscription(prepareRegistrationBody()
-                    .u(body -> registerClinicRequest(body))
-                    .u(dto -> dto != null && dto.getId() != null ? d.z(dto) : d.r(new Exception()))
-                    .C(ClinicSmallDTO.MAP)
-                    .E(mUIThread)
-                    .W(this::onClinicRegistered, this)
+                    .flatMap(body -> registerClinicRequest(body))
+                    .flatMap(dto -> dto != null && dto.getId() != null ? Observable.just(dto) : Observable.error(new Exception()))
+                    .map(ClinicSmallDTO.MAP)
+                    .observeOn(mUIThread)
+                    .subscribe(this::onClinicRegistered, this)
             );
         }
     }
@@ -440,43 +440,43 @@ public class CreateNewClinicPresenter extends BaseDataPresenter {
      * put the slot's current url into fields that are still empty. If they ran before the uploads,
      * a server url would reach the upload endpoints as if it were image data.
      */
-    protected d<RegistrationClinicBody> prepareRegistrationBody() {
-        return d.z(new RegistrationClinicBody())
-                .n(this::fillRegistrationBody)
-                .u(body -> chainAvatarUpload(body))
-                .u(body -> chainDoctorPhoto1Upload(body))
-                .u(body -> chainDoctorPhoto2Upload(body))
-                .u(body -> chainDoctorPhoto3Upload(body))
-                .u(body -> chainDoctorPhoto4Upload(body))
-                .u(body -> chainDoctorPhoto5Upload(body))
-                .u(body -> chainDoctorPhoto6Upload(body))
-                .u(body -> chainCr12Upload(body))
-                .u(body -> chainKraPinUpload(body))
-                .u(body -> chainTaxComplianceUpload(body))
-                .u(body -> chainRegulatorLicenses1Upload(body))
-                .u(body -> chainRegulatorLicenses2Upload(body))
-                .u(body -> chainRegulatorLicenses3Upload(body))
+    protected Observable<RegistrationClinicBody> prepareRegistrationBody() {
+        return Observable.just(new RegistrationClinicBody())
+                .doOnNext(this::fillRegistrationBody)
+                .flatMap(body -> chainAvatarUpload(body))
+                .flatMap(body -> chainDoctorPhoto1Upload(body))
+                .flatMap(body -> chainDoctorPhoto2Upload(body))
+                .flatMap(body -> chainDoctorPhoto3Upload(body))
+                .flatMap(body -> chainDoctorPhoto4Upload(body))
+                .flatMap(body -> chainDoctorPhoto5Upload(body))
+                .flatMap(body -> chainDoctorPhoto6Upload(body))
+                .flatMap(body -> chainCr12Upload(body))
+                .flatMap(body -> chainKraPinUpload(body))
+                .flatMap(body -> chainTaxComplianceUpload(body))
+                .flatMap(body -> chainRegulatorLicenses1Upload(body))
+                .flatMap(body -> chainRegulatorLicenses2Upload(body))
+                .flatMap(body -> chainRegulatorLicenses3Upload(body))
                 // images that were not uploaded keep their current url
-                .n(body -> fillAvatarIfEmpty(body))
-                .n(body -> fillDoctorPhoto1IfEmpty(body))
-                .n(body -> fillDoctorPhoto2IfEmpty(body))
-                .n(body -> fillDoctorPhoto3IfEmpty(body))
-                .n(body -> fillKraPinIfEmpty(body))
-                .n(body -> fillDoctorPhoto4IfEmpty(body))
-                .n(body -> fillDoctorPhoto5IfEmpty(body))
-                .n(body -> fillCr12IfEmpty(body))
-                .n(body -> fillTaxComplianceIfEmpty(body))
-                .n(body -> fillRegulatorLicenses1IfEmpty(body))
-                .n(body -> fillRegulatorLicenses2IfEmpty(body))
-                .n(body -> fillRegulatorLicenses3IfEmpty(body))
-                .n(body -> fillDoctorPhoto6IfEmpty(body));
+                .doOnNext(body -> fillAvatarIfEmpty(body))
+                .doOnNext(body -> fillDoctorPhoto1IfEmpty(body))
+                .doOnNext(body -> fillDoctorPhoto2IfEmpty(body))
+                .doOnNext(body -> fillDoctorPhoto3IfEmpty(body))
+                .doOnNext(body -> fillKraPinIfEmpty(body))
+                .doOnNext(body -> fillDoctorPhoto4IfEmpty(body))
+                .doOnNext(body -> fillDoctorPhoto5IfEmpty(body))
+                .doOnNext(body -> fillCr12IfEmpty(body))
+                .doOnNext(body -> fillTaxComplianceIfEmpty(body))
+                .doOnNext(body -> fillRegulatorLicenses1IfEmpty(body))
+                .doOnNext(body -> fillRegulatorLicenses2IfEmpty(body))
+                .doOnNext(body -> fillRegulatorLicenses3IfEmpty(body))
+                .doOnNext(body -> fillDoctorPhoto6IfEmpty(body));
     }
 
-    private d<ClinicSmallDTO> registerClinicRequest(RegistrationClinicBody body) {
+    private Observable<ClinicSmallDTO> registerClinicRequest(RegistrationClinicBody body) {
         return mDataRepository.registerNewClinic(body);
     }
 
-    private d<ClinicSmallDTO> editClinicRequest(RegistrationClinicBody body) {
+    private Observable<ClinicSmallDTO> editClinicRequest(RegistrationClinicBody body) {
         return mDataRepository.editMyClinic(clinicId, body);
     }
 
@@ -488,229 +488,229 @@ public class CreateNewClinicPresenter extends BaseDataPresenter {
     /**
      * photoUrl is the value fillRegistrationBody put into the field, not a url.
      */
-    private d<RegistrationClinicBody> chainAvatarUpload(RegistrationClinicBody model) {
-        return d.z(model.getAvatar())
-                .u(photoUrl -> attachAvatarUpload(model, photoUrl));
+    private Observable<RegistrationClinicBody> chainAvatarUpload(RegistrationClinicBody model) {
+        return Observable.just(model.getAvatar())
+                .flatMap(photoUrl -> attachAvatarUpload(model, photoUrl));
     }
 
-    private d<RegistrationClinicBody> chainDoctorPhoto1Upload(RegistrationClinicBody model) {
-        return d.z(model.getDoctorPhoto1())
-                .u(photoUrl -> attachDoctorPhoto1Upload(model, photoUrl));
+    private Observable<RegistrationClinicBody> chainDoctorPhoto1Upload(RegistrationClinicBody model) {
+        return Observable.just(model.getDoctorPhoto1())
+                .flatMap(photoUrl -> attachDoctorPhoto1Upload(model, photoUrl));
     }
 
-    private d<RegistrationClinicBody> chainDoctorPhoto2Upload(RegistrationClinicBody model) {
-        return d.z(model.getDoctorPhoto2())
-                .u(photoUrl -> attachDoctorPhoto2Upload(model, photoUrl));
+    private Observable<RegistrationClinicBody> chainDoctorPhoto2Upload(RegistrationClinicBody model) {
+        return Observable.just(model.getDoctorPhoto2())
+                .flatMap(photoUrl -> attachDoctorPhoto2Upload(model, photoUrl));
     }
 
-    private d<RegistrationClinicBody> chainDoctorPhoto3Upload(RegistrationClinicBody model) {
-        return d.z(model.getDoctorPhoto3())
-                .u(photoUrl -> attachDoctorPhoto3Upload(model, photoUrl));
+    private Observable<RegistrationClinicBody> chainDoctorPhoto3Upload(RegistrationClinicBody model) {
+        return Observable.just(model.getDoctorPhoto3())
+                .flatMap(photoUrl -> attachDoctorPhoto3Upload(model, photoUrl));
     }
 
-    private d<RegistrationClinicBody> chainDoctorPhoto4Upload(RegistrationClinicBody model) {
-        return d.z(model.getDoctorPhoto4())
-                .u(photoUrl -> attachDoctorPhoto4Upload(model, photoUrl));
+    private Observable<RegistrationClinicBody> chainDoctorPhoto4Upload(RegistrationClinicBody model) {
+        return Observable.just(model.getDoctorPhoto4())
+                .flatMap(photoUrl -> attachDoctorPhoto4Upload(model, photoUrl));
     }
 
-    private d<RegistrationClinicBody> chainDoctorPhoto5Upload(RegistrationClinicBody model) {
-        return d.z(model.getDoctorPhoto5())
-                .u(photoUrl -> attachDoctorPhoto5Upload(model, photoUrl));
+    private Observable<RegistrationClinicBody> chainDoctorPhoto5Upload(RegistrationClinicBody model) {
+        return Observable.just(model.getDoctorPhoto5())
+                .flatMap(photoUrl -> attachDoctorPhoto5Upload(model, photoUrl));
     }
 
-    private d<RegistrationClinicBody> chainDoctorPhoto6Upload(RegistrationClinicBody model) {
-        return d.z(model.getDoctorPhoto6())
-                .u(photoUrl -> attachDoctorPhoto6Upload(model, photoUrl));
+    private Observable<RegistrationClinicBody> chainDoctorPhoto6Upload(RegistrationClinicBody model) {
+        return Observable.just(model.getDoctorPhoto6())
+                .flatMap(photoUrl -> attachDoctorPhoto6Upload(model, photoUrl));
     }
 
     /**
      * Same steps as the other document slots, with the upload written inline.
      */
-    private d<RegistrationClinicBody> chainCr12Upload(RegistrationClinicBody model) {
-        return d.z(model.getCr12())
-                .u(new f<String, d<RegistrationClinicBody>>() {
-                    private d<? extends ImageDTO> uploadDocument(String photoUrl) {
+    private Observable<RegistrationClinicBody> chainCr12Upload(RegistrationClinicBody model) {
+        return Observable.just(model.getCr12())
+                .flatMap(new Func1<String, Observable<RegistrationClinicBody>>() {
+                    private Observable<? extends ImageDTO> uploadDocument(String photoUrl) {
                         return mDataRepository.uploadImageForDocuments(new ImageBody(photoUrl, ImageType.HOSPITALS));
                     }
 
                     @Override
-                    public d<RegistrationClinicBody> call(String photoUrl) {
+                    public Observable<RegistrationClinicBody> call(String photoUrl) {
                         if (!TextUtils.isEmpty(photoUrl)) {
-                            return d.z(photoUrl)
-                                    .u(url -> uploadDocument(url))
-                                    .n(dto -> model.setCr12(dto.getImage()))
-                                    .u(dto -> d.z(model));
+                            return Observable.just(photoUrl)
+                                    .flatMap(url -> uploadDocument(url))
+                                    .doOnNext(dto -> model.setCr12(dto.getImage()))
+                                    .flatMap(dto -> Observable.just(model));
                         } else {
-                            return d.z(model);
+                            return Observable.just(model);
                         }
                     }
                 });
     }
 
-    private d<RegistrationClinicBody> chainTaxComplianceUpload(RegistrationClinicBody model) {
-        return d.z(model.getTaxCompliance())
-                .u(photoUrl -> attachTaxComplianceUpload(model, photoUrl));
+    private Observable<RegistrationClinicBody> chainTaxComplianceUpload(RegistrationClinicBody model) {
+        return Observable.just(model.getTaxCompliance())
+                .flatMap(photoUrl -> attachTaxComplianceUpload(model, photoUrl));
     }
 
-    private d<RegistrationClinicBody> chainRegulatorLicenses1Upload(RegistrationClinicBody model) {
-        return d.z(model.getRegulatorLicenses1())
-                .u(photoUrl -> attachRegulatorLicenses1Upload(model, photoUrl));
+    private Observable<RegistrationClinicBody> chainRegulatorLicenses1Upload(RegistrationClinicBody model) {
+        return Observable.just(model.getRegulatorLicenses1())
+                .flatMap(photoUrl -> attachRegulatorLicenses1Upload(model, photoUrl));
     }
 
-    private d<RegistrationClinicBody> chainRegulatorLicenses2Upload(RegistrationClinicBody model) {
-        return d.z(model.getRegulatorLicenses2())
-                .u(photoUrl -> attachRegulatorLicenses2Upload(model, photoUrl));
+    private Observable<RegistrationClinicBody> chainRegulatorLicenses2Upload(RegistrationClinicBody model) {
+        return Observable.just(model.getRegulatorLicenses2())
+                .flatMap(photoUrl -> attachRegulatorLicenses2Upload(model, photoUrl));
     }
 
-    private d<RegistrationClinicBody> chainRegulatorLicenses3Upload(RegistrationClinicBody model) {
-        return d.z(model.getRegulatorLicenses3())
-                .u(new f<String, d<RegistrationClinicBody>>() {
+    private Observable<RegistrationClinicBody> chainRegulatorLicenses3Upload(RegistrationClinicBody model) {
+        return Observable.just(model.getRegulatorLicenses3())
+                .flatMap(new Func1<String, Observable<RegistrationClinicBody>>() {
 
-                    private d<? extends ImageDTO> uploadDocument(String photoUrl) {
+                    private Observable<? extends ImageDTO> uploadDocument(String photoUrl) {
                         return mDataRepository.uploadImageForDocuments(new ImageBody(photoUrl, ImageType.HOSPITALS));
                     }
 
                     @Override
-                    public d<RegistrationClinicBody> call(String photoUrl) {
+                    public Observable<RegistrationClinicBody> call(String photoUrl) {
                         if (!TextUtils.isEmpty(photoUrl)) {
-                            return d.z(photoUrl)
-                                    .u(url -> uploadDocument(url))
-                                    .n(dto -> model.setRegulatorLicenses3(dto.getImage()))
-                                    .u(dto -> d.z(model));
+                            return Observable.just(photoUrl)
+                                    .flatMap(url -> uploadDocument(url))
+                                    .doOnNext(dto -> model.setRegulatorLicenses3(dto.getImage()))
+                                    .flatMap(dto -> Observable.just(model));
                         } else {
-                            return d.z(model);
+                            return Observable.just(model);
                         }
                     }
                 });
     }
 
-    private d<RegistrationClinicBody> chainKraPinUpload(RegistrationClinicBody model) {
-        return d.z(model.getKraPinCertificate())
-                .u(photoUrl -> attachKraPinUpload(model, photoUrl));
+    private Observable<RegistrationClinicBody> chainKraPinUpload(RegistrationClinicBody model) {
+        return Observable.just(model.getKraPinCertificate())
+                .flatMap(photoUrl -> attachKraPinUpload(model, photoUrl));
     }
 
     /**
      * An empty value skips the request. Otherwise the field is replaced by the image value the
      * upload returns. The same shape repeats for every slot below.
      */
-    private d<RegistrationClinicBody> attachAvatarUpload(RegistrationClinicBody model, String photoUrl) {
+    private Observable<RegistrationClinicBody> attachAvatarUpload(RegistrationClinicBody model, String photoUrl) {
         if (!TextUtils.isEmpty(photoUrl)) {
-            return d.z(photoUrl)
-                    .u(url -> uploadAvatarImage(url))
-                    .n(dto -> model.setAvatar(dto.getImage()))
-                    .u(dto -> d.z(model));
+            return Observable.just(photoUrl)
+                    .flatMap(url -> uploadAvatarImage(url))
+                    .doOnNext(dto -> model.setAvatar(dto.getImage()))
+                    .flatMap(dto -> Observable.just(model));
         } else {
-            return d.z(model);
+            return Observable.just(model);
         }
     }
 
-    private d<RegistrationClinicBody> attachDoctorPhoto1Upload(RegistrationClinicBody model, String photoUrl) {
+    private Observable<RegistrationClinicBody> attachDoctorPhoto1Upload(RegistrationClinicBody model, String photoUrl) {
         if (!TextUtils.isEmpty(photoUrl)) {
-            return d.z(photoUrl)
-                    .u(url -> uploadDoctorPhoto1Image(url))
-                    .n(dto -> model.setDoctorPhoto1(dto.getImage()))
-                    .u(dto -> d.z(model));
+            return Observable.just(photoUrl)
+                    .flatMap(url -> uploadDoctorPhoto1Image(url))
+                    .doOnNext(dto -> model.setDoctorPhoto1(dto.getImage()))
+                    .flatMap(dto -> Observable.just(model));
         } else {
-            return d.z(model);
+            return Observable.just(model);
         }
     }
 
-    private d<RegistrationClinicBody> attachDoctorPhoto2Upload(RegistrationClinicBody model, String photoUrl) {
+    private Observable<RegistrationClinicBody> attachDoctorPhoto2Upload(RegistrationClinicBody model, String photoUrl) {
         if (!TextUtils.isEmpty(photoUrl)) {
-            return d.z(photoUrl)
-                    .u(url -> uploadDoctorPhoto2Image(url))
-                    .n(dto -> model.setDoctorPhoto2(dto.getImage()))
-                    .u(dto -> d.z(model));
+            return Observable.just(photoUrl)
+                    .flatMap(url -> uploadDoctorPhoto2Image(url))
+                    .doOnNext(dto -> model.setDoctorPhoto2(dto.getImage()))
+                    .flatMap(dto -> Observable.just(model));
         } else {
-            return d.z(model);
+            return Observable.just(model);
         }
     }
 
-    private d<RegistrationClinicBody> attachDoctorPhoto3Upload(RegistrationClinicBody model, String photoUrl) {
+    private Observable<RegistrationClinicBody> attachDoctorPhoto3Upload(RegistrationClinicBody model, String photoUrl) {
         if (!TextUtils.isEmpty(photoUrl)) {
-            return d.z(photoUrl)
-                    .u(url -> uploadDoctorPhoto3Image(url))
-                    .n(dto -> model.setDoctorPhoto3(dto.getImage()))
-                    .u(dto -> d.z(model));
+            return Observable.just(photoUrl)
+                    .flatMap(url -> uploadDoctorPhoto3Image(url))
+                    .doOnNext(dto -> model.setDoctorPhoto3(dto.getImage()))
+                    .flatMap(dto -> Observable.just(model));
         } else {
-            return d.z(model);
+            return Observable.just(model);
         }
     }
 
-    private d<RegistrationClinicBody> attachDoctorPhoto4Upload(RegistrationClinicBody model, String photoUrl) {
+    private Observable<RegistrationClinicBody> attachDoctorPhoto4Upload(RegistrationClinicBody model, String photoUrl) {
         if (!TextUtils.isEmpty(photoUrl)) {
-            return d.z(photoUrl)
-                    .u(url -> uploadDoctorPhoto4Image(url))
-                    .n(dto -> model.setDoctorPhoto4(dto.getImage()))
-                    .u(dto -> d.z(model));
+            return Observable.just(photoUrl)
+                    .flatMap(url -> uploadDoctorPhoto4Image(url))
+                    .doOnNext(dto -> model.setDoctorPhoto4(dto.getImage()))
+                    .flatMap(dto -> Observable.just(model));
         } else {
-            return d.z(model);
+            return Observable.just(model);
         }
     }
 
-    private d<RegistrationClinicBody> attachDoctorPhoto5Upload(RegistrationClinicBody model, String photoUrl) {
+    private Observable<RegistrationClinicBody> attachDoctorPhoto5Upload(RegistrationClinicBody model, String photoUrl) {
         if (!TextUtils.isEmpty(photoUrl)) {
-            return d.z(photoUrl)
-                    .u(url -> uploadDoctorPhoto5Image(url))
-                    .n(dto -> model.setDoctorPhoto5(dto.getImage()))
-                    .u(dto -> d.z(model));
+            return Observable.just(photoUrl)
+                    .flatMap(url -> uploadDoctorPhoto5Image(url))
+                    .doOnNext(dto -> model.setDoctorPhoto5(dto.getImage()))
+                    .flatMap(dto -> Observable.just(model));
         } else {
-            return d.z(model);
+            return Observable.just(model);
         }
     }
 
-    private d<RegistrationClinicBody> attachDoctorPhoto6Upload(RegistrationClinicBody model, String photoUrl) {
+    private Observable<RegistrationClinicBody> attachDoctorPhoto6Upload(RegistrationClinicBody model, String photoUrl) {
         if (!TextUtils.isEmpty(photoUrl)) {
-            return d.z(photoUrl)
-                    .u(url -> uploadDoctorPhoto6Image(url))
-                    .n(dto -> model.setDoctorPhoto6(dto.getImage()))
-                    .u(dto -> d.z(model));
+            return Observable.just(photoUrl)
+                    .flatMap(url -> uploadDoctorPhoto6Image(url))
+                    .doOnNext(dto -> model.setDoctorPhoto6(dto.getImage()))
+                    .flatMap(dto -> Observable.just(model));
         } else {
-            return d.z(model);
+            return Observable.just(model);
         }
     }
 
-    private d<RegistrationClinicBody> attachTaxComplianceUpload(RegistrationClinicBody model, String photoUrl) {
+    private Observable<RegistrationClinicBody> attachTaxComplianceUpload(RegistrationClinicBody model, String photoUrl) {
         if (!TextUtils.isEmpty(photoUrl)) {
-            return d.z(photoUrl)
-                    .u(url -> uploadTaxComplianceImage(url))
-                    .n(dto -> model.setTaxCompliance(dto.getImage()))
-                    .u(dto -> d.z(model));
+            return Observable.just(photoUrl)
+                    .flatMap(url -> uploadTaxComplianceImage(url))
+                    .doOnNext(dto -> model.setTaxCompliance(dto.getImage()))
+                    .flatMap(dto -> Observable.just(model));
         } else {
-            return d.z(model);
+            return Observable.just(model);
         }
     }
 
-    private d<RegistrationClinicBody> attachRegulatorLicenses1Upload(RegistrationClinicBody model, String photoUrl) {
+    private Observable<RegistrationClinicBody> attachRegulatorLicenses1Upload(RegistrationClinicBody model, String photoUrl) {
         if (!TextUtils.isEmpty(photoUrl)) {
-            return d.z(photoUrl)
-                    .u(url -> uploadRegulatorLicenses1Image(url))
-                    .n(dto -> model.setRegulatorLicenses1(dto.getImage()))
-                    .u(dto -> d.z(model));
+            return Observable.just(photoUrl)
+                    .flatMap(url -> uploadRegulatorLicenses1Image(url))
+                    .doOnNext(dto -> model.setRegulatorLicenses1(dto.getImage()))
+                    .flatMap(dto -> Observable.just(model));
         } else {
-            return d.z(model);
+            return Observable.just(model);
         }
     }
 
-    private d<RegistrationClinicBody> attachRegulatorLicenses2Upload(RegistrationClinicBody model, String photoUrl) {
+    private Observable<RegistrationClinicBody> attachRegulatorLicenses2Upload(RegistrationClinicBody model, String photoUrl) {
         if (!TextUtils.isEmpty(photoUrl)) {
-            return d.z(photoUrl)
-                    .u(url -> uploadRegulatorLicenses2Image(url))
-                    .n(dto -> model.setRegulatorLicenses2(dto.getImage()))
-                    .u(dto -> d.z(model));
+            return Observable.just(photoUrl)
+                    .flatMap(url -> uploadRegulatorLicenses2Image(url))
+                    .doOnNext(dto -> model.setRegulatorLicenses2(dto.getImage()))
+                    .flatMap(dto -> Observable.just(model));
         } else {
-            return d.z(model);
+            return Observable.just(model);
         }
     }
 
-    private d<RegistrationClinicBody> attachKraPinUpload(RegistrationClinicBody model, String photoUrl) {
+    private Observable<RegistrationClinicBody> attachKraPinUpload(RegistrationClinicBody model, String photoUrl) {
         if (!TextUtils.isEmpty(photoUrl)) {
-            return d.z(photoUrl)
-                    .u(url -> uploadKraPinImage(url))
-                    .n(dto -> model.setKraPinCertificate(dto.getImage()))
-                    .u(dto -> d.z(model));
+            return Observable.just(photoUrl)
+                    .flatMap(url -> uploadKraPinImage(url))
+                    .doOnNext(dto -> model.setKraPinCertificate(dto.getImage()))
+                    .flatMap(dto -> Observable.just(model));
         } else {
-            return d.z(model);
+            return Observable.just(model);
         }
     }
 
@@ -718,47 +718,47 @@ public class CreateNewClinicPresenter extends BaseDataPresenter {
      * Avatar and doctor photos go to uploadImage, documents to uploadImageForDocuments, all with
      * ImageType.HOSPITALS.
      */
-    private d<? extends ImageDTO> uploadAvatarImage(String image) {
+    private Observable<? extends ImageDTO> uploadAvatarImage(String image) {
         return mDataRepository.uploadImage(new ImageBody(image, ImageType.HOSPITALS));
     }
 
-    private d<? extends ImageDTO> uploadDoctorPhoto1Image(String image) {
+    private Observable<? extends ImageDTO> uploadDoctorPhoto1Image(String image) {
         return mDataRepository.uploadImage(new ImageBody(image, ImageType.HOSPITALS));
     }
 
-    private d<? extends ImageDTO> uploadDoctorPhoto2Image(String image) {
+    private Observable<? extends ImageDTO> uploadDoctorPhoto2Image(String image) {
         return mDataRepository.uploadImage(new ImageBody(image, ImageType.HOSPITALS));
     }
 
-    private d<? extends ImageDTO> uploadDoctorPhoto3Image(String image) {
+    private Observable<? extends ImageDTO> uploadDoctorPhoto3Image(String image) {
         return mDataRepository.uploadImage(new ImageBody(image, ImageType.HOSPITALS));
     }
 
-    private d<? extends ImageDTO> uploadDoctorPhoto4Image(String image) {
+    private Observable<? extends ImageDTO> uploadDoctorPhoto4Image(String image) {
         return mDataRepository.uploadImage(new ImageBody(image, ImageType.HOSPITALS));
     }
 
-    private d<? extends ImageDTO> uploadDoctorPhoto5Image(String image) {
+    private Observable<? extends ImageDTO> uploadDoctorPhoto5Image(String image) {
         return mDataRepository.uploadImage(new ImageBody(image, ImageType.HOSPITALS));
     }
 
-    private d<? extends ImageDTO> uploadDoctorPhoto6Image(String image) {
+    private Observable<? extends ImageDTO> uploadDoctorPhoto6Image(String image) {
         return mDataRepository.uploadImage(new ImageBody(image, ImageType.HOSPITALS));
     }
 
-    private d<? extends ImageDTO> uploadTaxComplianceImage(String image) {
+    private Observable<? extends ImageDTO> uploadTaxComplianceImage(String image) {
         return mDataRepository.uploadImageForDocuments(new ImageBody(image, ImageType.HOSPITALS));
     }
 
-    private d<? extends ImageDTO> uploadRegulatorLicenses1Image(String image) {
+    private Observable<? extends ImageDTO> uploadRegulatorLicenses1Image(String image) {
         return mDataRepository.uploadImageForDocuments(new ImageBody(image, ImageType.HOSPITALS));
     }
 
-    private d<? extends ImageDTO> uploadRegulatorLicenses2Image(String image) {
+    private Observable<? extends ImageDTO> uploadRegulatorLicenses2Image(String image) {
         return mDataRepository.uploadImageForDocuments(new ImageBody(image, ImageType.HOSPITALS));
     }
 
-    private d<? extends ImageDTO> uploadKraPinImage(String image) {
+    private Observable<? extends ImageDTO> uploadKraPinImage(String image) {
         return mDataRepository.uploadImageForDocuments(new ImageBody(image, ImageType.HOSPITALS));
     }
 
@@ -882,14 +882,14 @@ public class CreateNewClinicPresenter extends BaseDataPresenter {
     }
 
     private void loadClinic() {
-        addSubscription(getClinicRequest().W(this::onClinicLoaded, this));
+        addSubscription(getClinicRequest().subscribe(this::onClinicLoaded, this));
     }
 
-    private d<Clinic> getClinicRequest() {
+    private Observable<Clinic> getClinicRequest() {
         return mDataRepository.getClinic(clinicId != null ? clinicId : -1L, "")
-                .s(dto -> dto != null && dto.getId() != null)
-                .u(ClinicDTO.MAP)
-                .E(mUIThread);
+                .filter(dto -> dto != null && dto.getId() != null)
+                .flatMap(ClinicDTO.MAP)
+                .observeOn(mUIThread);
     }
 
     private void onClinicLoaded(Clinic clinic) {
@@ -987,8 +987,8 @@ public class CreateNewClinicPresenter extends BaseDataPresenter {
      */
     private void loadReceptionPhones(List<String> phones) {
         addSubscription(getCountry()
-                .E(mUIThread)
-                .W(country -> showReceptionPhones(phones, country), throwable -> throwable.getMessage())
+                .observeOn(mUIThread)
+                .subscribe(country -> showReceptionPhones(phones, country), throwable -> throwable.getMessage())
         );
     }
 
@@ -1006,7 +1006,7 @@ public class CreateNewClinicPresenter extends BaseDataPresenter {
      * touched by this method.
      */
     private void cancelRequests() {
-        getBaseView().hideDialogs();
+        getBaseView().hideLoader2();
         if (citySearchSubscription != null && !citySearchSubscription.isUnsubscribed()) {
             citySearchSubscription.unsubscribe();
         }
@@ -1022,20 +1022,20 @@ public class CreateNewClinicPresenter extends BaseDataPresenter {
         view.showCitySearchProgress();
         // A new query drops the earlier choice until a city is picked from the results.
         selectedCity = null;
-        citySearchSubscription = d.z(1)
-                .i(100L, TimeUnit.MILLISECONDS)
-                .u(integer -> searchCities(search, integer))
-                .C(BaseListDTO::getItems)
-                .u(d::v)
-                .s(dto -> dto != null && dto.getId() != null && dto.getCountryId() != null
+        citySearchSubscription = Observable.just(1)
+                .delay(100L, TimeUnit.MILLISECONDS)
+                .flatMap(integer -> searchCities(search, integer))
+                .map(BaseListDTO::getItems)
+                .flatMap(Observable::from)
+                .filter(dto -> dto != null && dto.getId() != null && dto.getCountryId() != null
                         && dto.getCountryCode() != null)
-                .C(CityDTO.MAP)
-                .e0()
-                .E(mUIThread)
-                .W(list -> showCityResults(search, list), this);
+                .map(CityDTO.MAP)
+                .toList()
+                .observeOn(mUIThread)
+                .subscribe(list -> showCityResults(search, list), this);
     }
 
-    private d<BaseListDTO<CityDTO>> searchCities(String search, Integer countryId) {
+    private Observable<BaseListDTO<CityDTO>> searchCities(String search, Integer countryId) {
         return mDataRepository.getCities(0, 20, search, "", "");
     }
 
@@ -1235,7 +1235,7 @@ public class CreateNewClinicPresenter extends BaseDataPresenter {
                 url = null;
                 break;
         }
-        mImageChooserHelper.showImageOptions(view.getHost(), hasValue(url), key);
+        mImageChooserHelper.showImageOptions(view.getFragment(), hasValue(url), key);
     }
 
     /**
@@ -1246,7 +1246,7 @@ public class CreateNewClinicPresenter extends BaseDataPresenter {
         int imageCreatingWay = intent.getIntExtra("KEY_IMAGE_CREATING_WAY", 0);
         if (imageCreatingWay != 0) {
             if (imageCreatingWay != com.antalika.doctor.R.id.btn_delete) {
-                mImageChooserHelper.handleImageCreatingWay(view.getHost(), intent);
+                mImageChooserHelper.handleImageCreatingWay(view.getFragment(), intent);
             } else if (intent.getExtras().containsKey("KEY_IMAGE_TYPE_SELECTED")) {
                 deletePhoto((ImageKey) intent.getSerializableExtra("KEY_IMAGE_TYPE_SELECTED"));
             }
@@ -1277,7 +1277,7 @@ public class CreateNewClinicPresenter extends BaseDataPresenter {
     }
 
     public void onPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        mImageChooserHelper.onRequestPermissionsResult(view.getHost(), requestCode, permissions, grantResults);
+        mImageChooserHelper.onRequestPermissionsResult(view.getFragment(), requestCode, permissions, grantResults);
     }
 
     public void deletePhoto(ImageKey key) {
@@ -1407,7 +1407,7 @@ public class CreateNewClinicPresenter extends BaseDataPresenter {
             default:
                 break;
         }
-        getBaseView().hideProgress();
+        getBaseView().hideLoader2();
     }
 
     /**
@@ -1418,9 +1418,9 @@ public class CreateNewClinicPresenter extends BaseDataPresenter {
      * go to uploadImage with ImageType.USERS.
      */
     private void uploadPhoto(ImageKey key, String url) {
-        getBaseView().showProgress();
-        addSubscription(d.z(url)
-                .C(new f<String, String>() {
+        getBaseView().hideLoadingDialog();
+        addSubscription(Observable.just(url)
+                .map(new Func1<String, String>() {
                     @Override
                     public String call(String url) {
                         switch (key) {
@@ -1447,9 +1447,9 @@ public class CreateNewClinicPresenter extends BaseDataPresenter {
                         }
                     }
                 })
-                .u(new f<String, d<? extends ImageDTO>>() {
+                .flatMap(new Func1<String, Observable<? extends ImageDTO>>() {
                     @Override
-                    public d<? extends ImageDTO> call(String image64) {
+                    public Observable<? extends ImageDTO> call(String image64) {
                         switch (key) {
                             case CR_12_IMAGE:
                                 return mDataRepository.uploadImageForDocuments(new ImageBody(image64, ImageType.HOSPITALS));
@@ -1468,9 +1468,9 @@ public class CreateNewClinicPresenter extends BaseDataPresenter {
                         }
                     }
                 })
-                .C(ImageDTO::getImage)
-                .E(mUIThread)
-                .W(s -> onPhotoUploaded(key, s), this)
+                .map(ImageDTO::getImage)
+                .observeOn(mUIThread)
+                .subscribe(s -> onPhotoUploaded(key, s), this)
         );
     }
 

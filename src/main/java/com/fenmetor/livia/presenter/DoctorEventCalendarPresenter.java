@@ -57,7 +57,7 @@ public class DoctorEventCalendarPresenter extends BaseClinicPresenter
     private void showEvents( List<DoctorEvent> city )
     {
         view.showDoctorEvents( city );
-        view.hideLoading();
+        view.hideLoader2();
     }
 
     /**
@@ -91,7 +91,7 @@ public class DoctorEventCalendarPresenter extends BaseClinicPresenter
         {
             loadClinics();
         }
-        view.hideProgress();
+        view.hideLoader2();
     }
 
     /**
@@ -105,7 +105,7 @@ public class DoctorEventCalendarPresenter extends BaseClinicPresenter
         builder.setId( baseIdDTO.getId() );
         builder.setEventTypeStatus( status );
         view.updateDoctorEvent( builder.build(), position );
-        view.hideProgress();
+        view.hideLoader2();
     }
 
     /**
@@ -154,7 +154,7 @@ public class DoctorEventCalendarPresenter extends BaseClinicPresenter
         if( mUserManager != null && mUserManager.isLoggedIn() )
         {
             addSubscription( mDataRepository.getAppointmentDetail( event.id(), "0" )
-                                            .E( mUIThread )
+                                            .observeOn( mUIThread )
                                             .subscribe( new Action1<AppointmentDetailDto>()
                                             {
                                                 @Override
@@ -163,7 +163,7 @@ public class DoctorEventCalendarPresenter extends BaseClinicPresenter
                                                     addSubscription( Observable.just(
                                                             response.getDoctorEventDTO() )
                                                                                .map( DoctorEventDTO.MAP )
-                                                                               .E(
+                                                                               .observeOn(
                                                                                        mUIThread )
                                                                                .subscribe(
                                                                                        new Action1<DoctorEvent>()
@@ -171,7 +171,7 @@ public class DoctorEventCalendarPresenter extends BaseClinicPresenter
                                                                                            @Override
                                                                                            public void call( DoctorEvent doctorEvent )
                                                                                            {
-                                                                                               getBaseView().hideLoading();
+                                                                                               getBaseView().hideLoader2();
                                                                                                DoctorEventHelperDTO dto = new DoctorEventHelperDTO();
                                                                                                dto.setDoctorEvent(doctorEvent);
                                                                                                dto.setDoctorId(mUserManager.getUser().id());
@@ -224,11 +224,11 @@ public class DoctorEventCalendarPresenter extends BaseClinicPresenter
                                                                    1,
                                                                    SortTypeForDoctorEvents.BY_DATE_FROM_OLD ), "" )
                                           .map( response -> response.getItems() )
-                                          .u( list -> Observable.from( list ) )
+                                          .flatMap( list -> Observable.from( list ) )
                                           .map( DoctorEventDTO.MAP )
-                                          .e0()
-                                          .X( mComputationThread )
-                                          .E( mUIThread )
+                                          .toList()
+                                          .subscribeOn( mComputationThread )
+                                          .observeOn( mUIThread )
                                           .doOnNext( cities -> setEvents( cities ) )
                                           .subscribe( cities -> showEvents( cities ), this );
         }
@@ -275,19 +275,19 @@ public class DoctorEventCalendarPresenter extends BaseClinicPresenter
         }
 
         if(event.id()!=null){
-            view.showProgress();
+            view.hideLoadingDialog();
             addSubscription(
                     mDataRepository.updateEventStatus(event.id(), status)
-                            .E( mUIThread )
+                            .observeOn( mUIThread )
                             .subscribe( baseDTO -> onEventStatusUpdated( updateLocally, status,
                                                                          event, position,
                                                                          baseDTO ),
                                         this ) );
         }else if(event.eventTypeStatus()== DoctorEventTypeStatus.FREE && status == DoctorEventTypeStatus.BLOCKED){
-            view.showProgress();
+            view.hideLoadingDialog();
             addSubscription(
                     mDataRepository.createEvent(new CreateEventBody(event, null,null, status,null, null))
-                            .E( mUIThread )
+                            .observeOn( mUIThread )
                             .subscribe( baseIdDTO -> onEventCreated( event, status, position,
                                                                      baseIdDTO ),
                                         this ) );

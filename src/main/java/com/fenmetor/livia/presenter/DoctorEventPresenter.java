@@ -88,7 +88,7 @@ public class DoctorEventPresenter extends PagedPresenter {
 
     private void appendEvents(List<DoctorEvent> list) {
         doctorEventView.showDoctorEvents(list);
-        doctorEventView.hideProgress();
+        doctorEventView.hideLoader2();
     }
 
     public DoctorEventPresenter() {

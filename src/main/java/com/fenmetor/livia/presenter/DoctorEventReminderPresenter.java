@@ -42,7 +42,7 @@ public class DoctorEventReminderPresenter extends DoctorEventPresenter {
     private void onReminderStatusChanged(DoctorEventTypeStatus newStatus, Integer id)
     {
         getBaseView().showEventStatus(newStatus,event.isOnline());
-        getBaseView().hideLoading();
+        getBaseView().hideLoader2();
         getBaseView().showCalendarDay(CalendarDay.from(new Date()),null);
     }
 
@@ -62,7 +62,7 @@ public class DoctorEventReminderPresenter extends DoctorEventPresenter {
 
     private void onReminderSaved(Integer id)
     {
-        getBaseView().hideLoading();
+        getBaseView().hideLoader2();
         getBaseView().showMessage( mContext.getString( R.string.success ));
     }
 
@@ -80,12 +80,12 @@ public class DoctorEventReminderPresenter extends DoctorEventPresenter {
         if(newStatus==null){
             return;
         }
-        getBaseView().showLoading();
+        getBaseView().hideLoadingDialog();
         addSubscription(
                 mDataRepository.updateEventStatus(event.id(), newStatus)
-                        .u(this::deleteReminder)
-                        .u(this::saveReminder)
-                        .E( mUIThread )
+                        .flatMap(this::deleteReminder)
+                        .flatMap(this::saveReminder)
+                        .observeOn( mUIThread )
                         .subscribe(id -> onReminderStatusChanged(newStatus, id),
                                 this ) );
     }
@@ -105,11 +105,11 @@ public class DoctorEventReminderPresenter extends DoctorEventPresenter {
     @Override
     protected void saveEvent(){
 
-        getBaseView().showLoading();
+        getBaseView().hideLoadingDialog();
         addSubscription(mDataRepository.editEvent(event.id(),new CreateEventBody(event, null,null, null,null, null))
-                .u(this::buildReminder)
-                .X(mIOThread)
-                .E(mUIThread)
+                .flatMap(this::buildReminder)
+                .subscribeOn(mIOThread)
+                .observeOn(mUIThread)
                 .subscribe(id -> onReminderSaved(id), this));
     }
 

@@ -45,12 +45,12 @@ public class DoctorEventsPresenter extends PagedPresenter
 
 		// Fixed query: empty strings, and a body with only 0 and the BY_ID_FROM_NEW sort set.
 		addSubscription(mDataRepository.getDoctorEvents( offset, limit, "",  new GetDoctorTimesBody( null,null, null, null, 0, SortTypeForDoctorEvents.BY_ID_FROM_NEW ), "" )
-									   .C(BaseListDTO::getItems)
-									   .u(Observable::from)
-									   .C(DoctorEventDTO.MAP)
-									   .e0()
-									   .E(mUIThread)
-									   .n( new Action1<List<DoctorEvent>>()
+									   .map(BaseListDTO::getItems)
+									   .flatMap(Observable::from)
+									   .map(DoctorEventDTO.MAP)
+									   .toList()
+									   .observeOn(mUIThread)
+									   .doOnNext( new Action1<List<DoctorEvent>>()
 											   {
 												   @Override
 												   public void call( List<DoctorEvent> doctorEvents )
@@ -61,13 +61,13 @@ public class DoctorEventsPresenter extends PagedPresenter
 													   loading = false;
 												   }
 											   } )
-									   .W( this::showEvents, this ) );
+									   .subscribe( this::showEvents, this ) );
 	}
 
 	private void showEvents( List<DoctorEvent> doctorEvents)
 	{
 		view.showDoctorEvents( doctorEvents );
-		view.hideProgress();
+		view.hideLoader2();
 	}
 
 	@Override
@@ -108,8 +108,8 @@ public class DoctorEventsPresenter extends PagedPresenter
 	private void loadOrdersStatistics()
 	{
 		addSubscription(  mDataRepository.getOrdersStatistics()
-				.E( mUIThread )
-				.W(this::showPendingCount, this));
+				.observeOn( mUIThread )
+				.subscribe(this::showPendingCount, this));
 	}
 
 	private void showPendingCount(OrdersStatisticsDTO response)
@@ -142,8 +142,8 @@ public class DoctorEventsPresenter extends PagedPresenter
 			view.showStatusProgress();
 
 			addSubscription(  mDataRepository.updateDoctorEventStatus( event.id(), eventTypeStatus )
-											 .E(mUIThread)
-											 .W(response -> onEventStatusChanged(appointmentRead,position,response), this));
+											 .observeOn(mUIThread)
+											 .subscribe(response -> onEventStatusChanged(appointmentRead,position,response), this));
 		}
 	}
 

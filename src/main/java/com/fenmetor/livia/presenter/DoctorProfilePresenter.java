@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import rx.d;
+import rx.Observable;
 
 /**
  * Presenter for the doctor profile and registration screen. It keeps one ProfilePhoto per
@@ -88,25 +88,25 @@ public abstract class DoctorProfilePresenter extends BaseUserProfilePresenter {
      *
      * @return Observable for doctor registration
      */
-    protected d<RegistrationBody> createRegistrationFlow() {
+    protected Observable<RegistrationBody> createRegistrationFlow() {
 
         // fillRegistrationBody comes first in the chain and sets the text fields. Each attach step
         // then copies the current URL of one photo slot into the same body, empty or not.
-        return d.z(new RegistrationBody())
-                .n(this::fillRegistrationBody)
+        return Observable.just(new RegistrationBody())
+                .doOnNext(this::fillRegistrationBody)
 
-                .n(body -> attachAvatar(body))
-                .n(body -> attachPracticeLicense(body))
-                .n(body -> attachRetentionCertificate(body))
-                .n(body -> attachProfessionalIndemnity(body))
-                .n(body -> attachComplianceCertificate(body))
-                .n(body -> attachDoctorPhoto1(body))
-                .n(body -> attachDoctorPhoto2(body))
-                .n(body -> attachDoctorPhoto3(body))
-                .n(body -> attachDoctorPhoto4(body))
-                .n(body -> attachDoctorPhoto5(body))
-                .n(body -> attachSignature(body))
-                .n(body -> attachDoctorPhoto6(body));
+                .doOnNext(body -> attachAvatar(body))
+                .doOnNext(body -> attachPracticeLicense(body))
+                .doOnNext(body -> attachRetentionCertificate(body))
+                .doOnNext(body -> attachProfessionalIndemnity(body))
+                .doOnNext(body -> attachComplianceCertificate(body))
+                .doOnNext(body -> attachDoctorPhoto1(body))
+                .doOnNext(body -> attachDoctorPhoto2(body))
+                .doOnNext(body -> attachDoctorPhoto3(body))
+                .doOnNext(body -> attachDoctorPhoto4(body))
+                .doOnNext(body -> attachDoctorPhoto5(body))
+                .doOnNext(body -> attachSignature(body))
+                .doOnNext(body -> attachDoctorPhoto6(body));
     }
 
     private void attachAvatar(RegistrationBody b) {
@@ -161,7 +161,7 @@ public abstract class DoctorProfilePresenter extends BaseUserProfilePresenter {
      * The result of saving specialities is not used; the body is rebuilt from the current view
      * state.
      */
-    private d<RegistrationBody> continueRegistration(BaseDTO dto) {
+    private Observable<RegistrationBody> continueRegistration(BaseDTO dto) {
         return createRegistrationFlow();
     }
 
@@ -170,17 +170,17 @@ public abstract class DoctorProfilePresenter extends BaseUserProfilePresenter {
      * the current pushToken is wrapped in a PushTokenBody and sent first, and the same body is
      * then registered. A token that is still null is wrapped as it is.
      */
-    private d<UserDTO> editOrRegisterUser(RegistrationBody b) {
+    private Observable<UserDTO> editOrRegisterUser(RegistrationBody b) {
         return mUserManager != null && mUserManager.isRegistered() ?
                 mDataRepository.editUser(b) :
-                d.z(pushToken)
-                        .C(PushTokenBody::new)
-                        .u(mDataRepository::updatePushToken)
-                        .C(dto -> b)
-                        .u(b1 -> registerUser(b1));
+                Observable.just(pushToken)
+                        .map(PushTokenBody::new)
+                        .flatMap(mDataRepository::updatePushToken)
+                        .map(dto -> b)
+                        .flatMap(b1 -> registerUser(b1));
     }
 
-    private d<UserDTO> registerUser(RegistrationBody b) {
+    private Observable<UserDTO> registerUser(RegistrationBody b) {
         return mDataRepository.registerUser(b);
     }
 
@@ -244,9 +244,9 @@ public abstract class DoctorProfilePresenter extends BaseUserProfilePresenter {
     }
 
     private void loadUserData() {
-        addSubscription(loadUserName().E(mUIThread)
+        addSubscription(loadUserName().observeOn(mUIThread)
 
-                .W(this::showUserName, Throwable::getMessage)
+                .subscribe(this::showUserName, Throwable::getMessage)
         );
     }
 
@@ -706,23 +706,23 @@ public abstract class DoctorProfilePresenter extends BaseUserProfilePresenter {
      * the registration body, edits or registers the user, applies the phone fields to the returned
      * DTO, maps it, stores it in the user manager and clears cached images.
      */
-    protected d<BaseUser> createSaveDoctorFlow(){
+    protected Observable<BaseUser> createSaveDoctorFlow(){
 
         showProfileData();
 
         fetchPushToken();
 
         return mDataRepository.saveDoctorSpecialities(new SaveDoctorSpecializationsByClinicBody(specialities))
-                .u(dto -> continueRegistration(dto))
-                .u(body -> editOrRegisterUser(body))
-                .n(dto -> applyPhoneCode(dto))
-                .n(dto -> applyPhoneNumber(dto))
-                .n(dto -> applyCountryCode(dto))
+                .flatMap(dto -> continueRegistration(dto))
+                .flatMap(body -> editOrRegisterUser(body))
+                .doOnNext(dto -> applyPhoneCode(dto))
+                .doOnNext(dto -> applyPhoneNumber(dto))
+                .doOnNext(dto -> applyCountryCode(dto))
 
-                .C(BaseUserDTO.MAP)
-                .n(user ->saveUserToManager(user))
-                .n(user ->onUserSaved (user))
-                      .X(mIOThread);
+                .map(BaseUserDTO.MAP)
+                .doOnNext(user ->saveUserToManager(user))
+                .doOnNext(user ->onUserSaved (user))
+                      .subscribeOn(mIOThread);
 
     }
 
@@ -736,13 +736,13 @@ public abstract class DoctorProfilePresenter extends BaseUserProfilePresenter {
                 DateUtils.parseDate(getBaseView().getProfessionalIndemnityExpiry()),
                 DateUtils.parseDate(getBaseView().getTaxComplianceExpiry()));
 
-        d.z(userBodyForSave)
-                .n(saveData -> setImagesOnSave(saveData))
-                .n(saveData -> setOtherFieldsOnSave(saveData))
-                .n(saveData -> saveDataOnRegistrationLocally(saveData))
-                .X(mIOThread)
-                .E(mIOThread)
-                .W(saveData -> logSaveSuccess(saveData), e -> logSaveError(e));
+        Observable.just(userBodyForSave)
+                .doOnNext(saveData -> setImagesOnSave(saveData))
+                .doOnNext(saveData -> setOtherFieldsOnSave(saveData))
+                .doOnNext(saveData -> saveDataOnRegistrationLocally(saveData))
+                .subscribeOn(mIOThread)
+                .observeOn(mIOThread)
+                .subscribe(saveData -> logSaveSuccess(saveData), e -> logSaveError(e));
 
     }
 
@@ -781,14 +781,14 @@ public abstract class DoctorProfilePresenter extends BaseUserProfilePresenter {
     private void uploadPhoto(String url, ImageKey key) {
         // Progress shown here is hidden in setPhotoUrl after a successful upload. Errors go to
         // this presenter.
-        getBaseView().showProgress();
+        getBaseView().hideLoadingDialog();
 
-        addSubscription(d.z(url)
-                .C(this::localizeText)
-                .u(this::uploadImage)
-                .C(ImageDTO::getImage)
-                .E(mUIThread)
-                .W(img -> setPhotoUrl(key, img), this)
+        addSubscription(Observable.just(url)
+                .map(this::localizeText)
+                .flatMap(this::uploadImage)
+                .map(ImageDTO::getImage)
+                .observeOn(mUIThread)
+                .subscribe(img -> setPhotoUrl(key, img), this)
         );
     }
     private String localizeText(String path) {
@@ -797,7 +797,7 @@ public abstract class DoctorProfilePresenter extends BaseUserProfilePresenter {
         return ImageLoader.getBase64Image(mContext, path);
     }
 
-    private d<ImageDTO> uploadImage(String img64) {
+    private Observable<ImageDTO> uploadImage(String img64) {
         return mDataRepository.uploadImage(new ImageBody(img64, ImageType.USERS));
     }
 
@@ -811,8 +811,8 @@ public abstract class DoctorProfilePresenter extends BaseUserProfilePresenter {
 
     private void loadCountryAndShowPhones(List<String> phoneNumbers) {
         addSubscription(loadCountry()
-                .E(mUIThread)
-                .W(country -> showPhonesForCountry(phoneNumbers, country),
+                .observeOn(mUIThread)
+                .subscribe(country -> showPhonesForCountry(phoneNumbers, country),
                         e -> onCountryLoadError(phoneNumbers, e)));
     }
 

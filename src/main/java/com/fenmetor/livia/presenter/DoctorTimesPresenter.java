@@ -51,7 +51,7 @@ public class DoctorTimesPresenter extends BaseClinicPresenter {
     private void onEventsReceived(List<DoctorEvent> events) {
         view.showEvents(events);
         mergeEvents(events);
-        view.hideLoading();
+        view.hideLoader2();
     }
 
     /**
@@ -281,7 +281,7 @@ public class DoctorTimesPresenter extends BaseClinicPresenter {
             saveAppointment();
         } else {
             // With no start selected, an error is shown and nothing is saved.
-            view.showError(mContext.getString(R.string.select_time));
+            view.showErrorSnackbar(mContext.getString(R.string.select_time));
         }
     }
 }

@@ -65,10 +65,10 @@ public class DoctorWorkingHoursPresenter extends BaseDataPresenter {
     }
 
     private void onUpdateDone(boolean viewClose, BaseDTO result) {
-        getBaseView().hideProgress();
+        getBaseView().hideLoader2();
 
         if (viewClose) {
-            view.closeScreen();
+            view.goBack();
         }
     }
 
@@ -142,7 +142,7 @@ public class DoctorWorkingHoursPresenter extends BaseDataPresenter {
      */
     public void saveWorkingHours(boolean closeView) {
         if (null != clinic && null != clinic.clinicId()) {
-            getBaseView().showProgress();
+            getBaseView().hideLoadingDialog();
             addSubscription(mDataRepository.updateDoctorWorkingHours(clinic.clinicId(), workingDays)
                     .observeOn(mUIThread)
                     .subscribe(result -> onUpdateDone(closeView, result), this));

@@ -54,11 +54,11 @@ public class DrugBasketPresenter extends BaseDataPresenter {
    * Runs after the basket is cleared; the argument is not used.
    */
   private Observable addDrugOnce(Integer bo) {
-    return Observable.z(drug)
-            .s(drug -> drug != null)
-            .u(this::requestBasketAdd)
-            .E(mUIThread)
-            .X(mIOThread);
+    return Observable.just(drug)
+            .filter(drug -> drug != null)
+            .flatMap(this::requestBasketAdd)
+            .observeOn(mUIThread)
+            .subscribeOn(mIOThread);
   }
 
   /**
@@ -74,11 +74,11 @@ public class DrugBasketPresenter extends BaseDataPresenter {
   }
 
   private void onAddError(Throwable throwable) {
-    view.showError(throwable.getMessage());
+    view.showErrorSnackbar(throwable.getMessage());
   }
 
   private void onBasketUpdated(Long result) {
-    view.hideProgress();
+    view.hideLoader2();
     if(Defaults.DEFAULT_LIMIT == 8 && drug != null && drug.id() != null){
       view.showDrugOrder(drug.id(), orderReview);
     }else {
@@ -107,21 +107,21 @@ public class DrugBasketPresenter extends BaseDataPresenter {
     this.drug = drug;
     view.showDrugAvailability(drug, mPopUpManager.getPopUpState());
     showProperties(drug);
-    view.hideProgress();
+    view.hideLoader2();
   }
 
   private void loadDrug() {
     // Both id and type are needed. Without them nothing loads and no progress is shown.
     if(drug != null && drug.id() != null && drug.type() != null) {
-      view.showProgress();
+      view.hideLoadingDialog();
       addSubscription(mDataRepository
               .getDrugDetails(drug.id(), drug.type())
-              .n(this::logDrug)
-              .C(DrugDTO.MAP)
-              .X(mIOThread)
-              .E(mUIThread)
-              .C(this::applyQuantity)
-              .W(this::onDrugLoaded, this));
+              .doOnNext(this::logDrug)
+              .map(DrugDTO.MAP)
+              .subscribeOn(mIOThread)
+              .observeOn(mUIThread)
+              .map(this::applyQuantity)
+              .subscribe(this::onDrugLoaded, this));
     }
   }
 
@@ -192,7 +192,7 @@ public class DrugBasketPresenter extends BaseDataPresenter {
     // A drug id and an order review are required. Orders with an insurance company are claim
     // orders, and without one the insurance id is -1.
     if(drug != null && drug.id() != null && orderReview != null) {
-      view.showProgress();
+      view.hideLoadingDialog();
       BasketOrderType addedKind = orderReview.getInsuranceCompanyId() != null
 				  ? BasketOrderType.CLAIM_ORDER : BasketOrderType.SIMPLE_ORDER;
       long insuranceId = orderReview.getInsuranceCompanyId() != null ? orderReview.getInsuranceCompanyId() : -1;
@@ -210,17 +210,17 @@ public class DrugBasketPresenter extends BaseDataPresenter {
         addSubscription(
                 mBasketManager
                         .clearBasket()
-                        .u(this::addDrugOnce)
-                        .W(result -> onAddedToBasket(addedKind, insuranceId, result), error -> onAddError(error))
+                        .flatMap(this::addDrugOnce)
+                        .subscribe(result -> onAddedToBasket(addedKind, insuranceId, result), error -> onAddError(error))
         );
       } else {
         // The kind and insurance match, so the drug joins the existing basket and the stored order
         // type stays as it is.
         addSubscription(
                 mBasketManager.addDrug(drug)
-                        .X(mIOThread)
-                        .E(mUIThread)
-                        .W(result -> onBasketUpdated(result), error -> logError(error))
+                        .subscribeOn(mIOThread)
+                        .observeOn(mUIThread)
+                        .subscribe(result -> onBasketUpdated(result), error -> logError(error))
         );
       }
     }

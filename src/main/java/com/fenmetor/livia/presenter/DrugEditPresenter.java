@@ -48,23 +48,23 @@ public class DrugEditPresenter extends BaseDataPresenter {
      * Reloads the drug by id after saving, so the view shows the stored values.
      */
     private void onAddedToBasket(Integer id) {
-        drugView.hideProgress();
+        drugView.hideLoader2();
         drugView.loadDrugById(drug.id());
     }
 
     private void onDrugLoaded(Drug drug) {
         this.drug = drug;
         drugView.showDrug(drug);
-        drugView.hideProgress();
+        drugView.hideLoader2();
     }
 
     private void onDrugUpdated(Integer i) {
-        drugView.hideProgress();
+        drugView.hideLoader2();
         drugView.clearDrug();
     }
 
     private void loadDrug() {
-        drugView.showProgress();
+        drugView.hideLoadingDialog();
         addSubscription(mBasketManager.getDrug(basketId)
                 .subscribeOn(mIOThread)
                 .observeOn(mUIThread)
@@ -86,7 +86,7 @@ public class DrugEditPresenter extends BaseDataPresenter {
         if (drug.id() == null || !isDrugComplete()) {
             return;
         }
-        drugView.showProgress();
+        drugView.hideLoadingDialog();
         addSubscription(mBasketManager.updateDrug(drug)
                 .subscribeOn(mIOThread)
                 .observeOn(mUIThread)
@@ -121,7 +121,7 @@ public class DrugEditPresenter extends BaseDataPresenter {
         if (!isDrugComplete()) {
             return;
         }
-        drugView.showProgress();
+        drugView.hideLoadingDialog();
         addSubscription(mBasketManager.updateDrug(drug)
                 .subscribeOn(mIOThread)
                 .observeOn(mUIThread)

@@ -44,7 +44,7 @@ public class DrugListPresenter  extends PagedPresenter {
 
     private void showDrugs(List<Drug> drugs) {
         view.showDrugs(drugs);
-        view.hideLoading();
+        view.hideLoader2();
     }
 
     @Override
@@ -96,7 +96,7 @@ public class DrugListPresenter  extends PagedPresenter {
 
     public void addDrug(Drug drug, int position) {
         if (drug != null) {
-            view.showLoading();
+            view.hideLoadingDialog();
             // A claim order is used when the review has an insurance company id, otherwise a
             // simple order with id -1. review must be set first.
             final  BasketOrderType type = this.review.getInsuranceCompanyId() != null ? BasketOrderType.CLAIM_ORDER : BasketOrderType.SIMPLE_ORDER;
@@ -159,12 +159,12 @@ public class DrugListPresenter  extends PagedPresenter {
 
     private void addDrugOrder(BasketOrderType basketOrderType, long id, Long orderId) {
         mBasketManager.setBasketOrder(basketOrderType, id);
-        view.hideLoading();
+        view.hideLoader2();
     }
 
     private void onAddDrugError(Throwable error) {
 
-        view.showError(error.getMessage());
+        view.showErrorSnackbar(error.getMessage());
     }
 
     private Observable<Long> addDrugInReview(final Drug drugFrom, final Drug drugTo) {
@@ -175,12 +175,12 @@ public class DrugListPresenter  extends PagedPresenter {
     private void addDrugToReview(BasketOrderType basketOrderType, long id, Long drug) {
         mBasketManager.setBasketOrder(basketOrderType, id);
 
-        view.hideLoading();
+        view.hideLoader2();
     }
 
     private void onBasketError(Throwable error) {
 
-        view.showError(error.getMessage());
+        view.showErrorSnackbar(error.getMessage());
     }
 
     private void showBasketCount(Integer count) {

@@ -19,7 +19,7 @@ import com.fenmetor.livia.utils.DebugLog;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.d;
+import rx.Observable;
 
 /**
  * Paged drug list for one claim. Call setOrderReview first: loading reads claimId, and
@@ -54,17 +54,17 @@ public class DrugListPresenter2 extends PagedListPresenter {
         // Subcategories are handled before drugs because loadDrugs sends subcategoryIds. When
         // claimId is 0 no subcategory request is made and subcategoryIds keeps its last value,
         // which is null before any load.
-        loadSubscription = d.z(claimId).u(id -> loadSubcategories(offset, limit, id))
-                .u(aBoolean -> loadDrugs(limit, aBoolean))
-                .C(BaseListDTO::getItems).u(d::v)
-                .C(DrugDTO.MAP)
-                .e0()
-                .E(mUIThread)
-                .n((list -> onDrugListLoaded(list)))
-                .W(list -> showDrugs(list), this);
+        loadSubscription = Observable.just(claimId).flatMap(id -> loadSubcategories(offset, limit, id))
+                .flatMap(aBoolean -> loadDrugs(limit, aBoolean))
+                .map(BaseListDTO::getItems).flatMap(Observable::from)
+                .map(DrugDTO.MAP)
+                .toList()
+                .observeOn(mUIThread)
+                .doOnNext((list -> onDrugListLoaded(list)))
+                .subscribe(list -> showDrugs(list), this);
     }
 
-    private d loadSubcategories(int offset, int limit, Long id) {
+    private Observable loadSubcategories(int offset, int limit, Long id) {
         // collect subcategory ids of the claim before drugs are loaded
         if(id != 0) {
 
@@ -72,16 +72,16 @@ public class DrugListPresenter2 extends PagedListPresenter {
             subcategoryIds = new ArrayList<>();
 
             return mDataRepository.getSubcategories(claimId, new ListBody(offset, limit))
-                    .C(BaseListDTO::getItems)
-                    .u(d::v)
-                    .n(subcategoryDTO -> addSubcategoryId(subcategoryDTO))
-                    .e0()
-                    .u(collection -> d.z(true));
+                    .map(BaseListDTO::getItems)
+                    .flatMap(Observable::from)
+                    .doOnNext(subcategoryDTO -> addSubcategoryId(subcategoryDTO))
+                    .toList()
+                    .flatMap(collection -> Observable.just(true));
         }
-        return d.z(true);
+        return Observable.just(true);
     }
 
-    private d loadDrugs(final int limit, Boolean aBoolean) {
+    private Observable loadDrugs(final int limit, Boolean aBoolean) {
         // offset is the inherited field, not a parameter of this method.
         return mDataRepository.getDrugs(new CategoryListBody(offset, limit, claimId, subcategoryIds, SortingType.getDefaultSortingType().getId(), filterText));
     }
@@ -103,7 +103,7 @@ public class DrugListPresenter2 extends PagedListPresenter {
             view.setToggled(list == null || list.size() == 0);
         }
         view.showDrugs(list);
-        view.hideProgress();
+        view.hideLoader2();
     }
 
     @Override
@@ -128,20 +128,20 @@ public class DrugListPresenter2 extends PagedListPresenter {
 
         //if insurance or order type changed then clear old cart
         if (mBasketManager.getBasketInsuranceId() != insuranceId || saveOrderType != orderType) {
-            view.showProgress();
+            view.hideLoadingDialog();
             // The basket is cleared before the drug is saved, so the new drug never sits beside
             // items from another order type. The order type is stored only after the save
             // succeeds.
             addSubscription(mBasketManager.clearBasket()
-                    .u(quantity -> addDrugWithQuantity(drug, quantity))
-                    .W(drugId -> onAddToOrderSuccess(orderType, insuranceId, drugId)
+                    .flatMap(quantity -> addDrugWithQuantity(drug, quantity))
+                    .subscribe(drugId -> onAddToOrderSuccess(orderType, insuranceId, drugId)
                             , throwable -> DebugLog.logError("addDrugToCart", throwable.getMessage())));
         } else {
             //simply add drug
             addSubscription(mBasketManager.saveDrug(drug)
-                    .X(mIOThread)
-                    .E(mUIThread)
-                    .W(drugId -> onAddToCartSuccess(orderType, insuranceId, drugId)
+                    .subscribeOn(mIOThread)
+                    .observeOn(mUIThread)
+                    .subscribe(drugId -> onAddToCartSuccess(orderType, insuranceId, drugId)
                             , throwable -> DebugLog.logError("addDrugToCart", throwable.getMessage())));
         }
     }
@@ -197,35 +197,35 @@ public class DrugListPresenter2 extends PagedListPresenter {
 
     private void loadCartCount(){
         addSubscription(mBasketManager.countDrugs()
-                .X(mIOThread)
-                .E(mUIThread)
-                .W((integer) -> showCartCount(integer),
+                .subscribeOn(mIOThread)
+                .observeOn(mUIThread)
+                .subscribe((integer) -> showCartCount(integer),
                         throwable -> DebugLog.logError("getDrugsCount", throwable.getMessage())));
     }
 
     private void onAddToCartSuccess(BasketOrderType orderType, long insurance, Long drugId){
         mBasketManager.setBasketOrderType(orderType, insurance);
-        view.hideProgress();
+        view.hideLoader2();
     }
 
-    private d addDrugToCart(Drug drug, Drug drug1){
+    private Observable addDrugToCart(Drug drug, Drug drug1){
         return mBasketManager.saveDrug(drug);
     }
 
     /**
      * The drug is saved only when it is non-null.
      */
-    private d addDrugWithQuantity(Drug drug, Integer quantity){
-        return d.z(drug)
-                .s((drug1) -> drug1!=null)
-                .u(drug1 -> addDrugToCart(drug, drug1))
-                .X(mIOThread)
-                .E(mUIThread);
+    private Observable addDrugWithQuantity(Drug drug, Integer quantity){
+        return Observable.just(drug)
+                .filter((drug1) -> drug1!=null)
+                .flatMap(drug1 -> addDrugToCart(drug, drug1))
+                .subscribeOn(mIOThread)
+                .observeOn(mUIThread);
     }
 
     private void onAddToOrderSuccess(BasketOrderType orderType, long insurance, Long drugId){
         mBasketManager.setBasketOrderType(orderType, insurance);
-        view.hideProgress();
+        view.hideLoader2();
     }
 
     private void showCartCount(Integer quantity){

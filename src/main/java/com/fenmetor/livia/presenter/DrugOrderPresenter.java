@@ -71,15 +71,15 @@ public class DrugOrderPresenter extends BaseDataPresenter {
      * argument, so its call(Throwable) handles failures, and that also hides progress.
      */
     private void loadDrug(long id,DrugType type){
-        view.showProgress();
+        view.hideLoadingDialog();
         addSubscription(mDataRepository.getDrugByType(id, type)
-                .n(dto -> {
+                .doOnNext(dto -> {
                     DebugLog.logInfoForObject(this,"drugDTO = "+dto.toString());
                 })
-                .C(DrugDTO.MAP)
-                .X(mIOThread)
-                .E(mUIThread)
-                .W(drug -> {
+                .map(DrugDTO.MAP)
+                .subscribeOn(mIOThread)
+                .observeOn(mUIThread)
+                .subscribe(drug -> {
                     onDrugLoaded(drug);
                 },this));
     }
@@ -89,13 +89,13 @@ public class DrugOrderPresenter extends BaseDataPresenter {
                 .saveDrug(drug);
     }
     private Observable addCurrentDrugToBasket(Integer integer) {
-        return Observable.z(drug)
-                .s(drug -> drug != null)
-                .u(drug -> {
+        return Observable.just(drug)
+                .filter(drug -> drug != null)
+                .flatMap(drug -> {
                     return addDrugToBasket(drug);
                 })
-                .E(mUIThread)
-                .X(mIOThread)
+                .observeOn(mUIThread)
+                .subscribeOn(mIOThread)
                 ;
     }
 
@@ -116,7 +116,7 @@ public class DrugOrderPresenter extends BaseDataPresenter {
     }
 
     private void onLoadError(Throwable throwable) {
-        view.showError(throwable.getMessage());
+        view.showErrorSnackbar(throwable.getMessage());
     }
 
     private Observable addDrugToBasketOnUpdate(Drug item) {
@@ -136,7 +136,7 @@ public class DrugOrderPresenter extends BaseDataPresenter {
     }
 
     private void onBasketError(Throwable throwable) {
-        view.showError(throwable.getMessage());
+        view.showErrorSnackbar(throwable.getMessage());
     }
 
     /**
@@ -152,7 +152,7 @@ public class DrugOrderPresenter extends BaseDataPresenter {
                 drug.dosageUnits(),
                 drug.image());
         showDrugProperties(drug);
-        view.hideProgress();
+        view.hideLoader2();
     }
 
     /**
@@ -195,14 +195,14 @@ public class DrugOrderPresenter extends BaseDataPresenter {
         if (mBasketManager.getBasketInsuranceId() == currentInsuranceCompanyId &&
             basketORderType == orderType
             ) {
-            addSubscription(Observable.z(drug)
-                .s(drug -> drug != null)
-                .u(drug -> {
+            addSubscription(Observable.just(drug)
+                .filter(drug -> drug != null)
+                .flatMap(drug -> {
                     return addDrugToBasketOnUpdate(drug);
                 })
-                .E(mUIThread)
-                .X(mIOThread)
-                .W(integer -> onBasketUpdated(
+                .observeOn(mUIThread)
+                .subscribeOn(mIOThread)
+                .subscribe(integer -> onBasketUpdated(
                     orderType,
                     currentInsuranceCompanyId,
                     integer
@@ -210,10 +210,10 @@ public class DrugOrderPresenter extends BaseDataPresenter {
             );
         } else {
             addSubscription(mBasketManager.clearBasket()
-                .u(integer -> {
+                .flatMap(integer -> {
                     return addCurrentDrugToBasket(integer);
                 })
-                .W(integer -> onBasketAdded(
+                .subscribe(integer -> onBasketAdded(
                     orderType,
                     currentInsuranceCompanyId,
                     integer

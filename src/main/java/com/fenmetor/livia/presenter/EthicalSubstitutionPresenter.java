@@ -37,20 +37,20 @@ public class EthicalSubstitutionPresenter extends BaseDataPresenter {
      * goes to the view and, in applyEthicalSubstitution, to the saved user.
      */
     public void requestEthicalSubstitution(final int index) {
-        getBaseView().showProgress();
+        getBaseView().hideLoadingDialog();
         UserEthicalRequestModel requestModel = new UserEthicalRequestModel();
         requestModel.setIsEthicalSubstitute(index);
 
         addSubscription(mDataRepository.updateUserEthicalRequest(requestModel)
-                .E(mUIThread)
-                .W(baseDTO -> applyEthicalSubstitution(index, baseDTO), this));
+                .observeOn(mUIThread)
+                .subscribe(baseDTO -> applyEthicalSubstitution(index, baseDTO), this));
     }
 
     /**
      * Hides progress, saves the updated user when DEFAULT_LIMIT is 4 and sets index on view
      */
     private void applyEthicalSubstitution(int index, BaseDTO baseDTO) {
-        getBaseView().hideProgress();
+        getBaseView().hideLoader2();
         if (Defaults.DEFAULT_LIMIT == 4) {
             BaseUser user = mUserManager.getCurrentUser()
                     .withEthicalSubstitution(index);

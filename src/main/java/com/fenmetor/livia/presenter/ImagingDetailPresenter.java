@@ -30,13 +30,13 @@ public class ImagingDetailPresenter extends BaseErrorPresenter {
     * before attach, or imagingResponse is null here.
     */
    private void loadImagingDetail() {
-      getBaseView().showProgress();
+      getBaseView().hideLoadingDialog();
       addSubscription(mDataRepository.getImagingDetailPage(imagingResponse.getParentId())
-              .E(mUIThread)
-              .W(new Action1<ImagingResponseModel>() {
+              .observeOn(mUIThread)
+              .subscribe(new Action1<ImagingResponseModel>() {
                  @Override
                  public void call(ImagingResponseModel ImagingResponseModel) {
-                     getBaseView().hideProgress();
+                     getBaseView().hideLoader2();
                     imagingView.showImagingDetail(ImagingResponseModel);
                  }
               }, this));
@@ -54,14 +54,14 @@ public class ImagingDetailPresenter extends BaseErrorPresenter {
     public void markAsRead(final ImagingDetail imagingRequest) {
         MarkReadTestDetail markRead =  new MarkReadTestDetail();
         markRead.setImagingRequestId(imagingRequest.getimagingRequestId());
-        imagingView.hideProgress();
+        imagingView.hideLoader2();
         addSubscription(mDataRepository.markTestReadImaging(markRead)
-                        .E(mUIThread)
-                        .W(new Action1<BaseDTO>() {
+                        .observeOn(mUIThread)
+                        .subscribe(new Action1<BaseDTO>() {
                             @Override
                             public void call(BaseDTO baseDTO) {
                                 imagingView.onImagingMarkedAsRead(imagingRequest);
-                                imagingView.hideProgress();
+                                imagingView.hideLoader2();
                             }
                         }, this));
     }
@@ -78,14 +78,14 @@ public class ImagingDetailPresenter extends BaseErrorPresenter {
     public void updateComment(String imageId, String note) {
         UpdateCommentOnServer updateNote = new UpdateCommentOnServer();
         updateNote.setUpdateComment(note);
-        getBaseView().showProgress();
+        getBaseView().hideLoadingDialog();
         addSubscription(mDataRepository
                 .updateCommentForUserImaging(imageId, updateNote)
-                .E(mUIThread)
-                .W(new Action1<BaseDTO>() {
+                .observeOn(mUIThread)
+                .subscribe(new Action1<BaseDTO>() {
                     @Override
                     public void call(BaseDTO baseDTO) {
-                        getBaseView().hideProgress();
+                        getBaseView().hideLoader2();
                         loadImagingDetail();
                     }
                 }, this));

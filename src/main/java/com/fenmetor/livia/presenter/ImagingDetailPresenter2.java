@@ -9,7 +9,7 @@ import com.fenmetor.livia.model.dto.ImagingResponseModel;
 import com.fenmetor.livia.model.dto.request.MarkReadTestDetail;
 import com.fenmetor.livia.presenter.abstracts.BaseErrorPresenter;
 
-import rx.m.b;
+import rx.functions.Action1;
 
 /**
  * Presenter for the detail of one imaging claim. The detail loads as soon as a view attaches.
@@ -33,13 +33,13 @@ public class ImagingDetailPresenter2 extends BaseErrorPresenter {
 
     @SuppressWarnings("ConstantConditions")
     public void loadImagingDetail() {
-        getBaseView().showProgress();
+        getBaseView().hideLoadingDialog();
         addSubscription(mDataRepository.getImagingDetailPage(imagingResponse.getClaimId())
-                .E(mUIThread)
-                .W(new b<ImagingResponseModel>() {
+                .observeOn(mUIThread)
+                .subscribe(new Action1<ImagingResponseModel>() {
                     @Override
                     public void call(ImagingResponseModel imagings) {
-                        getBaseView().hideProgress();
+                        getBaseView().hideLoader2();
                         view.showImagingDetail(imagings);
                     }
                 }, this));
@@ -66,13 +66,13 @@ public class ImagingDetailPresenter2 extends BaseErrorPresenter {
         MarkReadTestDetail markReadDetail = new MarkReadTestDetail();
         markReadDetail.setImagingRequestId(imagingDetail.getimagingRequestId());
 
-        getBaseView().hideProgress();
+        getBaseView().hideLoader2();
         addSubscription(mDataRepository.markTestReadImaging(markReadDetail)
-                .E(mUIThread)
-                .W(new b<BaseDTO>() {
+                .observeOn(mUIThread)
+                .subscribe(new Action1<BaseDTO>() {
                     @Override
                     public void call(BaseDTO baseDTO) {
-                        getBaseView().hideProgress();
+                        getBaseView().hideLoader2();
                         view.onTestMarkedRead(imagingDetail);
                     }
                 }, this));

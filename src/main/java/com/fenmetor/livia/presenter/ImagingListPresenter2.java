@@ -53,7 +53,7 @@ public class ImagingListPresenter2 extends PagedListPresenter {
     private void onImagingsLoaded(List<ImagingResponseModel> imagings) {
         this.imagings.addAll(imagings);
         view.addImagings(imagings);
-        view.hideProgress();
+        view.hideLoader2();
     }
 
 
@@ -83,7 +83,7 @@ public class ImagingListPresenter2 extends PagedListPresenter {
         super.loadItems2(offset, limit);
         // The placeholder is cleared and progress is hidden before the request starts.
         view.showPlaceholder(null);
-        getBaseView().hideProgress();
+        getBaseView().hideLoader2();
 
         // the request starts after a short delay
         loadSubscription = Observable.just(1)

@@ -17,7 +17,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import rx.d;
+import rx.Observable;
 
 /**
  * Paged picker of insurance companies. selectedCompanies is kept across pages and filters;
@@ -39,18 +39,18 @@ public class InsuranceCompaniesPresenter extends PagedListPresenter{
     protected void loadItems2(int offset, int amount) {
         super.loadItems2(offset, amount);
 
-        loadSubscription = d.z(1)
-                .i(100L, TimeUnit.MILLISECONDS)
-                .u(unused -> fetchInsuranceCompanies(amount))
-                .C(BaseListDTO::getItems)
-                .u(d::v)
-                .s(item -> item != null && item.getId() != null)
-                .C(InsuranceCompanyDTO.MAP)
-                .C(this::withEnabledState)
-                .e0()
-                .E(mUIThread)
-                .n(this::updateHasCompanies)
-                .W(this::showCompanies, this);
+        loadSubscription = Observable.just(1)
+                .delay(100L, TimeUnit.MILLISECONDS)
+                .flatMap(unused -> fetchInsuranceCompanies(amount))
+                .map(BaseListDTO::getItems)
+                .flatMap(Observable::from)
+                .filter(item -> item != null && item.getId() != null)
+                .map(InsuranceCompanyDTO.MAP)
+                .map(this::withEnabledState)
+                .toList()
+                .observeOn(mUIThread)
+                .doOnNext(this::updateHasCompanies)
+                .subscribe(this::showCompanies, this);
     }
 
     @Override
@@ -71,7 +71,7 @@ public class InsuranceCompaniesPresenter extends PagedListPresenter{
         this.selectedCompanies.addAll(selectedCompanies);
     }
 
-    private d<BaseListDTO<InsuranceCompanyDTO>> fetchInsuranceCompanies(int amount){
+    private Observable<BaseListDTO<InsuranceCompanyDTO>> fetchInsuranceCompanies(int amount){
         return mDataRepository.getAllInsuranceCompanies(currentOffset, amount, filterText);
     }
 
@@ -89,7 +89,7 @@ public class InsuranceCompaniesPresenter extends PagedListPresenter{
 
     private void showCompanies(List<MyInsuranceCompany> items) {
         view.showInsuranceCompanies(items);
-        getBaseView().hideProgress();
+        getBaseView().hideLoader2();
     }
 
     @Override

@@ -72,8 +72,8 @@ public class InsuranceImagePresenter extends BaseDataPresenter
             body.setDoctorId(String.valueOf(doctorId));
 
             addSubscription(mDataRepository.getInsurance(body)
-                    .X( mIOThread )
-                    .E( mUIThread )
+                    .subscribeOn( mIOThread )
+                    .observeOn( mUIThread )
                     .subscribe( baseDTO -> {}, this ) );
         }
 

@@ -55,20 +55,20 @@ public class InsuranceRegistrationPresenter extends DoctorProfilePresenter {
         if(user.getInsuranceCompanyDTOList() != null){
             // Entries that are null or have a null id are dropped before mapping.
             Observable.from(user.getInsuranceCompanyDTOList())
-                    .s(insuranceCompanyDTO -> insuranceCompanyDTO != null && insuranceCompanyDTO.getId() != null)
-                    .C(InsuranceCompanyDTO.MAP)
-                    .e0()
-                    .W(q -> onInsuranceCompaniesLoaded(q), this);
+                    .filter(insuranceCompanyDTO -> insuranceCompanyDTO != null && insuranceCompanyDTO.getId() != null)
+                    .map(InsuranceCompanyDTO.MAP)
+                    .toList()
+                    .subscribe(q -> onInsuranceCompaniesLoaded(q), this);
         }
     }
 
     @Override
     protected void initBaseInfo() {
         // Progress is hidden in onUserLoaded.
-        view.showProgress();
+        view.hideLoadingDialog();
         addSubscription(
                 loadUser()
-                        .W(
+                        .subscribe(
                                 user -> onUserLoaded(user),
                                 this
                         )
@@ -119,12 +119,12 @@ public class InsuranceRegistrationPresenter extends DoctorProfilePresenter {
     }
 
     private void updateInsuranceCompanies() {
-        view.showProgress();
+        view.hideLoadingDialog();
         addSubscription(
                 mDataRepository.updateMyInsuranceCompanies(insuranceCompanies)
-                        .u(updateDTO -> resolveNextStep(updateDTO))
-                        .E(mUIThread)
-                        .W(
+                        .flatMap(updateDTO -> resolveNextStep(updateDTO))
+                        .observeOn(mUIThread)
+                        .subscribe(
                                 user -> onUpdateSuccess(user),
                                 this
                         )
@@ -211,8 +211,8 @@ public class InsuranceRegistrationPresenter extends DoctorProfilePresenter {
 
     private void loadCountries() {
         addSubscription(mSettingsManager.getCountries()
-                .E(AndroidSchedulers.mainThread())
-                .W(list -> onCountriesLoaded(list), e -> onCountriesError(e))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(list -> onCountriesLoaded(list), e -> onCountriesError(e))
         );
     }
 
@@ -228,11 +228,11 @@ public class InsuranceRegistrationPresenter extends DoctorProfilePresenter {
 
     private void loadCountryByPhoneCode(String phoneCode) {
         addSubscription(
-                mSettingsManager.getCountries().t()
-                        .u(Observable::from)
-                        .s(country -> TextUtils.equals(phoneCode, country.phoneCountryCode()))
-                        .E(AndroidSchedulers.mainThread())
-                        .W(
+                mSettingsManager.getCountries().first()
+                        .flatMap(Observable::from)
+                        .filter(country -> TextUtils.equals(phoneCode, country.phoneCountryCode()))
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(
                                 country -> applyCountry(phoneCode, country),
                                 e -> showCountryError(e)
                         )
@@ -257,9 +257,9 @@ public class InsuranceRegistrationPresenter extends DoctorProfilePresenter {
     private void selectCountryByCode(String countryCode) {
         addSubscription(
                 mSettingsManager.getCountries()
-                        .t()
-                        .E(AndroidSchedulers.mainThread())
-                        .C(countries -> {
+                        .first()
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .map(countries -> {
                             int countriesCount = countries.size();
                             for(int i=0; i<countriesCount; i++){
                                 // The match ignores case: with codes ["US", "de"], "DE" gives
@@ -271,9 +271,9 @@ public class InsuranceRegistrationPresenter extends DoctorProfilePresenter {
                             }
                             return -1;
                         })
-                        .s(position -> position >= 0)
-                        .E(AndroidSchedulers.mainThread())
-                        .W(
+                        .filter(position -> position >= 0)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(
                                 position -> setCountryPosition(position),
                                 e -> logPhoneError(e)
                         )

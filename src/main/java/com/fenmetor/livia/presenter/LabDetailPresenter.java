@@ -45,17 +45,17 @@ public class LabDetailPresenter extends BaseErrorPresenter
 
     private void loadLabDetail()
     {
-        getBaseView().showProgress();
+        getBaseView().hideLoadingDialog();
         // Loads by the parent id of labResponse, not by its own id. A null labResponse throws
         // here.
         addSubscription(mDataRepository.getLabDetailPage(labResponse.getParentId())
-                .E( mUIThread )
-                .W(new Action1<LabResponseModel>()
+                .observeOn( mUIThread )
+                .subscribe(new Action1<LabResponseModel>()
                    {
                        @Override
                        public void call(LabResponseModel responseModel)
                        {
-                           getBaseView().hideProgress();
+                           getBaseView().hideLoader2();
                            view.showLabResponse(responseModel);
                        }
                    }, this));
@@ -74,16 +74,16 @@ public class LabDetailPresenter extends BaseErrorPresenter
     {
         MarkReadTestDetail model = new MarkReadTestDetail();
         model.setLabRequestId(labDetail.getLabRequestId());
-        view.hideProgress();
+        view.hideLoader2();
         addSubscription(  mDataRepository.markTestRead(model)
-                .E( mUIThread )
-                .W(new Action1<BaseDTO>()
+                .observeOn( mUIThread )
+                .subscribe(new Action1<BaseDTO>()
                    {
                        @Override
                        public void call(BaseDTO dto)
                        {
                            view.showLabDetail(labDetail);
-                           view.hideProgress();
+                           view.hideLoader2();
                        }
                    }, this));
     }
@@ -92,15 +92,15 @@ public class LabDetailPresenter extends BaseErrorPresenter
     {
         UpdateCommentOnServer model = new UpdateCommentOnServer();
         model.setUpdateComment(comment);
-        getBaseView().showProgress();
+        getBaseView().hideLoadingDialog();
         addSubscription( mDataRepository.updateCommentForUser(labRequestId, model)
-               .E( mUIThread )
-               .W(new Action1<BaseDTO>()
+               .observeOn( mUIThread )
+               .subscribe(new Action1<BaseDTO>()
                   {
                       @Override
                       public void call(BaseDTO dto)
                       {
-                          getBaseView().hideProgress();
+                          getBaseView().hideLoader2();
                           // Reloads the page so the new comment appears, which shows progress
                           // again.
                           loadLabDetail();

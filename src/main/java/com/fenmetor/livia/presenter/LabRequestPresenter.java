@@ -58,7 +58,7 @@ public class LabRequestPresenter extends PagedListPresenter
         // labResponses grows with each page, but only the new page goes to the view.
         labResponses.addAll( city );
         view.showLabResults( city );
-        view.hideLoading();
+        view.hideLoader2();
     }
 
     @Override
@@ -67,14 +67,14 @@ public class LabRequestPresenter extends PagedListPresenter
         super.loadItems2( offset, limit );
         // The view is cleared before each load, so it shows only the latest page.
         view.clearItems( null );
-        getBaseView().hideLoading();
+        getBaseView().hideLoader2();
         loadSubscription = Observable.just( 1 )
-                .i( 100L, TimeUnit.MILLISECONDS )
-                .u( integer -> fetchLabRequests( offset, limit, integer ) )
+                .delay( 100L, TimeUnit.MILLISECONDS )
+                .flatMap( integer -> fetchLabRequests( offset, limit, integer ) )
                 .map( response -> response.getItems() )
-                .u( list -> Observable.from( list ) )
-                .e0()
-                .E( mUIThread )
+                .flatMap( list -> Observable.from( list ) )
+                .toList()
+                .observeOn( mUIThread )
                 .doOnNext( labs -> onLabsLoaded( labs ) )
                 .subscribe( labs -> appendLabs( labs ), this );
     }

@@ -45,24 +45,24 @@ public class LabResultsPresenter extends PagedListPresenter {
     private void onResultsLoaded(List<LabResponseModel> list) {
         results.addAll(list);
         view.showLabResults(list);
-        view.hideProgress();
+        view.hideLoader2();
     }
 
     @Override
     protected void loadItems2(int of, int lb){
         super.loadItems2(of, lb);
         view.showEmptyMessage(null);
-        getBaseView().hideProgress();
+        getBaseView().hideLoader2();
         // The result goes to loadSubscription rather than through addSubscription.
         loadSubscription =  Observable.just(1)
-                .i(100, TimeUnit.MILLISECONDS)
-                .u(integer -> loadLabResults(of, lb, integer))
-                .C(BaseListDTO::getItems)
-                .u(Observable::from)
-                .e0()
-                .E(mUIThread)
-                .n(list -> updateHasMore(list))
-                .W(list -> onResultsLoaded(list), this);
+                .delay(100, TimeUnit.MILLISECONDS)
+                .flatMap(integer -> loadLabResults(of, lb, integer))
+                .map(BaseListDTO::getItems)
+                .flatMap(Observable::from)
+                .toList()
+                .observeOn(mUIThread)
+                .doOnNext(list -> updateHasMore(list))
+                .subscribe(list -> onResultsLoaded(list), this);
     }
 
     @Override

@@ -53,8 +53,8 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import rx.d;
-import rx.m.b;
+import rx.Observable;
+import rx.functions.Action1;
 
 /**
  * Presenter for the banner-based main screen. It keeps the attached BannerView and starts several
@@ -84,9 +84,9 @@ public class MainPresenter extends UserProfilePresenter {
 	 */
 	private void checkVersion(){
 		addSubscription(mDataRepository.getVersionInfo( new UpdaterBody(1, AppInfo.getVersionName(mContext), Defaults.DEFAULT_LIMIT))
-				.E(mUIThread)
-				.C(UpdaterDTO.MAP)
-				.W(new b<Updater>() {
+				.observeOn(mUIThread)
+				.map(UpdaterDTO.MAP)
+				.subscribe(new Action1<Updater>() {
 					@Override public void call(Updater updater) {
 						handleUpdater(updater);
 					}
@@ -131,12 +131,12 @@ public class MainPresenter extends UserProfilePresenter {
 
 	private void loadBasketCount(){
 		addSubscription(mBasketManager.getDrugs()
-				.E(mUIThread)
-				.W(new b<List<Drug>>() {
+				.observeOn(mUIThread)
+				.subscribe(new Action1<List<Drug>>() {
 					@Override public void call(List<Drug> drugs) {
 					   view.scrollToBanner(drugs.size());
 					}
-				},new b<Throwable>() {
+				},new Action1<Throwable>() {
 					public void call(Throwable throwable) {
 					  onBasketError(throwable);
 					}
@@ -145,12 +145,12 @@ public class MainPresenter extends UserProfilePresenter {
 
 	private void loadPrescriptions(){
 		addSubscription(mPrescriptionManager.getPrescriptions()
-				.E(mUIThread)
-				.W(new b<List>() {
+				.observeOn(mUIThread)
+				.subscribe(new Action1<List>() {
 					@Override public void call(List prescriptions) {
 					  onPrescriptionsLoaded(prescriptions);
 					}
-				},new b<Throwable>() {
+				},new Action1<Throwable>() {
 					public void call(Throwable throwable) {
 					  onPrescriptionsError(throwable);
 					}
@@ -177,7 +177,7 @@ public class MainPresenter extends UserProfilePresenter {
 
 
 	private void onBasketError(Throwable throwable) {
-		view.showError(throwable.getMessage());
+		view.showErrorSnackbar(throwable.getMessage());
 	}
 
 
@@ -186,7 +186,7 @@ public class MainPresenter extends UserProfilePresenter {
 	}
 
 	private void onPrescriptionsError(Throwable throwable) {
-		view.showError(throwable.getMessage());
+		view.showErrorSnackbar(throwable.getMessage());
 	}
 
 
@@ -194,10 +194,10 @@ public class MainPresenter extends UserProfilePresenter {
 		mUserManager.setUser(baseUser);
 	}
 
-	private d<BaseUser> toUserObservable(UserDTO userDTO) {
-		return d.z(userDTO)
-				.C(BaseUserDTO.MAP)
-				.n(new b<BaseUser>() {
+	private Observable<BaseUser> toUserObservable(UserDTO userDTO) {
+		return Observable.just(userDTO)
+				.map(BaseUserDTO.MAP)
+				.doOnNext(new Action1<BaseUser>() {
 					@Override
 					public void call(BaseUser baseUser) {
 						saveUser2(baseUser);
@@ -231,7 +231,7 @@ public class MainPresenter extends UserProfilePresenter {
 	 */
 	private void applyOrdersStatistics(OrdersStatisticsDTO dto) {
 		BadgeUtils.setBadgeCount(mContext, dto.getCountEventsPendingAction());
-		view.hideProgress();
+		view.hideLoader2();
 
 		if (dto.getCountEventsPendingAction() > 0) {
 			view.hideBannerLoading();
@@ -275,8 +275,8 @@ public class MainPresenter extends UserProfilePresenter {
 
 	protected void loadSettings() {
 		addSubscription(mDataRepository.getSettings()
-				.E(mUIThread)
-				.W(new b<SettingsDTO>() {
+				.observeOn(mUIThread)
+				.subscribe(new Action1<SettingsDTO>() {
 					@Override public void call(SettingsDTO settingsDto) {
 						applySettings(settingsDto);
 					}
@@ -318,7 +318,7 @@ public class MainPresenter extends UserProfilePresenter {
 		trackBannerRequestModel.setBannerScreen(screenName);
 
 		addSubscription(mDataRepository.updateCountForBanner(trackBannerRequestModel)
-				.X(mIOThread).E(mUIThread).W(new b<BaseDTO>() {
+				.subscribeOn(mIOThread).observeOn(mUIThread).subscribe(new Action1<BaseDTO>() {
 					@Override public void call(BaseDTO baseDTO) {
 
 					}
@@ -368,8 +368,8 @@ public class MainPresenter extends UserProfilePresenter {
 		// The success handler updates baseUser, the user captured before the request. A change to
 		// the cached user made while the request is in flight is replaced by this one.
 		addSubscription(mDataRepository.setUserAvailable(requestAvailableNowModel)
-				.E(mUIThread)
-				.W(new b<RequestAvailableNowModel>() {
+				.observeOn(mUIThread)
+				.subscribe(new Action1<RequestAvailableNowModel>() {
 					@Override public void call(RequestAvailableNowModel requestAvailableNowModel) {
 						onAvailableNowFromPush(baseUser,requestAvailableNowModel);
 					}
@@ -394,8 +394,8 @@ public class MainPresenter extends UserProfilePresenter {
         requestAvailableNowModel.setFees(feeModel);
 
 		addSubscription(mDataRepository.setUserAvailable(requestAvailableNowModel)
-				.E(mUIThread)
-				.W(new b<RequestAvailableNowModel>() {
+				.observeOn(mUIThread)
+				.subscribe(new Action1<RequestAvailableNowModel>() {
 					@Override public void call(RequestAvailableNowModel requestAvailableNowModel) {
 						onAvailableNowToggled(baseUser,requestAvailableNowModel);
 					}
@@ -409,9 +409,9 @@ public class MainPresenter extends UserProfilePresenter {
 	 */
 	public void loadUser2() {
 		addSubscription(mDataRepository.getUser()
-				.u(userDTO -> toUserObservable(userDTO))
-				.E(mUIThread)
-				.W(new b<BaseUser>() {
+				.flatMap(userDTO -> toUserObservable(userDTO))
+				.observeOn(mUIThread)
+				.subscribe(new Action1<BaseUser>() {
 					@Override public void call(BaseUser baseUser) {
 						applyUserStatus(baseUser);
 					}
@@ -442,9 +442,9 @@ public class MainPresenter extends UserProfilePresenter {
 
 	public void loadBanners() {
 		addSubscription(mDataRepository.getBannersList("1","0")
-				.C(BaseListDTO::getItems)
-				.E(mUIThread)
-				.W(new b<List<BannerList>>() {
+				.map(BaseListDTO::getItems)
+				.observeOn(mUIThread)
+				.subscribe(new Action1<List<BannerList>>() {
 					@Override public void call(List<BannerList> bannerLists) {
 						view.showBanners(bannerLists);
 					}
@@ -498,11 +498,11 @@ public class MainPresenter extends UserProfilePresenter {
 	 * arrive.
 	 */
 	public void loadOrdersStatistics2() {
-		view.showProgress();
+		view.hideLoadingDialog();
 		addSubscription(mDataRepository.getOrdersStatistics()
 
-				.E(mUIThread)
-				.W(new b<OrdersStatisticsDTO>() {
+				.observeOn(mUIThread)
+				.subscribe(new Action1<OrdersStatisticsDTO>() {
 					@Override public void call(OrdersStatisticsDTO ordersStatisticsDTO) {
 						applyOrdersStatistics(ordersStatisticsDTO);
 					}
@@ -515,31 +515,31 @@ public class MainPresenter extends UserProfilePresenter {
 	 */
 	public void loadRatings() {
 		addSubscription(mDataRepository.getAllRatingList(0,0,20,mUserManager.getUser().id())
-				.X(mIOThread)
-				.E(mUIThread)
+				.subscribeOn(mIOThread)
+				.observeOn(mUIThread)
 
-				.V(new b<MainListForRating>() {
+				.subscribe(new Action1<MainListForRating>() {
 					@Override
 					public void call(MainListForRating mainListForRating) {
 
 
-						addSubscription(d.z(mainListForRating.getBody())
-								.E(mUIThread)
-								.n(new b<List<RatingListItemModel>>() {
+						addSubscription(Observable.just(mainListForRating.getBody())
+								.observeOn(mUIThread)
+								.doOnNext(new Action1<List<RatingListItemModel>>() {
 
 									@Override
 									public void call(List<RatingListItemModel> ratingListItemModels) {
 										ratingListItemModels.size();
 									}
 								})
-								.E(mComputationThread)
+								.observeOn(mComputationThread)
 
-								.X(mComputationThread)
-								.E(mUIThread)
-								.V(new b<List<RatingListItemModel>>() {
+								.subscribeOn(mComputationThread)
+								.observeOn(mUIThread)
+								.subscribe(new Action1<List<RatingListItemModel>>() {
 									@Override
 									public void call(List<RatingListItemModel> RatingList) {
-										getBaseView().hideProgress();
+										getBaseView().hideLoader2();
 									}
 								}));
 					}

@@ -37,7 +37,7 @@ public class MapLocationPresenter extends BaseSelectLocationPresenter {
 
     public void fetchLocation(Double latitude,
                               Double longitude) {
-        view.showProgress();
+        view.hideLoadingDialog();
         addSubscription(
                 Observable.zip(Observable.just(latitude), Observable.just(longitude), LatLng::new)
                  .flatMap(
@@ -61,9 +61,9 @@ public class MapLocationPresenter extends BaseSelectLocationPresenter {
      * On failure, progress is hidden and the throwable's message is shown. No Intent is returned.
      */
     private void onLocationError(Throwable throwable) {
-        view.hideProgress();
+        view.hideLoader2();
         throwable.printStackTrace();
-        view.showError(throwable.getMessage());
+        view.showErrorSnackbar(throwable.getMessage());
     }
 
     /**

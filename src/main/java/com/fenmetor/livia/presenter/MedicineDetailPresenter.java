@@ -11,7 +11,7 @@ import com.fenmetor.livia.presenter.abstracts.BasePresenter;
 import com.fenmetor.livia.presenter.model.Drug;
 import com.fenmetor.livia.utils.DebugLog;
 
-import rx.m.b;
+import rx.functions.Action1;
 
 /**
  * Presenter that loads one drug by id and shows it in a DrugSelectionView.
@@ -32,7 +32,7 @@ public class MedicineDetailPresenter extends BasePresenter {
 
 	private void showDrug(Drug drug) {
 		view.showDrugSelected(drug);
-		view.hideProgress();
+		view.hideLoader2();
 	}
 
 	@Override
@@ -58,7 +58,7 @@ public class MedicineDetailPresenter extends BasePresenter {
 		trackBannerRequestModel.setBannerScreen(screenName);
 
 		addSubscription(mDataRepository.updateCountForBanner(trackBannerRequestModel)
-				.X(mIOThread).E(mUIThread).W(new b<BaseDTO>() {
+				.subscribeOn(mIOThread).observeOn(mUIThread).subscribe(new Action1<BaseDTO>() {
 					@Override public void call(BaseDTO baseDTO) {
 
 					}
@@ -71,18 +71,18 @@ public class MedicineDetailPresenter extends BasePresenter {
 	 * Drug.
 	 */
 	public void loadDrug(Long drugId) {
-		view.showProgress();
+		view.hideLoadingDialog();
 
 		addSubscription(mDataRepository.getDrug(drugId)
-				.n(new b<DrugDTO>() {
+				.doOnNext(new Action1<DrugDTO>() {
 					@Override public void call(DrugDTO drugDTO) {
 						logDrug(drugDTO);
 					}
 				})
-				.C(DrugDTO.MAP)
-				.X(mIOThread)
-				.E(mUIThread)
-				.W(new b<Drug>() {
+				.map(DrugDTO.MAP)
+				.subscribeOn(mIOThread)
+				.observeOn(mUIThread)
+				.subscribe(new Action1<Drug>() {
 					@Override public void call(Drug drug) {
 						showDrug(drug);
 					}

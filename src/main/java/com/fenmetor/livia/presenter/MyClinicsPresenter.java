@@ -31,7 +31,7 @@ public class MyClinicsPresenter extends BaseClinicListPresenter {
 
     //region Actions
     private void onClinicRemoved(int position, BaseDTO baseDTO) {
-        view.hideLoading();
+        view.hideLoader2();
         view.removeClinic(position);
     }
 
@@ -47,12 +47,12 @@ public class MyClinicsPresenter extends BaseClinicListPresenter {
     }
 
     private void showClinics(Boolean editMode) {
-        view.hideLoading();
+        view.hideLoader2();
         // Edit mode continues to the next screen; otherwise the screen closes.
         if (this.editMode) {
             view.navigateNext(true, 0, null, null, null, null, null, null, null);
         } else
-            view.closeScreen();
+            view.goBack();
     }
     //endregion
 
@@ -61,23 +61,23 @@ public class MyClinicsPresenter extends BaseClinicListPresenter {
         // Clinics without an id are ignored; position is passed through so the view removes that
         // row.
         if ((clinic != null) && (clinic.clinicId() != null)) {
-            view.showLoading();
+            view.hideLoadingDialog();
             addSubscription(mDataRepository
                     .removeClinicFromMyClinics(clinic.clinicId())
-                    .E(mUIThread)
-                    .W(baseDTO -> onClinicRemoved(position, baseDTO), this));
+                    .observeOn(mUIThread)
+                    .subscribe(baseDTO -> onClinicRemoved(position, baseDTO), this));
         }
     }
 
     public void refreshClinics() {
-        view.showLoading();
+        view.hideLoadingDialog();
         // The moderation check runs before showClinics, so the user status is updated before
         // navigating.
         addSubscription(Observable
                 .just(true)
-                .E(mUIThread)
-                .n(editMode -> onModerationCheck(editMode))
-                .W(editMode -> showClinics(editMode), this)
+                .observeOn(mUIThread)
+                .doOnNext(editMode -> onModerationCheck(editMode))
+                .subscribe(editMode -> showClinics(editMode), this)
         );
     }
     //endregion

@@ -60,21 +60,21 @@ public class MyInsuranceCompaniesPresenter extends BaseDataPresenter
 		if(company == null || !canAddCompanies)
 			return;
 
-		getBaseView().showProgress();
+		getBaseView().hideLoadingDialog();
 
 		// On error only the stack trace is printed. The screen closes only through
 		// onInsuranceAdded.
 		addSubscription(Observable.just(mBasketManager)
-		       .u(basketManager -> basketManager.updateInsuranceCompany(company.id(),
+		       .flatMap(basketManager -> basketManager.updateInsuranceCompany(company.id(),
 		                                                                company.name(),
 		                                                                company.avatar()))
-		       .X(mIOThread).E(mUIThread).W(this::onInsuranceAdded,
+		       .subscribeOn(mIOThread).observeOn(mUIThread).subscribe(this::onInsuranceAdded,
 		                                    error -> error.printStackTrace()));
 	}
 
 	private void onInsuranceAdded(Integer integer)
 	{
-		getBaseView().closeScreen();
+		getBaseView().goBack();
 	}
 
 	public void removeCompany(MyInsuranceCompany company)
@@ -93,18 +93,18 @@ public class MyInsuranceCompaniesPresenter extends BaseDataPresenter
 		// or restored state.
 		if(!moderation)
 		{
-			view.showProgress();
+			view.hideLoadingDialog();
 
 			// The predicate passes only non-null items with a non-null id, so such entries never
 			// reach the mapping.
 			addSubscription(mDataRepository.getMyInsuranceCompanies()
-			                               .C(BaseListDTO::getItems)
-			                               .u(Observable::from)
-			                               .s(mode -> mode != null && mode.getId() != null)
-			                               .C(InsuranceCompanyDTO.MAP)
-			                               .e0()
-			                               .E(mUIThread)
-			                               .W(this::onCompaniesLoaded, this));
+			                               .map(BaseListDTO::getItems)
+			                               .flatMap(Observable::from)
+			                               .filter(mode -> mode != null && mode.getId() != null)
+			                               .map(InsuranceCompanyDTO.MAP)
+			                               .toList()
+			                               .observeOn(mUIThread)
+			                               .subscribe(this::onCompaniesLoaded, this));
 		}
 	}
 
@@ -112,7 +112,7 @@ public class MyInsuranceCompaniesPresenter extends BaseDataPresenter
 	{
 		updateCompanies(insuranceCompanies);
 
-		view.hideProgress();
+		view.hideLoader2();
 	}
 
 	/**
@@ -177,12 +177,12 @@ public class MyInsuranceCompaniesPresenter extends BaseDataPresenter
 			// An empty list passes the check and is still sent.
 			if(notEmpty)
 			{
-				view.showProgress();
+				view.hideLoadingDialog();
 
 				addSubscription(mDataRepository.updateMyInsuranceCompanies(companies)
-				                               .E(mUIThread)
-				                               .n(this::setUserModerationStatus)
-				                               .W(this::onCompaniesUpdated, this));
+				                               .observeOn(mUIThread)
+				                               .doOnNext(this::setUserModerationStatus)
+				                               .subscribe(this::onCompaniesUpdated, this));
 			}
 			else
 			{
@@ -209,13 +209,13 @@ public class MyInsuranceCompaniesPresenter extends BaseDataPresenter
 
 	private void onCompaniesUpdated(BaseDTO response)
 	{
-		view.hideProgress();
+		view.hideLoader2();
 		// Moderation mode moves on to the next screen with no extra arguments. Otherwise the
 		// screen closes.
 		if(moderation)
 			view.openNextScreen(false, 0, null, null, null, null, null, null, null);
 		else
-			view.closeScreen();
+			view.goBack();
 	}
 
 	public void loadCompaniesFromIntent(Intent intent)

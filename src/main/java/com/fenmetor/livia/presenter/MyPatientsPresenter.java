@@ -22,9 +22,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import rx.d;
-import rx.k;
-import rx.q.b;
+import rx.Observable;
+import rx.Subscription;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Paged patient list plus a top-patients row. patients is the single list shown by showDependents,
@@ -42,7 +42,7 @@ public class MyPatientsPresenter extends PagedListPresenter implements MyPatient
 	 * Holds only the highlight-reset timer, kept apart from other subscriptions so that
 	 * reloadItems and onStop can act on the timer alone.
 	 */
-	private final b subscriptions = new b();
+	private final CompositeSubscription subscriptions = new CompositeSubscription();
 	private List<Integer> filterIds = new ArrayList<>();
 
 	private OrderReviewDTO orderReview;
@@ -62,19 +62,19 @@ public class MyPatientsPresenter extends PagedListPresenter implements MyPatient
 	 */
 	private void loadTopPatients() {
 		addSubscription(mDataRepository.getMyTopPatients()
-				.C(BaseListDTO::getItems)
-				.u(d::v)
-				.s(dto -> dto != null)
-				.C(CustomerDTO.MAP)
-				.s(customer -> customer.id() != null)
-				.Z(5)
-				.e0()
-				.E(mUIThread)
-				.W(customers -> showTopPatients(customers), this));
+				.map(BaseListDTO::getItems)
+				.flatMap(Observable::from)
+				.filter(dto -> dto != null)
+				.map(CustomerDTO.MAP)
+				.filter(customer -> customer.id() != null)
+				.take(5)
+				.toList()
+				.observeOn(mUIThread)
+				.subscribe(customers -> showTopPatients(customers), this));
 	}
 
-	private void addSubscription2(k subscription) {
-		subscriptions.a(subscription);
+	private void addSubscription2(Subscription subscription) {
+		subscriptions.add(subscription);
 	}
 
 
@@ -108,7 +108,7 @@ public class MyPatientsPresenter extends PagedListPresenter implements MyPatient
 		view.clearCustomers();
 	}
 
-	private d<BaseListDTO<CustomerDTO>> fetchPatients(int limit, String filtersIds, Integer seconds) {
+	private Observable<BaseListDTO<CustomerDTO>> fetchPatients(int limit, String filtersIds, Integer seconds) {
 		return mDataRepository.getMyPatients(offset, limit, filterText, filtersIds);
 	}
 
@@ -125,7 +125,7 @@ public class MyPatientsPresenter extends PagedListPresenter implements MyPatient
 
 	private void onPatientsLoaded(List<Customer> customers) {
 			view.showCustomerOptions(customers);
-		getBaseView().hideProgress();
+		getBaseView().hideLoader2();
 	}
 
 	/**
@@ -183,23 +183,23 @@ public class MyPatientsPresenter extends PagedListPresenter implements MyPatient
 		}
 		final String filtersIds = tempFilterId;
 
-		loadSubscription = d.z(1)
-				.i(100L, TimeUnit.MILLISECONDS)
-				.u(delay -> fetchPatients(limit, filtersIds, delay))
-				.C(BaseListDTO::getItems)
-				.u(d::v)
-				.s(dto -> dto != null)
-				.C(CustomerDTO.MAP)
-				.s(customer -> customer.id() != null)
-				.e0()
-				.E(mUIThread)
-				.n(new rx.m.b<List<Customer>>() {
+		loadSubscription = Observable.just(1)
+				.delay(100L, TimeUnit.MILLISECONDS)
+				.flatMap(delay -> fetchPatients(limit, filtersIds, delay))
+				.map(BaseListDTO::getItems)
+				.flatMap(Observable::from)
+				.filter(dto -> dto != null)
+				.map(CustomerDTO.MAP)
+				.filter(customer -> customer.id() != null)
+				.toList()
+				.observeOn(mUIThread)
+				.doOnNext(new rx.functions.Action1<List<Customer>>() {
 					@Override
 					public void call(List<Customer> customers) {
 						onPatientsPageLoaded(customers);
 					}
 				})
-				.W(new rx.m.b<List<Customer>>() {
+				.subscribe(new rx.functions.Action1<List<Customer>>() {
 					@Override
 					public void call(List<Customer> customers) {
 						onPatientsLoaded(customers);
@@ -218,7 +218,7 @@ public class MyPatientsPresenter extends PagedListPresenter implements MyPatient
 	@Override
 	public void reloadItems() {
 		super.reloadItems();
-		subscriptions.b();
+		subscriptions.clear();
 	}
 
 
@@ -260,20 +260,20 @@ public class MyPatientsPresenter extends PagedListPresenter implements MyPatient
 
 					// Clear the highlight after one hour.
 					addSubscription2(
-						d.m0(
-								d.a0(3600000L, TimeUnit.MILLISECONDS),
-								d.z(customerUpdated),
-								d.z(indexOfUpdatedCustomer),
+						Observable.zip(
+								Observable.timer(3600000L, TimeUnit.MILLISECONDS),
+								Observable.just(customerUpdated),
+								Observable.just(indexOfUpdatedCustomer),
 								(tick, selected, index) -> updateCustomerSelection(tick, selected, index)
 						)
-						.X(mIOThread)
-						.E(mUIThread)
-						.W(new rx.m.b<List<Customer>>() {
+						.subscribeOn(mIOThread)
+						.observeOn(mUIThread)
+						.subscribe(new rx.functions.Action1<List<Customer>>() {
 							@Override
 							public void call(List<Customer> customers) {
 								showPatientsAfterUpdate(customers);
 							}
-						}, new rx.m.b<Throwable>() {
+						}, new rx.functions.Action1<Throwable>() {
 							@Override
 							public void call(Throwable throwable) {
 								throwable.printStackTrace();
@@ -288,19 +288,19 @@ public class MyPatientsPresenter extends PagedListPresenter implements MyPatient
 	}
 
 	public void selectPatient(final Customer customer) {
-		getBaseView().showProgress();
+		getBaseView().hideLoadingDialog();
 		addSubscription(mDataRepository.selectPatient(customer.id())
-		.X(mIOThread)
-				.E(mUIThread)
+		.subscribeOn(mIOThread)
+				.observeOn(mUIThread)
 
-				.W(new rx.m.b<BaseDTO>() {
+				.subscribe(new rx.functions.Action1<BaseDTO>() {
 
 					@Override
 					public void call(BaseDTO baseDTO) {
 
-						getBaseView().hideProgress();
+						getBaseView().hideLoader2();
 						view.showCustomer(customer);
-						getBaseView().hideProgress();
+						getBaseView().hideLoader2();
 					}
 				},this));
 	}
@@ -322,6 +322,6 @@ public class MyPatientsPresenter extends PagedListPresenter implements MyPatient
 
 	@Override public void onStop() {
 		super.onStop();
-		subscriptions.b();
+		subscriptions.clear();
 	}
 }

@@ -58,12 +58,12 @@ public class NewPhonePresenter extends BaseDataPresenter {
      * only then is the screen closed. Errors go to this presenter.
      */
     private void requestPhoneChange(String code, String number) {
-        view.showProgress();
+        view.hideLoadingDialog();
 
         addSubscription(Observable.just(
                 new NewPhoneBody(DeviceInfo.getDeviceId(mContext), code, number, view.getDefaultText()))
                 .observeOn(mIOThread)
-                .u(this::newPhoneRequest)
+                .flatMap(this::newPhoneRequest)
                 .map(this::currentUser)
                 .map(u -> u.withPhoneCode(code))
                 .map(u -> u.withPhoneNumber(number))
@@ -98,8 +98,8 @@ public class NewPhonePresenter extends BaseDataPresenter {
     }
 
     private void onPhoneChanged(BaseUser user) {
-        view.hideProgress();
-        view.closeScreen();
+        view.hideLoader2();
+        view.goBack();
     }
 
     /**
@@ -122,11 +122,11 @@ public class NewPhonePresenter extends BaseDataPresenter {
      * stored user unchanged.
      */
     public void resendCode() {
-        view.showProgress();
+        view.hideLoadingDialog();
 
         addSubscription(Observable.just(new NewPhoneBody(DeviceInfo.getDeviceId(mContext), phoneCode, phoneNumber))
                 .observeOn(mIOThread)
-                .u(this::newPhoneRequestWithoutCode)
+                .flatMap(this::newPhoneRequestWithoutCode)
                 .subscribeOn(mUIThread)
                 .observeOn(mUIThread)
                 .subscribe(this::onCodeResent, this));
@@ -138,7 +138,7 @@ public class NewPhonePresenter extends BaseDataPresenter {
     }
 
     private void onCodeResent(NewPhoneDTO result) {
-        view.hideProgress();
+        view.hideLoader2();
         view.showMessage(mContext.getString(R.string.code_has_been_send));
     }
 }

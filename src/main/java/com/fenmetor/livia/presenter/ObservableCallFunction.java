@@ -1,14 +1,14 @@
 package com.fenmetor.livia.presenter;
 
-import rx.d;
-import rx.m.f;
+import rx.Observable;
+import rx.functions.Func1;
 
 /**
  * Stateless single instance. It returns the same object it receives, after handing it to
  * PrescriptionOrderPresenter.
  */
 public final class ObservableCallFunction
-  implements rx.m.f 
+  implements Func1 
 {
 
   private ObservableCallFunction() {
@@ -17,8 +17,8 @@ public final class ObservableCallFunction
 
   @Override
   public final Object call(final Object obj) {
-    // Any argument that is not a d throws ClassCastException.
-    d observable = (d) obj;
+    // Any argument that is not an Observable throws ClassCastException.
+    Observable observable = (Observable) obj;
     PrescriptionOrderPresenter.access$5900(observable);
     return observable;
   }

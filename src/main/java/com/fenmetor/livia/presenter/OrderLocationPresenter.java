@@ -9,7 +9,7 @@ import com.fenmetor.livia.model.dto.OrderReviewDTO;
 import com.fenmetor.livia.presenter.abstracts.BaseSelectLocationPresenter;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
 
-import rx.d;
+import rx.Observable;
 
 /**
  *
@@ -49,7 +49,7 @@ public class OrderLocationPresenter extends BaseSelectLocationPresenter {
         view.showSnackbar(e.getMessage());
     }
 
-    private d<String> fetchAddress(LatLng latLn) {
+    private Observable<String> fetchAddress(LatLng latLn) {
         return selectedHelper.getAddress(latLn);
     }
 
@@ -66,10 +66,10 @@ public class OrderLocationPresenter extends BaseSelectLocationPresenter {
         view.hideLoadingDialog();
         // Builds a LatLng from the coordinates, then looks up its address. On success the
         // coordinates are saved and the review is shown.
-        addSubscription(d.n0(d.z(lat), d.z(lon), LatLng::new)
-                .u(this::fetchAddress)
-                .E(mUIThread)
-                .W(adr -> onLocationResolved(lat, lon,adr), this::onLocationError));
+        addSubscription(Observable.zip(Observable.just(lat), Observable.just(lon), LatLng::new)
+                .flatMap(this::fetchAddress)
+                .observeOn(mUIThread)
+                .subscribe(adr -> onLocationResolved(lat, lon,adr), this::onLocationError));
     }
 
     @Override

@@ -46,8 +46,8 @@ public class OrdersStatisticsPresenter extends BaseDataPresenter {
     public void loadStatistics() {
         addSubscription(mDataRepository
                 .getOrdersStatistics()
-                .E(mUIThread)
-                .W(ordersStatisticsDTO -> showStatistics(ordersStatisticsDTO), this));
+                .observeOn(mUIThread)
+                .subscribe(ordersStatisticsDTO -> showStatistics(ordersStatisticsDTO), this));
     }
     //endregion
 

@@ -40,7 +40,7 @@ public class PaymentDetailsPresenter extends BaseDataPresenter {
    * After a save the list is reloaded, so the view shows what the server now holds.
    */
   private void onDetailsSaved(BaseDTO dto) {
-    getBaseView().hideProgress();
+    getBaseView().hideLoader2();
     loadPaymentData();
   }
 
@@ -50,7 +50,7 @@ public class PaymentDetailsPresenter extends BaseDataPresenter {
 
   private void onPaymentDeleted(BaseDTO baseDTO) {
     loadPaymentData();
-    getBaseView().hideProgress();
+    getBaseView().hideLoader2();
   }
 
   private void setPaymentsData(PaymentsDataDTO paymentsData) {
@@ -62,7 +62,7 @@ public class PaymentDetailsPresenter extends BaseDataPresenter {
   }
 
   private void onBankAccountSaved(BaseDTO dto) {
-    getBaseView().hideProgress();
+    getBaseView().hideLoader2();
     loadPaymentData();
   }
 
@@ -71,7 +71,7 @@ public class PaymentDetailsPresenter extends BaseDataPresenter {
   }
 
   private void onPhoneNumberSaved(BaseDTO dto) {
-    getBaseView().hideProgress();
+    getBaseView().hideLoader2();
     loadPaymentData();
   }
 
@@ -86,12 +86,12 @@ public class PaymentDetailsPresenter extends BaseDataPresenter {
   public void loadPaymentData() {
     addSubscription(mDataRepository
         .getPaymentData()
-        .t()
-        .n(this::setPaymentsData)
-        .C(PaymentsDataDTO.MAP)
-        .X(mIOThread)
-        .E(mUIThread)
-        .W(new Action1<List<PaymentTypeDetails>>() {
+        .first()
+        .doOnNext(this::setPaymentsData)
+        .map(PaymentsDataDTO.MAP)
+        .subscribeOn(mIOThread)
+        .observeOn(mUIThread)
+        .subscribe(new Action1<List<PaymentTypeDetails>>() {
 
           @Override
           public void call(List<PaymentTypeDetails> details) {
@@ -163,25 +163,25 @@ public class PaymentDetailsPresenter extends BaseDataPresenter {
         StringUtils.isEmpty(number) ||
         StringUtils.isEmpty(city) ||
         StringUtils.isEmpty(bankPaybill)) {
-      getBaseView().showError(mContext.getString(R.string.error_wrong_attributes));
+      getBaseView().showErrorSnackbar(mContext.getString(R.string.error_wrong_attributes));
       return ;
     }
 
-    getBaseView().showProgress();
+    getBaseView().hideLoadingDialog();
     // The body gets the pay system's API name and the pay type's API name ahead of the form
     // fields. customerNumber is captured from the method argument.
     addSubscription(Observable
-        .i0(Observable.z(selectedPayType), Observable.z(bankName),
-            Observable.z(branch),
-            Observable.z(number), Observable.z(city),
-            Observable.z(bankPaybill), Observable.z(code),
+        .zip(Observable.just(selectedPayType), Observable.just(bankName),
+            Observable.just(branch),
+            Observable.just(number), Observable.just(city),
+            Observable.just(bankPaybill), Observable.just(code),
             (payType, bank, bankBranch, accountNumber, bankCity, paybill, bankCode) ->
                 new PaymentTypeBankAccBody(payType.getPaySystemType().getApiName(),
                     payType.getApiName(), bank, bankBranch, accountNumber, bankCity, paybill, bankCode,customerNumber))
-        .u(this::saveBankAccountDetails)
-        .X(mIOThread)
-        .E(mUIThread)
-        .W(dto -> onBankAccountSaved(dto), this));
+        .flatMap(this::saveBankAccountDetails)
+        .subscribeOn(mIOThread)
+        .observeOn(mUIThread)
+        .subscribe(dto -> onBankAccountSaved(dto), this));
 
   }
 
@@ -194,41 +194,41 @@ public class PaymentDetailsPresenter extends BaseDataPresenter {
                                                                       + "; number = " + number);
 
     if (selectedPayType == null || StringUtils.isEmpty(number)) {
-      getBaseView().showError(mContext.getString(R.string.error_empty_number));
+      getBaseView().showErrorSnackbar(mContext.getString(R.string.error_empty_number));
     } else if (selectedPayType == PayType.PHONE_NUMBER) {
       // Only the length is checked, not the characters: "712345678" (9) passes and "0712345678"
       // (10) is rejected.
       if (number.length() != 9) {
-        getBaseView().showError(mContext.getString(R.string.pleas_enter_valid_phone_number));
+        getBaseView().showErrorSnackbar(mContext.getString(R.string.pleas_enter_valid_phone_number));
       } else {
-        getBaseView().showProgress();
+        getBaseView().hideLoadingDialog();
         addSubscription(Observable
-            .n0(Observable.z(selectedPayType), Observable.z(number),
+            .zip(Observable.just(selectedPayType), Observable.just(number),
                 (selectedPayType, number1) ->
                     new PaymentTypeDetailsBody(selectedPayType.getPaySystemType().getApiName(),
                         selectedPayType.getApiName(), number1,customerNumber))
-            .u(this::savePhoneNumberDetails)
-            .X(mIOThread)
-            .E(mUIThread)
-            .W(this::onPhoneNumberSaved, this));
+            .flatMap(this::savePhoneNumberDetails)
+            .subscribeOn(mIOThread)
+            .observeOn(mUIThread)
+            .subscribe(this::onPhoneNumberSaved, this));
       }
     } else {
-      getBaseView().showProgress();
+      getBaseView().hideLoadingDialog();
       addSubscription(Observable
-          .n0(Observable.z(selectedPayType), Observable.z(number),
+          .zip(Observable.just(selectedPayType), Observable.just(number),
               (selectedPayType, number1) ->
                   new PaymentTypeDetailsBody(selectedPayType.getPaySystemType().getApiName(),
                       selectedPayType.getApiName(), number1,customerNumber))
-          .u(this::saveBillDetails)
-          .X(mIOThread)
-          .E(mUIThread)
-          .W(this::onDetailsSaved, this));
+          .flatMap(this::saveBillDetails)
+          .subscribeOn(mIOThread)
+          .observeOn(mUIThread)
+          .subscribe(this::onDetailsSaved, this));
     }
   }
 
   @Override
   protected void showRepeatSnackbar(String exceptionMessage) {
-    getBaseView().showError(exceptionMessage);
+    getBaseView().showErrorSnackbar(exceptionMessage);
   }
 
   @Override
@@ -247,14 +247,14 @@ public class PaymentDetailsPresenter extends BaseDataPresenter {
   public void removePaymentDetails(PaymentTypeDetails paymentTypeDetails) {
     if (paymentTypeDetails != null
         && paymentTypeDetails.paymentsTypeDetails() != null) {
-      getBaseView().showProgress();
+      getBaseView().hideLoadingDialog();
       addSubscription(Observable
-          .z(new DeletePaymentDetailsBody(paymentTypeDetails.paymentsTypeDetails().getSystem(),
+          .just(new DeletePaymentDetailsBody(paymentTypeDetails.paymentsTypeDetails().getSystem(),
                 paymentTypeDetails.paymentsTypeDetails().getPayType()))
-          .u(this::deletePaymentDetails)
-          .X(mIOThread)
-          .E(mUIThread)
-          .W(this::onPaymentDeleted, this));
+          .flatMap(this::deletePaymentDetails)
+          .subscribeOn(mIOThread)
+          .observeOn(mUIThread)
+          .subscribe(this::onPaymentDeleted, this));
     }
 
   }

@@ -92,15 +92,15 @@ public class PaymentHistoryPresenter extends PagedPresenter {
             loadAmountForWithdrawal("");
         }
 
-        view.showProgress();
+        view.hideLoadingDialog();
         ListBody body = new ListBody(offset, limit, payoutFilter);
 
 
 
         addSubscription(mDataRepository.getPaymentTransactions(body,statuss)
-                .X(mIOThread)
-                .E(mUIThread)
-                .W(new Action1<PaymentTransactionDtoTop>() {
+                .subscribeOn(mIOThread)
+                .observeOn(mUIThread)
+                .subscribe(new Action1<PaymentTransactionDtoTop>() {
 
 
             // Ends paging when a page comes back empty.
@@ -118,10 +118,10 @@ public class PaymentHistoryPresenter extends PagedPresenter {
 
 
                 addSubscription(Observable.just(paymentTransactionDTOList.getPaymentTransactionDTOList())
-                        .u(Observable::from)
-                        .C(PaymentTransactionDTO.MAP)
-                        .e0()
-                        .n(new Action1<List<PaymentHistoryItem>>() {
+                        .flatMap(Observable::from)
+                        .map(PaymentTransactionDTO.MAP)
+                        .toList()
+                        .doOnNext(new Action1<List<PaymentHistoryItem>>() {
                             @Override
                             public void call(List<PaymentHistoryItem> paymentHistoryItems) {
                                 // This must run before grouping, because grouping reads
@@ -129,18 +129,18 @@ public class PaymentHistoryPresenter extends PagedPresenter {
                                 paymentHistory.addAll(paymentHistoryItems);
                             }
                         })
-                        .E(mUIThread)
-                        .n(new Action1<List<PaymentHistoryItem>>() {
+                        .observeOn(mUIThread)
+                        .doOnNext(new Action1<List<PaymentHistoryItem>>() {
                             @Override
                             public void call(List<PaymentHistoryItem> paymentHistoryItems) {
                                 checkEmpty(paymentHistoryItems);
                             }
                         })
-                        .E(mComputationThread)
-                        .u(paymentHistoryItems -> groupHistory(paymentHistoryItems))
-                        .X(mComputationThread)
-                        .E(mUIThread)
-                        .V(new Action1<List<PaymentHistoryItem>>() {
+                        .observeOn(mComputationThread)
+                        .flatMap(paymentHistoryItems -> groupHistory(paymentHistoryItems))
+                        .subscribeOn(mComputationThread)
+                        .observeOn(mUIThread)
+                        .subscribe(new Action1<List<PaymentHistoryItem>>() {
                             @Override
                             public void call(List<PaymentHistoryItem> paymentHistoryItems) {
                                 // hasMore is set again here from the size of the grouped list,
@@ -150,7 +150,7 @@ public class PaymentHistoryPresenter extends PagedPresenter {
                                 // The empty state shows only when the first page yields nothing.
                                 // An empty later page leaves the list as it is.
                                 view.showEmptyState(offset == 0 && paymentHistoryItems.size() == 0);
-                                view.hideProgress();
+                                view.hideLoader2();
                                 loading = false;
                             }
                         }));
@@ -197,7 +197,7 @@ public class PaymentHistoryPresenter extends PagedPresenter {
      * instead.
      */
     public void onHistoryItemClick(final PaymentHistoryItem paymentHistoryItem) {
-        view.showProgress();
+        view.hideLoadingDialog();
 
         if (paymentHistoryItem.option() != null) {
 
@@ -205,18 +205,18 @@ public class PaymentHistoryPresenter extends PagedPresenter {
             switch (paymentHistoryItem.option()) {
                 case 2:
                     addSubscription(mDataRepository.getAppointmentDetails(paymentHistoryItem.eventId(), "0")
-                            .E(mUIThread)
-                            .W(new Action1<AppointmentDetailDto>() {
+                            .observeOn(mUIThread)
+                            .subscribe(new Action1<AppointmentDetailDto>() {
                                 @Override
                                 public void call(AppointmentDetailDto paymentDetailTopDTO) {
 
                                     addSubscription(Observable.just(paymentDetailTopDTO.getDoctorEventDTO())
-                                            .C(DoctorEventDTO.MAP)
-                                            .E(mUIThread)
-                                            .V(new Action1<DoctorEvent>() {
+                                            .map(DoctorEventDTO.MAP)
+                                            .observeOn(mUIThread)
+                                            .subscribe(new Action1<DoctorEvent>() {
                                                 @Override
                                                 public void call(DoctorEvent doctorEvent) {
-                                                    getBaseView().hideProgress();
+                                                    getBaseView().hideLoader2();
                                                     view.showDoctorEvent(doctorEvent);
                                                 }
                                             }));
@@ -229,9 +229,9 @@ public class PaymentHistoryPresenter extends PagedPresenter {
                     // Options 3 and 4 both open the order. Failures here hide progress; failures
                     // in the other branches go to this presenter's error handling.
                     addSubscription(mDataRepository.getOrder(paymentHistoryItem.orderId())
-                            .u(OrderDTO.MAP)
-                            .E(mUIThread)
-                            .W(new Action1<Order>() {
+                            .flatMap(OrderDTO.MAP)
+                            .observeOn(mUIThread)
+                            .subscribe(new Action1<Order>() {
                                 @Override
                                 public void call(Order order) {
                                     onOrderLoaded(order);
@@ -245,9 +245,9 @@ public class PaymentHistoryPresenter extends PagedPresenter {
                     break;
                 case 1:
                     addSubscription(mDataRepository.getClaimForm(paymentHistoryItem.claimId())
-                            .C(ClaimFormFullDTO.MAP)
-                            .E(mUIThread)
-                            .W(new Action1<ClaimFormFull>() {
+                            .map(ClaimFormFullDTO.MAP)
+                            .observeOn(mUIThread)
+                            .subscribe(new Action1<ClaimFormFull>() {
                                 @Override
                                 public void call(ClaimFormFull claimFormFull) {
                                     onClaimFormLoaded(claimFormFull);
@@ -258,9 +258,9 @@ public class PaymentHistoryPresenter extends PagedPresenter {
             }
         } else if (paymentHistoryItem != null && paymentHistoryItem.orderId() != null) {
             addSubscription(mDataRepository.getOrder(paymentHistoryItem.orderId())
-                    .u(OrderDTO.MAP)
-                    .E(mUIThread)
-                    .W(new Action1<Order>() {
+                    .flatMap(OrderDTO.MAP)
+                    .observeOn(mUIThread)
+                    .subscribe(new Action1<Order>() {
                         @Override
                         public void call(Order order) {
                             onOrderDetailsLoaded(order);
@@ -279,26 +279,26 @@ public class PaymentHistoryPresenter extends PagedPresenter {
 
     private void onClaimFormLoaded(ClaimFormFull claimFormFull) {
         view.showClaimForm(claimFormFull);
-        view.hideProgress();
+        view.hideLoader2();
     }
 
     private void onOrderLoaded(Order order) {
-        view.hideProgress();
+        view.hideLoader2();
         view.showOrder(order);
     }
 
     private void onOrderLoadFailed(Throwable throwable) {
-        view.hideProgress();
+        view.hideLoader2();
         throwable.printStackTrace();
     }
 
     private void onOrderDetailsLoaded(Order order) {
-        view.hideProgress();
+        view.hideLoader2();
         view.showOrder(order);
     }
 
     private void onOrderDetailsFailed(Throwable throwable) {
-        view.hideProgress();
+        view.hideLoader2();
         throwable.printStackTrace();
     }
 
@@ -318,16 +318,16 @@ public class PaymentHistoryPresenter extends PagedPresenter {
         }
         Feeses fesses = new Feeses();
         fesses.setTransactionsList(transactionss);
-        view.showProgress();
+        view.hideLoadingDialog();
         addSubscription(mDataRepository.hitPayoutAPi(fesses)
-                .X(mIOThread)
-                .E(mUIThread)
-                .W(new Action1<BaseDTO>() {
+                .subscribeOn(mIOThread)
+                .observeOn(mUIThread)
+                .subscribe(new Action1<BaseDTO>() {
 
 
                     @Override
                     public void call(BaseDTO paymentTransactionDTOList) {
-                        view.hideProgress();
+                        view.hideLoader2();
                         view.onPayoutRequested();
                     }
                 }, this));
@@ -338,7 +338,7 @@ public class PaymentHistoryPresenter extends PagedPresenter {
     }
 
     private void onBankAccountSaved(BaseDTO baseDTO) {
-        getBaseView().hideProgress();
+        getBaseView().hideLoader2();
     }
 
     private Observable savePhoneDetails(PaymentTypeDetailsBody body) {
@@ -346,7 +346,7 @@ public class PaymentHistoryPresenter extends PagedPresenter {
     }
 
     private void onPhoneDetailsSaved(BaseDTO body) {
-        getBaseView().hideProgress();
+        getBaseView().hideLoader2();
     }
 
     private Observable saveTillDetails(PaymentTypeDetailsBody body) {
@@ -354,7 +354,7 @@ public class PaymentHistoryPresenter extends PagedPresenter {
     }
 
     private void onTillDetailsSaved(BaseDTO body) {
-        getBaseView().hideProgress();
+        getBaseView().hideLoader2();
     }
 
     /**
@@ -431,11 +431,11 @@ public class PaymentHistoryPresenter extends PagedPresenter {
         DebugLog.logInfoForObject(this, "submitNumber mSelectedPayType = " + payType + "; bankName = " + bankName + "; branch = " + branch + "; number = " + accNumber + "; city = " + city + "; bankPaybill = " + phoneNumber + "; code = " + swiftCode);
 
         if (payType == null || StringUtils.isEmpty(bankName) || StringUtils.isEmpty(accNumber) || StringUtils.isEmpty(city) || StringUtils.isEmpty(phoneNumber)) {
-            getBaseView().showError(mContext.getString(R.string.error_wrong_attributes));
+            getBaseView().showErrorSnackbar(mContext.getString(R.string.error_wrong_attributes));
         } else {
-            getBaseView().showProgress();
+            getBaseView().hideLoadingDialog();
             // Each source emits a single value, so the combined stream builds exactly one body.
-            addSubscription(Observable.i0(
+            addSubscription(Observable.zip(
                     Observable.just(payType),
                     Observable.just(bankName),
                     Observable.just(branch),
@@ -451,10 +451,10 @@ public class PaymentHistoryPresenter extends PagedPresenter {
                             keyAccNumber,
                             keyCity,
                             keyPhone, keySwift,address))
-                    .u(body -> saveBankAccount(body))
-                    .X(mIOThread)
-                    .E(mUIThread)
-                    .W(new Action1<BaseDTO>() {
+                    .flatMap(body -> saveBankAccount(body))
+                    .subscribeOn(mIOThread)
+                    .observeOn(mUIThread)
+                    .subscribe(new Action1<BaseDTO>() {
                         @Override
                         public void call(BaseDTO baseDTO) {
                             onBankAccountSaved(baseDTO);
@@ -472,23 +472,23 @@ public class PaymentHistoryPresenter extends PagedPresenter {
         DebugLog.logInfoForObject(this, "submitNumber mSelectedPayType = " + payType + "; number = " + number);
 
         if (payType == null || StringUtils.isEmpty(number)) {
-            getBaseView().showError(mContext.getString(R.string.error_empty_number));
+            getBaseView().showErrorSnackbar(mContext.getString(R.string.error_empty_number));
         } else if (payType == PayType.PHONE_NUMBER) {
             if (number.length() != 9) {
-                getBaseView().showError(mContext.getString(R.string.pleas_enter_valid_phone_number));
+                getBaseView().showErrorSnackbar(mContext.getString(R.string.pleas_enter_valid_phone_number));
             } else {
-                getBaseView().showProgress();
-                addSubscription(Observable.n0(
+                getBaseView().hideLoadingDialog();
+                addSubscription(Observable.zip(
                         Observable.just(payType),
                         Observable.just(number),
                         (type, phoneNumber) -> new PaymentTypeDetailsBody(
                                 type.getPaySystemType().getApiName(),
                                 type.getApiName(),
                                 phoneNumber,address))
-                        .u(body -> savePhoneDetails(body))
-                        .X(mIOThread)
-                        .E(mUIThread)
-                        .W(new Action1<BaseDTO>() {
+                        .flatMap(body -> savePhoneDetails(body))
+                        .subscribeOn(mIOThread)
+                        .observeOn(mUIThread)
+                        .subscribe(new Action1<BaseDTO>() {
                             @Override
                             public void call(BaseDTO baseDTO) {
                                 onPhoneDetailsSaved(baseDTO);
@@ -496,18 +496,18 @@ public class PaymentHistoryPresenter extends PagedPresenter {
                         }, this));
             }
         } else {
-            getBaseView().showProgress();
-            addSubscription(Observable.n0(
+            getBaseView().hideLoadingDialog();
+            addSubscription(Observable.zip(
                     Observable.just(payType),
                     Observable.just(number),
                     (type, phoneNumber) -> new PaymentTypeDetailsBody(
                             type.getPaySystemType().getApiName(),
                             type.getApiName(),
                             phoneNumber,address))
-                    .u(body -> saveTillDetails(body))
-                    .X(mIOThread)
-                    .E(mUIThread)
-                    .W(new Action1<BaseDTO>() {
+                    .flatMap(body -> saveTillDetails(body))
+                    .subscribeOn(mIOThread)
+                    .observeOn(mUIThread)
+                    .subscribe(new Action1<BaseDTO>() {
                         @Override
                         public void call(BaseDTO baseDTO) {
                             onTillDetailsSaved(baseDTO);
@@ -547,8 +547,8 @@ public class PaymentHistoryPresenter extends PagedPresenter {
     }
 
     private void loadCurrency() {
-        addSubscription(observeCurrency().E(mUIThread).
-                W(new Action1<String>() {
+        addSubscription(observeCurrency().observeOn(mUIThread).
+                subscribe(new Action1<String>() {
                     @Override
                     public void call(String currency) {
                         onCurrencyLoaded(currency);
@@ -590,10 +590,10 @@ public class PaymentHistoryPresenter extends PagedPresenter {
         Integer limit = Defaults.DEFAULT_LIMIT;
         if (limit.intValue() == 3 || limit.intValue() == 8) {
             addSubscription(mDataRepository.getAmountForWithdrawal(payoutFilter, lastTrnId)
-                    .C(AmountForWithdrawalDTO.MAP)
-                    .X(mIOThread)
-                    .E(mUIThread)
-                    .W(new Action1<AmountForWithdrawal>() {
+                    .map(AmountForWithdrawalDTO.MAP)
+                    .subscribeOn(mIOThread)
+                    .observeOn(mUIThread)
+                    .subscribe(new Action1<AmountForWithdrawal>() {
                         @Override
                         public void call(AmountForWithdrawal amountForWithdrawal) {
                             onAmountLoaded(amountForWithdrawal);

@@ -85,7 +85,7 @@ public class PaymentMethodPresenter extends BaseCallPresenter {
      * Each completion handler only hides the loading indicator; the response body is ignored.
      */
     private void onBankPaymentSaved(BaseDTO baseDTO) {
-        getBaseView().hideLoading();
+        getBaseView().hideLoader2();
     }
 
     private Observable<BaseDTO> savePhonePaymentDetails(PaymentTypeDetailsBody resultItem) {
@@ -93,7 +93,7 @@ public class PaymentMethodPresenter extends BaseCallPresenter {
     }
 
     private void onPhonePaymentSaved(BaseDTO baseDTO) {
-        getBaseView().hideLoading();
+        getBaseView().hideLoader2();
     }
 
     private Observable<BaseDTO> saveTillPaymentDetails(PaymentTypeDetailsBody resultItem) {
@@ -101,7 +101,7 @@ public class PaymentMethodPresenter extends BaseCallPresenter {
     }
 
     private void onTillPaymentSaved(BaseDTO baseDTO) {
-        getBaseView().hideLoading();
+        getBaseView().hideLoader2();
     }
 
     /**
@@ -121,7 +121,7 @@ public class PaymentMethodPresenter extends BaseCallPresenter {
         }
         Feeses feeses = new Feeses();
         feeses.setTransactionsList(aIds);
-        getBaseView().showLoading();
+        getBaseView().hideLoadingDialog();
         addSubscription(mDataRepository.hitPayoutAPi(feeses)
                 .subscribeOn(mIOThread)
                 .observeOn(mUIThread)
@@ -130,7 +130,7 @@ public class PaymentMethodPresenter extends BaseCallPresenter {
                     public void call(BaseDTO AddClaimResponse) {
                         // On success the empty-claim state is hidden and the event is fetched
                         // again, so the view shows the data after the payout.
-                        getBaseView().hideLoading();
+                        getBaseView().hideLoader2();
                         view.hideClaimEmpty();
                         refreshEventDetail();
                     }
@@ -166,14 +166,14 @@ public class PaymentMethodPresenter extends BaseCallPresenter {
         AddSickNotes addSickNotes = new AddSickNotes();
         addSickNotes.setEvent_id(eventId);
         addSickNotes.setSickNote(sickNote);
-        getBaseView().showLoading();
+        getBaseView().hideLoadingDialog();
         addSubscription(mDataRepository.addSickNotes(addSickNotes)
                 .subscribeOn(mIOThread)
                 .observeOn(mUIThread)
                 .subscribe(new Action1<BaseDTO>() {
                     @Override
                     public void call(BaseDTO AddClaimResponse) {
-                        getBaseView().hideLoading();
+                        getBaseView().hideLoader2();
                             view.clearClaimForm();
                             refreshEventDetail();
                     }
@@ -191,9 +191,9 @@ public class PaymentMethodPresenter extends BaseCallPresenter {
         // Branch, code and reference may be empty. Bank name, number, city, bank paybill and a
         // chosen pay type are required.
         if (payType == null || StringUtils.isEmpty(bankName) || StringUtils.isEmpty(number) || StringUtils.isEmpty(city) || StringUtils.isEmpty(bankPaybill)) {
-            getBaseView().showError(mContext.getString(R.string.error_wrong_attributes));
+            getBaseView().showErrorSnackbar(mContext.getString(R.string.error_wrong_attributes));
         } else {
-            getBaseView().showLoading();
+            getBaseView().hideLoadingDialog();
             // Zipping single-item observables only combines the fields into one request body. The
             // lambda's payType has the same value as the field, and the pay system's API name
             // comes before the type's own API name.
@@ -224,15 +224,15 @@ public class PaymentMethodPresenter extends BaseCallPresenter {
         DebugLog.logInfoForObject(this,"submitNumber mSelectedPayType = " + payType +
                 "; number = " + number);
         if (payType == null || StringUtils.isEmpty(number)) {
-            getBaseView().showError(mContext.getString(R.string.error_empty_number));
+            getBaseView().showErrorSnackbar(mContext.getString(R.string.error_empty_number));
         } else {
             // Only phone numbers are length-checked, and they must be exactly 9 characters. Every
             // other selected type sends any non-empty number unchecked.
             if (payType == PayType.PHONE_NUMBER) {
                 if(number.length()!=9) {
-                    getBaseView().showError(mContext.getString(R.string.pleas_enter_valid_phone_number));
+                    getBaseView().showErrorSnackbar(mContext.getString(R.string.pleas_enter_valid_phone_number));
                 }else {
-                    getBaseView().showLoading();
+                    getBaseView().hideLoadingDialog();
                     addSubscription(Observable.zip(Observable.just(payType),
                             Observable.just(number),
                             (payType, s3) -> new PaymentTypeDetailsBody(payType.getPaySystemType().getApiName(),
@@ -244,7 +244,7 @@ public class PaymentMethodPresenter extends BaseCallPresenter {
                             .subscribe(this::onPhonePaymentSaved, this));
                 }
             } else {
-                getBaseView().showLoading();
+                getBaseView().hideLoadingDialog();
                 addSubscription(Observable.zip(Observable.just(payType),
                         Observable.just(number),
                         (payType, s3) -> new PaymentTypeDetailsBody(payType.getPaySystemType().getApiName(),
@@ -355,7 +355,7 @@ public class PaymentMethodPresenter extends BaseCallPresenter {
             }
 
         } else {
-            getBaseView().showError(mContext.getString(R.string.please_enter_all_fields_correctly));
+            getBaseView().showErrorSnackbar(mContext.getString(R.string.please_enter_all_fields_correctly));
 
         }
 
@@ -396,7 +396,7 @@ public class PaymentMethodPresenter extends BaseCallPresenter {
                                     public void call(DoctorEvent doctorEvent) {
                                         mEvent = doctorEvent;
                                         view.updateEvent(mEvent);
-                                        getBaseView().hideLoading();
+                                        getBaseView().hideLoader2();
                                         if (mEvent.isInsurened() != null && mEvent.isInsurened() == 1) {
                                             if (mEvent.customerInsurance() != null) {
                                                 addSubscription(Observable.just(mEvent.customerInsurance())
@@ -459,7 +459,7 @@ public class PaymentMethodPresenter extends BaseCallPresenter {
      */
     public void refreshEventDetail() {
         Log.d("getUpdatedEventDetail","getUpdatedEventDetail");
-        getBaseView().showLoading();
+        getBaseView().hideLoadingDialog();
         addSubscription(mDataRepository.getAppointmentDetail(mEvent.id(), "0")
                 .observeOn(mUIThread)
                 .subscribe(new Action1<AppointmentDetailDto>() {
@@ -473,7 +473,7 @@ public class PaymentMethodPresenter extends BaseCallPresenter {
                                     @Override
                                     public void call(DoctorEvent doctorEvent) {
                                         mEvent = doctorEvent;
-                                        getBaseView().hideLoading();
+                                        getBaseView().hideLoader2();
                                         Log.d("getUpdatedEventDetail","getUpdatedEventDetailcall");
                                         view.updateEvent(mEvent);
                                     }
@@ -509,7 +509,7 @@ public class PaymentMethodPresenter extends BaseCallPresenter {
         }
     }
     public void loadPrescriptionsAndRefresh() {
-        getBaseView().showLoading();
+        getBaseView().hideLoadingDialog();
         loadAppointmentDetail();
     }
 }

@@ -38,8 +38,8 @@ public class PaymentTaxPresenter extends PagedPresenter {
         // Started from onStart, so each start adds another subscription to observeMessages.
         // Message strings go to the view and a Throwable is only printed.
         addSubscription(observeMessages()
-                .E(mUIThread)
-                .W(
+                .observeOn(mUIThread)
+                .subscribe(
                         (String s) ->showErrorMessage(s),
                         t -> t.printStackTrace()
                 ));
@@ -73,7 +73,7 @@ public class PaymentTaxPresenter extends PagedPresenter {
         hasMore = items.size() > 0;
         view.showPaymentTaxes(items);
         view.showEmptyView((of == 0 && items.size() == 0));
-        view.hideProgress();
+        view.hideLoader2();
         loading = false;
     }
 
@@ -95,7 +95,7 @@ public class PaymentTaxPresenter extends PagedPresenter {
                 selectedTransactionIds += String.valueOf(selectedIds.get(i)) + ",";
             }
         }
-        view.showProgress();
+        view.hideLoadingDialog();
         // With no date set, month 0 and an empty year are sent.
         int month = 0;
         String year = "";
@@ -109,13 +109,13 @@ public class PaymentTaxPresenter extends PagedPresenter {
         ListBody lb2 = new ListBody(of, lb, 0);
         addSubscription(
                 mDataRepository.getPaymentTaxes(lb2, selectedTransactionIds, month, year)
-                        .C(BaseListDTO::getItems)
-                        .u(Observable::from)
-                        .C(PaymentTaxDto.MAP)
-                        .e0()
-                        .E(mUIThread)
-                        .n(list -> updateHasMore(list))
-                        .W(
+                        .map(BaseListDTO::getItems)
+                        .flatMap(Observable::from)
+                        .map(PaymentTaxDto.MAP)
+                        .toList()
+                        .observeOn(mUIThread)
+                        .doOnNext(list -> updateHasMore(list))
+                        .subscribe(
                                 list -> onPageLoaded(of, list),
                                 this
                         )
@@ -173,16 +173,16 @@ public class PaymentTaxPresenter extends PagedPresenter {
         Feeses feeses = new Feeses();
         feeses.setTransactionsList(transactionIds);
         feeses.setType("withholding");
-        view.showProgress();
+        view.hideLoadingDialog();
         addSubscription(
                 mDataRepository.hitPayoutAPi(feeses)
-                        .X(mIOThread)
-                        .E(mUIThread)
-                .W(
+                        .subscribeOn(mIOThread)
+                        .observeOn(mUIThread)
+                .subscribe(
                         new Action1<BaseDTO>() {
                             @Override
                             public void call(BaseDTO baseDTO) {
-                                view.hideProgress();
+                                view.hideLoader2();
                                 view.showPayoutSuccess();
                                 // After a successful payout, paging is reset and the list is
                                 // reloaded from offset 0.

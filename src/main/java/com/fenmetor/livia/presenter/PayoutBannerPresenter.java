@@ -38,7 +38,7 @@ public class PayoutBannerPresenter extends BaseDataPresenter{
         if(option!=null){
             view.showPayoutOption(option);
         }
-        getBaseView().hideLoading();
+        getBaseView().hideLoader2();
     }
 
     /**
@@ -51,19 +51,19 @@ public class PayoutBannerPresenter extends BaseDataPresenter{
         model.setBannerId(bannerCode);
         model.setBannerScreen(bannerScreen);
         addSubscription( mDataRepository.updateCountForBanner(model)
-                .X( mIOThread )
-                .E( mUIThread )
+                .subscribeOn( mIOThread )
+                .observeOn( mUIThread )
                 .subscribe( baseDTO -> {}, this ) );
     }
 
     public void loadPayoutHistory(){
         // Loading shown here is hidden in onPayoutSelected after a result arrives.
-        getBaseView().showLoading();
+        getBaseView().hideLoadingDialog();
        addSubscription(mDataRepository
                .getHistoryPayout("0","1")
                .map(HistoryPayoutDTO.Map)
-                .X( mIOThread )
-                .E( mUIThread )
+                .subscribeOn( mIOThread )
+                .observeOn( mUIThread )
                 .subscribe( payoutOption -> onPayoutSelected(payoutOption), this ) );
     }
 }

@@ -98,8 +98,8 @@ public class PersonalInfoPresenter  extends BaseDataPresenter
 	private void loadCountries()
 	{
 		addSubscription(  mSettingsManager.getCountries()
-		                               			 .E(AndroidSchedulers.mainThread())
-		                               			 .W(this::showCountries, this::showLoadError));
+		                               			 .observeOn(AndroidSchedulers.mainThread())
+		                               			 .subscribe(this::showCountries, this::showLoadError));
 	}
 
 	private void showCountries(List<Country> countries)
@@ -127,9 +127,9 @@ public class PersonalInfoPresenter  extends BaseDataPresenter
 	{
 
 		addSubscription(   mSettingsManager.getCountries()
-		                                                .t()
-		                                                .E(AndroidSchedulers.mainThread())
-		                                                .C(countries -> {
+		                                                .first()
+		                                                .observeOn(AndroidSchedulers.mainThread())
+		                                                .map(countries -> {
 			                                               // -1 means no match. The predicate further down
 			                                               // passes only indexes >= 0, so nothing gets selected
 			                                               // in that case.
@@ -151,9 +151,9 @@ public class PersonalInfoPresenter  extends BaseDataPresenter
 
 			                                               return selectedCountry;
 		                                               })
-		                                                .s(position -> position >= 0)
-		                                                .E(AndroidSchedulers.mainThread())
-		                                                .W(this::showSelectedCountry, this::showSelectedCountryError));
+		                                                .filter(position -> position >= 0)
+		                                                .observeOn(AndroidSchedulers.mainThread())
+		                                                .subscribe(this::showSelectedCountry, this::showSelectedCountryError));
 
 	}
 }

@@ -44,7 +44,7 @@ public class PharmacyListPresenter2 extends BaseDataPresenter {
             this.pharmacies.addAll(pharmacies);
         }
         view.showPharmacies(this.pharmacies);
-        getBaseView().hideProgress();
+        getBaseView().hideLoader2();
     }
 
     /**
@@ -83,14 +83,14 @@ public class PharmacyListPresenter2 extends BaseDataPresenter {
      */
     public void loadPharmacies() {
         if (orderReview != null && orderReview.canLoadPharmacies()) {
-            getBaseView().showProgress();
+            getBaseView().hideLoadingDialog();
             addSubscription( mDataRepository.getPharmacies(orderReview)
-                    .C(BaseListDTO::getItems)
+                    .map(BaseListDTO::getItems)
                     .u (Observable::from)
-                    .C(PharmacySmallDTO.MAP)
-                    .e0()
-                    .X(mIOThread)
-                    .E(mUIThread)
+                    .map(PharmacySmallDTO.MAP)
+                    .toList()
+                    .subscribeOn(mIOThread)
+                    .observeOn(mUIThread)
                     .W (this::onPharmaciesLoaded, this));
         }
     }

@@ -67,13 +67,13 @@ public class PhoneNumberPresenter extends BaseDataPresenter {
      */
     private void loadSettings() {
         addSubscription(mSettingsManager.getCountries()
-                .t()
+                .first()
                 .observeOn(mUIThread)
                 .doOnNext(this::saveCountries)
                 .observeOn(mIOThread)
-                .u(this::loadCountriesFromSettings)
-                .u(this::findCurrentCountryIndex)
-                .s(selectedIndex -> selectedIndex >= 0)
+                .flatMap(this::loadCountriesFromSettings)
+                .flatMap(this::findCurrentCountryIndex)
+                .filter(selectedIndex -> selectedIndex >= 0)
                 .observeOn(mUIThread)
                 .doOnNext(this::showCountryIndex)
                 .doOnNext(this::ensureCountry)
@@ -90,13 +90,13 @@ public class PhoneNumberPresenter extends BaseDataPresenter {
     }
 
     private Observable loadCountriesFromSettings(List<Country> result) {
-        return mSettingsManager.getCountries().t();
+        return mSettingsManager.getCountries().first();
     }
 
     // emits the index of the country matching the user's phone code, or -1
     private Observable findCurrentCountryIndex(List<Country> result) {
         return Observable.just(result)
-                .o0(Observable.just(mUserManager.getUser())
+                .zipWith(Observable.just(mUserManager.getUser())
                         .map(BaseUser::phoneCode), (countries, currentPhoneCode) -> {
 
                     // The match ignores case and takes the first country whose phone code fits.
@@ -166,13 +166,13 @@ public class PhoneNumberPresenter extends BaseDataPresenter {
 
     private void loadCountryList(Country country) {
         addSubscription(mSettingsManager.getCountries()
-                .t()
+                .first()
                 .observeOn(mUIThread)
                 .doOnNext(this::showCountryList)
                 .observeOn(mIOThread)
-                .u(this::reloadCountries)
-                .u(list -> findMatchingCountry(country, list))
-                .s(selectedIndex -> selectedIndex >= 0)
+                .flatMap(this::reloadCountries)
+                .flatMap(list -> findMatchingCountry(country, list))
+                .filter(selectedIndex -> selectedIndex >= 0)
                 .subscribeOn(mIOThread)
                 .observeOn(mUIThread)
                 .subscribe(this::onCountryIndexSelected, this::showLoadError));
@@ -183,7 +183,7 @@ public class PhoneNumberPresenter extends BaseDataPresenter {
     }
 
     private Observable reloadCountries(List<Country> result) {
-        return mSettingsManager.getCountries().t();
+        return mSettingsManager.getCountries().first();
     }
 
     // selects the country with the same country code and emits its index, or -1
@@ -226,11 +226,11 @@ public class PhoneNumberPresenter extends BaseDataPresenter {
      * code to be sent.
      */
     private void sendNewPhone() {
-        view.showProgress();
+        view.hideLoadingDialog();
         addSubscription(Observable.just(new NewPhoneBody(DeviceInfo.getDeviceId(mContext),
                 getSelectedCountry().phoneCountryCode(), view.getCountryQuery()))
                 .observeOn(mIOThread)
-                .u(this::newPhoneRequest)
+                .flatMap(this::newPhoneRequest)
                 .subscribeOn(mUIThread)
                 .observeOn(mUIThread)
                 .subscribe(this::onCodeSent, this));
@@ -264,7 +264,7 @@ public class PhoneNumberPresenter extends BaseDataPresenter {
      * Shows the typed number with its phone code once the code has been sent.
      */
     private void onCodeSent(NewPhoneDTO result) {
-        view.hideProgress();
+        view.hideLoader2();
         view.showCountryNameAndCode(view.getCountryQuery(), getSelectedCountry().phoneCountryCode());
         StringUtils.handleConfirmationCode(result.getConfirmationCode());
     }

@@ -13,8 +13,8 @@ import com.fenmetor.livia.utils.DebugLog;
 import com.fenmetor.livia.view.widgets.helpers.ImageChooserHelper;
 
 import rx.android.schedulers.AndroidSchedulers;
-import rx.d;
-import rx.m.b;
+import rx.Observable;
+import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
 /**
@@ -34,7 +34,7 @@ public class PhotoGuidelinePresenter extends BaseDataPresenter {
 
 
 	private void onImageResultReceived(Integer imageResult) {
-		view.showProgress();
+		view.hideLoadingDialog();
 	}
 
 	private String processChosenImage(int requestCode, int resultCode, Intent data, Integer imageResult) {
@@ -42,18 +42,18 @@ public class PhotoGuidelinePresenter extends BaseDataPresenter {
 	}
 
 
-	private d<Long> uploadPrescription(String imageUrl) {
+	private Observable<Long> uploadPrescription(String imageUrl) {
 		return mPrescriptionManager.addPrescription(imageUrl);
 	}
 
 	private void onUploadSuccess(Long id) {
-		view.hideProgress();
+		view.hideLoader2();
 		view.onPrescriptionUploaded();
 	}
 
 	private void onUploadError(Throwable throwable) {
-		view.hideProgress();
-		view.showError(throwable.getMessage());
+		view.hideLoader2();
+		view.showErrorSnackbar(throwable.getMessage());
 		throwable.printStackTrace();
 	}
 
@@ -76,30 +76,30 @@ public class PhotoGuidelinePresenter extends BaseDataPresenter {
 	public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
 		DebugLog.logInfoForObject(this, "onActivityResult");
 
-		addSubscription(d.z(resultCode).s(result -> result == Activity.RESULT_OK)
-		.E(AndroidSchedulers.mainThread()).n(new b<Integer>() {
+		addSubscription(Observable.just(resultCode).filter(result -> result == Activity.RESULT_OK)
+		.observeOn(AndroidSchedulers.mainThread()).doOnNext(new Action1<Integer>() {
 			@Override public void call(Integer result) {
 					onImageResultReceived(result);
 			}
 		})
-		.E(Schedulers.io()).C(result -> processChosenImage(requestCode, resultCode, data, result))
-		.n(new b<String>() {
+		.observeOn(Schedulers.io()).map(result -> processChosenImage(requestCode, resultCode, data, result))
+		.doOnNext(new Action1<String>() {
 			@Override public void call(String url) {
 				// An empty path fails the chain so that onUploadError hides the progress shown
 				// earlier.
 				if(TextUtils.isEmpty(url)) {
-					throw rx.exceptions.a.c(new Exception());
+					throw rx.exceptions.Exceptions.propagate(new Exception());
 				}
 			}
 		})
-		.u(url -> uploadPrescription(url))
-		.X(Schedulers.io())
-		.E(AndroidSchedulers.mainThread())
-		.W(new b<Long>() {
+		.flatMap(url -> uploadPrescription(url))
+		.subscribeOn(Schedulers.io())
+		.observeOn(AndroidSchedulers.mainThread())
+		.subscribe(new Action1<Long>() {
 			@Override public void call(Long id) {
 				onUploadSuccess(id);
 			}
-		}, new b<Throwable>() {
+		}, new Action1<Throwable>() {
 			@Override public void call(Throwable throwable) {
 				onUploadError(throwable);
 			}

@@ -87,20 +87,20 @@ public class PrescriptionOrderPresenter extends BaseOrderPresenter {
         // Loads the appointment for the order's event with "0" as the second argument, then opens
         // the doctor event with pdfUrl passed through setIsPaymentSuccess. Failures go to this
         // presenter's call(Throwable).
-        getBaseView().showProgress();
+        getBaseView().hideLoadingDialog();
         addSubscription(mDataRepository
                 .getAppointmentDetail(orderReview.getEventId(), "0")
-                .E(mUIThread)
+                .observeOn(mUIThread)
                 .subscribe(new Action1<AppointmentDetailDto>() {
                     @Override
                     public void call(AppointmentDetailDto dto) {
                         addSubscription(Observable.just(dto.getDoctorEventDTO())
-                                .C(DoctorEventDTO.MAP)
-                                .E(mUIThread)
+                                .map(DoctorEventDTO.MAP)
+                                .observeOn(mUIThread)
                                 .subscribe(new Action1<DoctorEvent>() {
                                     @Override
                                     public void call(DoctorEvent doctorEvent) {
-                                        getBaseView().hideProgress();
+                                        getBaseView().hideLoader2();
                                         view.openDoctorEvent(doctorEvent.toBuilder()
                                                 .setIsPaymentSuccess(pdfUrl).build());
                                     }
@@ -126,14 +126,14 @@ public class PrescriptionOrderPresenter extends BaseOrderPresenter {
         view.showIcd10SearchProgress();
         selectedIcd10Code = null;
         searchSubscription = Observable.just(1)
-                .i(100, TimeUnit.MILLISECONDS)
-                .u(page -> searchIcd10Codes(query, page))
-                .C(BaseListDTO::getItems)
-                .u(Observable::from)
-                .s(dto -> dto != null && !TextUtils.isEmpty(dto.getCode()))
-                .C(ICD10CodeDTO.MAP)
-                .e0()
-                .E(mUIThread)
+                .delay(100, TimeUnit.MILLISECONDS)
+                .flatMap(page -> searchIcd10Codes(query, page))
+                .map(BaseListDTO::getItems)
+                .flatMap(Observable::from)
+                .filter(dto -> dto != null && !TextUtils.isEmpty(dto.getCode()))
+                .map(ICD10CodeDTO.MAP)
+                .toList()
+                .observeOn(mUIThread)
                 .subscribe(list -> showIcd10Results(query, list), this);
     }
 
@@ -186,42 +186,42 @@ public class PrescriptionOrderPresenter extends BaseOrderPresenter {
             return;
         }
 
-        getBaseView().showProgress();
+        getBaseView().hideLoadingDialog();
         if (sendOrderType == SendOrderType.PRINT_ONLY) {
             addSubscription(mBasketManager
                     .getDrugs()
-                    .t()
-                    .s(drugs -> drugs != null && drugs.size() > 0)
-                    .n(drugs -> buildDrugsText(drugs))
-                    .u(Observable::from)
-                    .C(OrderDrugBody::new)
-                    .e0()
-                    .E(mUIThread)
-                    .C(drugs -> buildPrintBody(drugs))
-                    .E(mIOThread)
-                    .u(body -> sendPrintOrderBody(body))
-                    .X(mIOThread)
-                    .E(mUIThread)
+                    .first()
+                    .filter(drugs -> drugs != null && drugs.size() > 0)
+                    .doOnNext(drugs -> buildDrugsText(drugs))
+                    .flatMap(Observable::from)
+                    .map(OrderDrugBody::new)
+                    .toList()
+                    .observeOn(mUIThread)
+                    .map(drugs -> buildPrintBody(drugs))
+                    .observeOn(mIOThread)
+                    .flatMap(body -> sendPrintOrderBody(body))
+                    .subscribeOn(mIOThread)
+                    .observeOn(mUIThread)
                     .subscribe(order -> onPrintOrderReceived(order), this)
             );
         } else if (sendOrderType == SendOrderType.SEND_PRINT) {
             addSubscription(mBasketManager
                     .getDrugs()
-                    .t()
-                    .s(drugs -> drugs != null && drugs.size() > 0)
-                    .n(drugs -> buildDrugsText(drugs))
-                    .u(Observable::from)
-                    .C(OrderDrugBody::new)
-                    .e0()
-                    .E(mUIThread)
-                    .C(drugs -> buildSendBody(drugs))
-                    .E(mIOThread)
-                    .u(body -> makeOrderForPrint(body))
-                    .u(BaseOrderDTO.MAP)
-                    .n(order -> setOrderIdOnly(order))
-                    .n(order -> clearBasket2(order))
-                    .X(mIOThread)
-                    .E(mUIThread)
+                    .first()
+                    .filter(drugs -> drugs != null && drugs.size() > 0)
+                    .doOnNext(drugs -> buildDrugsText(drugs))
+                    .flatMap(Observable::from)
+                    .map(OrderDrugBody::new)
+                    .toList()
+                    .observeOn(mUIThread)
+                    .map(drugs -> buildSendBody(drugs))
+                    .observeOn(mIOThread)
+                    .flatMap(body -> makeOrderForPrint(body))
+                    .flatMap(BaseOrderDTO.MAP)
+                    .doOnNext(order -> setOrderIdOnly(order))
+                    .doOnNext(order -> clearBasket2(order))
+                    .subscribeOn(mIOThread)
+                    .observeOn(mUIThread)
                     .subscribe(new Action1<Order>() {
                         @Override
                         public void call(Order order) {
@@ -233,7 +233,7 @@ public class PrescriptionOrderPresenter extends BaseOrderPresenter {
                                 deepLinkUrl2 = order.deepLinkUrl();
 
                             getBaseView().onOrderCreated();
-                            getBaseView().hideProgress();
+                            getBaseView().hideLoader2();
                             // orderMode 1 skips the PDF view. It opens the claim screen when the
                             // order has a claim id and the doctor event otherwise.
                             if (orderMode != null && orderMode == 1) {
@@ -254,21 +254,21 @@ public class PrescriptionOrderPresenter extends BaseOrderPresenter {
         } else {
             addSubscription(mBasketManager
                     .getDrugs()
-                    .t()
-                    .s(drugs -> drugs != null && drugs.size() > 0)
-                    .n(drugs -> buildDrugsText(drugs))
-                    .u(Observable::from)
-                    .C(OrderDrugBody::new)
-                    .e0()
-                    .E(mUIThread)
-                    .C(drugs -> buildBodyFromList(drugs))
-                    .E(mIOThread)
-                    .u(body -> makeOrderForBasket(body))
-                    .u(BaseOrderDTO.MAP)
-                    .n(order -> setOrderIdForSend(order))
-                    .n(order -> clearBasketAfterSend(order))
-                    .X(mIOThread)
-                    .E(mUIThread)
+                    .first()
+                    .filter(drugs -> drugs != null && drugs.size() > 0)
+                    .doOnNext(drugs -> buildDrugsText(drugs))
+                    .flatMap(Observable::from)
+                    .map(OrderDrugBody::new)
+                    .toList()
+                    .observeOn(mUIThread)
+                    .map(drugs -> buildBodyFromList(drugs))
+                    .observeOn(mIOThread)
+                    .flatMap(body -> makeOrderForBasket(body))
+                    .flatMap(BaseOrderDTO.MAP)
+                    .doOnNext(order -> setOrderIdForSend(order))
+                    .doOnNext(order -> clearBasketAfterSend(order))
+                    .subscribeOn(mIOThread)
+                    .observeOn(mUIThread)
                     .subscribe(order -> handleOrderSubmitted(order), this)
             );
         }
@@ -281,7 +281,7 @@ public class PrescriptionOrderPresenter extends BaseOrderPresenter {
     private void handleOrderSubmitted(Order order) {
         hasError = true;
         getBaseView().onOrderCreated();
-        getBaseView().hideProgress();
+        getBaseView().hideLoader2();
         if (orderMode != null && orderMode == 1) {
             if (orderReview != null && orderReview.getClaimId() != null) {
                 openClaimScreen("");
@@ -304,29 +304,29 @@ public class PrescriptionOrderPresenter extends BaseOrderPresenter {
             return;
         }
 
-        getBaseView().showProgress();
+        getBaseView().hideLoadingDialog();
         // Only claim orders with Defaults.DEFAULT_LIMIT equal to 4 upload two images. Both uploads
         // must finish before the two results are combined into one body.
         if (orderReview.isOrderForClaim() && Defaults.DEFAULT_LIMIT==4) {
-            addSubscription(Observable.n0(
+            addSubscription(Observable.zip(
                     mPrescriptionManager.getFirstImage()
-                            .n(firstImage -> setPrescriptionImage(firstImage))
-                            .C(image -> getImageEncoded(image))
-                            .u(encode -> uploadPrescriptionImage(encode)),
+                            .doOnNext(firstImage -> setPrescriptionImage(firstImage))
+                            .map(image -> getImageEncoded(image))
+                            .flatMap(encode -> uploadPrescriptionImage(encode)),
 
                     mPrescriptionManager.getSecondImage()
-                            .n(secondImage -> setQuaternaryPrescriptionImage(secondImage))
-                            .C(image -> getQuaternaryImageEncoded(image))
-                            .u(encode -> uploadPrescriptionImageForSend(encode)),
+                            .doOnNext(secondImage -> setQuaternaryPrescriptionImage(secondImage))
+                            .map(image -> getQuaternaryImageEncoded(image))
+                            .flatMap(encode -> uploadPrescriptionImageForSend(encode)),
 
                     (dto, otherDto) -> combinePrescriptions(dto, otherDto))
-                    .u(observable -> observable)
-                    .u(body -> makeOrderRequest(body))
-                    .u(BaseOrderDTO.MAP)
-                    .n(order -> applyOrderResult2(order))
-                    .u(order -> uploadPrescriptionImages2(order))
-                    .X(mIOThread)
-                    .E(mUIThread)
+                    .flatMap(observable -> observable)
+                    .flatMap(body -> makeOrderRequest(body))
+                    .flatMap(BaseOrderDTO.MAP)
+                    .doOnNext(order -> applyOrderResult2(order))
+                    .flatMap(order -> uploadPrescriptionImages2(order))
+                    .subscribeOn(mIOThread)
+                    .observeOn(mUIThread)
                     .subscribe(response -> onPrescriptionOrderSent(response), this));
         } else {
             // SEND_ONLY goes through makePrintOrder with the print flag false and ends in
@@ -335,31 +335,31 @@ public class PrescriptionOrderPresenter extends BaseOrderPresenter {
             if (sendOrderType == SendOrderType.SEND_ONLY) {
                 addSubscription(mPrescriptionManager
                         .getFirstImage()
-                        .n(firstImage -> setSecondaryPrescriptionImage(firstImage))
-                        .C(image -> getSecondaryImageEncoded(image))
-                        .u(encode -> uploadOrderImage(encode))
-                        .E(mUIThread)
-                        .C(image -> buildOrderFromImage(image))
-                        .E(mIOThread)
-                        .u(body -> sendOrderBody(body))
-                        .X(mIOThread)
-                        .E(mUIThread)
+                        .doOnNext(firstImage -> setSecondaryPrescriptionImage(firstImage))
+                        .map(image -> getSecondaryImageEncoded(image))
+                        .flatMap(encode -> uploadOrderImage(encode))
+                        .observeOn(mUIThread)
+                        .map(image -> buildOrderFromImage(image))
+                        .observeOn(mIOThread)
+                        .flatMap(body -> sendOrderBody(body))
+                        .subscribeOn(mIOThread)
+                        .observeOn(mUIThread)
                         .subscribe(order -> onPrintOrderReady(order), this));
             } else {
                 addSubscription(mPrescriptionManager
                         .getFirstImage()
-                        .n(firstImage -> setTertiaryPrescriptionImage(firstImage))
-                        .C(image -> getTertiaryImageEncoded(image))
-                        .u(encode -> uploadOrderImageForSend(encode))
-                        .E(mUIThread)
-                        .C(image -> buildSendOrderFromImage(image))
-                        .E(mIOThread)
-                        .u(body -> makeOrderForSend(body))
-                        .u(BaseOrderDTO.MAP)
-                        .n(order -> applyOrderResultForSend(order))
-                        .u(order -> preparePrescriptionUpload(order))
-                        .X(mIOThread)
-                        .E(mUIThread)
+                        .doOnNext(firstImage -> setTertiaryPrescriptionImage(firstImage))
+                        .map(image -> getTertiaryImageEncoded(image))
+                        .flatMap(encode -> uploadOrderImageForSend(encode))
+                        .observeOn(mUIThread)
+                        .map(image -> buildSendOrderFromImage(image))
+                        .observeOn(mIOThread)
+                        .flatMap(body -> makeOrderForSend(body))
+                        .flatMap(BaseOrderDTO.MAP)
+                        .doOnNext(order -> applyOrderResultForSend(order))
+                        .flatMap(order -> preparePrescriptionUpload(order))
+                        .subscribeOn(mIOThread)
+                        .observeOn(mUIThread)
                         .subscribe(integer -> onPrescriptionOrderCompleted(integer), this));
             }
         }
@@ -377,7 +377,7 @@ public class PrescriptionOrderPresenter extends BaseOrderPresenter {
                         orderReview,
                         otherDto.getImage(),
                         false))
-                .E(mIOThread);
+                .observeOn(mIOThread);
     }
 
     /**
@@ -387,8 +387,8 @@ public class PrescriptionOrderPresenter extends BaseOrderPresenter {
     private Observable combinePrescriptions(ImageDTO dto, ImageDTO otherDto) {
         return Observable
                 .just(Boolean.TRUE)
-                .E(mUIThread)
-                .u(ready -> createCombinedOrder(dto, otherDto, ready));
+                .observeOn(mUIThread)
+                .flatMap(ready -> createCombinedOrder(dto, otherDto, ready));
     }
 
     /**
@@ -424,7 +424,7 @@ public class PrescriptionOrderPresenter extends BaseOrderPresenter {
      */
     private void loadCustomerPhone() {
         addSubscription(getPhone()
-                .E(mUIThread)
+                .observeOn(mUIThread)
                 .subscribe(phone -> showPhoneNumber(phone), throwable -> throwable.getMessage()));
     }
 
@@ -491,7 +491,7 @@ public class PrescriptionOrderPresenter extends BaseOrderPresenter {
     private void onPrintOrderReady(PrintOrder printOrderDTO) {
         hasError = true;
         getBaseView().onOrderCreated();
-        getBaseView().hideProgress();
+        getBaseView().hideLoader2();
         if (orderMode != null && orderMode == 1) {
             if (orderReview != null && orderReview.getClaimId() != null) {
                 openClaimScreen(ImageLoader.isValidUrl(printOrderDTO.getPdffile()) ? printOrderDTO.getPdffile() : "https://admin.orders.example/" + printOrderDTO.getPdffile());
@@ -579,7 +579,7 @@ public class PrescriptionOrderPresenter extends BaseOrderPresenter {
         hasError = true;
         Log.d("orderReviewDTO", "orderReviewDTO" + order.getPdffile());
         getBaseView().onOrderCreated();
-        getBaseView().hideProgress();
+        getBaseView().hideLoader2();
         if (orderMode != null && orderMode == 1) {
             if (orderReview != null && orderReview.getClaimId() != null) {
                 openClaimScreen(ImageLoader.isValidUrl(order.getPdffile()) ? order.getPdffile() : "https://admin.orders.example/" + order.getPdffile());
@@ -682,7 +682,7 @@ public class PrescriptionOrderPresenter extends BaseOrderPresenter {
      * its argument.
      */
     private Observable uploadPrescriptionImages2(Order order) {
-        return Observable.n0(
+        return Observable.zip(
                 mPrescriptionManager.saveFirstImage(mContext, firstImage),
                 mPrescriptionManager.saveSecondImage(mContext, secondImage),
                 (f, s) -> Observable.just(Boolean.TRUE));
@@ -695,7 +695,7 @@ public class PrescriptionOrderPresenter extends BaseOrderPresenter {
     private void onPrescriptionOrderSent(Observable response) {
         hasError = true;
         getBaseView().onOrderCreated();
-        getBaseView().hideProgress();
+        getBaseView().hideLoader2();
         sendOrder(SendOrderType.SEND_PRINT, "", deepLinkUrl2, 0);
     }
 
@@ -886,7 +886,7 @@ public class PrescriptionOrderPresenter extends BaseOrderPresenter {
     private void onPrescriptionOrderCompleted(Integer uploadedCount) {
         hasError = true;
         getBaseView().onOrderCreated();
-        getBaseView().hideProgress();
+        getBaseView().hideLoader2();
         if (orderMode != null && orderMode == 1) {
             if (orderReview != null && orderReview.getClaimId() != null) {
                 openClaimScreen("");

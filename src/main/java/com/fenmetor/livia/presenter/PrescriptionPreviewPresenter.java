@@ -78,7 +78,7 @@ public class PrescriptionPreviewPresenter extends BaseDataPresenter {
     }
 
     private void onImageLoadError(Throwable error) {
-        mView.showError(error.getMessage());
+        mView.showErrorSnackbar(error.getMessage());
     }
 
     public void onNextClicked() {
@@ -86,7 +86,7 @@ public class PrescriptionPreviewPresenter extends BaseDataPresenter {
         if (mUserManager != null && mUserManager.hasUserWithId()) {
             mView.openNextScreen();
         } else {
-            mView.showLoginScreen();
+            mView.openSplash();
         }
     }
 
@@ -94,17 +94,17 @@ public class PrescriptionPreviewPresenter extends BaseDataPresenter {
         // Reloads after a save so that mPrescriptionImage and the displayed path come from the
         // saved record.
         loadPrescriptionImage();
-        mView.hideLoading();
+        mView.hideLoader2();
     }
 
     private void onUploadError(Throwable error) {
         mView.onActionCompleted();
-        mView.showError(error.getMessage());
+        mView.showErrorSnackbar(error.getMessage());
         error.printStackTrace();
     }
 
     public void submitPrescription() {
-        mView.showLoading();
+        mView.hideLoadingDialog();
         // Works on the image from the last load. Until that load has emitted, mPrescriptionImage
         // is still null.
         addSubscription(mPrescriptionManager.deletePrescription(mContext, mPrescriptionImage)
@@ -119,8 +119,8 @@ public class PrescriptionPreviewPresenter extends BaseDataPresenter {
     }
 
     private void onSaveError(Throwable error) {
-        mView.hideLoading();
-        mView.showError(error.getMessage());
+        mView.hideLoader2();
+        mView.showErrorSnackbar(error.getMessage());
     }
 
     @Override
@@ -138,7 +138,7 @@ public class PrescriptionPreviewPresenter extends BaseDataPresenter {
         // shows no loading indicator.
         if (!TextUtils.isEmpty(imagePath)) {
             DebugLog.logInfoForObject(this, "onActivityResult imagePath = " + imagePath);
-            mView.showLoading();
+            mView.hideLoadingDialog();
 
             addSubscription(mPrescriptionManager.savePrescription(mPrescriptionImage.withPath(imagePath))
                     .subscribeOn(Schedulers.io())

@@ -41,7 +41,7 @@ public class RatingPresenter extends PagedListPresenter {
         super.loadItems2(offset, limit);
         // Clearing happens on every load, including later pages, and needs an attached view.
         view.clearRatings(null);
-        getBaseView().showLoading();
+        getBaseView().hideLoadingDialog();
         addSubscription(mDataRepository.getAllRatingList(0,limit,offset,doctorId)
                 .subscribeOn(mIOThread)
                 . observeOn(mUIThread)
@@ -72,14 +72,14 @@ public class RatingPresenter extends PagedListPresenter {
                                 .subscribe(new Action1<List<RatingListItemModel>>() {
                                     @Override
                                     public void call(List<RatingListItemModel> ratings) {
-                                        getBaseView().hideLoading();
+                                        getBaseView().hideLoader2();
                                         // The overall header and doctor details are shown only
                                         // when overall ratings are present.
                                         if (mainList.getOverallRatings() != null)
                                             view.showOverallRatings(mainList.getOverallRatings(),mainList.getDoctorDetails());
                                         RatingPresenter.this.hasMore = ratings.size() > 0;
                                         view.showRatings(ratings);
-                                        view.hideLoading();
+                                        view.hideLoader2();
                                         // loading is cleared only on this success path.
                                         RatingPresenter.this.loading = false;
                                     }
@@ -115,13 +115,13 @@ public class RatingPresenter extends PagedListPresenter {
         else{
             requestModel.setSupportReply(comment);
         }
-        getBaseView().showLoading();
+        getBaseView().hideLoadingDialog();
         addSubscription(mDataRepository.sendReply(item.getId(),requestModel)
                 .observeOn(mUIThread)
                 .subscribe(new Action1<BaseDTO>() {
                     @Override
                     public void call(BaseDTO baseDTO) {
-                        getBaseView().hideLoading();
+                        getBaseView().hideLoader2();
                         // After a successful reply the whole list reloads through refresh().
                         refresh();
                     }

@@ -64,10 +64,10 @@ public class RecipeBasketPresenter extends BaseDataPresenter {
     private Observable<Boolean> addRecipeTemplate(RecipeTemplate template) {
         // The basket is cleared first so that it ends up holding only this template's drugs; they
         // are then added one by one and the basket is tagged last.
-        return Observable.just(mBasketManager.clearBasket()).C(integer -> template.drugs()).u(drugs -> Observable.from(drugs))
-                .u(drug -> addDrugToBasket(drug))    // add each drug to basket
-                .e0()                                       // collect into list
-                .u(ids -> addTemplateToBasket(template, ids));    // mark new basket as template
+        return Observable.just(mBasketManager.clearBasket()).map(integer -> template.drugs()).flatMap(drugs -> Observable.from(drugs))
+                .flatMap(drug -> addDrugToBasket(drug))    // add each drug to basket
+                .toList()                                       // collect into list
+                .flatMap(ids -> addTemplateToBasket(template, ids));    // mark new basket as template
     }
     //endregion
 
@@ -93,19 +93,19 @@ public class RecipeBasketPresenter extends BaseDataPresenter {
             // zero or below all lead to the template list.
             if (orderReview == null || orderReview.getInsuranceCompanyId() == null || orderReview.getInsuranceCompanyId() <= 0L) {
                 // Load recipe templates
-                view.showLoading();
+                view.hideLoadingDialog();
                 view.showOrdersEmpty();
                 // The predicate accepts only non-null DTOs carrying a template id, so entries
                 // without one never reach RecipeTemplateSmallDTO.MAP.
                 addSubscription(mDataRepository     // load basket templates
                         .getRecipeTemplates(mBasketManager.getBasketId())
-                        .C(listDTO -> listDTO.getItems())
-                        .u(mapDTOList -> Observable.from(mapDTOList))
-                        .s(dto -> (dto != null) && (dto.getTemplateId() != null))
-                        .C(RecipeTemplateSmallDTO.MAP)
-                        .e0()
-                        .E(mUIThread)
-                        .W(
+                        .map(listDTO -> listDTO.getItems())
+                        .flatMap(mapDTOList -> Observable.from(mapDTOList))
+                        .filter(dto -> (dto != null) && (dto.getTemplateId() != null))
+                        .map(RecipeTemplateSmallDTO.MAP)
+                        .toList()
+                        .observeOn(mUIThread)
+                        .subscribe(
                                 recipeTemplates -> showDrugs(recipeTemplates), this)
                 );
             } else {
@@ -118,28 +118,28 @@ public class RecipeBasketPresenter extends BaseDataPresenter {
         if (Defaults.DEFAULT_LIMIT == 4) {
             // Load orders
             view.setOrdersRefreshing(orderReview.isOrderForClaim());
-            getBaseView().showLoading();
+            getBaseView().hideLoadingDialog();
             // Orders are requested only for a user with an id.
             if (mUserManager != null && mUserManager.hasUserWithId()) {
                 // Requests page `page` with 20 items; a lambda adds each loaded list to orders.
                 addSubscription(loadOrders(page, 20)
-                        .u(listDTO -> Observable.from(listDTO))
-                        .u(baseDTO -> BaseOrderDTO.MAP.call(baseDTO))
-                        .e0()
-                        .n(
+                        .flatMap(listDTO -> Observable.from(listDTO))
+                        .flatMap(baseDTO -> BaseOrderDTO.MAP.call(baseDTO))
+                        .toList()
+                        .doOnNext(
                                 ordersList -> orders.addAll(ordersList))
-                        .E(mUIThread)
-                        .n(ordersList -> onOrdersLoaded(ordersList))
-                        .E(mComputationThread)
-                        .u(new Func1<List<Order>, Observable<? extends List<Order>>>() {
+                        .observeOn(mUIThread)
+                        .doOnNext(ordersList -> onOrdersLoaded(ordersList))
+                        .observeOn(mComputationThread)
+                        .flatMap(new Func1<List<Order>, Observable<? extends List<Order>>>() {
                             @Override
                             public Observable<? extends List<Order>> call(List<Order> orders) {
                                 return Observable.just(orders);
                             }
                         })
-                        .X(mComputationThread)
-                        .E(mUIThread)
-                        .W(
+                        .subscribeOn(mComputationThread)
+                        .observeOn(mUIThread)
+                        .subscribe(
                                 orders -> showOrders(orders), this)
                 );
             }
@@ -160,7 +160,7 @@ public class RecipeBasketPresenter extends BaseDataPresenter {
         final String statusIdsParam = ids;
 
         return Observable.just(new ListBody(counter, perPage, 1, true))
-                .u(new Func1<ListBody, Observable<? extends BaseListDTO<BaseOrderDTO>>>() {
+                .flatMap(new Func1<ListBody, Observable<? extends BaseListDTO<BaseOrderDTO>>>() {
                     @Override
                     public Observable<? extends BaseListDTO<BaseOrderDTO>> call(ListBody body) {
                         // statusIdsParam is fixed when loadOrders is called, so later changes to
@@ -168,7 +168,7 @@ public class RecipeBasketPresenter extends BaseDataPresenter {
                         return mDataRepository.getOrders(body, statusIdsParam);
                     }
                 })
-                .C(listDTO -> extractItems(listDTO));
+                .map(listDTO -> extractItems(listDTO));
     }
 
     private void reorderDrugs(List<OrderItem> list) {
@@ -178,8 +178,8 @@ public class RecipeBasketPresenter extends BaseDataPresenter {
             // Each item gets its own subscription; position is copied into a final so the callback
             // reports this item's index to onDrugAdded.
             addSubscription(Observable.just(reorderDrug)
-                    .s(drug -> drug != null)
-                    .u(
+                    .filter(drug -> drug != null)
+                    .flatMap(
                             new Func1<Drug, Observable<? extends Long>>() {
                                 @Override
                                 public Observable<? extends Long> call(Drug drug) {
@@ -189,9 +189,9 @@ public class RecipeBasketPresenter extends BaseDataPresenter {
                                             .addDrug(reorderDrug);
                                 }
                             })
-                    .E(mUIThread)
-                    .X(mIOThread)
-                    .W(
+                    .observeOn(mUIThread)
+                    .subscribeOn(mIOThread)
+                    .subscribe(
                             rowId -> onDrugAdded(position, list, rowId),
                             e -> showError(e)));
         }
@@ -201,7 +201,7 @@ public class RecipeBasketPresenter extends BaseDataPresenter {
     private void onBasketChanged(boolean refreshing, Integer itemsCount) {
         // refreshing picks which placeholder to hide: the orders loading view when true, the empty
         // view otherwise.
-        view.hideLoading();
+        view.hideLoader2();
         if (refreshing)
             view.hideOrdersLoading();
         else
@@ -218,7 +218,7 @@ public class RecipeBasketPresenter extends BaseDataPresenter {
     }
 
     private void onTemplateDeleted(int position, Integer plinkisceCount) {
-        view.hideLoading();
+        view.hideLoader2();
         // position is the list index handed to deleteRecipeTemplate.
         view.removeItem(position);
     }
@@ -231,7 +231,7 @@ public class RecipeBasketPresenter extends BaseDataPresenter {
 
     private void showDrugs(List<RecipeTemplateSmall> recipeTemplates) {
         view.showRecipeTemplates(recipeTemplates);
-        view.hideLoading();
+        view.hideLoader2();
     }
 
     private void onOrdersLoaded(List<Order> ordersList) {
@@ -239,12 +239,12 @@ public class RecipeBasketPresenter extends BaseDataPresenter {
     }
 
     private void showOrders(List<Order> orders) {
-        getBaseView().hideLoading();
+        getBaseView().hideLoader2();
         view.showOrders(orders);
     }
 
     private void onTemplateRecipeAdded(Boolean itemsCount) {
-        view.hideLoading();
+        view.hideLoader2();
         view.hideOrdersEmpty();
     }
     //endregion
@@ -266,17 +266,17 @@ public class RecipeBasketPresenter extends BaseDataPresenter {
         if (Defaults.DEFAULT_LIMIT == 8) {
             // A null template is ignored, and no loading indicator is shown.
             if (recipeTemplate != null) {
-                view.showLoading();
+                view.hideLoadingDialog();
                 // Only DTOs with a template id are mapped; the resulting template replaces the
                 // basket contents.
                 addSubscription(mDataRepository
                         .getDetailRecipeTemplate(recipeTemplate.id())
-                        .s(recipeTemplateDTO -> (recipeTemplateDTO != null) && (recipeTemplateDTO.getTemplateId() != null))
-                        .u(recipeTemplateDTO -> RecipeTemplateDTO.MAP.call(recipeTemplateDTO))
-                        .u(template -> addRecipeTemplate(template))
-                        .X(mIOThread)
-                        .E(mUIThread)
-                        .W(
+                        .filter(recipeTemplateDTO -> (recipeTemplateDTO != null) && (recipeTemplateDTO.getTemplateId() != null))
+                        .flatMap(recipeTemplateDTO -> RecipeTemplateDTO.MAP.call(recipeTemplateDTO))
+                        .flatMap(template -> addRecipeTemplate(template))
+                        .subscribeOn(mIOThread)
+                        .observeOn(mUIThread)
+                        .subscribe(
                                 aBoolean -> onTemplateRecipeAdded(aBoolean), this));
             }
         }
@@ -289,13 +289,13 @@ public class RecipeBasketPresenter extends BaseDataPresenter {
 
     public void refreshBasket(boolean refreshing) {
         if (Defaults.DEFAULT_LIMIT == 8) {
-            view.showLoading();
+            view.hideLoadingDialog();
             // Empties the whole basket, then hides the indicator chosen by refreshing.
             addSubscription(
                     mBasketManager.clearBasket()
-                            .X(mIOThread)
-                            .E(mUIThread)
-                            .V(
+                            .subscribeOn(mIOThread)
+                            .observeOn(mUIThread)
+                            .subscribe(
                                     baskedCount -> onBasketChanged(refreshing, baskedCount))
             );
         }
@@ -309,32 +309,32 @@ public class RecipeBasketPresenter extends BaseDataPresenter {
     public void deleteRecipeTemplate(RecipeTemplateSmall recipeTemplate, final int position) {
         if (Defaults.DEFAULT_LIMIT == 8) {
             if (recipeTemplate != null) {
-                view.showLoading();
+                view.hideLoadingDialog();
                 // After the server delete, the local basket is cleared only if it was built from
                 // this template; the row at position is then removed from the view.
                 addSubscription(mDataRepository
                         .deleteRecipeTemplate(recipeTemplate.id())
-                        .u(baseDTO -> clearBasketIfTemplate(recipeTemplate, baseDTO))
-                        .X(mIOThread)
-                        .E(mUIThread)
-                        .W(count -> onTemplateDeleted(position, count), this));
+                        .flatMap(baseDTO -> clearBasketIfTemplate(recipeTemplate, baseDTO))
+                        .subscribeOn(mIOThread)
+                        .observeOn(mUIThread)
+                        .subscribe(count -> onTemplateDeleted(position, count), this));
             }
         }
     }
     //endregion
 
     public void reorderOrder(Order order) {
-        getBaseView().showLoading();
+        getBaseView().hideLoadingDialog();
 
         addSubscription(mDataRepository.
                 getOrder(order.id())
-                .u(dto -> OrderDTO.MAP.call(dto))
-                .E(mUIThread)
-                .W(
+                .flatMap(dto -> OrderDTO.MAP.call(dto))
+                .observeOn(mUIThread)
+                .subscribe(
                         new Action1<Order>() {
                             @Override
                             public void call(Order order) {
-                                getBaseView().hideLoading();
+                                getBaseView().hideLoader2();
 
                                 // When the order or its drug list is null, nothing happens beyond
                                 // hiding the loading view.

@@ -34,23 +34,23 @@ public class RecipeTemplatePresenter extends BaseCartPresenter
 
 	public void saveRecipeTemplate(String name)
 	{
-		view.showProgress();
+		view.hideLoadingDialog();
 
 		// The predicate passes only a non-null, non-empty drug list.
 		addSubscription(mBasketManager.getDrugs()
-		                              .t()
-		                              .s(d -> d != null && d.size() > 0)
-		                              .u(Observable::from)
-		                              .C(OrderDrugBody::new)
-		                              .e0()
-		                              .C(o -> new CreateRecipeTemplateBody(name, o))
-		                              .u(this::createOrEditTemplate)
-		                              .u(this::fetchTemplate)
-		                              .X(mIOThread)
-		                              .E(mUIThread)
-		                              .s(dto -> dto != null && dto.getId() != null)
-		                              .n(dto -> saveTemplate(name, dto))
-		                              .W(this::onTemplateSaved, this));
+		                              .first()
+		                              .filter(d -> d != null && d.size() > 0)
+		                              .flatMap(Observable::from)
+		                              .map(OrderDrugBody::new)
+		                              .toList()
+		                              .map(o -> new CreateRecipeTemplateBody(name, o))
+		                              .flatMap(this::createOrEditTemplate)
+		                              .flatMap(this::fetchTemplate)
+		                              .subscribeOn(mIOThread)
+		                              .observeOn(mUIThread)
+		                              .filter(dto -> dto != null && dto.getId() != null)
+		                              .doOnNext(dto -> saveTemplate(name, dto))
+		                              .subscribe(this::onTemplateSaved, this));
 	}
 
 	/**
@@ -63,7 +63,7 @@ public class RecipeTemplatePresenter extends BaseCartPresenter
 
 	private void onTemplateSaved(BaseIdDTO response)
 	{
-		view.hideProgress();
+		view.hideLoader2();
 		view.showTemplateSaved();
 		updateTitle();
 	}
@@ -87,9 +87,9 @@ public class RecipeTemplatePresenter extends BaseCartPresenter
 	private Observable fetchTemplate(BaseIdDTO createRecipeTemplateDTO)
 	{
 		return mDataRepository.getDetailRecipeTemplate(createRecipeTemplateDTO.getId())
-		                               .s(dto -> dto != null && dto.getTemplateId() != null)
-		                               .u(RecipeTemplateDTO.MAP)
-		                               .u(m -> loadTemplateDrugs(createRecipeTemplateDTO, m));
+		                               .filter(dto -> dto != null && dto.getTemplateId() != null)
+		                               .flatMap(RecipeTemplateDTO.MAP)
+		                               .flatMap(m -> loadTemplateDrugs(createRecipeTemplateDTO, m));
 	}
 
 	private Observable loadTemplateDrugs(BaseIdDTO createRecipeTemplateDTO, RecipeTemplate m)
@@ -97,11 +97,11 @@ public class RecipeTemplatePresenter extends BaseCartPresenter
 		// clearBasket runs right away when this method is called, before the template drugs are
 		// added back one by one.
 		return Observable.just(mBasketManager.clearBasket())
-		               .C(o -> m.drugs())
-		               .u(Observable::from)
-		               .u(this::createDrugOrder)
-		               .e0()
-		               .u(drugs -> addTemplateDrugs(m,
+		               .map(o -> m.drugs())
+		               .flatMap(Observable::from)
+		               .flatMap(this::createDrugOrder)
+		               .toList()
+		               .flatMap(drugs -> addTemplateDrugs(m,
 		                                            createRecipeTemplateDTO,
 		                                            drugs));
 	}

@@ -13,7 +13,7 @@ import com.fenmetor.livia.presenter.doctor.BaseAppointmentPresenter;
 import com.fenmetor.livia.presenter.model.Reminder;
 import com.fenmetor.livia.utils.DateUtils;
 
-import rx.d;
+import rx.Observable;
 
 /**
  * Creates a reminder event on the server, then schedules a local reminder under the id the server
@@ -38,9 +38,9 @@ public class ReminderPresenter extends BaseAppointmentPresenter {
         // Only the doctor event is sent; the other body fields are null.
         addSubscription(mDataRepository.createEvent(new CreateEventBody(eventHelper.getDoctorEvent(),
                 null, null, null, null, null))
-                .u(this::buildReminder)
-                .E(mUIThread)
-                .W(createdReminderId
+                .flatMap(this::buildReminder)
+                .observeOn(mUIThread)
+                .subscribe(createdReminderId
                         -> onReminderCreated(phoneNumber, messageText, createdReminderId), this));
         Log.d("phoneNumber", phoneNumber);
     }
@@ -49,7 +49,7 @@ public class ReminderPresenter extends BaseAppointmentPresenter {
      * If the response has no id, this returns an error carrying a plain Exception, so no reminder
      * is scheduled and the error handler runs.
      */
-    private d<Long> buildReminder(BaseIdDTO baseIdDTO) {
+    private Observable<Long> buildReminder(BaseIdDTO baseIdDTO) {
         if (baseIdDTO != null && baseIdDTO.getId() != null) {
             Reminder reminder = new Reminder();
             reminder.setId(baseIdDTO.getId());
@@ -58,7 +58,7 @@ public class ReminderPresenter extends BaseAppointmentPresenter {
             reminder.setComment(eventHelper.getDoctorEvent().description());
             return mRemindsManager.scheduleReminder(reminder);
         }
-        return d.r(new Exception());
+        return Observable.error(new Exception());
     }
 
     /**

@@ -26,10 +26,10 @@ public class ReportsStatusPresenter extends BaseDataPresenter {
     if (mUserManager != null && mUserManager.hasUserWithId()) {
       addSubscription(mDataRepository
           .getOrdersStatistics()
-          .E(mUIThread)
-          .W(this::showReportStatus, this));
+          .observeOn(mUIThread)
+          .subscribe(this::showReportStatus, this));
     } else {
-      getBaseView().onUserNotAuthorized();
+      getBaseView().showNotRegisteredDialog();
     }
   }
 

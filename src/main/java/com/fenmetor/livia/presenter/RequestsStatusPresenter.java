@@ -26,10 +26,10 @@ public class RequestsStatusPresenter extends BaseDataPresenter {
     if (mUserManager != null && mUserManager.hasUserWithId()) {
       addSubscription(mDataRepository
           .getOrdersStatistics()
-          .E(mUIThread)
-          .W(this::showRequestStatus, this));
+          .observeOn(mUIThread)
+          .subscribe(this::showRequestStatus, this));
     } else {
-      getBaseView().onUserNotAuthorized();
+      getBaseView().showNotRegisteredDialog();
     }
   }
 

@@ -24,9 +24,9 @@ public class StartupPresenter extends SplashPresenter {
         // The callback ignores the emitted user and reads mUserManager.getUser() again, so it
         // routes on whatever user is stored at delivery time.
         addSubscription(Observable.just(mUserManager.getUser())
-                .i(1000L, TimeUnit.MILLISECONDS)
-                .E(mUIThread)
-                .W(new Action1<BaseUser>() {
+                .delay(1000L, TimeUnit.MILLISECONDS)
+                .observeOn(mUIThread)
+                .subscribe(new Action1<BaseUser>() {
                     @Override
                     public void call(BaseUser baseUser) {
                         showNextScreen(mUserManager.getUser());
@@ -46,7 +46,7 @@ public class StartupPresenter extends SplashPresenter {
                 && mUserManager.getUser().userStatus()==UserStatus.ACTIVE) {
             // The settings fetch and navigation run independently. loadUserPhone does not wait for
             // countries and currencies to be stored.
-            addSubscription(mDataRepository.getSettings().W(
+            addSubscription(mDataRepository.getSettings().subscribe(
                     new Action1<SettingsDTO>() {
                         @Override
                         public void call(SettingsDTO settingsDTO) {
@@ -57,8 +57,8 @@ public class StartupPresenter extends SplashPresenter {
             loadUserPhone();
         }else{
             addSubscription(loadUpdaterData()
-                    .E(mUIThread)
-                    .W(new Action1<Updater>() {
+                    .observeOn(mUIThread)
+                    .subscribe(new Action1<Updater>() {
                         @Override
                         public void call(Updater updater) {
                             onUpdaterResult(updater);
@@ -112,11 +112,11 @@ public class StartupPresenter extends SplashPresenter {
                         observeCountry(),
                         Observable.just(mUserManager)
                                 .C (preferences ->getCurrentUser(preferences))
-                                .C(user->user.phoneNumber()),
+                                .map(user->user.phoneNumber()),
                         CountryWithPhoneNumber::new
-                ).X(mIOThread)
-                                .E(mUIThread)
-                                .W(this::openPhoneVerification,this::onCountryError));
+                ).subscribeOn(mIOThread)
+                                .observeOn(mUIThread)
+                                .subscribe(this::openPhoneVerification,this::onCountryError));
     }
 
     /**

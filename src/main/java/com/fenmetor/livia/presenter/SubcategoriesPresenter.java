@@ -42,7 +42,7 @@ public class SubcategoriesPresenter extends PagedPresenter {
 
     private void showSubcategories(List<CategorySmall> treatmentList) {
         view.showCategories(treatmentList);
-        view.hideLoading();
+        view.hideLoader2();
     }
 
     private void loadFirstPage() {
@@ -74,13 +74,13 @@ public class SubcategoriesPresenter extends PagedPresenter {
         if (category != null) {
             addSubscription(mDataRepository
                     .getSubcategories(category.id(), new ListBody(offset, limit))
-                    .C(BaseListDTO::getItems)
-                    .u(treatmentsList -> Observable.from(treatmentsList))
-                    .C(SubcategoryDTO.MAP_CATEGORY_SMALL)
-                    .e0()
-                    .E(mUIThread)
-                    .n(list -> onPageLoaded(list))
-                    .W(treatmentList -> showSubcategories(treatmentList), this));
+                    .map(BaseListDTO::getItems)
+                    .flatMap(treatmentsList -> Observable.from(treatmentsList))
+                    .map(SubcategoryDTO.MAP_CATEGORY_SMALL)
+                    .toList()
+                    .observeOn(mUIThread)
+                    .doOnNext(list -> onPageLoaded(list))
+                    .subscribe(treatmentList -> showSubcategories(treatmentList), this));
         }
     }
 

@@ -57,7 +57,7 @@ public class SubcategoriesPresenter2 extends PagedPresenter {
         if ( subCategories.size() <= 0 ) hasMore = false;
 
         subcategoriesView.showSubCategories(subCategories);
-        subcategoriesView.hideProgress();
+        subcategoriesView.hideLoader2();
         loading = false;
     }
 
@@ -73,17 +73,17 @@ public class SubcategoriesPresenter2 extends PagedPresenter {
     protected void loadItems2(int offset, int limit) {
         super.loadItems2(offset, limit);
         addSubscription(Observable
-                .z(new ListBody(offset, limit))
-                .u(this::getSubcategories)
-                .n(this::logSubcategoryCount)
-                .C(BaseListDTO::getItems)
-                .u(Observable::v)
-                .C(SubcategoryDTO.MAP)
-                .C(this::markSelected)
-                .e0()
-                .X(Schedulers.computation())
-                .E(AndroidSchedulers.mainThread())
-                .W(this::onSubcategoriesLoaded, this));
+                .just(new ListBody(offset, limit))
+                .flatMap(this::getSubcategories)
+                .doOnNext(this::logSubcategoryCount)
+                .map(BaseListDTO::getItems)
+                .flatMap(Observable::from)
+                .map(SubcategoryDTO.MAP)
+                .map(this::markSelected)
+                .toList()
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onSubcategoriesLoaded, this));
     }
 
     @Override

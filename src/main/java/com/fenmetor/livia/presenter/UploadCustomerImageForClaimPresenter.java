@@ -55,7 +55,7 @@ public class UploadCustomerImageForClaimPresenter extends BaseDataPresenter   {
     }
 
     private void uploadImage(String uri) {
-        getBaseView().showLoading();
+        getBaseView().hideLoadingDialog();
         // There is no subscribeOn here, so just and the base64 map run on the thread that calls
         // uploadImage.
         addSubscription(Observable.just(uri)
@@ -94,7 +94,7 @@ public class UploadCustomerImageForClaimPresenter extends BaseDataPresenter   {
     private void onImageUploaded(String path) {
         showImageForType(path);
         // The image is shown first and the loading indicator hidden afterwards.
-        getBaseView().hideLoading();
+        getBaseView().hideLoader2();
     }
 
     private void showImageForType(String path) {
@@ -124,9 +124,9 @@ public class UploadCustomerImageForClaimPresenter extends BaseDataPresenter   {
 
     public void loadClaimDraft(Long eventId) {
 
-        getBaseView().showLoading();
+        getBaseView().hideLoadingDialog();
         // Both showLoading and onRequestStarted are signalled for a draft load.
-        getBaseView().onRequestStarted();
+        getBaseView().hideLoadingDialog();
         addSubscription(mDataRepository.getDraftedClaim(eventId)
                 .observeOn(mUIThread)
                 .subscribe(response -> onClaimDrafted(response), this));
@@ -200,7 +200,7 @@ public class UploadCustomerImageForClaimPresenter extends BaseDataPresenter   {
                      @Override
                      public void call(Object path) {
                          uploadImage(String.valueOf(path));
-                         view.hideLoading();
+                         view.hideLoader2();
                      }
                  }, e -> onUploadFailed(e)));
 
@@ -213,12 +213,12 @@ public class UploadCustomerImageForClaimPresenter extends BaseDataPresenter   {
     }
 
     private void onUploadStarted(Integer integer) {
-        view.showLoading();
+        view.hideLoadingDialog();
     }
 
     private void onUploadFailed(Throwable e) {
-        view.hideLoading();
-        view.showError(e.getMessage());
+        view.hideLoader2();
+        view.showErrorSnackbar(e.getMessage());
         e.printStackTrace();
     }
 }

@@ -119,13 +119,13 @@ public class UploadPrescriptionPresenter extends BaseDataPresenter {
                     public void call(String imagePath) {
                         addImagePath(imagePath);
                         // The list is shown before the loading indicator is hidden.
-                        view.hideLoading();
+                        view.hideLoader2();
                     }
                 }, e -> onUploadFailed(e)));
     }
 
     private void onImageUploadStarted(Integer integer) {
-        view.showLoading();
+        view.hideLoadingDialog();
     }
 
     private String pickImagePath(int requestCode, int resultCode, Intent data, Integer integer) {
@@ -139,8 +139,8 @@ public class UploadPrescriptionPresenter extends BaseDataPresenter {
     }
 
     private void onUploadFailed(Throwable e) {
-        view.hideLoading();
-        view.showError(e.getMessage());
+        view.hideLoader2();
+        view.showErrorSnackbar(e.getMessage());
         e.printStackTrace();
     }
 

@@ -97,11 +97,11 @@ class UserCityStorage {
         if (preferences!!.getLong(cityIdKey, -1L) > 0L) {
 
             city = City.builder()
-                    .id(preferences!!.getLong(cityIdKey, -1L))
-                    .name(preferences!!.getString(cityNameKey, null))
-                    .countryId(preferences!!.getLong(countryIdKey, -1L))
-                    .countryName(preferences!!.getString(countryNameKey, null))
-                    .countryCode(preferences!!.getString(countryCodeKey, null))
+                    .setId(preferences!!.getLong(cityIdKey, -1L))
+                    .setName(preferences!!.getString(cityNameKey, null))
+                    .setCountryId(preferences!!.getLong(countryIdKey, -1L))
+                    .setCountryName(preferences!!.getString(countryNameKey, null))
+                    .setCountryCode(preferences!!.getString(countryCodeKey, null))
                     .build()
         }
         return city

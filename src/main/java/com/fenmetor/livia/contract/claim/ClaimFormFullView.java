@@ -10,6 +10,7 @@ import com.fenmetor.livia.presenter.model.ClaimFormFull;
 import com.fenmetor.livia.presenter.model.ClaimFormSmall;
 import com.fenmetor.livia.presenter.model.DoctorEvent;
 
+import java.util.Date;
 import java.util.List;
 
 /**
@@ -18,60 +19,60 @@ import java.util.List;
  * claim-package interface of the same name.
  */
 public interface ClaimFormFullView extends BaseView2, ClaimProcedureView, ClaimFieldsView, ClaimBeneficiaryView, ClaimDatesView, InsuranceDetailListener, DoctorSmallView, ICD10View {
-    void showClaimNote(String claimNote);
+    void showCauseOfIllness(String claimNote);
     /**
      * isPaid is a boxed Boolean and may be null, so check it before using it in a condition.
      */
-    void showClaimStatus(Boolean isPaid, ClaimStatus status);
+    void showVerificationStatus(Boolean isPaid, ClaimStatus status);
     /**
      * Two independent flags, one for the pay type field and one for the payment amount field.
      */
-    void setFieldsEnabled(boolean payType, boolean paymentAmount);
+    void setClaimTypeStates(boolean payType, boolean paymentAmount);
 
-    void showClaimDraft(ClaimFormFull claimForm, String message);
-    void showSavedMessage();
+    void showInvoiceReference(ClaimFormFull claimForm, String message);
+    void onSentToInsurance();
 
-    void showEmptyForm();
-    void showFullClaim(ClaimFormFull claimForm);
+    void showPrescriptionRequired();
+    void bindClaimForm(ClaimFormFull claimForm);
     /**
      * Also declared in DoctorProfileView2; one method serves both in a class implementing the two.
      */
     void hideProgress();
-    void showEmpty();
-    void showClaimIndex(Integer claimIndex);
-    void showRetry();
-    void refreshForm();
-    void setRefreshing2(boolean isRefreshing);
+    void showAmountError();
+    void showNoChargeConsultation(Integer claimIndex);
+    void onRequestFailed();
+    void onPayoutRequested();
+    void setContentVisible(boolean isRefreshing);
     /**
      * Enabling the payment and Google Pay use are set together in one call.
      */
-    void setPaymentState(boolean isEnabled, boolean isGooglePayUse);
-    void setPaymentVisible(boolean showProgress);
-    void showSubmitError(String error);
-    void setSaveVisible(boolean isVisible);
+    void showPaymentState(boolean isEnabled, boolean isGooglePayUse);
+    void setProcedureCodeVisible(boolean showProgress);
+    void showIcd10Invalid(String error);
+    void setVerified(boolean isVisible);
     void showPayTypes(List<PayType> payTypes);
-    void showFormSmall(ClaimFormSmall claimForm);
+    void openLabRequest(ClaimFormSmall claimForm);
 
-    void setEditMode(boolean isEditMode);
-    void showClaimSubmitted(ClaimFormFull claimForm, String messageId);
-    void showStatusChange(ClaimStatus claimStatus, Long id, String message);
+    void setInpatientPreAuth(boolean isEditMode);
+    void showAppealStatus(ClaimFormFull claimForm, String messageId);
+    void showClaimStatus(ClaimStatus claimStatus, Long id, String message);
 
-    void showClaimConfirmation(ClaimFormFull claimForm, String confirmation, String payment);
-    void clearForm();
+    void showDeclinedReason(ClaimFormFull claimForm, String confirmation, String payment);
+    void hideAccidentDetails();
     /**
      * Every Integer and Boolean filter is boxed and may be null; unboxing without a check throws
      * NullPointerException.
      */
-    void showClaimFilters(boolean showAll, boolean showByDate, Integer year, Integer month, Integer day, Boolean paymentDates, Integer attachmentManagerArg);
-    void setSubmitting(boolean showProgress);
-    void showSmallClaim(ClaimFormSmall claimForm);
-    void showPreview(ClaimFormSmall claimForm);
-    void showNatureList(List<NatureOfTreatment> list);
-    void showPageCount(Integer integer);
+    void setupActions(boolean showAll, boolean showByDate, Integer year, Integer month, Integer day, Boolean paymentDates, Integer attachmentManagerArg);
+    void setSicknessSelected(boolean showProgress);
+    void openImagingRequest(ClaimFormSmall claimForm);
+    void showClaimFormDetails(ClaimFormSmall claimForm);
+    void showNatureOfTreatments(List<NatureOfTreatment> list);
+    void setAppealButtonVisible(Integer integer);
     /**
      * The claim id is a Long here, but showBeneficiary takes it as a String.
      */
-    void showClaimId(Long claimId);
+    void setEventId(Long claimId);
 
     /**
      * These getters let the presenter read values back from the form.
@@ -82,17 +83,29 @@ public interface ClaimFormFullView extends BaseView2, ClaimProcedureView, ClaimF
      */
     Integer getClaimTotal();
 
-    void showFullClaimDetail(ClaimFormFull claimForm, String message);
-    void showSmallClaimDetail(ClaimFormSmall claimForm, String message);
+    void showAssessment(ClaimFormFull claimForm, String message);
+    void openPrescription(ClaimFormSmall claimForm, String message);
     /**
      * All four values are Strings, including the claim id.
      */
-    void showBeneficiary(String beneficiary, String policyNumber, String claimNumber, String claimId);
-    void showDoctorEvent(DoctorEvent doctorEvent);
-    void showNote(String claimMemo);
+    void showBenefits(String beneficiary, String policyNumber, String claimNumber, String claimId);
+    void openDoctorEvent(DoctorEvent doctorEvent);
+    void showNatureOfInjuries(String claimMemo);
 
-    void showRowItem(String row, int rowItem);
-    void showFormField(boolean isEditable, String label);
-    void showReferenceNumber(String referenceNumber);
-
+    void showNumberInput(String row, int rowItem);
+    void showOtherTreatment(boolean isEditable, String label);
+    void showInvoiceCurrency(String referenceNumber);
+    void setPatientOrderClaim(boolean patientOrderClaim);
+    void setConsultantVisible(boolean visible);
+    void showNumberOfDays(String numberOfDays);
+    void showClaimType(String claimType);
+    void showTotalAmount(String totalAmount);
+    void showClaimAmount(String claimAmount);
+    void showConsultantName(String consultantName);
+    void showConsultantSpeciality(String speciality);
+    void showIcd10Required(String message);
+    void hideSpecialitySuggestions();
+    void showSpecialitySuggestionsLoading();
+    void showBankAccountInput();
+    Date getClaimDate();
 }

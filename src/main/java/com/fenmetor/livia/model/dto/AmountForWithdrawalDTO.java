@@ -18,7 +18,7 @@ public class AmountForWithdrawalDTO extends BaseDTO{
 
     public static Func1<AmountForWithdrawalDTO, AmountForWithdrawal> MAP = dto -> {
         AmountForWithdrawal.Builder builder = AmountForWithdrawal.builder();
-        builder.amountForWithdrawal(dto.amountForWithdrawal);
+        builder.amountForWithdrawal2(dto.amountForWithdrawal);
 
         return builder.build();
     };

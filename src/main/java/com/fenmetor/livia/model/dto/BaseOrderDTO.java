@@ -14,7 +14,7 @@ import com.fenmetor.livia.presenter.model.TransactionData;
 
 import java.util.Date;
 
-import rx.d;
+import rx.Observable;
 import rx.functions.Func1;
 
 /**
@@ -47,34 +47,34 @@ public class BaseOrderDTO extends BaseDTO {
      * The order and its claim are mapped separately, then merged into one Order by the lambda
      * below.
      */
-    public static Func1<BaseOrderDTO, d<Order>> MAP = baseOrderDTO -> {
+    public static Func1<BaseOrderDTO, Observable<Order>> MAP = baseOrderDTO -> {
 
-        d<BaseOrderDTO> orderSingle = d.z(baseOrderDTO);
+        Observable<BaseOrderDTO> orderSingle = Observable.just(baseOrderDTO);
         // Without an embedded claim, fall back to one built from the claim id only
         ClaimFormSmallDTO claimFormSmallDTO = baseOrderDTO.claimFormSmallDTO != null ? baseOrderDTO.claimFormSmallDTO : new ClaimFormSmallDTO(baseOrderDTO.claimId);
-        d<ClaimFormSmall> claimFormSmallSingle = d.z(claimFormSmallDTO).C(ClaimFormSmallDTO.MAP);
-        return d.n0(orderSingle, claimFormSmallSingle, (orderDto, claimSmall) -> {
+        Observable<ClaimFormSmall> claimFormSmallSingle = Observable.just(claimFormSmallDTO).map(ClaimFormSmallDTO.MAP);
+        return Observable.zip(orderSingle, claimFormSmallSingle, (orderDto, claimSmall) -> {
 
             Customer.CustomerBuilder customerBuilder = Customer.builder();
-            customerBuilder.customerName(orderDto.customerName);
+            customerBuilder.setName(orderDto.customerName);
             Order.OrderBuilder builder = Order.builder();
-            builder.orderId(orderDto.orderId);
-            builder.medicines(orderDto.medicines);
-            builder.canReorder(orderDto.canReorder);
+            builder.setId(orderDto.orderId);
+            builder.setMedicines(orderDto.medicines);
+            builder.setCanReorder(orderDto.canReorder);
             // A missing status becomes UNKNOWN and a missing self_collect becomes DELIVERY, so
             // Order never holds null for either.
-            builder.orderStatus(orderDto.orderStatus != null
+            builder.setStatus(orderDto.orderStatus != null
                     ? orderDto.orderStatus : OrderStatusType.UNKNOWN);
-            builder.date(orderDto.mDate);
-            builder.transactionData(orderDto.transactionData);
+            builder.setDate(orderDto.mDate);
+            builder.setTransactionData(orderDto.transactionData);
             builder.setSelfCollect(orderDto.selfCollect != null
                     ? orderDto.selfCollect : SelfCollectType.DELIVERY);
-            builder.redCircle(orderDto.redCircle);
-            builder.insuranceAllowedToShowSavings(orderDto.insuranceAllowedToShowSavings);
+            builder.setRedCircle(orderDto.redCircle);
+            builder.setInsuranceAllowedToShowSavings(orderDto.insuranceAllowedToShowSavings);
             // An empty or null PDF URL is stored as null, so callers need only a null check.
-            builder.pdfFileUrl(TextUtils.isEmpty(orderDto.pdfFileUrl)
+            builder.setPdfUrl(TextUtils.isEmpty(orderDto.pdfFileUrl)
                     ? null : orderDto.pdfFileUrl);
-            builder.deeplinkUrl(orderDto.deeplink_url);
+            builder.setDeepLinkUrl(orderDto.deeplink_url);
             // Customer and DoctorSmall are always built, even when the names are null.
             builder.setCustomer(customerBuilder.build());
             DoctorSmall.Builder localDoctorSmall = DoctorSmall.builder();

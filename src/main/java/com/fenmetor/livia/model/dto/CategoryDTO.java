@@ -33,7 +33,7 @@ public class CategoryDTO {
         builder.setImage(category.image);
         builder.setColor(category.color);
         builder.setCountry(category.country);
-        builder.isOpen(false);
+        builder.setOpen(false);
         builder.setCountChildren(category.countChildren != null ? category.countChildren : 0L);
 
         return builder.build();

@@ -215,59 +215,59 @@ public class ClaimFormSmallDTO extends BaseDTO {
             // When doctorId is null no doctor is built. The claim is then flagged as the patient's
             // own type further down.
             if (dto.doctorId != null && Defaults.DEFAULT_LIMIT != 8) {
-                doctorSmall = DoctorSmall.builder().setDoctorId(dto.doctorId).doctorName(dto.doctorName).
-                        doctorPhone(dto.doctorPhone).doctorPhoto(ImageLoader.isValidUrl(dto.doctorAvatar) ? dto.doctorAvatar : "https://media.example" + dto.doctorAvatar).build();
+                doctorSmall = DoctorSmall.builder().setDoctorId(dto.doctorId).setDoctorName(dto.doctorName).
+                        setPhoneNumber(dto.doctorPhone).setDoctorPhoto(ImageLoader.isValidUrl(dto.doctorAvatar) ? dto.doctorAvatar : "https://media.example" + dto.doctorAvatar).build();
             }
             ClinicSmall clinicSmall = null;
             if (dto.clinicId != null) {
-                clinicSmall = ClinicSmall.builder().setClinicId(dto.clinicId).clinicName(dto.clinicName).clinicPhoto(ImageLoader.isValidUrl(dto.clinicAvatar) ? dto.clinicAvatar : "https://media.example" + dto.clinicAvatar).build();
+                clinicSmall = ClinicSmall.builder().setClinicId(dto.clinicId).setClinicName(dto.clinicName).setClinicPhoto(ImageLoader.isValidUrl(dto.clinicAvatar) ? dto.clinicAvatar : "https://media.example" + dto.clinicAvatar).build();
             }
             CustomerInsurance customerInsurance = null;
             // Whether insurance exists depends on insuranceName, not insuranceId, so an id without
             // a name gives no insurance. A missing balance status becomes NEGATIVE.
             if (dto.insuranceName != null) {
-                customerInsurance = CustomerInsurance.builder().insuranceId(dto.insuranceId).countryId(dto.insuranceCountryId).name(dto.insuranceName).fundedBy(dto.fundedBy).countryName(dto.insuranceCountryName).
-                        beneficiary(dto.myBeneficiary).avatar(ImageLoader.isValidUrl(dto.insuranceAvatar) ? dto.insuranceAvatar : "https://media.example" + dto.insuranceAvatar).number(dto.insuranceNumber).maxBenefit(dto.insuranceMaxSum).
-                        cardType(dto.cardType).insuranceBalanceStatusDefined(dto.mInsuranceBalanceStatus != null ? dto.mInsuranceBalanceStatus : InsuranceBalanceStatus.NEGATIVE).build();
+                customerInsurance = CustomerInsurance.builder().setId(dto.insuranceId).setCountryId(dto.insuranceCountryId).setName(dto.insuranceName).setFundedBy(dto.fundedBy).setCountryName(dto.insuranceCountryName).
+                        setMyBeneficiary(dto.myBeneficiary).setAvatar(ImageLoader.isValidUrl(dto.insuranceAvatar) ? dto.insuranceAvatar : "https://media.example" + dto.insuranceAvatar).setNumber(dto.insuranceNumber).setMaxBenefit(dto.insuranceMaxSum).
+                        setCardType(dto.cardType).setBalanceStatus(dto.mInsuranceBalanceStatus != null ? dto.mInsuranceBalanceStatus : InsuranceBalanceStatus.NEGATIVE).build();
             }
             Customer customer = null;
             if (dto.patientId != null) {
-                customer = Customer.builder().setId(dto.patientId).patientName(dto.patientName).photoUrl(ImageLoader.isValidUrl(dto.patientAvatar) ? dto.patientAvatar : "https://media.example" + dto.patientAvatar)
-                        .phone(dto.patientPhone).dateBirthday(dto.patientDateBirthday).build();
+                customer = Customer.builder().setId(dto.patientId).setName(dto.patientName).setPhotoUrl(ImageLoader.isValidUrl(dto.patientAvatar) ? dto.patientAvatar : "https://media.example" + dto.patientAvatar)
+                        .setPhone(dto.patientPhone).setDateBirthday(dto.patientDateBirthday).build();
             }
             // A null status becomes TEMPLATE and a null assessment status becomes "Unassessed". An
             // empty or null status colour becomes "#000000". A null ICD-10 list stays null rather
             // than becoming empty. isMyClaimType is true exactly when doctorId is null. The amount
             // is passed on as the raw total_amount_full string.
-            return ClaimFormSmall.builder().setId(dto.id).status(dto.status == null ? ClaimStatus.TEMPLATE : dto.status)
-                    .claimDate(dto.claimDate).firstConsultationDate(dto.dateWasFirstDiagnosis).customer(customer)
-                    .beneficiaryDefined(dto.myBeneficiary).clinicSmallDefined(clinicSmall)
-                    .customerInsuranceDefined(customerInsurance).doctorSmall(doctorSmall)
-                    .myICD10Codes(dto.icdCode10List != null ? createList(dto.icdCode10List) : null)
-                    .natureOfGivenRecommendation(dto.natureOfGivenRecommendation)
-                    .mTransactionData(dto.transactionData)
-                    .claimAmountDefined(dto.amount)
-                    .insurancePaymentStatus(dto.insurancePaymentStatus)
-                    .showInfoIcon(dto.showInfoIcon)
-                    .paymentStatus(dto.paymentStatus)
-                    .appealStatus(dto.appealStatus)
-                    .assessmentId(dto.assessmentId)
-                    .isShowAppealButtonDefined(dto.showAppealButton)
-                    .pharmacyConsultation(dto.pharmacyConsultation)
-                    .invoiceReference(dto.invoiceReference)
-                    .declinedText(dto.declinedText)
-                    .sickNote(dto.sickNote)
-                    .declinedReason(dto.declinedReason)
-                    .appealStatusColor(dto.appealStatusColor)
-                    .appealStatusColor(TextUtils.isEmpty(dto.appealStatusColor) ? "#000000" : dto.appealStatusColor)
-                    .paymentStatusColor(TextUtils.isEmpty(dto.paymentStatusColor) ? "#000000" : dto.paymentStatusColor)
+            return ClaimFormSmall.builder().setId(dto.id).setClaimStatus(dto.status == null ? ClaimStatus.TEMPLATE : dto.status)
+                    .setClaimDate(dto.claimDate).setDateWasFirstDiagnosis(dto.dateWasFirstDiagnosis).setPatient(customer)
+                    .setMyBeneficiary(dto.myBeneficiary).setClinicSmall(clinicSmall)
+                    .setCustomerInsurance(customerInsurance).setDoctorSmall(doctorSmall)
+                    .setIcd10CodeList(dto.icdCode10List != null ? createList(dto.icdCode10List) : null)
+                    .setNatureOfGivenRecommendation(dto.natureOfGivenRecommendation)
+                    .setTransactionData(dto.transactionData)
+                    .setTotalAmount(dto.amount)
+                    .setInsurancePaymentStatus(dto.insurancePaymentStatus)
+                    .setShowInfoIcon(dto.showInfoIcon)
+                    .setPaymentStatus(dto.paymentStatus)
+                    .setAppealStatus(dto.appealStatus)
+                    .setAssessmentId(dto.assessmentId)
+                    .setShowAppealButton(dto.showAppealButton)
+                    .setPharmacyConsultation(dto.pharmacyConsultation)
+                    .setInvoiceReference(dto.invoiceReference)
+                    .setDeclinedText(dto.declinedText)
+                    .setSickNote(dto.sickNote)
+                    .setDeclinedReason(dto.declinedReason)
+                    .setAppealStatusColor(dto.appealStatusColor)
+                    .setAppealStatusColor(TextUtils.isEmpty(dto.appealStatusColor) ? "#000000" : dto.appealStatusColor)
+                    .setPaymentStatusColor(TextUtils.isEmpty(dto.paymentStatusColor) ? "#000000" : dto.paymentStatusColor)
 
-                    .noChargeConsultation(dto.noChargeConsultation)
-                    .claimBenefitsDetails(dto.claimBenefitsDetails)
-                    .isMyClaimType(dto.doctorId == null)
-                    .assessmentStatusDefined(dto.assessmentStatus == null ? "Unassessed" : dto.assessmentStatus)
-                    .isOnline(dto.isOnline)
-                    .eventid(dto.eventid)
+                    .setNoChargeConsultation(dto.noChargeConsultation)
+                    .setClaimBenefitsDetails(dto.claimBenefitsDetails)
+                    .setIsPatientOrderClaim(dto.doctorId == null)
+                    .setAssessmentStatus(dto.assessmentStatus == null ? "Unassessed" : dto.assessmentStatus)
+                    .setIsOnline(dto.isOnline)
+                    .setEventId(dto.eventid)
                     .build();
         }
     };
@@ -279,7 +279,7 @@ public class ClaimFormSmallDTO extends BaseDTO {
     private static List<ICD10Code> createList(List<ICD10CodeDTO> listDTO) {
         List<ICD10Code> list = new ArrayList<>();
         for (ICD10CodeDTO dto : listDTO) {
-            list.add(ICD10Code.builder().setCode(dto.getCode()).codeDescription(dto.getCodeDescription()).build());
+            list.add(ICD10Code.builder().setCode(dto.getCode()).setCodeDescription(dto.getCodeDescription()).build());
         }
         return list;
     }

@@ -131,39 +131,39 @@ public class ClinicDTO extends BaseDTO {
         @Override
         public Observable<Clinic> call(ClinicDTO dto) {
             // Emits the elements of a list one by one
-            Func1<List, Observable> fromList = Observable::from;
+            Func1 fromList = (Func1<List, Observable>) Observable::from;
             // The argument order decides which list reaches which Func6 parameter. Reordering the
             // arguments quietly swaps the lists.
-            return Observable.j0(Observable.just(dto), Observable.just(dto.images).u(fromList).s(new Func1<String, Boolean>() {
+            return Observable.zip(Observable.just(dto), Observable.just(dto.images).flatMap(fromList).filter(new Func1<String, Boolean>() {
                         @Override
                         public Boolean call(String s) {
                             // TextUtils.isEmpty is also true for null, so both null and "" image
                             // entries are dropped.
                             return !TextUtils.isEmpty(s);
                         }
-                    }).C(new Func1<String, String>() {
+                    }).map(new Func1<String, String>() {
                         @Override
                         public String call(String s) {
                             // A path gets the media host prefix, and a value accepted by
                             // isValidUrl passes through unchanged.
                             return ImageLoader.isValidUrl(s) ? s : "https://media.example" + s;
                         }
-                    }).e0(),
-                    Observable.just(dto.images).u(fromList).s(new Func1<String, Boolean>() {
+                    }).toList(),
+                    Observable.just(dto.images).flatMap(fromList).filter(new Func1<String, Boolean>() {
                         @Override
                         public Boolean call(String s) {
                             return !TextUtils.isEmpty(s);
                         }
-                    }).e0(), Observable.just(dto.specializations).u(fromList).s(new Func1<DoctorSpecialityDTO, Boolean>() {
+                    }).toList(), Observable.just(dto.specializations).flatMap(fromList).filter(new Func1<DoctorSpecialityDTO, Boolean>() {
                         @Override
                         public Boolean call(DoctorSpecialityDTO specialityDTO) {
                             // Entries that are null or have no id are dropped here, so
                             // DoctorSpecialityDTO.MAP never sees them.
                             return specialityDTO == null || specialityDTO.getId() == null ? Boolean.FALSE : Boolean.TRUE;
                         }
-                    }).C(DoctorSpecialityDTO.MAP).e0(), Observable.just(dto.doctors).u(fromList).u(DoctorForBookDTO.MAP).e0(),
+                    }).map(DoctorSpecialityDTO.MAP).toList(), Observable.just(dto.doctors).flatMap(fromList).flatMap(DoctorForBookDTO.MAP).toList(),
 
-                    Observable.just(dto.customerInsuranceDTO).u(fromList).C(CustomerInsuranceDTO.MAP).u(
+                    Observable.just(dto.customerInsuranceDTO).flatMap(fromList).map(CustomerInsuranceDTO.MAP).flatMap(
                             new Func1<Observable<CustomerInsurance>, Observable<? extends CustomerInsurance>>() {
                                 @Override
                                 public Observable<? extends CustomerInsurance> call(Observable<CustomerInsurance> coursesObservable) {
@@ -172,50 +172,50 @@ public class ClinicDTO extends BaseDTO {
                                     // list of CustomerInsurance values.
                                     return coursesObservable;
                                 }
-                            }).e0(), new Func6<ClinicDTO, List<String>, List<String>, List<DoctorSpeciality>, List<DoctorForBook>, List<CustomerInsurance>, Clinic>() {
+                            }).toList(), new Func6<ClinicDTO, List<String>, List<String>, List<DoctorSpeciality>, List<DoctorForBook>, List<CustomerInsurance>, Clinic>() {
                         @Override
                         public Clinic call(ClinicDTO clinicDTO, List<String> images, List<String> phones, List<DoctorSpeciality> listTpl, List<DoctorForBook> listDoctors, List<CustomerInsurance> myCustomerInsurances) {
                             // A city is built only when cityId is present. Country fields alone do
                             // not produce a city.
                             City mCity = null;
                             if (clinicDTO.cityId != null) {
-                                mCity = City.builder().setId(clinicDTO.cityId).name(clinicDTO.cityName).countryCode(clinicDTO.countryCode).countryId(clinicDTO.countryId).countryName(clinicDTO.countryName).build();
+                                mCity = City.builder().setId(clinicDTO.cityId).setName(clinicDTO.cityName).setCountryCode(clinicDTO.countryCode).setCountryId(clinicDTO.countryId).setCountryName(clinicDTO.countryName).build();
                             }
                             // A missing user status defaults to NOT_ACTIVE, and a missing editable
                             // type defaults to NOT_MY_AND_I_NOT_WORK_IN. avatar keeps the raw
                             // value, while clinicPhoto gets the prefix when needed.
                             // receptionPhones is taken straight from the DTO field. A null doctors
                             // list becomes an empty list.
-                            return Clinic.builder().setId(clinicDTO.id).userStatusDefined(clinicDTO.userStatus != null ? clinicDTO.userStatus : UserStatus.NOT_ACTIVE)
-                                    .clinicName(clinicDTO.clinicName)
-                                    .clinicStatement(clinicDTO.clinicStatement)
-                                    .avatar(clinicDTO.avatar)
-                                    .clinicPhoto(ImageLoader.isValidUrl(clinicDTO.avatar) ? clinicDTO.avatar : "https://media.example" + clinicDTO.avatar)
-                                    .cr12(clinicDTO.cr12)
-                                    .taxComplianceExpiry(clinicDTO.taxComplianceExpiry)
-                                    .regulatorLicensesOneExpiry(clinicDTO.regulatorLicensesOneExpiry)
-                                    .regulatorLicensesThreeExpiry(clinicDTO.regulatorLicensesThreeExpiry)
-                                    .regulatorLicensesTwoExpiry(clinicDTO.regulatorLicensesTwoExpiry)
-                                    .taxCompliance(clinicDTO.taxCompliance)
-                                    .profileViews(clinicDTO.profileViews)
-                                    .regulatorLicenses1(clinicDTO.regulatorLicenses1)
-                                    .regulatorLicenses2(clinicDTO.regulatorLicenses2)
-                                    .regulatorLicenses3(clinicDTO.regulatorLicenses3)
-                                    .kraPinCertificate(clinicDTO.kraPinCertificate)
-                                    .phone(clinicDTO.phone)
-                                    .physicalAddress(clinicDTO.physicalAddress)
-                                    .clinicEditableType(clinicDTO.editable != null ? clinicDTO.editable : ClinicEditableType.NOT_MY_AND_I_NOT_WORK_IN)
-                                    .description(clinicDTO.description)
-                                    .nhifApproved(clinicDTO.nhifApproved)
-                                    .receptionPhones(clinicDTO.receptionPhones)
-                                    .latitude(clinicDTO.latitude)
-                                    .longitude(clinicDTO.longitude)
-                                    .city(mCity)
-                                    .images(images)
-                                    .phones(phones)
-                                    .specializations(listTpl)
-                                    .doctorForBooks(listDoctors != null ? listDoctors : new ArrayList<DoctorForBook>())
-                                    .customerInsurances(myCustomerInsurances).build();
+                            return Clinic.builder().setId(clinicDTO.id).setUserStatus(clinicDTO.userStatus != null ? clinicDTO.userStatus : UserStatus.NOT_ACTIVE)
+                                    .setClinicName(clinicDTO.clinicName)
+                                    .setClinicStatement(clinicDTO.clinicStatement)
+                                    .setClinicPhotoServerUrl(clinicDTO.avatar)
+                                    .setClinicPhoto(ImageLoader.isValidUrl(clinicDTO.avatar) ? clinicDTO.avatar : "https://media.example" + clinicDTO.avatar)
+                                    .setCr12(clinicDTO.cr12)
+                                    .setTaxComplianceExpiry(clinicDTO.taxComplianceExpiry)
+                                    .setRegulatorLicensesOneExpiry(clinicDTO.regulatorLicensesOneExpiry)
+                                    .setRegulatorLicensesThreeExpiry(clinicDTO.regulatorLicensesThreeExpiry)
+                                    .setRegulatorLicensesTwoExpiry(clinicDTO.regulatorLicensesTwoExpiry)
+                                    .setTaxCompliance(clinicDTO.taxCompliance)
+                                    .setProfileViews(clinicDTO.profileViews)
+                                    .setRegulatorLicenses1(clinicDTO.regulatorLicenses1)
+                                    .setRegulatorLicenses2(clinicDTO.regulatorLicenses2)
+                                    .setRegulatorLicenses3(clinicDTO.regulatorLicenses3)
+                                    .setKraPinCertificate(clinicDTO.kraPinCertificate)
+                                    .setPhoneNumber(clinicDTO.phone)
+                                    .setAddress(clinicDTO.physicalAddress)
+                                    .setClinicEditableType(clinicDTO.editable != null ? clinicDTO.editable : ClinicEditableType.NOT_MY_AND_I_NOT_WORK_IN)
+                                    .setDescription(clinicDTO.description)
+                                    .setNhifApproved(clinicDTO.nhifApproved)
+                                    .setReceptionPhoneNumbers(clinicDTO.receptionPhones)
+                                    .setLatitude(clinicDTO.latitude)
+                                    .setLongitude(clinicDTO.longitude)
+                                    .setCity(mCity)
+                                    .setImages(images)
+                                    .setClinicPhotoServerUrls(phones)
+                                    .setSpecializations(listTpl)
+                                    .setClinicDoctors(listDoctors != null ? listDoctors : new ArrayList<DoctorForBook>())
+                                    .setCustomerInsurances(myCustomerInsurances).build();
                         }
                     });
 

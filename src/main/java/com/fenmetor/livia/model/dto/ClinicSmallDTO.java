@@ -76,15 +76,15 @@ public class ClinicSmallDTO extends BaseDTO {
      * editable becomes NOT_MY_AND_I_NOT_WORK_IN.
      */
     public static Func1<ClinicSmallDTO, ClinicSmall> MAP = dto -> ClinicSmall.builder()
-            .setId(dto.id)
+            .setClinicId(dto.id)
             .setClinicName(dto.clinicName)
             .setFromHospitalPortal(dto.fromHospitalPortal)
             .setTaxComplianceExpiry(dto.taxComplianceExpiry)
             .setRegulatorLicensesOneExpiry(dto.regulatorLicensesOneExpiry)
             .setRegulatorLicensesTwoExpiry(dto.regulatorLicensesTwoExpiry)
             .setRegulatorLicensesThreeExpiry(dto.regulatorLicensesThreeExpiry)
-            .setAvatar(ImageLoader.isValidUrl(dto.avatar)? dto.avatar : "https://admin.example" + dto.avatar)
-            .setPhysicalAddress(dto.physicalAddress)
+            .setClinicPhoto(ImageLoader.isValidUrl(dto.avatar)? dto.avatar : "https://admin.example" + dto.avatar)
+            .setAddress(dto.physicalAddress)
             .setPhone(dto.phone)
             .setLatitude(dto.latitude)
             .setLongitude(dto.longitude)
@@ -94,6 +94,6 @@ public class ClinicSmallDTO extends BaseDTO {
             .setRegulatorLicenses1(dto.regulatorLicenses1)
             .setRegulatorLicenses2(dto.regulatorLicenses2)
             .setRegulatorLicenses3(dto.regulatorLicenses3)
-            .setEditable(dto.editable != null ? dto.editable : ClinicEditableType.NOT_MY_AND_I_NOT_WORK_IN)
+            .setClinicEditableType(dto.editable != null ? dto.editable : ClinicEditableType.NOT_MY_AND_I_NOT_WORK_IN)
             .build();
 }

@@ -104,12 +104,12 @@ public class CustomerDTO extends BaseDTO {
      */
     public static Func1<CustomerDTO, Customer> MAP = dto -> Customer.builder()
             .setId(dto.id)
-            .setPhoneNumber(dto.phoneNumber)
+            .setPhone(dto.phoneNumber)
             .setWaitingApproval(dto.waitingApproval)
-            .setUserStatus(dto.userStatus != null ? dto.userStatus : UserStatus.NOT_ACTIVE)
+            .setStatus(dto.userStatus != null ? dto.userStatus : UserStatus.NOT_ACTIVE)
             .setDateBirthday(dto.dateBirthday)
             .setGender(dto.gender)
-            .setAvatar(ImageLoader.isValidUrl(dto.avatar)? dto.avatar : "https://admin.example" + dto.avatar)
+            .setPhotoUrl(ImageLoader.isValidUrl(dto.avatar)? dto.avatar : "https://admin.example" + dto.avatar)
             .setEmail(dto.email)
             .setName(dto.name)
             .setNamePrefix(dto.namePrefix != null ? dto.namePrefix : NamePrefix.MR)
@@ -122,7 +122,7 @@ public class CustomerDTO extends BaseDTO {
             .setIsThankYouPending(dto.isThankYouPending)
             .setCustomerIdFrontend(dto.customerIdFrontend)
             .setCustomerIdBackend(dto.customerIdBackend)
-            .setInsuranceCompanies(mapInsuranceCompanies(dto.insuranceCompanies))
+            .setCustomerInsurances(mapInsuranceCompanies(dto.insuranceCompanies))
             .build();
 
 

@@ -28,22 +28,22 @@ import rx.functions.Func4;
 public class DoctorDTO {
 
     // Relative image paths from the API are prefixed with the server address
-    public static Func1<DoctorDTO, Observable<Doctor>> MAP =  (DoctorDTO dto) -> Observable.l0(
+    public static Func1<DoctorDTO, Observable<Doctor>> MAP =  (DoctorDTO dto) -> Observable.zip(
             Observable.just(dto),
-            Observable.just(dto.doctorsPhotos).u((Observable::v))
-                    .s(s -> !TextUtils.isEmpty(s))
-                    .C(s -> ImageLoader.isValidUrl(s) ? s : "https://admin.health-app.example" + s)
-                    .e0(),
-            Observable.just(dto.doctorsSpecialities).u((Observable::v))
-                    .s(dto1 -> dto1 != null && dto1.getId() != null)
-                    .C(DoctorSpecialityDTO.MAP).e0(),
-            Observable.just(dto.customerInsuranceDTO).u((Observable::v)).C(CustomerInsuranceDTO.MAP).u(new Func1<Observable<CustomerInsurance>, Observable<? extends CustomerInsurance>>() {
+            Observable.just(dto.doctorsPhotos).flatMap((Observable::from))
+                    .filter(s -> !TextUtils.isEmpty(s))
+                    .map(s -> ImageLoader.isValidUrl(s) ? s : "https://admin.health-app.example" + s)
+                    .toList(),
+            Observable.just(dto.doctorsSpecialities).flatMap((Observable::from))
+                    .filter(dto1 -> dto1 != null && dto1.getId() != null)
+                    .map(DoctorSpecialityDTO.MAP).toList(),
+            Observable.just(dto.customerInsuranceDTO).flatMap((Observable::from)).map(CustomerInsuranceDTO.MAP).flatMap(new Func1<Observable<CustomerInsurance>, Observable<? extends CustomerInsurance>>() {
                 // This function hands each inner stream back unchanged.
                 @Override
                 public Observable<? extends CustomerInsurance> call(Observable<CustomerInsurance> customerInsuranceObservable) {
                     return customerInsuranceObservable;
                 }
-            }).e0(),
+            }).toList(),
             new Func4<DoctorDTO, List<String>, List<DoctorSpeciality>, List<CustomerInsurance>, Doctor>() {
                 // Arguments arrive in the order of the sources listed above: the DTO itself, the
                 // prefixed non-empty photo paths, the specialities with a non-null id, and the
@@ -84,13 +84,13 @@ public class DoctorDTO {
                     ClinicSmall.ClinicSmallBuilder clinicSmallBuilder = ClinicSmall.builder();
                     clinicSmallBuilder.setClinicId(doctorDTO.clinicId);
                     clinicSmallBuilder.setClinicName(doctorDTO.clinicName);
-                    clinicSmallBuilder.setClinicAvatar(ImageLoader.isValidUrl(doctorDTO.clinicAvatar) ? doctorDTO.clinicAvatar : "https://admin.health-app.example" +  doctorDTO.clinicAvatar);
-                    clinicSmallBuilder.setClinicPhysicalAddress(doctorDTO.clinicPhysicalAddress);
-                    clinicSmallBuilder.setClinicPhone(doctorDTO.clinicPhone);
-                    clinicSmallBuilder.setClinicLatitude(doctorDTO.clinicLatitude);
-                    clinicSmallBuilder.setClinicLongitude(doctorDTO.clinicLongitude);
+                    clinicSmallBuilder.setClinicPhoto(ImageLoader.isValidUrl(doctorDTO.clinicAvatar) ? doctorDTO.clinicAvatar : "https://admin.health-app.example" +  doctorDTO.clinicAvatar);
+                    clinicSmallBuilder.setAddress(doctorDTO.clinicPhysicalAddress);
+                    clinicSmallBuilder.setPhone(doctorDTO.clinicPhone);
+                    clinicSmallBuilder.setLatitude(doctorDTO.clinicLatitude);
+                    clinicSmallBuilder.setLongitude(doctorDTO.clinicLongitude);
                     // A missing hospital_editable falls back to NOT_MY_AND_I_NOT_WORK_IN.
-                    clinicSmallBuilder.setClinicEditable(doctorDTO.clinicEditable != null ? doctorDTO.clinicEditable : ClinicEditableType.NOT_MY_AND_I_NOT_WORK_IN);
+                    clinicSmallBuilder.setClinicEditableType(doctorDTO.clinicEditable != null ? doctorDTO.clinicEditable : ClinicEditableType.NOT_MY_AND_I_NOT_WORK_IN);
                     builder.setDoctorClinic(clinicSmallBuilder.build());
                     builder.setDoctorSpecialities(doctorSpecialities);
                     // An absent rating becomes 0.0 and an absent review count becomes 0, so the

@@ -168,7 +168,7 @@ public class DoctorForBookDTO extends BaseDTO{
                             public DoctorForBook call(DoctorForBookDTO dto, List<DoctorForBook> horizontalList, List<DoctorSpeciality> specializations, List<CustomerInsurance>customerInsuranceDTOS) {
                                 DoctorForBook.Builder builder = DoctorForBook.builder();
                                 builder.setDoctorId(dto.id);
-                                builder.setTitle(dto.name);
+                                builder.setGetTitle(dto.name);
                                 builder.setAddress(dto.address);
                                 // Values that isValidUrl rejects are treated as paths and get the
                                 // admin host prepended. The clinic avatar, speciality images and
@@ -195,13 +195,13 @@ public class DoctorForBookDTO extends BaseDTO{
                                 ClinicSmall.ClinicSmallBuilder clinicBuilder = ClinicSmall.builder();
                                 clinicBuilder.setClinicId(dto.clinicId);
                                 clinicBuilder.setClinicName(dto.clinicName);
-                                clinicBuilder.setClinicAvatar(ImageLoader.isValidUrl(dto.clinicAvatar) ? dto.clinicAvatar
+                                clinicBuilder.setClinicPhoto(ImageLoader.isValidUrl(dto.clinicAvatar) ? dto.clinicAvatar
                                         : "https://admin.example" + dto.clinicAvatar);
-                                clinicBuilder.setPhysicalAddress(dto.clinicPhysicalAddress);
+                                clinicBuilder.setAddress(dto.clinicPhysicalAddress);
                                 clinicBuilder.setPhone(dto.clinicPhone);
                                 clinicBuilder.setLatitude(dto.clinicLatitude);
                                 clinicBuilder.setLongitude(dto.clinicLongitude);
-                                clinicBuilder.setEditable(dto.clinicEditable != null ? dto.clinicEditable : ClinicEditableType.NOT_MY_AND_I_NOT_WORK_IN);
+                                clinicBuilder.setClinicEditableType(dto.clinicEditable != null ? dto.clinicEditable : ClinicEditableType.NOT_MY_AND_I_NOT_WORK_IN);
 
                                 builder.setDoctorClinic(clinicBuilder.build());
 
@@ -232,7 +232,7 @@ public class DoctorForBookDTO extends BaseDTO{
         public DoctorForBook call(DoctorForBookDTO dto) {
             DoctorForBook.Builder builder = DoctorForBook.builder();
             builder.setDoctorId(dto.id);
-            builder.setTitle(dto.name);
+            builder.setGetTitle(dto.name);
             builder.setAddress(dto.address);
             builder.setDoctorPhoto(ImageLoader.isValidUrl(dto.avatar) ? dto.avatar
                     : "https://admin.example" + dto.avatar);
@@ -255,14 +255,14 @@ public class DoctorForBookDTO extends BaseDTO{
             ClinicSmall.ClinicSmallBuilder clinicBuilder = ClinicSmall.builder();
             clinicBuilder.setClinicId(dto.clinicId);
             clinicBuilder.setClinicName(dto.clinicName);
-            clinicBuilder.setClinicAvatar(ImageLoader.isValidUrl(dto.clinicAvatar) ? dto.clinicAvatar
+            clinicBuilder.setClinicPhoto(ImageLoader.isValidUrl(dto.clinicAvatar) ? dto.clinicAvatar
                     : "https://admin.example" + dto.clinicAvatar);
-            clinicBuilder.setPhysicalAddress(dto.clinicPhysicalAddress);
+            clinicBuilder.setAddress(dto.clinicPhysicalAddress);
             clinicBuilder.setPhone(dto.clinicPhone);
             clinicBuilder.setLatitude(dto.clinicLatitude);
             clinicBuilder.setLongitude(dto.clinicLongitude);
             // Same fallback as in MAP, with the condition reversed.
-            clinicBuilder.setEditable(dto.clinicEditable == null ? ClinicEditableType.NOT_MY_AND_I_NOT_WORK_IN : dto.clinicEditable);
+            clinicBuilder.setClinicEditableType(dto.clinicEditable == null ? ClinicEditableType.NOT_MY_AND_I_NOT_WORK_IN : dto.clinicEditable);
 
             builder.setDoctorClinic(clinicBuilder.build());
 

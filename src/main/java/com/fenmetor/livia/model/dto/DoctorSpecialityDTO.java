@@ -70,7 +70,7 @@ public class DoctorSpecialityDTO {
             // Specialities always start unselected.
             builder.setSelected(false);
             builder.setStar(dto.star);
-            builder.setPreferred(dto.isPrefered);
+            builder.setIsPreferred(dto.isPrefered);
             builder.setCountChildren(dto.countChildren);
             return builder.build();
         }

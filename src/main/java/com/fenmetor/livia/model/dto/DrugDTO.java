@@ -211,7 +211,7 @@ public class DrugDTO extends BaseDTO {
             builder.setPregnancyCategory(dto.pregnancyCategory);
             builder.setContraindications(dto.contraindications);
             builder.setLocalAgent(dto.localAgent);
-            builder.setDrugComment(dto.drugComment);
+            builder.setComment(dto.drugComment);
             // Non-URL image values get the admin host prepended.
             builder.setImage(ImageLoader.isValidUrl(dto.image) ? dto.image
                 : "https://admin.example" + dto.image);

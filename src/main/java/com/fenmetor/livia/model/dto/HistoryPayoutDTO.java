@@ -72,16 +72,16 @@ public class HistoryPayoutDTO extends BaseDTO {
         @Override
         public PayoutOption call(HistoryPayoutDTO dto) {
             PayoutOption.PayoutOptionBuilder builder = PayoutOption.builder();
-            builder.setFundsInChargedPrescription(dto.funds_in_charged_prescription);
+            builder.setFunds_in_charged_prescription(dto.funds_in_charged_prescription);
             builder.setBannerList(dto.bannerList);
-            builder.setVdpsStatus(dto.vdps_status);
-            builder.setFundsInClaim(dto.funds_in_claim);
-            builder.setWithholdingTaxEnabled(dto.withholding_tax_enabled);
-            builder.setWithholdingTaxHistory(dto.withholding_tax_history);
-            builder.setFundsInWithholding(dto.funds_in_withholding);
-            builder.setFundsInNoneClaim(dto.funds_in_non_claim);
-            builder.setFundsInOnlineConsultation(dto.funds_in_online_consultation);
-            builder.setFundsInVdps(dto.funds_in_vdps);
+            builder.setVdps_status(dto.vdps_status);
+            builder.setFunds_in_claim(dto.funds_in_claim);
+            builder.setWithholding_tax_enabled(dto.withholding_tax_enabled);
+            builder.setWithholding_tax_history(dto.withholding_tax_history);
+            builder.setFunds_in_withholding(dto.funds_in_withholding);
+            builder.setFunds_in_none_claim(dto.funds_in_non_claim);
+            builder.setFunds_in_online_consultation(dto.funds_in_online_consultation);
+            builder.setFunds_in_vdps(dto.funds_in_vdps);
             builder.setIsSubscribed(dto.isSubscribed);
             return builder.build();
         }

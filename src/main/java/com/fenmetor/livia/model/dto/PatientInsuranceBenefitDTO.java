@@ -44,10 +44,10 @@ public class PatientInsuranceBenefitDTO {
         public PatientInsuranceBenefit call(PatientInsuranceBenefitDTO patientInsuranceBenefitDTO) {
             PatientInsuranceBenefit.Builder builder = PatientInsuranceBenefit.builder();
             builder.setName(patientInsuranceBenefitDTO.name);
-            builder.setBenefitId(patientInsuranceBenefitDTO.benefitId);
+            builder.setId(patientInsuranceBenefitDTO.benefitId);
             builder.setBenefitType(patientInsuranceBenefitDTO.benefitType);
             // The subbenefit list is passed on as received and may be null.
-            builder.setSubbenefit(patientInsuranceBenefitDTO.subbenefit);
+            builder.setSubBenefit(patientInsuranceBenefitDTO.subbenefit);
             builder.setAmount(patientInsuranceBenefitDTO.amount == null ? new BigDecimal(0) : patientInsuranceBenefitDTO.amount);
             // For example, 8000.00 gives NEGATIVE, 8000.01 gives POSITIVE, and a null amount
             // becomes 0, which gives NEGATIVE. The comparison is done on floatValue.

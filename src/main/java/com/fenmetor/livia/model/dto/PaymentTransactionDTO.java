@@ -132,22 +132,22 @@ public class PaymentTransactionDTO extends BaseListDTO {
                 builder.setStatusId(paymentTransactionDTO.statusId);
             builder.setOrderId(paymentTransactionDTO.mOrderId);
                 builder.setOption(paymentTransactionDTO.option);
-                builder.setPaymentDoneDate(paymentTransactionDTO.paymentDoneDate);
-                builder.setPaymentDoneId(paymentTransactionDTO.paymentDoneId);
+                builder.setPayemntDoneDate(paymentTransactionDTO.paymentDoneDate);
+                builder.setPayemntDoneId(paymentTransactionDTO.paymentDoneId);
 
             builder.setClaimId(paymentTransactionDTO.claimId);
             builder.setEventId(paymentTransactionDTO.eventId);
-            builder.setOnlineConsultation(paymentTransactionDTO.isOnlineConsultation);
+            builder.setIsOnlineConsultation(paymentTransactionDTO.isOnlineConsultation);
             builder.setDate(paymentTransactionDTO.mDate);
-            builder.setTransactionUserId(paymentTransactionDTO.transaction_user_id);
+            builder.setTransactionuserid(paymentTransactionDTO.transaction_user_id);
             // Status 11 takes its amount from pharmacy_full_amount, and every other status uses
             // full_amount. statusId is unboxed here, so it must be present in every row.
             if (paymentTransactionDTO.statusId==11)
-              builder.setAmount(paymentTransactionDTO.mPharmacyFullAmount);
+              builder.setTransactionAmount(paymentTransactionDTO.mPharmacyFullAmount);
             else
-                builder.setAmount(paymentTransactionDTO.mCost);
+                builder.setTransactionAmount(paymentTransactionDTO.mCost);
             builder.setStatusName(paymentTransactionDTO.mStatusName);
-            builder.setPayType(paymentTransactionDTO.mPayType);
+            builder.setPaymentMethod(paymentTransactionDTO.mPayType);
             builder.setSelfCollectType(paymentTransactionDTO.mSelfCollectType);
             builder.setPayNumber(paymentTransactionDTO.mPayNumber);
             builder.setTransactionType(paymentTransactionDTO.mTransactionType);
@@ -156,7 +156,7 @@ public class PaymentTransactionDTO extends BaseListDTO {
                 builder.setBusinessPayIdentifier(paymentTransactionDTO.businessPayIdentifier);
                 builder.setEnableInitiatePayment(paymentTransactionDTO.enableInitiatePayment);
                 builder.setInitiatePaymentMsgForBranch(paymentTransactionDTO.initiatePaymentMsgForBranch);
-                builder.setBranchPharmacy(paymentTransactionDTO.isBranchPharmacy);
+                builder.setIsBranchPharmacy(paymentTransactionDTO.isBranchPharmacy);
 
             return builder.build();
         }

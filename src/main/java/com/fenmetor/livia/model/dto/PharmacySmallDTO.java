@@ -30,13 +30,13 @@ public class PharmacySmallDTO extends BaseDTO {
         // An avatar that is already a valid URL is kept as it is. Anything else gets the portal
         // host prefixed, so relative paths need a leading slash.
         builder.setPhotoUrl(ImageLoader.isValidUrl(dto.avatar) ? dto.avatar : "https://portal.example" + dto.avatar);
-        builder.setTitle(dto.pharmacyName);
-        builder.setSnippet(dto.physicalAddress);
-        builder.setWorkingHours(dto.workingHours);
+        builder.setGetTitle(dto.pharmacyName);
+        builder.setGetSnippet(dto.physicalAddress);
+        builder.setGetWorkingHours(dto.workingHours);
         // Missing coordinates fall back to 0, so such a pharmacy is placed at latitude 0,
         // longitude 0.
-        builder.setLat(dto.latitude != null ? dto.latitude : 0);
-        builder.setLng(dto.longitude != null ? dto.longitude : 0);
+        builder.setGetLat(dto.latitude != null ? dto.latitude : 0);
+        builder.setGetLng(dto.longitude != null ? dto.longitude : 0);
         return builder.build();
     };
 }

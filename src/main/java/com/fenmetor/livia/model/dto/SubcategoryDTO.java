@@ -34,7 +34,8 @@ public class SubcategoryDTO {
 
 
     /**
-     * Uses buildUnchecked rather than build. A missing child count becomes 0.
+     * Goes through build(), which fills a missing color and selected state. A missing child count
+     * becomes 0.
      */
     public static Func1<SubcategoryDTO, SubCategory> MAP = new Func1<SubcategoryDTO, SubCategory>() {
         @Override
@@ -45,7 +46,7 @@ public class SubcategoryDTO {
             builder.setImage(categoryDTO.image);
             builder.setColor(categoryDTO.color);
             builder.setCountChildren(categoryDTO.countChildren != null ? categoryDTO.countChildren : 0);
-            return builder.buildUnchecked();
+            return builder.build();
         }
     };
 
@@ -61,7 +62,7 @@ public class SubcategoryDTO {
             builder.setName(subcategoryDTO.name);
             builder.setImage(subcategoryDTO.image);
             builder.setColor(subcategoryDTO.color);
-            builder.isOpen(false);
+            builder.setOpen(false);
             builder.setCountry(0L);
             builder.setCountChildren(subcategoryDTO.countChildren != null ? subcategoryDTO.countChildren : 0L);
             return builder.build();

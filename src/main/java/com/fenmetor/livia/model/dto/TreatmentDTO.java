@@ -8,6 +8,7 @@ import com.fenmetor.livia.constants.OrderStatusType;
 import com.fenmetor.livia.constants.SelfCollectType;
 import com.fenmetor.livia.constants.TreatmentStatus;
 import com.fenmetor.livia.presenter.model.Drug;
+import com.fenmetor.livia.presenter.model.DrugBase;
 import com.fenmetor.livia.presenter.model.Order;
 import com.fenmetor.livia.presenter.model.Procedure;
 import com.fenmetor.livia.presenter.model.Treatment;
@@ -132,12 +133,12 @@ public class TreatmentDTO extends BaseDTO {
         // A null drugs list is replaced by an empty one. The drug stream then still completes, and
         // the treatment is emitted with an empty order-drug list.
         Observable<DrugBaseDTO> drugObservable = Observable.from(dto.drugs == null ? new ArrayList<>() : dto.drugs);
-        Observable<List<Drug>> ddd = drugObservable.C(DrugBaseDTO.MAP).e0();
+        Observable<List<DrugBase>> ddd = drugObservable.map(DrugBaseDTO.MAP).toList();
         // Defaults are applied here. A null status becomes TEMPLATE, a drug with no form becomes
         // TABLET, and an order with no status becomes UNKNOWN. Procedure, drug and order are built
         // only when their id is non-null, so a code, description or drug name sent without its id
         // is dropped.
-        return Observable.n0(dtoObservable, ddd, (treatmentDto, list) -> Treatment.builder()
+        return Observable.zip(dtoObservable, ddd, (treatmentDto, list) -> Treatment.builder()
                 .setId(treatmentDto.id)
                 .setClaimId(treatmentDto.claimId)
                 .setTreatmentStatus(treatmentDto.status != null ? treatmentDto.status : TreatmentStatus.TEMPLATE)
@@ -153,7 +154,7 @@ public class TreatmentDTO extends BaseDTO {
                         .build() : null)
                 .setDrug(treatmentDto.drugId != null ? Drug.builder()
                         .setId(treatmentDto.drugId)
-                        .setDrugName(treatmentDto.drugName)
+                        .setName(treatmentDto.drugName)
                         .setQuantity(treatmentDto.quantity)
                         .setDosage(treatmentDto.dosage)
                         .setDrugDosage(treatmentDto.drugDosage)
@@ -164,8 +165,8 @@ public class TreatmentDTO extends BaseDTO {
                         .build() : null)
                 .setOrder(treatmentDto.orderId != null ? Order.builder()
                         .setId(treatmentDto.orderId)
-                        .setSelfCollectType(treatmentDto.orderSelfCollectType)
-                        .setOrderStatus(treatmentDto.orderStatus != null ? treatmentDto.orderStatus : OrderStatusType.UNKNOWN)
+                        .setSelfCollect(treatmentDto.orderSelfCollectType)
+                        .setStatus(treatmentDto.orderStatus != null ? treatmentDto.orderStatus : OrderStatusType.UNKNOWN)
                         .build() : null)
                 .setOrderDrugs(list)
                 .build());

@@ -55,11 +55,11 @@ public class AppPreferences {
         // null id, so such a city is not read back here.
         if (sharedPreferences.getLong("KEY_CITY_ID", -1) > 0) {
             City.CityBuilder builder = City.builder();
-            builder.id(sharedPreferences.getLong("KEY_CITY_ID", -1));
-            builder.name(sharedPreferences.getString("KEY_CITY_NAME", null));
-            builder.countryId(sharedPreferences.getLong("KEY_COUNTRY_ID", -1));
-            builder.countryName(sharedPreferences.getString("KEY_COUNTRY_NAME", null));
-            builder.countryCode(sharedPreferences.getString("KEY_COUNTRY_CODE", null));
+            builder.setId(sharedPreferences.getLong("KEY_CITY_ID", -1));
+            builder.setName(sharedPreferences.getString("KEY_CITY_NAME", null));
+            builder.setCountryId(sharedPreferences.getLong("KEY_COUNTRY_ID", -1));
+            builder.setCountryName(sharedPreferences.getString("KEY_COUNTRY_NAME", null));
+            builder.setCountryCode(sharedPreferences.getString("KEY_COUNTRY_CODE", null));
             city = builder.build();
         }
         return city;

@@ -168,15 +168,15 @@ public class BasketManager {
     private Observable<Drug> saveMergedDrug(Drug drug, Drug drugDataBase) {
 
         Drug.DrugBuilder builder = drug.toBuilder();
-        builder.drugDosage(drugDataBase.drugDosage());
-        builder.drugForm(drugDataBase.drugForm());
-        builder.drugFrequency(drugDataBase.drugFrequency());
-        builder.drugDuration(drugDataBase.drugDuration());
-        builder.comment(drugDataBase.comment());
-        builder.description(drugDataBase.description());
-        builder.routeOfAdministration(drugDataBase.routeOfAdministration());
-        builder.drugFoodInstruction(drugDataBase.drugFoodInstruction());
-        builder.quantity(drugDataBase.quantity());
+        builder.setDrugDosage(drugDataBase.drugDosage());
+        builder.setDrugForm(drugDataBase.drugForm());
+        builder.setDrugFrequency(drugDataBase.drugFrequency());
+        builder.setDrugDuration(drugDataBase.drugDuration());
+        builder.setComment(drugDataBase.comment());
+        builder.setDescription(drugDataBase.description());
+        builder.setRouteOfAdministration(drugDataBase.routeOfAdministration());
+        builder.setDrugFoodInstruction(drugDataBase.drugFoodInstruction());
+        builder.setQuantity(drugDataBase.quantity());
         Drug drugToSave = builder.build();
         // saveDrug caps this quantity at 1000. If drug's id already has a basket row, saveDrug
         // keeps that row's details and takes only this quantity.

@@ -100,7 +100,7 @@ public abstract class AbstractOrdersPresenter extends PagedPresenter {
         offset = 0;
         hasMore = true;
         loading = false;
-        getOrdersView().showLoadingFirstPage();
+        getOrdersView().hideLoadingDialog();
         loadItems2(offset, 20);
     }
 
@@ -125,7 +125,7 @@ public abstract class AbstractOrdersPresenter extends PagedPresenter {
      * error handler.
      */
     public void removeOrders(final ArrayList<Order> selectedOrders) {
-        getBaseView().showDeleting();
+        getBaseView().dismissLoadingDialog();
         addSubscription(mDataRepository.deleteOrders(buildDeleteRequest(selectedOrders))
                 .observeOn(mUIThread)
                 .subscribe(new Action1<BaseDTO>() {
@@ -273,7 +273,7 @@ public abstract class AbstractOrdersPresenter extends PagedPresenter {
         // orderList holds every loaded order plus headers, so this is true only when the first
         // page brings nothing and nothing was loaded before.
         getOrdersView().setOrderLoading(offset == 0 && orderList.size() == 0);
-        getOrdersView().hideProgress();
+        getOrdersView().hideLoader2();
         if (!initialLoadDone) {
             initialLoadDone = true;
             getOrdersView().hideOrderSummary();
@@ -299,14 +299,14 @@ public abstract class AbstractOrdersPresenter extends PagedPresenter {
     }
 
     public void reorder(Order orderPresenter) {
-        getBaseView().showProgress();
+        getBaseView().hideLoadingDialog();
         addSubscription(mDataRepository.getOrder(orderPresenter.id())
                 .flatMap(OrderDTO.MAP)
                 .observeOn(mUIThread)
                 .subscribe(new Action1<Order>() {
                     @Override
                     public void call(Order orderPresenterOrder) {
-                        getBaseView().hideProgress();
+                        getBaseView().hideLoader2();
                         // With no order or no items, nothing is added, but progress is still
                         // hidden.
                         if (orderPresenterOrder != null && orderPresenterOrder.drugs() != null) {
@@ -376,7 +376,7 @@ public abstract class AbstractOrdersPresenter extends PagedPresenter {
     }
 
     private void onAddDrugError(Throwable throwable) {
-        getOrdersView().showError(throwable.getMessage());
+        getOrdersView().showErrorSnackbar(throwable.getMessage());
     }
 
     @Override

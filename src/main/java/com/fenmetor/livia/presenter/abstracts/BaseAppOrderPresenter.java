@@ -48,8 +48,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import rx.d;
-import rx.m.f;
+import rx.Observable;
+import rx.functions.Func1;
 
 /**
  * Order details screen logic. Subclasses supply the current status and order-specific rendering.
@@ -81,7 +81,7 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
     /**
      * Shared by every price section, so they all resolve the currency the same way.
      */
-    private f<Order, rx.d<String>> currencySymbolFunc = order -> buildCurrencyObservable(order);
+    private Func1<Order, rx.Observable<String>> currencySymbolFunc = order -> buildCurrencyObservable(order);
 
     protected OrderView view;
     private String pdfUrl;
@@ -104,15 +104,15 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
     }
 
     public void loadReorderItems(final Order order) {
-        getBaseView().showLoading();
+        getBaseView().hideLoadingDialog();
 
         addSubscription(mDataRepository.getOrder(order.id())
-                .u(OrderDTO.MAP)
-                .E(mUIThread)
-                .W(new rx.m.b<Order>() {
+                .flatMap(OrderDTO.MAP)
+                .observeOn(mUIThread)
+                .subscribe(new rx.functions.Action1<Order>() {
                     @Override
                     public void call(Order orderres) {
-                        getBaseView().hideLoading();
+                        getBaseView().hideLoader2();
 
                         // Orders with no drug list add nothing to the basket and show no review.
                         if (orderres != null&&orderres.drugs()!=null) {
@@ -173,33 +173,33 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
 
             if (payType == PayType.PHONE_NUMBER) {
                 if (number.length() != 9) {
-                    getBaseView().showError(mContext.getString(R.string.pleas_enter_valid_phone_number));
+                    getBaseView().showErrorSnackbar(mContext.getString(R.string.pleas_enter_valid_phone_number));
                 } else {
-                    getBaseView().showLoading();
-                    addSubscription(d.n0(
-                            d.z(payType),
-                            d.z(number),
+                    getBaseView().hideLoadingDialog();
+                    addSubscription(Observable.zip(
+                            Observable.just(payType),
+                            Observable.just(number),
                             (t1, t2) -> new PaymentTypeDetailsBody(t1.getPaySystemType().getApiName(), t1.getApiName(), t2,details)
                     )
-                            .u(type -> savePhoneDetails(type))
-                            .X(mIOThread)
-                            .E(mUIThread)
-                            .W(dto -> onPhoneDetailsSaved(dto), this));
+                            .flatMap(type -> savePhoneDetails(type))
+                            .subscribeOn(mIOThread)
+                            .observeOn(mUIThread)
+                            .subscribe(dto -> onPhoneDetailsSaved(dto), this));
                 }
             } else {
-                getBaseView().showLoading();
-                addSubscription(d.n0(
-                        d.z(payType),
-                        d.z(number),
+                getBaseView().hideLoadingDialog();
+                addSubscription(Observable.zip(
+                        Observable.just(payType),
+                        Observable.just(number),
                         (t1, t2) -> new PaymentTypeDetailsBody(t1.getPaySystemType().getApiName(), t1.getApiName(), t2,details)
                 )
-                        .u(type -> saveWalletDetails(type))
-                        .X(mIOThread)
-                        .E(mUIThread)
-                        .W(dto -> onDetailsSaved(dto), this));
+                        .flatMap(type -> saveWalletDetails(type))
+                        .subscribeOn(mIOThread)
+                        .observeOn(mUIThread)
+                        .subscribe(dto -> onDetailsSaved(dto), this));
             }
         } else {
-            getBaseView().showError(mContext.getString(R.string.error_empty_number));
+            getBaseView().showErrorSnackbar(mContext.getString(R.string.error_empty_number));
         }
     }
 
@@ -208,48 +208,48 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
         // Bank name, account number, city and business number are required. Branch, reference and
         // payment may be empty.
         if (payType != null && !StringUtils.isEmpty(bankName) && !StringUtils.isEmpty(accountNumber) && !StringUtils.isEmpty(city) && !StringUtils.isEmpty(buisnessNo)) {
-            getBaseView().showLoading();
-            addSubscription(d.i0(
-                    d.z(payType),
-                    d.z(bankName),
-                    d.z(branch),
-                    d.z(accountNumber),
-                    d.z(city),
-                    d.z(buisnessNo),
-                    d.z(reference),
+            getBaseView().hideLoadingDialog();
+            addSubscription(Observable.zip(
+                    Observable.just(payType),
+                    Observable.just(bankName),
+                    Observable.just(branch),
+                    Observable.just(accountNumber),
+                    Observable.just(city),
+                    Observable.just(buisnessNo),
+                    Observable.just(reference),
                     (t1, t2, t3, t4, t5, t6, t7) -> new PaymentTypeBankAccBody(t1.getPaySystemType().getApiName(), t1.getApiName(), t2, t3, t4, t5, t6, t7, payment)
             )
-                    .u(type -> saveBankAccountDetails(type))
-                    .X(mIOThread)
-                    .E(mUIThread)
-                    .W(dto -> onBankDetailsSaved(dto), this));
+                    .flatMap(type -> saveBankAccountDetails(type))
+                    .subscribeOn(mIOThread)
+                    .observeOn(mUIThread)
+                    .subscribe(dto -> onBankDetailsSaved(dto), this));
         } else {
-            getBaseView().showError(mContext.getString(R.string.error_wrong_attributes));
+            getBaseView().showErrorSnackbar(mContext.getString(R.string.error_wrong_attributes));
         }
     }
 
 
-    private d savePhoneDetails(final PaymentTypeDetailsBody details) {
+    private Observable savePhoneDetails(final PaymentTypeDetailsBody details) {
         return mDataRepository.savePaymentDetails(details);
     }
 
-    private d saveWalletDetails(final PaymentTypeDetailsBody details) {
+    private Observable saveWalletDetails(final PaymentTypeDetailsBody details) {
         return mDataRepository.savePaymentDetails(details);
     }
-    private d saveBankAccountDetails(PaymentTypeBankAccBody details) {
+    private Observable saveBankAccountDetails(PaymentTypeBankAccBody details) {
         return mDataRepository.savePaymentDetails(details);
     }
 
     private void onPhoneDetailsSaved(BaseDTO dto) {
-        getBaseView().hideLoading();
+        getBaseView().hideLoader2();
     }
 
     private void onDetailsSaved(BaseDTO dto) {
-        getBaseView().hideLoading();
+        getBaseView().hideLoader2();
     }
 
     private void onBankDetailsSaved(BaseDTO dto) {
-        getBaseView().hideLoading();
+        getBaseView().hideLoader2();
     }
     /**
      * payType must not be null: switching on a null enum throws NullPointerException. BANK_ACCOUNT
@@ -454,26 +454,26 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
 
     private void applyDeliveryOptions(final Order order) {
         addSubscription(
-                d.z(order)
-                        .s(order1 -> order1 != null)
-                        .s(order1 -> order1.deliveryCost() != null)
-                        .u(currencySymbolFunc)
-                        .X(mIOThread)
-                        .E(mUIThread)
-                        .W(text -> showDeliveryOptions(text), Throwable::printStackTrace));
+                Observable.just(order)
+                        .filter(order1 -> order1 != null)
+                        .filter(order1 -> order1.deliveryCost() != null)
+                        .flatMap(currencySymbolFunc)
+                        .subscribeOn(mIOThread)
+                        .observeOn(mUIThread)
+                        .subscribe(text -> showDeliveryOptions(text), Throwable::printStackTrace));
     }
 
     private void applyDeliveryCostVisibility(final Order order) {
         addSubscription(
-                d.z(order)
-                        .s(order1 -> order1 != null)
-                        .s(order1 -> order1.selfCollect() == SelfCollectType.DELIVERY)
-                        .s(order1 -> order1.deliveryCost() != null && order.deliveryCost().floatValue() > 0f)
-                        .s(order1 -> order1.status() != null && order1.status().getStatusId() != 1)
-                        .u(currencySymbolFunc)
-                        .X(mIOThread)
-                        .E(mUIThread)
-                        .W(text -> showDeliveryCost(order, text), Throwable::printStackTrace));
+                Observable.just(order)
+                        .filter(order1 -> order1 != null)
+                        .filter(order1 -> order1.selfCollect() == SelfCollectType.DELIVERY)
+                        .filter(order1 -> order1.deliveryCost() != null && order.deliveryCost().floatValue() > 0f)
+                        .filter(order1 -> order1.status() != null && order1.status().getStatusId() != 1)
+                        .flatMap(currencySymbolFunc)
+                        .subscribeOn(mIOThread)
+                        .observeOn(mUIThread)
+                        .subscribe(text -> showDeliveryCost(order, text), Throwable::printStackTrace));
     }
 
     private void showDeliveryCost(Order order, String currency) {
@@ -500,83 +500,83 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
 
     private void applyPrescriptionCost(final Order order) {
         addSubscription(
-                d.z(order)
-                        .s(order1 -> order1 != null)
-                        .s(order1 -> order1.prescriptionAmountCost() != null && order.prescriptionAmountCost().floatValue() > 0f)
-                        .u(currencySymbolFunc)
-                        .X(mIOThread)
-                        .E(mUIThread)
-                        .W(text -> showPrescriptionCost(order, text), Throwable::printStackTrace));
+                Observable.just(order)
+                        .filter(order1 -> order1 != null)
+                        .filter(order1 -> order1.prescriptionAmountCost() != null && order.prescriptionAmountCost().floatValue() > 0f)
+                        .flatMap(currencySymbolFunc)
+                        .subscribeOn(mIOThread)
+                        .observeOn(mUIThread)
+                        .subscribe(text -> showPrescriptionCost(order, text), Throwable::printStackTrace));
     }
 
     private void applyDrugsTotal(final Order order) {
         addSubscription(
-                d.z(order)
-                        .s(order1 -> order1 != null)
-                        .s(order1 -> order1.selfCollect() != null)
-                        .s(order1 -> order1.totalDrugsPriceWithoutDelivery() != null && order.totalDrugsPriceWithoutDelivery().floatValue() > 0f)
-                        .u(currencySymbolFunc)
-                        .X(mIOThread)
-                        .E(mUIThread)
-                        .W(text -> showDrugsTotal(order, text), Throwable::printStackTrace));
+                Observable.just(order)
+                        .filter(order1 -> order1 != null)
+                        .filter(order1 -> order1.selfCollect() != null)
+                        .filter(order1 -> order1.totalDrugsPriceWithoutDelivery() != null && order.totalDrugsPriceWithoutDelivery().floatValue() > 0f)
+                        .flatMap(currencySymbolFunc)
+                        .subscribeOn(mIOThread)
+                        .observeOn(mUIThread)
+                        .subscribe(text -> showDrugsTotal(order, text), Throwable::printStackTrace));
     }
 
     private void applyPaiNumber(final Order order) {
         addSubscription(
-                d.z(order)
-                        .s(order1 -> order1 != null)
-                        .s(order1 -> order1.paiNumber() != null && !TextUtils.isEmpty(order1.paiNumber()))
-                        .X(mIOThread)
-                        .E(mUIThread)
-                        .W(order1 -> showPaiNumberIfAllowed(order, order1), Throwable::printStackTrace));
+                Observable.just(order)
+                        .filter(order1 -> order1 != null)
+                        .filter(order1 -> order1.paiNumber() != null && !TextUtils.isEmpty(order1.paiNumber()))
+                        .subscribeOn(mIOThread)
+                        .observeOn(mUIThread)
+                        .subscribe(order1 -> showPaiNumberIfAllowed(order, order1), Throwable::printStackTrace));
     }
 
     private void applyOfficePhoneVisibility(final Order order) {
         addSubscription(
-                d.z(order)
-                        .s(order1 -> order1 != null)
-                        .s(order1 -> order1.status() != null && order1.status().getStatusId() == 16)
-                        .s(order1 -> order1.officePhoneNumber() != null && !TextUtils.isEmpty(order1.officePhoneNumber()))
-                        .X(mIOThread)
-                        .E(mUIThread)
-                        .W(order1 -> showOfficePhone(order, order1), Throwable::printStackTrace));
+                Observable.just(order)
+                        .filter(order1 -> order1 != null)
+                        .filter(order1 -> order1.status() != null && order1.status().getStatusId() == 16)
+                        .filter(order1 -> order1.officePhoneNumber() != null && !TextUtils.isEmpty(order1.officePhoneNumber()))
+                        .subscribeOn(mIOThread)
+                        .observeOn(mUIThread)
+                        .subscribe(order1 -> showOfficePhone(order, order1), Throwable::printStackTrace));
     }
 
     private void applyCashPaid(final Order order) {
         addSubscription(
-                d.z(order)
-                        .s(order1 -> order1 != null)
-                        .s(order1 -> order1.status() != null)
-                        .s(order1 -> order1.priceWithSysPercent() != null)
-                        .s(order1 -> order1.paySystemType() != null)
-                        .s(order1 -> order1.paySystemType() == PaySystemType.CASH)
-                        .u(currencySymbolFunc)
-                        .X(mIOThread)
-                        .E(mUIThread)
-                        .W(text -> showCashPaid(order, text), Throwable::printStackTrace));
+                Observable.just(order)
+                        .filter(order1 -> order1 != null)
+                        .filter(order1 -> order1.status() != null)
+                        .filter(order1 -> order1.priceWithSysPercent() != null)
+                        .filter(order1 -> order1.paySystemType() != null)
+                        .filter(order1 -> order1.paySystemType() == PaySystemType.CASH)
+                        .flatMap(currencySymbolFunc)
+                        .subscribeOn(mIOThread)
+                        .observeOn(mUIThread)
+                        .subscribe(text -> showCashPaid(order, text), Throwable::printStackTrace));
     }
 
     private void applyCashPayment(final Order order) {
         addSubscription(
-                d.z(order)
-                        .s(order1 -> order1 != null)
-                        .s(order1 -> order1.totalDrugsPriceWithoutDelivery() != null && order1.totalDrugsPriceWithoutDelivery().floatValue() > 0f)
-                        .s(order1 -> order1.paySystemType() != null)
-                        .s(order1 -> order1.paySystemType() == PaySystemType.CASH)
-                        .s(order1 -> order1.priceWithSysPercent() != null)
-                        .s(order1 -> order1.status() != null)
-                        .u(currencySymbolFunc)
-                        .X(mIOThread)
-                        .E(mUIThread)
-                        .W(text -> showCashToCollect(order, text), Throwable::printStackTrace));
+                Observable.just(order)
+                        .filter(order1 -> order1 != null)
+                        .filter(order1 -> order1.totalDrugsPriceWithoutDelivery() != null && order1.totalDrugsPriceWithoutDelivery().floatValue() > 0f)
+                        .filter(order1 -> order1.paySystemType() != null)
+                        .filter(order1 -> order1.paySystemType() == PaySystemType.CASH)
+                        .filter(order1 -> order1.priceWithSysPercent() != null)
+                        .filter(order1 -> order1.status() != null)
+                        .flatMap(currencySymbolFunc)
+                        .subscribeOn(mIOThread)
+                        .observeOn(mUIThread)
+                        .subscribe(text -> showCashToCollect(order, text), Throwable::printStackTrace));
     }
 
     private void applyTotalPrice(final Order currentOrder) {
         addSubscription(
-                d.z(currentOrder)
-                        .s(order -> order != null)
-                        .s(order -> order.status().getStatusId() != 2 && order.status().getStatusId() != 1)
-                        .s(new f<Order, Boolean>() {
+                Observable.just(currentOrder)
+                        .filter(order -> order != null)
+                        .filter(order -> order.status().getStatusId() != 2 && order.status().getStatusId() != 1)
+                        .filter(new Func1<Order, Boolean>() {
 
                             @Override
                             public Boolean call(Order order) {
@@ -585,10 +585,10 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
                                 return (order.totalPrice() != null && currentOrder.totalPrice().floatValue() >=0f)||(order.prescriptionAmountCost()!=null&& order.prescriptionAmountCost().floatValue()>0f);
                             }
                         })
-                        .u(currencySymbolFunc)
-                        .X(mIOThread)
-                        .E(mUIThread)
-                        .W(text -> showTotalCost(currentOrder, text), Throwable::printStackTrace));
+                        .flatMap(currencySymbolFunc)
+                        .subscribeOn(mIOThread)
+                        .observeOn(mUIThread)
+                        .subscribe(text -> showTotalCost(currentOrder, text), Throwable::printStackTrace));
     }
 
 
@@ -596,12 +596,12 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
 
     private void applyPaySystemType(final Order order) {
         addSubscription(
-                d.z(order)
-                        .s(order1 -> order1 != null)
-                        .s(order1 -> order1.paySystemType() != null)
-                        .X(mIOThread)
-                        .E(mUIThread)
-                        .W(order1 -> showPaySystem(order, order1), Throwable::printStackTrace));
+                Observable.just(order)
+                        .filter(order1 -> order1 != null)
+                        .filter(order1 -> order1.paySystemType() != null)
+                        .subscribeOn(mIOThread)
+                        .observeOn(mUIThread)
+                        .subscribe(order1 -> showPaySystem(order, order1), Throwable::printStackTrace));
     }
 
 
@@ -610,36 +610,36 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
      */
     private void applyWebPayTransaction(final Order order) {
         addSubscription(
-                d.z(order)
-                        .s(order1 -> order1 != null)
-                        .s(order1 -> order1.paySystemType() == PaySystemType.WEB_PAY && !TextUtils.isEmpty(order1.payTransactionId()))
-                        .s(order1 -> order1.claimFormSmall() == null)
-                        .X(mIOThread)
-                        .E(mUIThread)
-                        .W(order1 -> showPayTransactionId(order1), Throwable::printStackTrace));
+                Observable.just(order)
+                        .filter(order1 -> order1 != null)
+                        .filter(order1 -> order1.paySystemType() == PaySystemType.WEB_PAY && !TextUtils.isEmpty(order1.payTransactionId()))
+                        .filter(order1 -> order1.claimFormSmall() == null)
+                        .subscribeOn(mIOThread)
+                        .observeOn(mUIThread)
+                        .subscribe(order1 -> showPayTransactionId(order1), Throwable::printStackTrace));
     }
 
     private void applyPayTransactionStatus(final Order order) {
         addSubscription(
-                d.z(order)
-                        .s(order1 -> order1 != null)
-                        .s(order1 -> !TextUtils.isEmpty(order1.payTransactionStatus()))
-                        .s(order1 -> order1.claimFormSmall() == null)
-                        .X(mIOThread)
-                        .E(mUIThread)
-                        .W(order1 -> showPayTransactionStatus(order1), Throwable::printStackTrace));
+                Observable.just(order)
+                        .filter(order1 -> order1 != null)
+                        .filter(order1 -> !TextUtils.isEmpty(order1.payTransactionStatus()))
+                        .filter(order1 -> order1.claimFormSmall() == null)
+                        .subscribeOn(mIOThread)
+                        .observeOn(mUIThread)
+                        .subscribe(order1 -> showPayTransactionStatus(order1), Throwable::printStackTrace));
     }
 
     private void applyClaimForm(final Order order) {
         addSubscription(
-                d.z(order)
-                        .s(order1 -> order1 != null)
-                        .s(order1 -> order1.claimFormSmall() != null)
-                        .s(order1 -> FeatureToggle.isEnabled())
-                        .C(Order::claimFormSmall)
-                        .X(mIOThread)
-                        .E(mUIThread)
-                        .W(small -> showClaimForm(small), Throwable::printStackTrace));
+                Observable.just(order)
+                        .filter(order1 -> order1 != null)
+                        .filter(order1 -> order1.claimFormSmall() != null)
+                        .filter(order1 -> FeatureToggle.isEnabled())
+                        .map(Order::claimFormSmall)
+                        .subscribeOn(mIOThread)
+                        .observeOn(mUIThread)
+                        .subscribe(small -> showClaimForm(small), Throwable::printStackTrace));
     }
 
     private void showClaimForm(ClaimFormSmall small) {
@@ -774,42 +774,42 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
      */
     private void applyConvenienceFee(final Order currentOrder) {
             addSubscription(
-                    d.z(currentOrder)
-                            .s(new f<Order, Boolean>() {
+                    Observable.just(currentOrder)
+                            .filter(new Func1<Order, Boolean>() {
                                 @Override
                                 public Boolean call(Order order) {
                                     return order != null;
                                 }
                             })
-                            .s(new f<Order, Boolean>() {
+                            .filter(new Func1<Order, Boolean>() {
                                 @Override
                                 public Boolean call(Order order) {
                                     return order.claimFormSmall()==null;
                                 }
                             })
-                            .s(new f<Order, Boolean>() {
+                            .filter(new Func1<Order, Boolean>() {
                                 @Override
                                 public Boolean call(Order order) {
                                     return order.totalDrugsPriceWithoutDelivery() != null && order.totalDrugsPriceWithoutDelivery().floatValue() > 0f;
                                 }
                             })
-                            .s(new f<Order, Boolean>() {
+                            .filter(new Func1<Order, Boolean>() {
                                 @Override
                                 public Boolean call(Order order) {
                                     return order.convenienceFee()!=null&&order.convenienceFee().floatValue()>0f;
                                 }
                             })
-                            .s(new f<Order, Boolean>() {
+                            .filter(new Func1<Order, Boolean>() {
                                 @Override
                                 public Boolean call(Order order) {
                                     return !isNonEditableStatus(order);
                                 }
                             })
 
-                            .u(currencySymbolFunc)
-                            .X(mIOThread)
-                            .E(mUIThread)
-                            .W(new rx.m.b<String>() {
+                            .flatMap(currencySymbolFunc)
+                            .subscribeOn(mIOThread)
+                            .observeOn(mUIThread)
+                            .subscribe(new rx.functions.Action1<String>() {
                                 @Override
                                 public void call(String currency) {
                                     view.showCouponCode(mContext.getString(R.string.order_item_convenience_fee, currentOrder.convenienceFee(), currency));
@@ -831,11 +831,11 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
     }
 
     public void removeOrder(final Long orderId) {
-        getBaseView().showDeleteProgress();
+        getBaseView().dismissLoadingDialog();
         addSubscription(
                 mDataRepository.deleteOrders(buildDeleteRequest(orderId))
-                        .E(mUIThread)
-                        .W(dto -> onOrderRemoved(dto), this));
+                        .observeOn(mUIThread)
+                        .subscribe(dto -> onOrderRemoved(dto), this));
     }
 
     @Override
@@ -873,9 +873,9 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
         addSubscription(
                 RxBus.getInstance()
                         .toObservable()
-                        .s(event -> event instanceof OrderEvent)
-                        .s(event -> isCurrentOrderEvent(event))
-                        .W(event -> onEventReceived(event), Throwable::printStackTrace));
+                        .filter(event -> event instanceof OrderEvent)
+                        .filter(event -> isCurrentOrderEvent(event))
+                        .subscribe(event -> onEventReceived(event), Throwable::printStackTrace));
     }
 
     /**
@@ -912,13 +912,13 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
 
         addSubscription(
                 mDataRepository.getOrder(orderId)
-                        .u(OrderDTO.MAP)
-                        .E(mUIThread)
-                        .n(order -> {
+                        .flatMap(OrderDTO.MAP)
+                        .observeOn(mUIThread)
+                        .doOnNext(order -> {
                             updateSelfCollectVisibility(order);
 
                         })
-                        .W(this::onOrderLoaded, this));
+                        .subscribe(this::onOrderLoaded, this));
     }
 
     /**
@@ -949,17 +949,17 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
         for (int i = 0; i < originalList.size(); i++) {
             final Drug drug = Drug.fromOrderItemForReOrder(originalList.get(i));
             final int pos = i;
-            addSubscription(d.z(drug)
-                    .s(drug1 -> drug1 != null)
-                    .u(new f<Drug, d<? extends Long>>() {
+            addSubscription(Observable.just(drug)
+                    .filter(drug1 -> drug1 != null)
+                    .flatMap(new Func1<Drug, Observable<? extends Long>>() {
                         @Override
-                        public d<? extends Long> call(Drug drug2) {
+                        public Observable<? extends Long> call(Drug drug2) {
                            return  mBasketManager.addItem(drug);
                         }
                     })
-                    .E(mUIThread)
-                    .X(mIOThread)
-                    .W(id -> onReorderItemAdded(pos, originalList, id), this::showError));
+                    .observeOn(mUIThread)
+                    .subscribeOn(mIOThread)
+                    .subscribe(id -> onReorderItemAdded(pos, originalList, id), this::showError));
         }
     }
 
@@ -995,9 +995,9 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
         getUpdatedStatusForPayment.setId(order.id() +"");
 
         addSubscription(paymentApiHelpInApp.updateStatus(getUpdatedStatusForPayment)
-                .X(mIOThread)
-                .E(mUIThread)
-                .W(new rx.m.b<UpdatedPaymentStatusRespons>() {
+                .subscribeOn(mIOThread)
+                .observeOn(mUIThread)
+                .subscribe(new rx.functions.Action1<UpdatedPaymentStatusRespons>() {
                     @Override
                     public void call(UpdatedPaymentStatusRespons updatePaymentResponse) {
                         // Only a response status equal to 3 counts as confirmed. It refreshes the
@@ -1025,7 +1025,7 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
 
                     }
 
-                }, new rx.m.b<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     // A failed request ends the polling: this callback neither retries nor
                     // reports.
                     @Override
@@ -1055,14 +1055,14 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
         Feeses feeses= new Feeses();
         feeses.setTransactionsList(ids);
 
-        getBaseView().showLoading();
+        getBaseView().hideLoadingDialog();
         addSubscription(mDataRepository.hitPayoutAPi(feeses)
-                .X(mIOThread)
-                .E(mUIThread)
-                .W(new rx.m.b<BaseDTO>() {
+                .subscribeOn(mIOThread)
+                .observeOn(mUIThread)
+                .subscribe(new rx.functions.Action1<BaseDTO>() {
                     @Override
                     public void call(BaseDTO baseDTO) {
-                        getBaseView().hideLoading();
+                        getBaseView().hideLoader2();
                         view.showPayoutDone();
                         loadOrder();
 
@@ -1084,29 +1084,29 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
         if (order.countPharm() != null && order.countPharm() == 1) {
             this.pharmacyItem = order.drugs().size() > 0 ? order.drugs().get(0).pharmaItem() : null;
             addSubscription(
-                    d.z(order)
-                            .C(new f<Order, List<PharmacyListItem>>() {
+                    Observable.just(order)
+                            .map(new Func1<Order, List<PharmacyListItem>>() {
                                 @Override
                                 public List<PharmacyListItem> call(Order order) {
                                     return buildSinglePharmacyItems(order);
                                 }
                             })
-                            .X(mIOThread)
-                            .E(mUIThread)
-                            .W(list -> showPharmacyItems(order, list), error -> showPharmacyItemsError(order, error)));
+                            .subscribeOn(mIOThread)
+                            .observeOn(mUIThread)
+                            .subscribe(list -> showPharmacyItems(order, list), error -> showPharmacyItemsError(order, error)));
         } else {
             pharmacyItem = null;
             addSubscription(
-                    d.z(order)
-                            .C(new f<Order, List<PharmacyListItem>>() {
+                    Observable.just(order)
+                            .map(new Func1<Order, List<PharmacyListItem>>() {
                                 @Override
                                 public List<PharmacyListItem> call(Order order) {
                                     return buildPharmacyItems(order);
                                 }
                             })
-                            .X(mIOThread)
-                            .E(mUIThread)
-                            .W(list -> showOrderItemsForPharmacies(order, list), error -> showOrderItemsError(order, error)));
+                            .subscribeOn(mIOThread)
+                            .observeOn(mUIThread)
+                            .subscribe(list -> showOrderItemsForPharmacies(order, list), error -> showOrderItemsError(order, error)));
         }
 
         // The info section is enabled if there is at least one drug or any linked party with an
@@ -1138,8 +1138,8 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
 
     private void loadTitle() {
         addSubscription(
-                getOrderTitle().E(mUIThread)
-                        .W(text -> showTitle(text), Throwable::printStackTrace));
+                getOrderTitle().observeOn(mUIThread)
+                        .subscribe(text -> showTitle(text), Throwable::printStackTrace));
     }
 
     private void showTitle(String title) {
@@ -1402,17 +1402,17 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
      * The symbol is cached only after the first lookup completes. Sections built before that each
      * query the country list again. An empty symbol counts as not cached.
      */
-    private rx.d<String> buildCurrencyObservable(Order order) {
-        rx.d<String> result = null;
+    private rx.Observable<String> buildCurrencyObservable(Order order) {
+        rx.Observable<String> result = null;
         if (!TextUtils.isEmpty(currencySymbol)) {
-            result = d.z(currencySymbol);
+            result = Observable.just(currencySymbol);
         } else {
                     result = mSettingsManager.getCountries()
-                            .u(d::v)
-                            .s(country-> isSameCountry(country))
-                            .t()
-                            .C(Country::currencySymbol)
-                            .n(text -> setCurrencySymbol(text));
+                            .flatMap(Observable::from)
+                            .filter(country-> isSameCountry(country))
+                            .first()
+                            .map(Country::currencySymbol)
+                            .doOnNext(text -> setCurrencySymbol(text));
         }
 
         return result;
@@ -1425,7 +1425,7 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
     }
 
     private void showError(Throwable error) {
-        view.showError(error.getMessage());
+        view.showErrorSnackbar(error.getMessage());
     }
 
     /**
@@ -1448,14 +1448,14 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
 
 
     private void applyPharmCommission(final Order order) {
-        addSubscription(d.z(order)
-                .s(order1 -> order1 != null)
-                .s(order1 -> order1.totalDrugsPriceWithoutDelivery() != null && order1.totalDrugsPriceWithoutDelivery().floatValue() > 0f)
-                .s(order1 -> order1.pharmCommission() != null && order1.pharmCommission().floatValue() > 0f)
-                .u(currencySymbolFunc)
-                .X(mIOThread)
-                .E(mUIThread)
-                .W(text -> showConvenienceFee(order, text), Throwable::printStackTrace));
+        addSubscription(Observable.just(order)
+                .filter(order1 -> order1 != null)
+                .filter(order1 -> order1.totalDrugsPriceWithoutDelivery() != null && order1.totalDrugsPriceWithoutDelivery().floatValue() > 0f)
+                .filter(order1 -> order1.pharmCommission() != null && order1.pharmCommission().floatValue() > 0f)
+                .flatMap(currencySymbolFunc)
+                .subscribeOn(mIOThread)
+                .observeOn(mUIThread)
+                .subscribe(text -> showConvenienceFee(order, text), Throwable::printStackTrace));
     }
 
     /**
@@ -1463,15 +1463,15 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
      */
     private void applyNetAmount(final Order order) {
         addSubscription(
-                d.z(order)
-                        .s(order1 -> order1 != null)
-                        .s(order1 -> order1.status() != null && order1.status().getStatusId() != 1)
-                        .s(order1 -> order1.totalDrugsPriceWithoutDelivery() != null && order1.pharmCommission() != null && order1.pharmCommission().floatValue() > 0f)
-                        .s(order1 ->hasPositiveNetAmount(order1) )
-                        .u(currencySymbolFunc)
-                        .X(mIOThread)
-                        .E(mUIThread)
-                        .W(text -> showTotalDrugCost(order, text), Throwable::printStackTrace));
+                Observable.just(order)
+                        .filter(order1 -> order1 != null)
+                        .filter(order1 -> order1.status() != null && order1.status().getStatusId() != 1)
+                        .filter(order1 -> order1.totalDrugsPriceWithoutDelivery() != null && order1.pharmCommission() != null && order1.pharmCommission().floatValue() > 0f)
+                        .filter(order1 ->hasPositiveNetAmount(order1) )
+                        .flatMap(currencySymbolFunc)
+                        .subscribeOn(mIOThread)
+                        .observeOn(mUIThread)
+                        .subscribe(text -> showTotalDrugCost(order, text), Throwable::printStackTrace));
     }
 
     /**

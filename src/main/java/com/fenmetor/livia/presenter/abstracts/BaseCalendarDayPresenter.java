@@ -22,7 +22,7 @@ public abstract class BaseCalendarDayPresenter extends PagedPresenter{
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(getDay().f());
             calendar.add(Calendar.DAY_OF_MONTH, 1);
-            return CalendarDay.c(calendar);
+            return CalendarDay.from(calendar);
         } else {
             return getDay();
         }

@@ -14,7 +14,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import rx.d;
+import rx.Observable;
 
 public abstract class BaseClinicListPresenter extends PagedListPresenter {
 
@@ -37,24 +37,24 @@ public abstract class BaseClinicListPresenter extends PagedListPresenter {
 
         // loadClinicsPage ignores the emitted number; the request uses the current offset,
         // filterText, page size and request time.
-        loadSubscription = d.z(1)
-                .i(100, TimeUnit.MILLISECONDS)
-                .u(integer -> loadClinicsPage(limit, integer))
-                .C(BaseListDTO::getItems)
-                .u(d::v)
+        loadSubscription = Observable.just(1)
+                .delay(100, TimeUnit.MILLISECONDS)
+                .flatMap(integer -> loadClinicsPage(limit, integer))
+                .map(BaseListDTO::getItems)
+                .flatMap(Observable::from)
 
-                .s(clinicDto -> clinicDto != null && clinicDto.getId() != null)
+                .filter(clinicDto -> clinicDto != null && clinicDto.getId() != null)
 
-                .C(ClinicSmallDTO.MAP)
-                .e0()
-                .E(mUIThread)
-                .n(this::updateLoadingState)
+                .map(ClinicSmallDTO.MAP)
+                .toList()
+                .observeOn(mUIThread)
+                .doOnNext(this::updateLoadingState)
 
-                .W(this::onClinicPageLoaded, this);
+                .subscribe(this::onClinicPageLoaded, this);
 
     }
 
-    private d loadClinicsPage(int limit, Integer pageNumber) {
+    private Observable loadClinicsPage(int limit, Integer pageNumber) {
         return mDataRepository.getClinics(offset, limit, filterText, getPageSize(), getRequestTime());
     }
 

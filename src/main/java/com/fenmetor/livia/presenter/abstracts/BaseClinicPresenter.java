@@ -10,8 +10,8 @@ import com.fenmetor.livia.presenter.model.ClinicSmall;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.d;
-import rx.k;
+import rx.Observable;
+import rx.Subscription;
 
 /**
  * base presenter for tasks with single clinic and calendar day
@@ -28,7 +28,7 @@ public abstract class BaseClinicPresenter extends BaseCalendarDayPresenter {
 
     private List<ClinicSmall> clinics;
 
-    protected k subscription;
+    protected Subscription subscription;
 
     public BaseClinicPresenter() {
         super();
@@ -92,15 +92,15 @@ public abstract class BaseClinicPresenter extends BaseCalendarDayPresenter {
         if (clinics != null && clinics.size() > 0) {
             updateView();
         } else {
-            k clinicSub = mDataRepository.getClinics(0, 50, "",
+            Subscription clinicSub = mDataRepository.getClinics(0, 50, "",
                     1, -1L)
-                    .C(BaseListDTO::getItems)
-                    .u(d::v)
-                    .s(clinicDto -> clinicDto != null && clinicDto.getId() != null)
-                    .C(ClinicSmallDTO.MAP)
-                    .e0()
-                    .E(mUIThread)
-                    .W(this::onClinicsLoaded, this);
+                    .map(BaseListDTO::getItems)
+                    .flatMap(Observable::from)
+                    .filter(clinicDto -> clinicDto != null && clinicDto.getId() != null)
+                    .map(ClinicSmallDTO.MAP)
+                    .toList()
+                    .observeOn(mUIThread)
+                    .subscribe(this::onClinicsLoaded, this);
             addSubscription(clinicSub);
         }
 

@@ -56,9 +56,9 @@ public abstract class BaseDataPresenter extends BaseErrorPresenter {
     @Override
     protected Observable<Boolean> prepareLogout() {
         return mBasketManager.clearBasket()
-                .u(integer -> loadPrescriptions(integer))
-                .u(aBoolean -> loadReminds(aBoolean))
-                .C(aBoolean -> {
+                .flatMap(integer -> loadPrescriptions(integer))
+                .flatMap(aBoolean -> loadReminds(aBoolean))
+                .map(aBoolean -> {
                    return true;
                 })
                 ;

@@ -13,8 +13,8 @@ import com.fenmetor.livia.presenter.model.DoctorEvent;
 import java.util.Date;
 import java.util.List;
 
-import rx.d;
-import rx.k;
+import rx.Observable;
+import rx.Subscription;
 
 public abstract class BaseDoctorEventPresenter extends PagedPresenter {
 
@@ -55,18 +55,18 @@ public abstract class BaseDoctorEventPresenter extends PagedPresenter {
                 && doctorEventHelper.getDoctorEvent() != null && doctorEventHelper.getDoctorEvent().fromDate() != null) {
 
             getBaseView().showEmptyState(null);
-            k loadSubscription = mDataRepository.getFreeDoctorEvents(this.offset, limit, new GetDoctorTimesBody(
+            Subscription loadSubscription = mDataRepository.getFreeDoctorEvents(this.offset, limit, new GetDoctorTimesBody(
                     doctorEventHelper.getDoctorEvent().fromDate(),
                     doctorEventHelper.getDoctorId(),
                     null,
-                    null, 0, SortTypeForDoctorEvents.BY_DATE_FROM_OLD)).C(BaseListDTO::getItems)
-                    .u(d::v)
-                    .C(DoctorEventDTO.MAP)
-                    .e0()
-                    .X(mComputationThread)
-                    .E(mUIThread)
-                    .n(this::updateLoadingState)
-                    .W(this::onEventsLoaded, this);
+                    null, 0, SortTypeForDoctorEvents.BY_DATE_FROM_OLD)).map(BaseListDTO::getItems)
+                    .flatMap(Observable::from)
+                    .map(DoctorEventDTO.MAP)
+                    .toList()
+                    .subscribeOn(mComputationThread)
+                    .observeOn(mUIThread)
+                    .doOnNext(this::updateLoadingState)
+                    .subscribe(this::onEventsLoaded, this);
             addSubscription(loadSubscription);
         }
     }

@@ -92,7 +92,7 @@ public abstract class BaseErrorPresenter extends BasePresenter {
      * server logout.
      */
     protected  Observable<Boolean> prepareLogout() {
-        return Observable.z(true);
+        return Observable.just(true);
     }
 
     /**
@@ -100,10 +100,10 @@ public abstract class BaseErrorPresenter extends BasePresenter {
      * screen shown. A user can therefore always leave locally, even offline.
      */
     public void logout(LogoutType logoutType, final boolean repeatRequest) {
-        getBaseView().showProgress();
+        getBaseView().hideLoadingDialog();
 
         addSubscription(prepareLogout()
-                .u(
+                .flatMap(
                         aBoolean -> logoutRequest(
                                     logoutType,
                                     repeatRequest,
@@ -111,21 +111,21 @@ public abstract class BaseErrorPresenter extends BasePresenter {
                                 )
                         )
 
-                .E(mUIThread)
-                .W(new Action1<BaseDTO>() {
+                .observeOn(mUIThread)
+                .subscribe(new Action1<BaseDTO>() {
                     @Override
                     public void call(BaseDTO baseDTO) {
-                        getBaseView().hideProgress();
+                        getBaseView().hideLoader2();
                         clearSession();
-                        getBaseView().showLoginScreen();
+                        getBaseView().openSplash();
                     }
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-                        getBaseView().hideProgress();
+                        getBaseView().hideLoader2();
                         clearSession();
                         clearSession();
-                        getBaseView().showLoginScreen();
+                        getBaseView().openSplash();
                     }
 
                 }));
@@ -139,11 +139,11 @@ public abstract class BaseErrorPresenter extends BasePresenter {
      * Matches the user's country code against the stored countries, ignoring case.
      */
     protected Observable<Country> fetchUserCountry() {
-        return Observable.z(mUserManager.getUser())
-                .C(aBaseUser -> aBaseUser.countryCode())
-                .u(s -> {
+        return Observable.just(mUserManager.getUser())
+                .map(aBaseUser -> aBaseUser.countryCode())
+                .flatMap(s -> {
                     return findCountryByCode(s);
-                }).X(mIOThread)
+                }).subscribeOn(mIOThread)
                 ;
     }
 
@@ -151,13 +151,13 @@ public abstract class BaseErrorPresenter extends BasePresenter {
      * Same case-insensitive match as fetchUserCountry, but yields the country's currency symbol.
      */
     protected Observable<String> fetchUserCurrency() {
-        return Observable.z(mUserManager.getUser())
-                .C(aBaseUser -> aBaseUser.countryCode())
-                .u(s -> {
+        return Observable.just(mUserManager.getUser())
+                .map(aBaseUser -> aBaseUser.countryCode())
+                .flatMap(s -> {
                     return findCountryForCurrency(s);
                 })
-                .C(country -> country.currencySymbol())
-                .X(mIOThread)
+                .map(country -> country.currencySymbol())
+                .subscribeOn(mIOThread)
                 ;
     }
 
@@ -189,16 +189,16 @@ public abstract class BaseErrorPresenter extends BasePresenter {
                 ResponseStatus errorStatus = ResponseStatus.getStatusByCode(errorCode);
                 switch (errorStatus) {
                     case ADD_CONS_FEES:
-                        getBaseView().showAddFeesDialog(dto);
+                        getBaseView().onDataDeleted(dto);
                         break;
                     case SHOW_DIALOG_ADD_PAYOUT:
-                        getBaseView().showAddPayoutDialog(dto);
+                        getBaseView().onDataSaved(dto);
                         break;
                     case DOCTOR_ON_CALL:
-                        getBaseView().showDoctorOnCallDialog(dto);
+                        getBaseView().onDataLoaded(dto);
                         break;
                     case DOCTOR_NOT_IN_YOUR_CITY:
-                        getBaseView().showDoctorNotInCityDialog(dto);
+                        getBaseView().onDataUpdated(dto);
                         break;
                     // These show the server message and then log out this device, through
                     // showDtoError.
@@ -232,9 +232,9 @@ public abstract class BaseErrorPresenter extends BasePresenter {
             case UNAUTHORIZED:
             case ACCESS_DENIED: {
                 DebugLog.logInfoForObject(this,"BasePresenter onError() UNAUTHORIZED ACCESS_DENIED");
-                Observable.z(throwable)
-                        .X(mUIThread)
-                        .W(
+                Observable.just(throwable)
+                        .subscribeOn(mUIThread)
+                        .subscribe(
                                 this::showThrowableAsync
                                 ,Throwable::printStackTrace
                         );
@@ -243,7 +243,7 @@ public abstract class BaseErrorPresenter extends BasePresenter {
             default:
             // Route errors carry a string resource id rather than a message.
             if (throwable instanceof GoogleRouteError) {
-                getBaseView().showError(mContext.getString(((GoogleRouteError) throwable).getMessageResId()));
+                getBaseView().showErrorSnackbar(mContext.getString(((GoogleRouteError) throwable).getMessageResId()));
             } else {
                 DebugLog.logInfoForObject(this,"BasePresenter onError() default");
                 showRepeatSnackbar(getErrorMessage(throwable));
@@ -251,8 +251,8 @@ public abstract class BaseErrorPresenter extends BasePresenter {
         }
         // Runs after every branch: marks the error, hides progress and clears field errors.
         hasError = true;
-        getBaseView().hideProgress();
-        getBaseView().clearErrors();
+        getBaseView().hideLoader2();
+        getBaseView().dismissSnackbar();
     }
 
     private void showDtoErrorDialog(BaseDTO dto) {
@@ -260,18 +260,18 @@ public abstract class BaseErrorPresenter extends BasePresenter {
     }
 
     private void showDtoErrorAsync(BaseDTO dto) {
-           addSubscription(Observable.z(dto)
-                .X(mUIThread)
-                .W(
+           addSubscription(Observable.just(dto)
+                .subscribeOn(mUIThread)
+                .subscribe(
                         this::showDtoError
                         , Throwable::printStackTrace
                 )
             );
     }
     private void showThrowableAsync(Throwable throwable) {
-        addSubscription(Observable.z(throwable)
-                .X(mUIThread)
-                .W(
+        addSubscription(Observable.just(throwable)
+                .subscribeOn(mUIThread)
+                .subscribe(
                         this::showThrowableMessage
                         , Throwable::printStackTrace
                 )
@@ -279,7 +279,7 @@ public abstract class BaseErrorPresenter extends BasePresenter {
     }
 
     private void showModerationError() {
-        getBaseView().setModerationVisible(true);
+        getBaseView().openModeration(true);
     }
 
     private void showDtoText(BaseDTO dto) {
@@ -306,7 +306,7 @@ public abstract class BaseErrorPresenter extends BasePresenter {
      * Always logs out THIS_DEVICE without repeating the request.
      */
     protected void showErrorAndLogout(String message) {
-        getBaseView().showError(message);
+        getBaseView().showErrorSnackbar(message);
         logout(LogoutType.THIS_DEVICE, false);
     }
 
@@ -331,10 +331,10 @@ public abstract class BaseErrorPresenter extends BasePresenter {
     private void handleInsuranceError(Throwable throwable) {
         addSubscription(
                 mDataRepository.getSettings()
-                        .u(
+                        .flatMap(
                                 (settingsDTO) -> zipSettings(settingsDTO)
                         )
-                        .W(
+                        .subscribe(
                                 settingsDTO -> handleSettingsFallback(throwable, settingsDTO)
                                 , this
                         )
@@ -346,7 +346,7 @@ public abstract class BaseErrorPresenter extends BasePresenter {
      * from it too.
      */
     private Observable zipSettings(SettingsDTO settingsDTO) {
-        return Observable.c(
+        return Observable.combineLatest(
                 mSettingsManager.saveCountries(settingsDTO.listOfCountries),
                 mSettingsManager.saveCurrencies(settingsDTO.listOfCurrency),
                 new SettingsCombiner(settingsDTO)
@@ -382,7 +382,7 @@ public abstract class BaseErrorPresenter extends BasePresenter {
         if (getBaseView() != null && mUserManager != null
                 && mUserManager.getCity() != null
                 && !TextUtils.isEmpty(mUserManager.getCity().getNameWithCountry())) {
-            getBaseView().showNameBadge(mUserManager.getCity().getNameWithCountry(), Gravity.END, gravity);
+            getBaseView().showCustomMessage(mUserManager.getCity().getNameWithCountry(), Gravity.END, gravity);
         }
     }
 
@@ -391,16 +391,16 @@ public abstract class BaseErrorPresenter extends BasePresenter {
      */
     private Observable findCountryForCurrency(String countryCode) {
         return mSettingsManager.getCountries()
-                .u(Observable::v)
-                .s(country -> country.countryCode().equalsIgnoreCase(countryCode))
-                .t();
+                .flatMap(Observable::from)
+                .filter(country -> country.countryCode().equalsIgnoreCase(countryCode))
+                .first();
     }
 
     private Observable findCountryByCode(String countryCode) {
         return mSettingsManager.getCountries()
-                .u(Observable::v)
-                .s(country -> country.countryCode().equalsIgnoreCase(countryCode))
-                .t();
+                .flatMap(Observable::from)
+                .filter(country -> country.countryCode().equalsIgnoreCase(countryCode))
+                .first();
     }
 
 }

@@ -150,11 +150,11 @@ public abstract class BaseOrderPresenter extends BaseDataPresenter {
     private void loadBasketDrugs() {
         addSubscription(mBasketManager
                 .getDrugs()
-                .t()
-                .s(drugs -> drugs != null && drugs.size() > 0)
-                .X(mIOThread)
-                .E(mUIThread)
-                .W(this::showBasketDrugs, Throwable::printStackTrace));
+                .first()
+                .filter(drugs -> drugs != null && drugs.size() > 0)
+                .subscribeOn(mIOThread)
+                .observeOn(mUIThread)
+                .subscribe(this::showBasketDrugs, Throwable::printStackTrace));
     }
 
     private void showBasketDrugs(List<Drug> imageList) {
@@ -181,11 +181,11 @@ public abstract class BaseOrderPresenter extends BaseDataPresenter {
             getBaseView().showDrugNames(orderReview.getmListImages());
         } else {
             addSubscription(mPrescriptionManager.getFirstImage()
-                    .n(this::setFirstImageFromUpload)
-                    .C(Image::path)
-                    .X(mIOThread)
-                    .E(mUIThread)
-                    .W(this::showLastImage, Throwable::printStackTrace));
+                    .doOnNext(this::setFirstImageFromUpload)
+                    .map(Image::path)
+                    .subscribeOn(mIOThread)
+                    .observeOn(mUIThread)
+                    .subscribe(this::showLastImage, Throwable::printStackTrace));
         }
 
     }
@@ -199,7 +199,7 @@ public abstract class BaseOrderPresenter extends BaseDataPresenter {
             this.hasError = true;
             return;
         }
-        getBaseView().showProgress();
+        getBaseView().hideLoadingDialog();
         // When DEFAULT_LIMIT is 4, the order carries 1 only if the user's ethical-substitution
         // value is exactly 1. Null or any other value gives 0.
         if (Defaults.DEFAULT_LIMIT  == 4) {
@@ -211,22 +211,22 @@ public abstract class BaseOrderPresenter extends BaseDataPresenter {
         }
         addSubscription(mBasketManager
                 .getDrugs()
-                .t()
-                .s(drugs1 -> drugs1 != null && drugs1.size() > 0)
-                .n(this::buildDrugsText)
-                .u(Observable::v)
-                .C(OrderDrugBody::new)
-                .e0()
-                .E(mUIThread)
-                .C(this::toBasketOrderBody)
-                .E(mIOThread)
-                .u(this::sendOrderRequest)
-                .u(BaseOrderDTO.MAP)
-                .n(this::applyOrderDeepLink)
-                .n(this::clearBasket)
-                .X(mIOThread)
-                .E(mUIThread)
-                .W(this::onBasketOrderCompleted, this));
+                .first()
+                .filter(drugs1 -> drugs1 != null && drugs1.size() > 0)
+                .doOnNext(this::buildDrugsText)
+                .flatMap(Observable::from)
+                .map(OrderDrugBody::new)
+                .toList()
+                .observeOn(mUIThread)
+                .map(this::toBasketOrderBody)
+                .observeOn(mIOThread)
+                .flatMap(this::sendOrderRequest)
+                .flatMap(BaseOrderDTO.MAP)
+                .doOnNext(this::applyOrderDeepLink)
+                .doOnNext(this::clearBasket)
+                .subscribeOn(mIOThread)
+                .observeOn(mUIThread)
+                .subscribe(this::onBasketOrderCompleted, this));
 
     }
 
@@ -246,27 +246,27 @@ public abstract class BaseOrderPresenter extends BaseDataPresenter {
                 orderReview.setIsEthical(0);
             }
         }
-        getBaseView().showProgress();
+        getBaseView().hideLoadingDialog();
         if (orderReview.isOrderForClaim() && Defaults.DEFAULT_LIMIT == 4) {
             Log.d("orderReviewDTO", orderReview.isOrderForClaim() + "");
             // Both image chains feed makeOrderFromImages. That method yields an Observable of an
             // OrderBody, which PassThroughFunc returns for flattening before submitOrder.
-            addSubscription(Observable.n0(
-                    mPrescriptionManager.getFirstImage().n(this::setFirstImageFromPrescriptionList)
-                            .C(this::getFirstImagePath)
-                            .u(this::uploadFirstImage),
-                    mPrescriptionManager.getSecondImage().n(this::setFirstImageFromSecondary)
-                            .C(this::getSecondImagePath)
-                            .u(this::uploadSecondImage),
+            addSubscription(Observable.zip(
+                    mPrescriptionManager.getFirstImage().doOnNext(this::setFirstImageFromPrescriptionList)
+                            .map(this::getFirstImagePath)
+                            .flatMap(this::uploadFirstImage),
+                    mPrescriptionManager.getSecondImage().doOnNext(this::setFirstImageFromSecondary)
+                            .map(this::getSecondImagePath)
+                            .flatMap(this::uploadSecondImage),
                     this::makeOrderFromImages)
-                    .u(PassThroughFunc.INSTANCE)
-                    .u(this::submitOrder)
-                    .u(BaseOrderDTO.MAP)
-                    .n(this::applyOrderId)
-                    .u(this::uploadPrescriptionImages)
-                    .X(mIOThread)
-                    .E(mUIThread)
-                    .W(this::onOrderSent, this));
+                    .flatMap(PassThroughFunc.INSTANCE)
+                    .flatMap(this::submitOrder)
+                    .flatMap(BaseOrderDTO.MAP)
+                    .doOnNext(this::applyOrderId)
+                    .flatMap(this::uploadPrescriptionImages)
+                    .subscribeOn(mIOThread)
+                    .observeOn(mUIThread)
+                    .subscribe(this::onOrderSent, this));
         } else {
             Log.d("orderReviewDTO", orderReview.isOrderForClaim() + "");
             // Paths come from getImagePaths. Uploading then continues in uploadNextImage, one file
@@ -274,7 +274,7 @@ public abstract class BaseOrderPresenter extends BaseDataPresenter {
             if (orderReview.isImageAddedFromPrescription()) {
                 addSubscription(mPrescriptionManager
                         .getImagePaths(orderReview)
-                        .T(new Subscriber<List<String>>() {
+                        .subscribe(new Subscriber<List<String>>() {
 
                             @Override
                             public void onCompleted() {
@@ -298,19 +298,19 @@ public abstract class BaseOrderPresenter extends BaseDataPresenter {
             } else {
                 // Uploads the first image, then places its returned URL in the order body.
                 addSubscription(mPrescriptionManager.getFirstImage()
-                        .n(this::setFirstImage)
-                        .C(this::getImagePath)
-                        .u(this::uploadImage)
-                        .E(mUIThread)
-                        .C(this::toOrderBody)
-                        .E(mIOThread)
-                        .u(this::createOrderRequest)
-                        .u(BaseOrderDTO.MAP)
-                        .n(this::applyOrderResult)
-                        .u(this::loadFirstImage)
-                        .X(mIOThread)
-                        .E(mUIThread)
-                        .W(this::onOrderCompleted, this));
+                        .doOnNext(this::setFirstImage)
+                        .map(this::getImagePath)
+                        .flatMap(this::uploadImage)
+                        .observeOn(mUIThread)
+                        .map(this::toOrderBody)
+                        .observeOn(mIOThread)
+                        .flatMap(this::createOrderRequest)
+                        .flatMap(BaseOrderDTO.MAP)
+                        .doOnNext(this::applyOrderResult)
+                        .flatMap(this::loadFirstImage)
+                        .subscribeOn(mIOThread)
+                        .observeOn(mUIThread)
+                        .subscribe(this::onOrderCompleted, this));
             }
         }
 
@@ -323,9 +323,9 @@ public abstract class BaseOrderPresenter extends BaseDataPresenter {
     private void uploadNextImage(String imagePath) {
         mDataRepository
                 .uploadImage(new ImageBody(ImageLoader.getBase64Image(mContext, imagePath), ImageType.ORDERS))
-                .X(mIOThread)
-                .E(mUIThread)
-                .T(new Subscriber<ImageDTO>() {
+                .subscribeOn(mIOThread)
+                .observeOn(mUIThread)
+                .subscribe(new Subscriber<ImageDTO>() {
                     @Override
                     public void onCompleted() {
                         // Sizes match only after the last upload. Example: with 3 paths, the order
@@ -338,15 +338,15 @@ public abstract class BaseOrderPresenter extends BaseDataPresenter {
                                     null,
                                     false);
                             mDataRepository.makeOrder(orderBody)
-                                    .X(mIOThread)
-                                    .E(mUIThread)
-                                    .T(new Subscriber<BaseOrderDTO>() {
+                                    .subscribeOn(mIOThread)
+                                    .observeOn(mUIThread)
+                                    .subscribe(new Subscriber<BaseOrderDTO>() {
                                         @Override
                                         public void onCompleted() {
                                             // Re-arms the gate, so the next resumeOrder can send a
                                             // new order.
                                             hasError = true;
-                                            getBaseView().hideProgress();
+                                            getBaseView().hideLoader2();
                                             getBaseView().hideOrderProgress();
                                             // When DEFAULT_LIMIT is 8 and orderMode is 1, the next
                                             // screen depends on whether the review has a claimId.
@@ -468,9 +468,9 @@ public abstract class BaseOrderPresenter extends BaseDataPresenter {
      */
     private Observable makeOrderFromImages(ImageDTO firstImageDTO,
                                            ImageDTO secondImageDTO) {
-        return Observable.z(true)
-                .E(mUIThread)
-                .u((aBoolean) -> buildOrderWithImages(firstImageDTO, secondImageDTO, aBoolean));
+        return Observable.just(true)
+                .observeOn(mUIThread)
+                .flatMap((aBoolean) -> buildOrderWithImages(firstImageDTO, secondImageDTO, aBoolean));
     }
 
     /**
@@ -478,24 +478,24 @@ public abstract class BaseOrderPresenter extends BaseDataPresenter {
      */
     private void onOrderSent(Observable observable) {
         hasError = true;
-        getBaseView().hideProgress();
+        getBaseView().hideLoader2();
         getBaseView().hideOrderProgress();
         sendOrder(SendOrderType.SEND_ONLY, "", "", 0);
     }
 
     private Observable uploadPrescriptionImages(Order order) {
-        return Observable.n0(mPrescriptionManager.processFirstImage(mContext, firstImage),
+        return Observable.zip(mPrescriptionManager.processFirstImage(mContext, firstImage),
                 mPrescriptionManager.processSecondImage(mContext, secondImage),
-                (o, o2) -> Observable.z(true));
+                (o, o2) -> Observable.just(true));
     }
 
     private Observable buildOrderWithImages(ImageDTO firstImageDTO, ImageDTO secondImageDTO, Boolean aBoolean) {
-        return Observable.z(new OrderBody(firstImageDTO.getImage(),
+        return Observable.just(new OrderBody(firstImageDTO.getImage(),
                 null,
                 orderReview,
                 secondImageDTO.getImage(),
                 false)).
-                E(mIOThread);
+                observeOn(mIOThread);
 
     }
 
@@ -505,7 +505,7 @@ public abstract class BaseOrderPresenter extends BaseDataPresenter {
      */
     private void onBasketOrderCompleted(Order order) {
         hasError = true;
-        getBaseView().hideProgress();
+        getBaseView().hideLoader2();
         getBaseView().hideOrderProgress();
         if (Defaults.DEFAULT_LIMIT == 8) {
             if (this.orderMode != null && this.orderMode == 1) {
@@ -554,7 +554,7 @@ public abstract class BaseOrderPresenter extends BaseDataPresenter {
      */
     private void onOrderCompleted(Integer integer) {
         hasError = true;
-        getBaseView().hideProgress();
+        getBaseView().hideLoader2();
         getBaseView().hideOrderProgress();
         if (Defaults.DEFAULT_LIMIT == 8) {
             if (this.orderMode != null && this.orderMode == 1) {

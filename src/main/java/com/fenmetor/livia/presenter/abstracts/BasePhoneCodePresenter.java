@@ -10,8 +10,8 @@ import com.fenmetor.livia.utils.DebugLog;
 
 import java.util.List;
 
-import rx.d;
-import rx.k;
+import rx.Observable;
+import rx.Subscription;
 
 /**
  * base presenter for phone verification activity
@@ -35,14 +35,14 @@ public abstract class BasePhoneCodePresenter extends BaseDataPresenter {
     private void loadCountries() {
         // The full list is shown first. The user's country index is then looked up, and -1 (no
         // match) is filtered out, so nothing is preselected in that case.
-        k loadSubscription = mSettingsManager.getCountries()
-                .E(mUIThread)
-                .n(this::showCountries)
-                .E(mComputationThread)
-                .u(this::findSelectedCountryIndex)
-                .s(index -> index >= 0)
-                .E(mUIThread)
-                .W(this::showSelectedIndex, Throwable::printStackTrace);
+        Subscription loadSubscription = mSettingsManager.getCountries()
+                .observeOn(mUIThread)
+                .doOnNext(this::showCountries)
+                .observeOn(mComputationThread)
+                .flatMap(this::findSelectedCountryIndex)
+                .filter(index -> index >= 0)
+                .observeOn(mUIThread)
+                .subscribe(this::showSelectedIndex, Throwable::printStackTrace);
         addSubscription(loadSubscription);
     }
 
@@ -54,10 +54,10 @@ public abstract class BasePhoneCodePresenter extends BaseDataPresenter {
      * The first country whose countryCode equals the user's code wins, and the result is -1 when
      * none matches.
      */
-    private d findSelectedCountryIndex(List<Country> countries) {
-        return d.n0(
-                d.z(countries),
-                d.z(mUserManager.getUser()),
+    private Observable findSelectedCountryIndex(List<Country> countries) {
+        return Observable.zip(
+                Observable.just(countries),
+                Observable.just(mUserManager.getUser()),
                 (list, user) -> {
                     for (int i = 0; i < list.size(); i++) {
                         if (TextUtils.equals(list.get(i).countryCode(), user.countryCode())) {

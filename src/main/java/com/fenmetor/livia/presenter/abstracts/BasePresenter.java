@@ -31,7 +31,7 @@ abstract public class BasePresenter implements AddContactView {
     CompositeSubscription mCompositeSubscription;
 
     protected void addSubscription(Subscription subscription) {
-        mCompositeSubscription.a(subscription);
+        mCompositeSubscription.add(subscription);
     }
 
     public BasePresenter(){
@@ -41,7 +41,7 @@ abstract public class BasePresenter implements AddContactView {
     @Override
     public void call(Throwable throwable) {
         DebugLog.logInfoForObject(this, "BasePresenter onError() throwable = "+throwable.getMessage());
-        getBaseView().showError(throwable.getMessage());
+        getBaseView().showErrorSnackbar(throwable.getMessage());
     }
 
     @Override
@@ -89,9 +89,9 @@ abstract public class BasePresenter implements AddContactView {
     public void onStop() {
         // getBaseView must still return a view here, since progress and errors are cleared on it.
         DebugLog.logInfoForObject(this, "onStop()");
-        mCompositeSubscription.b();
-        getBaseView().hideProgress();
-        getBaseView().clearErrors();
+        mCompositeSubscription.clear();
+        getBaseView().hideLoader2();
+        getBaseView().dismissSnackbar();
     }
 
 

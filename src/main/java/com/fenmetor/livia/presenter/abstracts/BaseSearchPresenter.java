@@ -53,15 +53,15 @@ public abstract class BaseSearchPresenter extends BaseDataPresenter {
         }
 
         getSearchView().showSearchProgress();
-        searchSubscription = Observable.z(new SearchBody(phrase)).i(100, TimeUnit.MILLISECONDS)
-                .u(this::searchDrugs)
-                .n(this::logSearchResults)
-                .C(BaseListDTO::getItems)
-                .u(Observable::v)
-                .C(SearchDTO.MAP_TO_SEARCH_ITEM)
-                .e0()
-                .E(mUIThread)
-                .W(searchItems -> showSearchResults(phrase, searchItems), this);
+        searchSubscription = Observable.just(new SearchBody(phrase)).delay(100, TimeUnit.MILLISECONDS)
+                .flatMap(this::searchDrugs)
+                .doOnNext(this::logSearchResults)
+                .map(BaseListDTO::getItems)
+                .flatMap(Observable::from)
+                .map(SearchDTO.MAP_TO_SEARCH_ITEM)
+                .toList()
+                .observeOn(mUIThread)
+                .subscribe(searchItems -> showSearchResults(phrase, searchItems), this);
 
     }
 
@@ -102,7 +102,7 @@ public abstract class BaseSearchPresenter extends BaseDataPresenter {
     public void onItemSelected(SearchItem item) {
         DebugLog.logInfoForObject(this, "item = " + item);
 
-        getBaseView().hideProgress();
+        getBaseView().hideLoader2();
     }
 
     /**
@@ -118,7 +118,7 @@ public abstract class BaseSearchPresenter extends BaseDataPresenter {
      * Hides the progress even when no search is running.
      */
     protected void cancelSearch() {
-        getBaseView().hideSearchProgress();
+        getBaseView().hideLoader2();
 
         if (searchSubscription != null && !searchSubscription.isUnsubscribed()) {
             searchSubscription.unsubscribe();

@@ -25,8 +25,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
 import rx.android.schedulers.AndroidSchedulers;
-import rx.d;
-import rx.k;
+import rx.Observable;
+import rx.Subscription;
 
 /**
  * base presenter for all location search implementations
@@ -100,11 +100,11 @@ public abstract class BaseSelectLocationPresenter extends BaseDataPresenter {
     public void debounceSearch(boolean ignoreWarnings, LatLng customFilters) {
         // The string emitted here is dropped. The view only receives the ignoreWarnings and
         // customFilters arguments.
-        addSubscription(d.z("")
-                .k(250, TimeUnit.MILLISECONDS)
-                .X(mIOThread)
-                .E(mUIThread)
-                .W(result -> {
+        addSubscription(Observable.just("")
+                .delay(250, TimeUnit.MILLISECONDS)
+                .subscribeOn(mIOThread)
+                .observeOn(mUIThread)
+                .subscribe(result -> {
                     onSearchResult(ignoreWarnings, customFilters, result);
                 }, this));
 
@@ -151,10 +151,10 @@ public abstract class BaseSelectLocationPresenter extends BaseDataPresenter {
     protected void subscribeToLocation() {
         // Null fixes are dropped. This subscription only logs; lastLatLng changes only through
         // updateLocation.
-        k locationSubscription = mLocationHelper.observeLocation()
-                .s(locationLatLng -> locationLatLng != null)
-                .E(mUIThread)
-                .W(locationLatLng -> logSearchLocation(locationLatLng),
+        Subscription locationSubscription = mLocationHelper.observeLocation()
+                .filter(locationLatLng -> locationLatLng != null)
+                .observeOn(mUIThread)
+                .subscribe(locationLatLng -> logSearchLocation(locationLatLng),
                         Throwable::printStackTrace);
 
 
@@ -216,8 +216,8 @@ public abstract class BaseSelectLocationPresenter extends BaseDataPresenter {
     public void selectPlace(Place ssValue) {
         // Needs selectedHelper to be non-null, so it must be called between onStart and onStop.
         addSubscription(selectedHelper.getPlaceLocation(ssValue)
-                .E(AndroidSchedulers.mainThread())
-                .W(location -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(location -> {
                             showLocation(location);
                         }, e -> {
                             showError(e);

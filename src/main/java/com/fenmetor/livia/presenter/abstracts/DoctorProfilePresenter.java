@@ -42,9 +42,9 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import rx.d;
-import rx.m.b;
-import rx.m.f;
+import rx.Observable;
+import rx.functions.Action1;
+import rx.functions.Func1;
 
 /**
  * Base presenter for the doctor profile form. It holds each uploaded document or photo URL in its
@@ -184,13 +184,13 @@ public abstract class DoctorProfilePresenter extends BaseUserProfilePresenter {
      * phone code, phone number and country code, is mapped to BaseUser and stored, and then cached
      * document images are cleared.
      */
-    protected d<BaseUser> buildSaveRequest() {
+    protected Observable<BaseUser> buildSaveRequest() {
         fetchPushToken();
         return mDataRepository.saveDoctorSpecialities
                 (new SaveDoctorSpecializationsByClinicBody(specialities)).
-                u(baseDTO -> createRegistrationRequest(baseDTO)). // creates a complete "registration" body
-                u(new RegistrationSubmitter(this)).
-                n(new b<UserDTO>() {
+                flatMap(baseDTO -> createRegistrationRequest(baseDTO)). // creates a complete "registration" body
+                flatMap(new RegistrationSubmitter(this)).
+                doOnNext(new Action1<UserDTO>() {
                     @Override
                     public void call(UserDTO userDTO) {
                         // Needs mCountry to be loaded by this point; a null mCountry throws here.
@@ -201,12 +201,12 @@ public abstract class DoctorProfilePresenter extends BaseUserProfilePresenter {
                         specialitiesSnapshot = specialities;
                     }
                 }).
-                n(userDTO -> applyPhoneNumber(userDTO)).
-                n(userDTO -> applyCountryCode(userDTO)).
-                C(BaseUserDTO.MAP).
-                n(baseUser -> persistSavedUser(baseUser)).
-                n(baseUser -> cleanUpAfterSave(baseUser)).
-                X(mIOThread);
+                doOnNext(userDTO -> applyPhoneNumber(userDTO)).
+                doOnNext(userDTO -> applyCountryCode(userDTO)).
+                map(BaseUserDTO.MAP).
+                doOnNext(baseUser -> persistSavedUser(baseUser)).
+                doOnNext(baseUser -> cleanUpAfterSave(baseUser)).
+                subscribeOn(mIOThread);
     }
 
     private void persistSavedUser(BaseUser user) {
@@ -246,8 +246,8 @@ public abstract class DoctorProfilePresenter extends BaseUserProfilePresenter {
     private void loadAndShowMessage() {
         addSubscription(
                 loadMessage().
-                        E(mUIThread).
-                        W(this::showMessage, Throwable::getMessage));
+                        observeOn(mUIThread).
+                        subscribe(this::showMessage, Throwable::getMessage));
     }
 
     private void showMessage(String s) {
@@ -270,12 +270,12 @@ public abstract class DoctorProfilePresenter extends BaseUserProfilePresenter {
      */
     private void loadSavedRegistration() {
         addSubscription(
-                d.z(mSaveDataOnRegistrationManager).
-                C(SaveDataOnRegistrationManager::getUserBody).
-                s(userBody -> userBody != null).
-                X(mIOThread).
-                E(mUIThread).
-                W(this::fillFormFromSave, error -> logLoadError(error)));
+                Observable.just(mSaveDataOnRegistrationManager).
+                map(SaveDataOnRegistrationManager::getUserBody).
+                filter(userBody -> userBody != null).
+                subscribeOn(mIOThread).
+                observeOn(mUIThread).
+                subscribe(this::fillFormFromSave, error -> logLoadError(error)));
     }
 
     /**
@@ -348,8 +348,8 @@ public abstract class DoctorProfilePresenter extends BaseUserProfilePresenter {
     private void loadCountryAndPhones(List<String> languages) {
         addSubscription(
                 fetchUserCountry().
-                        E(mUIThread).
-                        W(country -> updatePhoneFields(languages, country), error -> fallbackPhoneUpdate(languages, error)));
+                        observeOn(mUIThread).
+                        subscribe(country -> updatePhoneFields(languages, country), error -> fallbackPhoneUpdate(languages, error)));
     }
 
     /**
@@ -533,7 +533,7 @@ public abstract class DoctorProfilePresenter extends BaseUserProfilePresenter {
         // The baseline is filled once from the DTO, and conversion errors are ignored. While it is
         // still null, the list comparison below is skipped.
         if (specialitiesSnapshot == null) {
-            d.v(userDTO.getSpecializations()).C(DoctorSpecialityDTO.MAP).e0().W(
+            Observable.from(userDTO.getSpecializations()).map(DoctorSpecialityDTO.MAP).toList().subscribe(
                     list -> storeSpecialitySnapshot(list), error -> {
                     }
             );
@@ -561,7 +561,7 @@ public abstract class DoctorProfilePresenter extends BaseUserProfilePresenter {
         getBaseView().showImageProgress();
         addSubscription(
                 loadUser().
-                        W(this::applyLoadedUser, this));
+                        subscribe(this::applyLoadedUser, this));
     }
 
     /**
@@ -589,7 +589,7 @@ public abstract class DoctorProfilePresenter extends BaseUserProfilePresenter {
 
         // Replaces the working list with the converted server list; conversion errors keep the
         // current list.
-        d.v(user.getSpecializations()).C(DoctorSpecialityDTO.MAP).e0().W(
+        Observable.from(user.getSpecializations()).map(DoctorSpecialityDTO.MAP).toList().subscribe(
                 list -> setSpecialitiesFromList(list), error -> {
                 }
         );
@@ -636,16 +636,16 @@ public abstract class DoctorProfilePresenter extends BaseUserProfilePresenter {
      * The fetched user is stored in the user manager as BaseUser, and the original UserDTO is
      * passed on to the caller.
      */
-    protected d<UserDTO> loadUser(){
-        return mDataRepository.getUser().u(userDTO -> loadUserFromDto(userDTO)).
-                E(mUIThread);
+    protected Observable<UserDTO> loadUser(){
+        return mDataRepository.getUser().flatMap(userDTO -> loadUserFromDto(userDTO)).
+                observeOn(mUIThread);
     }
 
-    private d<UserDTO> loadUserFromDto(UserDTO userDTO) {
-        return d.z(userDTO)
-                .C(BaseUserDTO.MAP)
-                .n(baseUser -> persistLoadedUser(baseUser))
-                .C(baseUser -> userDTO);
+    private Observable<UserDTO> loadUserFromDto(UserDTO userDTO) {
+        return Observable.just(userDTO)
+                .map(BaseUserDTO.MAP)
+                .doOnNext(baseUser -> persistLoadedUser(baseUser))
+                .map(baseUser -> userDTO);
     }
 
     private void persistLoadedUser(BaseUser baseUser) {
@@ -789,23 +789,23 @@ public abstract class DoctorProfilePresenter extends BaseUserProfilePresenter {
      * method references read the holder fields when each step is invoked, not when the chain is
      * built.
      */
-    protected d<RegistrationBody> buildRegistrationChain() {
-        return d.z(new RegistrationBody())
-                .n(this::fillRegistrationBody)
-                .n(this::applyAvatar)
-                .n(this::applyPracticeLicense)
-                .n(this::applyRetentionCertificate)
-                .n(this::applyProfessionalIndemnity)
-                .n(this::applyComplianceCertificate)
-                .n(this::applyDoctorPhoto1)
-                .n(this::applyDoctorPhoto2)
-                .n(this::applyDoctorPhoto3)
-                .n(this::applyDoctorPhoto4)
-                .n(this::applyDoctorPhoto5)
-                .n(this::applySignature)
-                .n(this::applyKraPinCertificate)
-                .n(this::applyTaxCompliance)
-                .n(this::applyDoctorPhoto6);
+    protected Observable<RegistrationBody> buildRegistrationChain() {
+        return Observable.just(new RegistrationBody())
+                .doOnNext(this::fillRegistrationBody)
+                .doOnNext(this::applyAvatar)
+                .doOnNext(this::applyPracticeLicense)
+                .doOnNext(this::applyRetentionCertificate)
+                .doOnNext(this::applyProfessionalIndemnity)
+                .doOnNext(this::applyComplianceCertificate)
+                .doOnNext(this::applyDoctorPhoto1)
+                .doOnNext(this::applyDoctorPhoto2)
+                .doOnNext(this::applyDoctorPhoto3)
+                .doOnNext(this::applyDoctorPhoto4)
+                .doOnNext(this::applyDoctorPhoto5)
+                .doOnNext(this::applySignature)
+                .doOnNext(this::applyKraPinCertificate)
+                .doOnNext(this::applyTaxCompliance)
+                .doOnNext(this::applyDoctorPhoto6);
     }
 
     /**
@@ -1046,7 +1046,7 @@ public abstract class DoctorProfilePresenter extends BaseUserProfilePresenter {
     @Override
     public abstract DoctorProfileView2 getBaseView();
 
-    private d createRegistrationRequest(BaseDTO baseDTO) {
+    private Observable createRegistrationRequest(BaseDTO baseDTO) {
         return buildRegistrationChain();
     }
 
@@ -1308,8 +1308,8 @@ public abstract class DoctorProfilePresenter extends BaseUserProfilePresenter {
     private void uploadImage(String url, ImageKey key) {
         getBaseView().showImageProgress();
         addSubscription(
-                d.z(url).
-                        C(new f<String, String>() {
+                Observable.just(url).
+                        map(new Func1<String, String>() {
                             @Override
                             public String call(String s) {
                                 String base64 = null;
@@ -1327,9 +1327,9 @@ public abstract class DoctorProfilePresenter extends BaseUserProfilePresenter {
                                 return base64;
                             }
                         }).
-                        u(new f<String, d<? extends ImageDTO>>() {
+                        flatMap(new Func1<String, Observable<? extends ImageDTO>>() {
                             @Override
-                            public d<? extends ImageDTO> call(String s) {
+                            public Observable<? extends ImageDTO> call(String s) {
                                 switch (key){
                                     case KRA_PIN:
                                     case TAX_COMPLIANCE:
@@ -1341,9 +1341,9 @@ public abstract class DoctorProfilePresenter extends BaseUserProfilePresenter {
                                 }
                             }
                         }).
-                        C(imageDTO -> imageDTO.getImage()).
-                        E(mUIThread).
-                        W(s -> onImageUploaded(key, s), this));
+                        map(imageDTO -> imageDTO.getImage()).
+                        observeOn(mUIThread).
+                        subscribe(s -> onImageUploaded(key, s), this));
     }
 
     /**

@@ -23,8 +23,8 @@ public abstract class PagedListPresenter extends PagedPresenter {
     protected void loadItems2(int offset, int limit) {
         DebugLog.logInfoForObject(this, "loadItems(" + this.offset + ")");
 
-        if (filterText != null && getBaseView().getFilterText() != null && !filterText.equals(getBaseView().getFilterText())) {
-            filterText = getBaseView().getFilterText();
+        if (filterText != null && getBaseView().getSearchText() != null && !filterText.equals(getBaseView().getSearchText())) {
+            filterText = getBaseView().getSearchText();
             this.offset = 0;
         }
 
@@ -39,7 +39,7 @@ public abstract class PagedListPresenter extends PagedPresenter {
         }
 
         loading = true;
-        getBaseView().showProgress();
+        getBaseView().hideLoadingDialog();
     }
 
     @Override
@@ -51,7 +51,7 @@ public abstract class PagedListPresenter extends PagedPresenter {
 
     @Override
     public void call(Throwable throwable) {
-        getBaseView().hideProgress();
+        getBaseView().hideLoader2();
         super.call(throwable);
     }
 
@@ -69,7 +69,7 @@ public abstract class PagedListPresenter extends PagedPresenter {
         }
         hasMore = true;
         clearItems();
-        getBaseView().clearList();
+        getBaseView().onRetry();
     }
 
     @Override

@@ -3,9 +3,9 @@ package com.fenmetor.livia.presenter.abstracts;
 import com.fenmetor.livia.model.dto.BaseDTO;
 import com.fenmetor.livia.model.dto.request.RegistrationBody;
 
-import rx.m.f;
+import rx.functions.Func1;
 
-public final class RegistrationBodyFunc implements f {
+public final class RegistrationBodyFunc implements Func1 {
     public final RegistrationBody registrationBody;
 
     public RegistrationBodyFunc(RegistrationBody registrationBody) {

@@ -5,13 +5,13 @@ import com.fenmetor.livia.model.dto.request.PushTokenBody;
 import com.fenmetor.livia.model.dto.request.RegistrationBody;
 import com.fenmetor.livia.model.managers.AppPreferences;
 
-import rx.d;
-import rx.m.f;
+import rx.Observable;
+import rx.functions.Func1;
 
 /**
  * Sends the filled body either as a profile edit or as a new registration.
  */
-class RegistrationSubmitter implements f<RegistrationBody, d<? extends UserDTO>> {
+class RegistrationSubmitter implements Func1<RegistrationBody, Observable<? extends UserDTO>> {
 
     final DoctorProfilePresenter presenter;
 
@@ -20,21 +20,21 @@ class RegistrationSubmitter implements f<RegistrationBody, d<? extends UserDTO>>
     }
 
     @Override
-    public d<? extends UserDTO> call(RegistrationBody registrationBody) {
+    public Observable<? extends UserDTO> call(RegistrationBody registrationBody) {
         AppPreferences mUserManager = presenter.mUserManager;
         // A null user manager counts as not registered.
         return mUserManager != null
                 && mUserManager.isRegistered() ?
                 presenter.mDataRepository.editUser(registrationBody)
                 :
-                d.z(presenter.pushToken).
-                        C(PushTokenBody::new).
-                        u(presenter.mDataRepository::updatePushToken).
-                        C(dto -> registrationBody).
-                        u(this::callRegisterUser);
+                Observable.just(presenter.pushToken).
+                        map(PushTokenBody::new).
+                        flatMap(presenter.mDataRepository::updatePushToken).
+                        map(dto -> registrationBody).
+                        flatMap(this::callRegisterUser);
     }
 
-    private d callRegisterUser(RegistrationBody registrationBody) {
+    private Observable callRegisterUser(RegistrationBody registrationBody) {
         return presenter.mDataRepository.registerUser(registrationBody);
     }
 }

@@ -27,7 +27,7 @@ import com.fenmetor.livia.utils.StringUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.d;
+import rx.Observable;
 
 /**
  * Abstract class which responsible for:
@@ -97,8 +97,8 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
     }
 
     private void submitSmsCode() {
-        view.clearErrors();
-        view.showProgress();
+        view.dismissSnackbar();
+        view.hideLoadingDialog();
         Analytics.logEvent(mContext, "enterSmsScreen_send_sms_code");
         CheckAuthCodeBody authCode = new CheckAuthCodeBody(
             DeviceInfo.getDeviceId(mContext),
@@ -106,10 +106,10 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
             phone,
             view.getNote(), AppInfo.getAppVersion(mContext));
         addSubscription(mDataRepository.checkAuthCode(authCode)
-            .n(this::storeTokensOnCheck)
-            .u(this::resolveTokenStatusLegacy)
-            .E(mUIThread)
-            .W(this::onCodeVerified, this));
+            .doOnNext(this::storeTokensOnCheck)
+            .flatMap(this::resolveTokenStatusLegacy)
+            .observeOn(mUIThread)
+            .subscribe(this::onCodeVerified, this));
     }
 
     /**
@@ -117,7 +117,7 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
      * IN_REGISTRATION_PROCESS when Defaults.DEFAULT_LIMIT is 8. Any other status, including null,
      * passes through unchanged.
      */
-    private d<TokenDTO> resolveUserStatus(TokenDTO tokenDtoStatus) {
+    private Observable<TokenDTO> resolveUserStatus(TokenDTO tokenDtoStatus) {
         if (tokenDtoStatus.getUserStatus() == UserStatus.ACTIVE ||
             tokenDtoStatus.getUserStatus() == UserStatus.MODERATION ||
             (Defaults.DEFAULT_LIMIT == 8 && tokenDtoStatus.getUserStatus() == UserStatus.IN_REGISTRATION_PROCESS)) {
@@ -130,19 +130,19 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
                     DeviceInfo.getDeviceId(mContext),
                     country.phoneCountryCode(),
                     phone))
-                .n(baseUserDTO -> baseUserDTO.setPhoneCode(country.phoneCountryCode()))
-                .n(baseUserDTO -> baseUserDTO.setPhoneNumber(phone))
-                .C(BaseUserDTO.MAP)
-                .n(mUserManager::setUser)
-                .u(baseUser -> emptyIds())
-                .u(longs -> d.z(tokenDtoStatus));
+                .doOnNext(baseUserDTO -> baseUserDTO.setPhoneCode(country.phoneCountryCode()))
+                .doOnNext(baseUserDTO -> baseUserDTO.setPhoneNumber(phone))
+                .map(BaseUserDTO.MAP)
+                .doOnNext(mUserManager::setUser)
+                .flatMap(baseUser -> emptyIds())
+                .flatMap(longs -> Observable.just(tokenDtoStatus));
         }
-        return d.z(tokenDtoStatus);
+        return Observable.just(tokenDtoStatus);
     }
 
-    private d<TokenDTO> resolveTokenStatus(TokenDTO tokenDtoStatus) {
-        return d.z(tokenDtoStatus)
-            .u(this::resolveUserStatus);
+    private Observable<TokenDTO> resolveTokenStatus(TokenDTO tokenDtoStatus) {
+        return Observable.just(tokenDtoStatus)
+            .flatMap(this::resolveUserStatus);
     }
 
     private int validateSmsCode() {
@@ -163,13 +163,13 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
     }
 
     private void onCodeVerified(final TokenDTO tokenDtoStatus) {
-        view.hideProgress();
+        view.hideLoader2();
         Analytics.logEvent(mContext, "enterSmsScreen_code_is_ok");
         openScreenForStatus(tokenDtoStatus.getUserStatus());
     }
 
     private void onCodeChecked(final TokenDTO tokenDtoStatus) {
-        view.hideProgress();
+        view.hideLoader2();
         Analytics.logEvent(mContext, "enterSmsScreen_code_is_ok");
         openScreenForStatus(tokenDtoStatus.getUserStatus());
     }
@@ -199,12 +199,12 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
     }
 
     public void requestAuthCode() {
-        view.hideKeyboard();
+        view.hideKeyboard4();
 
         Analytics.logEvent(mContext, "enterSmsScreen_get_sms_code");
 
-        view.clearErrors();
-        view.showProgress();
+        view.dismissSnackbar();
+        view.hideLoadingDialog();
 
         GetAuthCodeBody request = new GetAuthCodeBody(DeviceInfo.getDeviceId(mContext),
             country.phoneCountryCode(),
@@ -220,21 +220,21 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
             requestCode.setCountryCode(country.countryCode());
 
             addSubscription(mDataRepository.checkRegistrationCode(requestCode)
-                .E(mUIThread)
-                .n(this::onRegistrationCodeRequested)
-                .W(this::onRegistrationCodeSent, this::showCheckCodeError));
+                .observeOn(mUIThread)
+                .doOnNext(this::onRegistrationCodeRequested)
+                .subscribe(this::onRegistrationCodeSent, this::showCheckCodeError));
         } else {
 
             addSubscription(mDataRepository.getAuthCode(request)
-                .E(mUIThread)
-                .n(this::onUserStatusLoaded)
-                .W(this::onAuthCodeReceived, this::showAuthCodeError));
+                .observeOn(mUIThread)
+                .doOnNext(this::onUserStatusLoaded)
+                .subscribe(this::onAuthCodeReceived, this::showAuthCodeError));
         }
     }
 
     private void onAuthCodeReceived(final UserStatusDTO userStatusDto) {
         StringUtils.showAuthCode(userStatusDto.getAuthCode());
-        view.hideProgress();
+        view.hideLoader2();
         view.showMessage(mContext.getString(R.string.code_has_been_send));
     }
 
@@ -248,9 +248,9 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
 
     private void onRegistrationCodeSent(final UserStatusDTO userStatusDto) {
         view.prepareCodeView();
-        view.showProgress();
+        view.hideLoadingDialog();
         StringUtils.showAuthCode(userStatusDto.getAuthCode());
-        view.hideProgress();
+        view.hideLoader2();
         view.showMessage(mContext.getString(R.string.code_has_been_send));
     }
 
@@ -261,7 +261,7 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
     private void showAuthCodeError(final Throwable throwable) {
         DebugLog.logInfoForObject(this, TAG + " makeUserStatusRequest onError() " +
             "throwable = " + throwable.getMessage());
-        view.hideProgress();
+        view.hideLoader2();
         view.showErrorSnackbar(ErrorMapper.mapError(mContext, throwable), mContext.getString(R.string.repeat),
             -2, this::onRepeatErrorClick);
     }
@@ -269,7 +269,7 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
     private void showCheckCodeError(final Throwable throwable) {
         DebugLog.logInfoForObject(this, TAG + " makeUserStatusRequest onError() " +
             "throwable = " + throwable.getMessage());
-        view.hideProgress();
+        view.hideLoader2();
         view.showErrorSnackbar(ErrorMapper.mapError(mContext, throwable), mContext.getString(R.string.repeat),
             -2, this::onRepeatClick2);
     }
@@ -331,8 +331,8 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
 
     }
 
-    protected d<List<Long>> emptyIds() {
-        return d.z(new ArrayList<>());
+    protected Observable<List<Long>> emptyIds() {
+        return Observable.just(new ArrayList<>());
     }
 
     @Override
@@ -391,7 +391,7 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
 
     public void submitCode(final String code) {
 
-        view.clearErrors();
+        view.dismissSnackbar();
         Analytics.logEvent(mContext, "enterSmsScreen_send_sms_code");
         CheckAuthCodeBody authCode = new CheckAuthCodeBody(
             DeviceInfo.getDeviceId(mContext),
@@ -399,10 +399,10 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
             phone,
             code, AppInfo.getAppVersion(mContext));
         addSubscription(mDataRepository.checkAuthCode(authCode)
-            .n(this::storeTokens)
-            .u(this::resolveTokenStatus)
-            .E(mUIThread)
-            .W(this::onCodeChecked, this));
+            .doOnNext(this::storeTokens)
+            .flatMap(this::resolveTokenStatus)
+            .observeOn(mUIThread)
+            .subscribe(this::onCodeChecked, this));
     }
 
     private void storeTokens(TokenDTO tokenDto) {
@@ -411,7 +411,7 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
 
     }
 
-    private d<TokenDTO> resolveUserStatusLegacy(TokenDTO tokenDtoStatus) {
+    private Observable<TokenDTO> resolveUserStatusLegacy(TokenDTO tokenDtoStatus) {
         if (tokenDtoStatus.getUserStatus() == UserStatus.ACTIVE ||
             tokenDtoStatus.getUserStatus() == UserStatus.MODERATION ||
             (Defaults.DEFAULT_LIMIT == 8 && tokenDtoStatus.getUserStatus() == UserStatus.IN_REGISTRATION_PROCESS)) {
@@ -425,18 +425,18 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
                     DeviceInfo.getDeviceId(mContext),
                     country.phoneCountryCode(),
                     phone))
-                .n(baseUserDTO -> baseUserDTO.setPhoneCode(country.phoneCountryCode()))
-                .n(baseUserDTO -> baseUserDTO.setPhoneNumber(phone))
-                .C(BaseUserDTO.MAP)
-                .n(mUserManager::setUser)
-                .u(baseUser -> emptyIds())
-                .u(longs -> d.z(tokenDtoStatus));
+                .doOnNext(baseUserDTO -> baseUserDTO.setPhoneCode(country.phoneCountryCode()))
+                .doOnNext(baseUserDTO -> baseUserDTO.setPhoneNumber(phone))
+                .map(BaseUserDTO.MAP)
+                .doOnNext(mUserManager::setUser)
+                .flatMap(baseUser -> emptyIds())
+                .flatMap(longs -> Observable.just(tokenDtoStatus));
         }
-        return d.z(tokenDtoStatus);
+        return Observable.just(tokenDtoStatus);
     }
 
-    private d<TokenDTO> resolveTokenStatusLegacy(TokenDTO tokenDtoStatus) {
-        return d.z(tokenDtoStatus)
-            .u(this::resolveUserStatusLegacy);
+    private Observable<TokenDTO> resolveTokenStatusLegacy(TokenDTO tokenDtoStatus) {
+        return Observable.just(tokenDtoStatus)
+            .flatMap(this::resolveUserStatusLegacy);
     }
 }

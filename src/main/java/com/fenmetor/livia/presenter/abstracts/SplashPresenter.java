@@ -24,7 +24,7 @@ import com.fenmetor.livia.view.activity.VideoCallActivity;
 
 import java.util.List;
 
-import rx.d;
+import rx.Observable;
 import rx.functions.Func1;
 import rx.functions.Func2;
 
@@ -68,13 +68,13 @@ public abstract class SplashPresenter extends BaseDataPresenter {
      * Settings load first. Next, the stored user is read from mUserManager and cached in the user
      * field, which onUpdaterResult later passes to showNextScreen. The version check runs last.
      */
-    protected d<Updater> loadUpdaterData() {
+    protected Observable<Updater> loadUpdaterData() {
         return loadSettings()
-            .u(settingsDTO -> d.z(mUserManager))
-            .C(AppPreferences::getUser)
-            .n(user -> this.user = user)
-            .u(user -> mDataRepository.getVersionInfo(new UpdaterBody(1, AppInfo.getAppVersion(mContext), Defaults.DEFAULT_LIMIT))
-                .C(UpdaterDTO.MAP));
+            .flatMap(settingsDTO -> Observable.just(mUserManager))
+            .map(AppPreferences::getUser)
+            .doOnNext(user -> this.user = user)
+            .flatMap(user -> mDataRepository.getVersionInfo(new UpdaterBody(1, AppInfo.getAppVersion(mContext), Defaults.DEFAULT_LIMIT))
+                .map(UpdaterDTO.MAP));
     }
 
     @Override
@@ -82,14 +82,14 @@ public abstract class SplashPresenter extends BaseDataPresenter {
         loadData();
     }
 
-    protected d<SettingsDTO> loadSettings() {
+    protected Observable<SettingsDTO> loadSettings() {
         return mDataRepository.getSettings()
-            .u(new Func1<SettingsDTO, d<? extends SettingsDTO>>() {
+            .flatMap(new Func1<SettingsDTO, Observable<? extends SettingsDTO>>() {
                 @Override
-                public d<? extends SettingsDTO> call(final SettingsDTO settings) {
+                public Observable<? extends SettingsDTO> call(final SettingsDTO settings) {
                     // The combiner ignores both the flag and the currency list and returns
                     // settings. Only the settings object continues downstream.
-                    return d.c(
+                    return Observable.combineLatest(
                         mSettingsManager.getCountries(settings.listOfCountries),
                         mSettingsManager.getCurrencies(settings.listOfCurrency),
                         new Func2<Boolean, List<CurrencyDTO>, SettingsDTO>() {
@@ -114,8 +114,8 @@ public abstract class SplashPresenter extends BaseDataPresenter {
     protected void loadData() {
         Log.d("loadData", "loadData");
         addSubscription(loadUpdaterData()
-            .E(mUIThread)
-            .W(this::onUpdaterResult, this));
+            .observeOn(mUIThread)
+            .subscribe(this::onUpdaterResult, this));
     }
 
     protected void showNextScreen(final BaseUser user) {

@@ -91,7 +91,7 @@ public abstract class UserProfilePresenter extends BaseDataPresenter {
     public void openMainScreen() {
         // With no user manager or no user id, the guest view is shown.
         if (mUserManager == null || !mUserManager.hasUserWithId())
-            getBaseView().showGuestView();
+            getBaseView().showNotRegisteredDialog();
         else {
             getStatisticsView().showNoOrders();
         }
@@ -125,7 +125,7 @@ public abstract class UserProfilePresenter extends BaseDataPresenter {
     }
 
     public void loadUser() {
-        getBaseView().showProgress();
+        getBaseView().hideLoadingDialog();
         // The user is mapped and saved before switching to the UI thread, so showProfile reads the
         // new user from the manager.
         addSubscription(mDataRepository.getUser()
@@ -145,7 +145,7 @@ public abstract class UserProfilePresenter extends BaseDataPresenter {
     }
 
     private void onUserLoaded(BaseUser baseUser) {
-        getBaseView().hideProgress();
+        getBaseView().hideLoader2();
         // The profile is redrawn only when the loaded user has a status.
         if (baseUser != null && baseUser.userStatus() != null)
             showProfile();

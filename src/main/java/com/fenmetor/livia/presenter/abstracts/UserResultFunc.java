@@ -3,9 +3,9 @@ package com.fenmetor.livia.presenter.abstracts;
 import com.fenmetor.livia.model.dto.UserDTO;
 import com.fenmetor.livia.presenter.model.BaseUser;
 
-import rx.m.f;
+import rx.functions.Func1;
 
-public final class UserResultFunc implements f {
+public final class UserResultFunc implements Func1 {
     public final UserDTO userDto;
 
     public UserResultFunc(UserDTO userDto) {

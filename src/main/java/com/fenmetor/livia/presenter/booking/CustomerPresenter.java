@@ -94,14 +94,14 @@ public class CustomerPresenter extends BaseCallPresenter {
     private void loadCustomer() {
         if (customer != null && customer.id() != null) {
 
-            customerView.showLoading();
+            customerView.hideLoadingDialog();
 
             addSubscription(mDataRepository
                     .getCustomer(customer.id(), categoryFilter, statusFilter)
-                    .C(CustomerDTO.MAP)
-                    .X(mIOThread)
-                    .E(mUIThread)
-                    .W(customer -> showCustomer(customer), this));
+                    .map(CustomerDTO.MAP)
+                    .subscribeOn(mIOThread)
+                    .observeOn(mUIThread)
+                    .subscribe(customer -> showCustomer(customer), this));
         }
     }
 
@@ -117,7 +117,7 @@ public class CustomerPresenter extends BaseCallPresenter {
         // The loaded customer replaces the argument, so later reloads and getters use this copy.
         this.customer = customer;
 
-        customerView.hideLoading();
+        customerView.hideLoader2();
         // Falls back to the phone when the name is empty.
         customerView.showName(StringUtils.isEmpty(customer.name()) ? customer.phone() : customer.name());
         customerView.showStatus(customer.status() != null ? mContext.getString(customer.status().getNameResId()) : null);

@@ -39,11 +39,11 @@ public class ClaimFormDiagnosisPresenter extends ClaimFormSavePresenter {
             return false;
         }
         if (diagnosisView.getFirstDiagnosisDate() == null) {
-            getBaseView().showError(mContext.getString(R.string.error_date_was_first_diagnosed));
+            getBaseView().showErrorSnackbar(mContext.getString(R.string.error_date_was_first_diagnosed));
             return false;
         }
         if (TextUtils.isEmpty(diagnosisView.getPreviousTreatmentDetails())) {
-            getBaseView().showError(mContext.getString(R.string.error_details_previous_treatment));
+            getBaseView().showErrorSnackbar(mContext.getString(R.string.error_details_previous_treatment));
             return false;
         }
         claimFormDto.setDetailsPreviousTreatment(diagnosisView.getPreviousTreatmentDetails());
@@ -137,8 +137,8 @@ public class ClaimFormDiagnosisPresenter extends ClaimFormSavePresenter {
                 // On success, the earlier claim's values replace those just shown. On failure, the
                 // stack trace is printed and the form's values stay.
                 addSubscription(mDataRepository.getClaimFormFromHistoryForPatientAndICD10(body)
-                        .C(ClaimFormFullDTO.MAP)
-                        .E(mUIThread)
+                        .map(ClaimFormFullDTO.MAP)
+                        .observeOn(mUIThread)
                         .subscribe(this::applyPreviousClaim,
                                 Throwable::printStackTrace));
             }

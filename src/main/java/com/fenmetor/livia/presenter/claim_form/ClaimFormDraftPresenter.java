@@ -51,11 +51,11 @@ public class ClaimFormDraftPresenter extends ClaimFormListPresenter {
     @Override
     protected Observable<BaseListDTO<ClaimFormSmallDTO>> fetchClaims(int offset, int limit, String statuses) {
         // a locally saved draft is only looked up for the first unfiltered page
-        return Observable.n0(
+        return Observable.zip(
                 mDataRepository.getClaimForms(this.offset, limit, filterText, null,null, null, statuses),
                (this.offset == 0 && TextUtils.isEmpty(statuses))
                         ? Observable.just(mSaveClaimFormManager)
-                        .C(SaveClaimFormManager::getClaimForm).C(ClaimFormDTO::getClaimFormSmallDTO).J(throwable -> new ClaimFormSmallDTO())
+                        .map(SaveClaimFormManager::getClaimForm).map(ClaimFormDTO::getClaimFormSmallDTO).onErrorReturn(throwable -> new ClaimFormSmallDTO())
                         : Observable.just(new ClaimFormSmallDTO()), (orders, saved) -> (saved != null &&
                                 saved.getId() != null &&
                                 (orders == null || orders.getItems() == null)) ?

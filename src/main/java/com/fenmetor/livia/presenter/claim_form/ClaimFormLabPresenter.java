@@ -96,15 +96,15 @@ public class ClaimFormLabPresenter extends PagedPresenter {
         if (claimForm == null || claimForm.id() == null) return;
 
         addSubscription(Observable.just(1)
-                .i(100, TimeUnit.MILLISECONDS)
-                .u(integer -> fetchLabList(limit, integer))
-                .C(BaseListDTO<LabListModel>::getItems)
-                .u(Observable::from)
-                .s(labListModel -> labListModel != null)
-                .e0()
-                .E(mUIThread)
-                .n(this::onPageLoaded)
-                .W(this::showLabs, this));
+                .delay(100, TimeUnit.MILLISECONDS)
+                .flatMap(integer -> fetchLabList(limit, integer))
+                .map(BaseListDTO<LabListModel>::getItems)
+                .flatMap(Observable::from)
+                .filter(labListModel -> labListModel != null)
+                .toList()
+                .observeOn(mUIThread)
+                .doOnNext(this::onPageLoaded)
+                .subscribe(this::showLabs, this));
     }
 
     @Override
@@ -123,8 +123,8 @@ public class ClaimFormLabPresenter extends PagedPresenter {
                 && claimForm.patient() != null) {
 
             addSubscription(mDataRepository.checkAvailableTreatments(claimForm.customerInsurance().id(), claimForm.patient().id())
-                    .E(mUIThread)
-                    .W(this::handleAvailabilityResult, this));
+                    .observeOn(mUIThread)
+                    .subscribe(this::handleAvailabilityResult, this));
         }
     }
 

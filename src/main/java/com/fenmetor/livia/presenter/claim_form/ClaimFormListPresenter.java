@@ -32,11 +32,11 @@ public abstract class ClaimFormListPresenter extends PagedListPresenter {
         if (claim.claimStatus() != null && claim.claimStatus() == ClaimStatus.NOT_SENT) {
             getBaseView().hideLoadingDialog();
             addSubscription(Observable.just(mSaveClaimFormManager)
-                    .C(SaveClaimFormManager::getClaimForm)
-                    .s(claimFormDTO -> claimFormDTO != null)
-                    .X(mIOThread)
-                    .E(mUIThread)
-                    .W(this::onDraftSent, Throwable::printStackTrace));
+                    .map(SaveClaimFormManager::getClaimForm)
+                    .filter(claimFormDTO -> claimFormDTO != null)
+                    .subscribeOn(mIOThread)
+                    .observeOn(mUIThread)
+                    .subscribe(this::onDraftSent, Throwable::printStackTrace));
         } else
             getBaseView().showClaimFormItem(claim);
     }
@@ -100,15 +100,15 @@ public abstract class ClaimFormListPresenter extends PagedListPresenter {
         super.loadItems2(offset, limit);
 
         loadSubscription = Observable.just(1)
-                .u((Page) -> fetchClaimsPage(offset, limit, Page))
-                .C((BaseListDTO::getItems))
-                .u((Observable::from))
-                .s((ClaimFormSmallDTO order) -> order!=null)
-                .C(ClaimFormSmallDTO.MAP)
-                 .e0()
-                    .E(mUIThread)
-                    .n((List<ClaimFormSmall> list) -> onPageLoaded(list))
-                    .W( (list -> showClaims(offset, list)), this);
+                .flatMap((Page) -> fetchClaimsPage(offset, limit, Page))
+                .map((BaseListDTO::getItems))
+                .flatMap((Observable::from))
+                .filter((ClaimFormSmallDTO order) -> order!=null)
+                .map(ClaimFormSmallDTO.MAP)
+                 .toList()
+                    .observeOn(mUIThread)
+                    .doOnNext((List<ClaimFormSmall> list) -> onPageLoaded(list))
+                    .subscribe( (list -> showClaims(offset, list)), this);
     }
 
     private void onDraftSent(ClaimFormDTO draft) {
@@ -130,17 +130,17 @@ public abstract class ClaimFormListPresenter extends PagedListPresenter {
         if (claim.claimStatus() == ClaimStatus.NOT_SENT) {
             // a draft exists only locally, so it is cleared from the manager
             addSubscription(Observable.just(mSaveClaimFormManager)
-                    .C(saveClaimFormManager -> {
+                    .map(saveClaimFormManager -> {
                         saveClaimFormManager.clearClaimForm();
                         return true;
                     })
-                    .X(mIOThread)
-                    .E(mUIThread)
-                    .W(success -> this.onDraftRemoved(removePosition, success), this));
+                    .subscribeOn(mIOThread)
+                    .observeOn(mUIThread)
+                    .subscribe(success -> this.onDraftRemoved(removePosition, success), this));
         } else
             addSubscription(mDataRepository.deleteClaim(claim.id())
-                    .E(mUIThread)
-                    .W(result -> onClaimDeleted(removePosition, result), this));
+                    .observeOn(mUIThread)
+                    .subscribe(result -> onClaimDeleted(removePosition, result), this));
 
     }
 

@@ -177,7 +177,7 @@ public class ClaimFormPresenter extends ClaimFormSavePresenter {
     private void onClaimUpdated(ClaimFormSmall icd10Codes) {
         saved = true;
         view.showClaimSummary(icd10Codes);
-        getBaseView().hideProgress();
+        getBaseView().hideLoader2();
     }
 
     private Observable createClaimForSubmit(CreateClaimFormBody claimFormDTO) {
@@ -187,7 +187,7 @@ public class ClaimFormPresenter extends ClaimFormSavePresenter {
     private void onClaimSubmitted(ClaimFormSmall icd10Codes) {
         saved = true;
         view.showClaimSummary(icd10Codes);
-        getBaseView().hideProgress();
+        getBaseView().hideLoader2();
     }
 
     /**
@@ -290,7 +290,7 @@ public class ClaimFormPresenter extends ClaimFormSavePresenter {
     }
 
     private void cancelRequests() {
-        getBaseView().hideSearchProgress();
+        getBaseView().hideLoader2();
         if (subscription != null && !subscription.isUnsubscribed()) {
             subscription.unsubscribe();
         }
@@ -368,7 +368,7 @@ public class ClaimFormPresenter extends ClaimFormSavePresenter {
      */
     private void submitForm() {
         if(validateClaim()){
-            getBaseView().showProgress();
+            getBaseView().hideLoadingDialog();
             addSubscription(Observable.just(claimFormDto)
                     .map(CreateClaimFormBody::new)
                     .flatMap(this::createClaimForSubmit)
@@ -386,7 +386,7 @@ public class ClaimFormPresenter extends ClaimFormSavePresenter {
      */
     private void saveAsDraft() {
         if(validateClaim()){
-            getBaseView().showProgress();
+            getBaseView().hideLoadingDialog();
             addSubscription(Observable.just(claimFormDto)
                     .map(CreateClaimFormBody::new)
                     .flatMap(this::createClaim)
@@ -493,7 +493,7 @@ public class ClaimFormPresenter extends ClaimFormSavePresenter {
      * only when positive, and the code list must not be null.
      */
     public void checkIcdAndSubmit(){
-        getBaseView().showProgress();
+        getBaseView().hideLoadingDialog();
         ValidateIcdCode requestBody = new ValidateIcdCode();
         requestBody.setIcd10Code(joinIcdCodes(claimFormDto.getIcd10CodeList()));
         if(!TextUtils.isEmpty(claimFormDto.getBeneficary())){
@@ -512,7 +512,7 @@ public class ClaimFormPresenter extends ClaimFormSavePresenter {
                 .subscribe(new Action1<ResponseIcdCodeValidation>() {
                     @Override
                     public void call(ResponseIcdCodeValidation responseIcdCodeValidation) {
-                        getBaseView().hideProgress();
+                        getBaseView().hideLoader2();
                         // A valid result goes through submitClaim(true), so the claim is saved
                         // after validation. Otherwise the server's message is shown.
                         if (responseIcdCodeValidation.getIcd10IsValidUse()){

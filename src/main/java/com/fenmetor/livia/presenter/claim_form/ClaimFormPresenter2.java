@@ -84,9 +84,9 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
      */
     public void loadClaimFormDetails(){
         if (smallClaimForm != null && smallClaimForm.id() != null && Defaults.DEFAULT_LIMIT == 8) {
-            getBaseView().showProgress();
+            getBaseView().hideLoadingDialog();
             addSubscription(mDataRepository.getClaimFormDetails(smallClaimForm.id())
-                    .E(mUIThread)
+                    .observeOn(mUIThread)
                     .subscribe(dto -> onClaimFormFetched(dto), this));
         }
     }
@@ -106,18 +106,18 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
      */
     public void loadClaimForm() {
         if (smallClaimForm != null && smallClaimForm.id() != null) {
-            getBaseView().showProgress();
+            getBaseView().hideLoadingDialog();
             view.setContentVisible(false);
             addSubscription(mDataRepository.getClaimForm(smallClaimForm.id())
                     .map(ClaimFormFullDTO.MAP)
-                    .E(mUIThread)
+                    .observeOn(mUIThread)
                     .subscribe(full -> onClaimFormReloaded(full), this));
         }
     }
 
     private void onSpecialitiesLoaded(String text, List specialityList) {
         if (specialityList != null && specialityList.size() > 0) {
-            view.showSpecialitySuggestions(specialityList, text);
+            view.showSpecialities(specialityList, text);
         } else {
             view.hideSpecialitySuggestions();
         }
@@ -136,9 +136,9 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
 
     private void onIcd10CodesLoaded(String request, List icd10Codes) {
         if (icd10Codes != null && icd10Codes.size() > 0) {
-            view.showIcd10Suggestions(icd10Codes, request);
+            view.showCodes(icd10Codes, request);
         } else {
-            view.hideIcd10Suggestions();
+            view.hideCodesLoading();
         }
     }
 
@@ -151,7 +151,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
     }
 
     private void onIcd10CodesError(Throwable throwable) {
-        view.hideIcd10Suggestions();
+        view.hideCodesLoading();
     }
 
     private void onProceduresLoaded(List feeses) {
@@ -169,7 +169,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
      * values passed as "". Codes are copied in both branches.
      */
     private void onInsuranceAddedToBasket(Integer basket) {
-        getBaseView().dismissProgress();
+        getBaseView().hideLoader2();
         if (Defaults.DEFAULT_LIMIT == 8) {
             ClaimFormSmall.Builder builder = smallClaimForm.toBuilder();
             builder.icd10CodeList(fullClaimForm.icd10CodeList());
@@ -278,7 +278,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
                 view.setVerified(fullClaimForm.isVerified() != null && fullClaimForm.isVerified());
             }
             if (fullClaimForm.patient() != null && Defaults.DEFAULT_LIMIT != 4) {
-                view.showPatient(fullClaimForm.patient(), claimForm.myBeneficiary());
+                view.showBeneficiaryDetails(fullClaimForm.patient(), claimForm.myBeneficiary());
             }
             if (fullClaimForm.clinicSmall() != null) {
                 view.showClinic(fullClaimForm.clinicSmall());
@@ -290,7 +290,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
             else
                 view.setInpatientPreAuth(false);
             if (fullClaimForm.customerInsurance() != null) {
-                view.showInsurance(fullClaimForm.customerInsurance());
+                view.onInsuranceDetail(fullClaimForm.customerInsurance());
             }
             if (fullClaimForm.doctorSmall() != null) {
                 if (Defaults.DEFAULT_LIMIT != 8)
@@ -304,11 +304,11 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
             icd10Codes.clear();
             if (fullClaimForm.icd10CodeList() != null)
                 icd10Codes.addAll(fullClaimForm.icd10CodeList());
-            view.showSelectedIcd10Codes(null);
+            view.showIcd(null);
             if (fullClaimForm.claimAmount() != null)
                 view.showClaimAmount(FormatUtils.decimalFormat.format(fullClaimForm.claimAmount()));
             if (fullClaimForm.claimProcedureCode() != null)
-                view.showClaimProcedureCode(fullClaimForm.claimProcedureCode());
+                view.showProcedure(fullClaimForm.claimProcedureCode());
             view.showInvoiceCurrency(fullClaimForm.invoiceCurrency());
             view.showClaimDate(DateUtils.formatDate(fullClaimForm.claimDate()));
             view.showFirstDiagnosis(DateUtils.formatDate(fullClaimForm.dateWasFirstDiagnosis()), fullClaimForm.detailsPreviousTreatment());
@@ -374,15 +374,15 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
      */
     private void onClaimFormUpdated(int flowType, BaseIdDTO result) {
         if (flowType == 1) {
-            getBaseView().dismissProgress();
+            getBaseView().hideLoader2();
             fullClaimForm = fullClaimForm.withICD10CodeList(icd10Codes);
-            view.showSelectedIcd10Codes(fullClaimForm.icd10CodeList());
+            view.showIcd(fullClaimForm.icd10CodeList());
         } else {
             if (this.flowType != null && this.flowType == 1 && appointmentId > 0) {
                 loadAppointmentDetails();
             } else {
-                getBaseView().closeScreen();
-                getBaseView().dismissProgress();
+                getBaseView().goBack();
+                getBaseView().hideLoader2();
             }
         }
     }
@@ -394,8 +394,8 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
      */
     private void onAddButtonsUpdated(int flowType, BaseIdDTO result) {
         if (smallClaimForm != null && smallClaimForm.id() != null) {
-            getBaseView().showProgress();
-            getBaseView().dismissProgress();
+            getBaseView().hideLoadingDialog();
+            getBaseView().hideLoader2();
             if (flowType == 1) {
                 ClaimFormSmall.Builder builder = smallClaimForm.toBuilder();
                 builder.showLabAddButton(fullClaimForm.showLabAddButton());
@@ -419,7 +419,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
     private void onClaimFormLoaded(ClaimFormFull claimFormFull) {
         view.onSentToInsurance();
         showClaimForm(claimFormFull);
-        getBaseView().dismissProgress();
+        getBaseView().hideLoader2();
     }
 
     private Observable<BaseDTO> savePaymentDetails(PaymentTypeDetailsBody paymentTypeAccBody) {
@@ -427,7 +427,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
     }
 
     private void onPaymentDetailsSaved(BaseDTO result) {
-        getBaseView().dismissProgress();
+        getBaseView().hideLoader2();
     }
 
     private Observable<BaseDTO> savePhonePayment(PaymentTypeDetailsBody paymentTypeAccBody) {
@@ -435,7 +435,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
     }
 
     private void onPhonePaymentSaved(BaseDTO result) {
-        getBaseView().dismissProgress();
+        getBaseView().hideLoader2();
     }
 
     private Observable<BaseDTO> saveBankAccountPayment(PaymentTypeBankAccBody paymentTypeAccBody) {
@@ -443,11 +443,11 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
     }
 
     private void onBankAccountPaymentSaved(BaseDTO result) {
-        getBaseView().dismissProgress();
+        getBaseView().hideLoader2();
     }
 
     private void onClaimFormFetched(BaseDTO result) {
-        getBaseView().dismissProgress();
+        getBaseView().hideLoader2();
         view.showClaimFormDetails(smallClaimForm);
     }
 
@@ -457,18 +457,18 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
      */
     private void onClaimFormSentToInsurance(BaseIdDTO result) {
         if (smallClaimForm != null && smallClaimForm.id() != null) {
-            getBaseView().showProgress();
+            getBaseView().hideLoadingDialog();
             addSubscription(
                     mDataRepository.updateClaimStatus(smallClaimForm.id(), ClaimStatus.SENT_TO_INSURANCE).
                             map(ClaimFormFullDTO.MAP)
-                            .E(mUIThread)
+                            .observeOn(mUIThread)
                             .subscribe(full -> onClaimFormLoaded(full), this));
         }
     }
 
     private void onClaimFormReloaded(ClaimFormFull claimFormFull) {
         showClaimForm(claimFormFull);
-        getBaseView().dismissProgress();
+        getBaseView().hideLoader2();
     }
 
     /**
@@ -495,11 +495,11 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
             view.openPrescription(smallClaimForm, fullClaimForm.isPrescriptionAdded());
         } else {
             if (smallClaimForm.customerInsurance().id() != null) {
-                getBaseView().showProgress();
+                getBaseView().hideLoadingDialog();
                 addSubscription(
-                        Observable.just(mBasketManager).u(basket -> addInsuranceToBasket(basket))
-                                .X(mIOThread)
-                                .E(mUIThread)
+                        Observable.just(mBasketManager).flatMap(basket -> addInsuranceToBasket(basket))
+                                .subscribeOn(mIOThread)
+                                .observeOn(mUIThread)
                                 .subscribe(integer -> onInsuranceAddedToBasket(integer),
                                         e -> e.printStackTrace()));
             }
@@ -590,12 +590,12 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
                 view.showSpecialitySuggestionsLoading();
             }
             specialitySearchSubscription =
-                    Observable.just(1).i(100L, TimeUnit.MILLISECONDS)
-                            .u(page -> fetchDoctorSpecialities(text, page))
+                    Observable.just(1).delay(100L, TimeUnit.MILLISECONDS)
+                            .flatMap(page -> fetchDoctorSpecialities(text, page))
                             .map(BaseListDTO::getItems)
-                            .u(Observable::from)
+                            .flatMap(Observable::from)
                             .map(DoctorSpecialityDTO.MAP)
-                            .e0().E(mUIThread)
+                            .toList().observeOn(mUIThread)
                             .subscribe(list -> onSpecialitiesLoaded(text, list), throwable -> onSpecialitiesError(throwable));
         }
     }
@@ -607,17 +607,17 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
     public void searchIcd10Codes(String text) {
         cancelIcd10Search();
         if (TextUtils.isEmpty(text)) {
-            view.hideIcd10Suggestions();
+            view.hideCodesLoading();
         } else {
-            view.showIcd10SuggestionsLoading();
+            view.showCodesLoading();
             icd10SearchSubscription =
-                    Observable.just(1).i(100L, TimeUnit.MILLISECONDS)
-                            .u(page -> fetchIcd10Codes(text, page))
+                    Observable.just(1).delay(100L, TimeUnit.MILLISECONDS)
+                            .flatMap(page -> fetchIcd10Codes(text, page))
                             .map(BaseListDTO::getItems)
-                            .u(Observable::from)
-                            .s(dto -> dto != null && !TextUtils.isEmpty(dto.getCode()))
+                            .flatMap(Observable::from)
+                            .filter(dto -> dto != null && !TextUtils.isEmpty(dto.getCode()))
                             .map(ICD10CodeDTO.MAP)
-                            .e0().E(mUIThread)
+                            .toList().observeOn(mUIThread)
                             .subscribe(codes -> onIcd10CodesLoaded(text, codes), throwable -> onIcd10CodesError(throwable));
         } }
 
@@ -625,11 +625,11 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
         addSubscription(mDataRepository
                 .getProcedures(0, 50, "", specialityId, 1, (Defaults.DEFAULT_LIMIT == 8) ? 1 : 0, insuranceCompanyId)
                 .map(BaseListDTO::getItems)
-                .u(Observable::from)
+                .flatMap(Observable::from)
                 .map(ProcedureDTO.MAP)
-                .e0()
-                .X(mIOThread)
-                .E(mUIThread)
+                .toList()
+                .subscribeOn(mIOThread)
+                .observeOn(mUIThread)
                 .subscribe(this::onProceduresLoaded, this));
     }
 
@@ -754,11 +754,11 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
         }
         Feeses feeses = new Feeses();
         feeses.setTransactionsList(transactions);
-        getBaseView().showProgress();
-        addSubscription(mDataRepository.hitPayoutAPi(feeses).X(mIOThread).E(mUIThread).subscribe(new Action1<BaseDTO>() {
+        getBaseView().hideLoadingDialog();
+        addSubscription(mDataRepository.hitPayoutAPi(feeses).subscribeOn(mIOThread).observeOn(mUIThread).subscribe(new Action1<BaseDTO>() {
             @Override
             public void call(BaseDTO baseDTO) {
-                getBaseView().dismissProgress();
+                getBaseView().hideLoader2();
                 view.onPayoutRequested();
                 loadClaimForm();
             }
@@ -768,7 +768,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
     public void submitClaimForm(int flowType) {
         if (validateClaimForm()) {
             if (fullClaimForm.id() != null) {
-                getBaseView().showProgress();
+                getBaseView().hideLoadingDialog();
 
                 // Copy before clearing. If the form's list and icd10Codes are the same object,
                 // clearing first would empty the source and save no codes. The form's list must be
@@ -779,8 +779,8 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
                 fullClaimForm.icd10CodeList().addAll(codes);
                 addSubscription(Observable.just(fullClaimForm)
                         .map(CreateClaimFormBody::new)
-                        .u(body -> saveClaimForm(body))
-                        .E(mUIThread)
+                        .flatMap(body -> saveClaimForm(body))
+                        .observeOn(mUIThread)
                         .subscribe(dto -> onClaimFormUpdated(flowType, dto), this));
             }
         } }
@@ -788,7 +788,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
     public void submitClaimFormForResult(int flowType) {
         if (validateClaimForm()) {
             if (fullClaimForm.id() != null) {
-                getBaseView().showProgress();
+                getBaseView().hideLoadingDialog();
 
                 // Same copy-then-clear step as submitClaimForm; the result goes to
                 // onAddButtonsUpdated with the caller's flow number.
@@ -798,8 +798,8 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
                 fullClaimForm.icd10CodeList().addAll(codes);
                 addSubscription(Observable.just(fullClaimForm)
                         .map(CreateClaimFormBody::new)
-                        .u(body -> saveClaimFormForImaging(body))
-                        .E(mUIThread)
+                        .flatMap(body -> saveClaimFormForImaging(body))
+                        .observeOn(mUIThread)
                         .subscribe(dto -> onAddButtonsUpdated(flowType, dto), this));
             }
         } }
@@ -807,7 +807,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
     public void submitClaimFormToInsurance() {
         if (validateClaimForm()) {
             if (fullClaimForm.id() != null) {
-                getBaseView().showProgress();
+                getBaseView().hideLoadingDialog();
 
                 // Same copy-then-clear step; after this save, the status is moved to
                 // SENT_TO_INSURANCE.
@@ -817,8 +817,8 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
                 fullClaimForm.icd10CodeList().addAll(codes);
                 addSubscription(Observable.just(fullClaimForm)
                         .map(CreateClaimFormBody::new)
-                        .u(body -> saveClaimFormForSubmit(body))
-                        .E(mUIThread)
+                        .flatMap(body -> saveClaimFormForSubmit(body))
+                        .observeOn(mUIThread)
                         .subscribe(dto -> onClaimFormSentToInsurance(dto), this));
             }
         } }
@@ -853,11 +853,11 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
             sickNote.setEvent_id(entityId);
         else sickNote.setClaimId(entityId);
         sickNote.setSickNote(note);
-        getBaseView().showProgress();
-        addSubscription(mDataRepository.addSickNotes(sickNote).X(mIOThread).E(mUIThread).subscribe(new Action1<BaseDTO>() {
+        getBaseView().hideLoadingDialog();
+        addSubscription(mDataRepository.addSickNotes(sickNote).subscribeOn(mIOThread).observeOn(mUIThread).subscribe(new Action1<BaseDTO>() {
             @Override
             public void call(BaseDTO baseDTO) {
-                getBaseView().dismissProgress();
+                getBaseView().hideLoader2();
                 loadClaimForm();
             }
         }, this));
@@ -872,11 +872,11 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
             sickNote.setEvent_id(entityId);
         else sickNote.setClaimId(entityId);
         sickNote.setSickNote(note);
-        getBaseView().showProgress();
-        addSubscription(mDataRepository.addSickNotesForClaim(sickNote).X(mIOThread).E(mUIThread).subscribe(new Action1<BaseDTO>() {
+        getBaseView().hideLoadingDialog();
+        addSubscription(mDataRepository.addSickNotesForClaim(sickNote).subscribeOn(mIOThread).observeOn(mUIThread).subscribe(new Action1<BaseDTO>() {
             @Override
             public void call(BaseDTO baseDTO) {
-                getBaseView().dismissProgress();
+                getBaseView().hideLoader2();
                 loadClaimForm();
             }
         }, this));
@@ -922,13 +922,13 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
         if (fullClaimForm == null) {
             return false;
         } else if (fullClaimForm.icd10CodeList() == null) {
-            getBaseView().showError(mContext.getString(R.string.error_icd));
+            getBaseView().showErrorSnackbar(mContext.getString(R.string.error_icd));
             return false;
         } else if (view.getClaimDate() == null) {
-            getBaseView().showError(mContext.getString(R.string.error_date_claim));
+            getBaseView().showErrorSnackbar(mContext.getString(R.string.error_date_claim));
             return false;
         } else if (view.getSubmissionDate() == null) {
-            getBaseView().showError(mContext.getString(R.string.error_date_was_first_diagnosed));
+            getBaseView().showErrorSnackbar(mContext.getString(R.string.error_date_was_first_diagnosed));
             return false;
         } else if (!TextUtils.isEmpty(fullClaimForm.benefitname()) && !TextUtils.isEmpty(fullClaimForm.subBenefit_name())) {
             BigDecimal balance = new BigDecimal(fullClaimForm.subbenefitBalance());
@@ -949,7 +949,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
         } else if (view.isSicknessSelected()) {
             if (TextUtils.isEmpty(view.getProcedureCode()) || TextUtils.isEmpty(view.getProcedureName()) || (!view.isProcedureValid()
                     || TextUtils.isEmpty(view.getSpecialityName()) || TextUtils.isEmpty(view.getClaimReason())) && view.isProcedureValid()) {
-                getBaseView().showError(mContext.getString(R.string.error_sickness));
+                getBaseView().showErrorSnackbar(mContext.getString(R.string.error_sickness));
                 return false;
             } else {
                 if (TextUtils.isEmpty(view.getProcedureName())) {
@@ -982,7 +982,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
             }
         } else {
             if (TextUtils.isEmpty(view.getDiagnosisCode()) || (DateUtils.parseDate(view.getNatureOfTreatment()) == null)) {
-                getBaseView().showError(mContext.getString(R.string.error_accident));
+                getBaseView().showErrorSnackbar(mContext.getString(R.string.error_accident));
                 return false;
             } else {
                 // The accident branch clears every sickness field, mirroring the branch above.
@@ -1035,19 +1035,19 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
                 "submitNumber mSelectedPayType = " + selectedPayType + "; bankName = " + bankName +
                         "; branch = " + branch + "; number = " + accNumber + "; city = " + city + "; bankPaybill = " + bankPaybill);
         if (selectedPayType != null && !StringUtils.isEmpty(bankName) && !StringUtils.isEmpty(accNumber) && !StringUtils.isEmpty(city) && !StringUtils.isEmpty(bankPaybill)) {
-            getBaseView().showProgress();
+            getBaseView().hideLoadingDialog();
             addSubscription(
-                    Observable.i0(Observable.just(selectedPayType), Observable.just(bankName), Observable.just(branch), Observable.just(accNumber), Observable.just(city), Observable.just(bankPaybill), Observable.just(activationCode),
+                    Observable.zip(Observable.just(selectedPayType), Observable.just(bankName), Observable.just(branch), Observable.just(accNumber), Observable.just(city), Observable.just(bankPaybill), Observable.just(activationCode),
                             (payType, bankN, br, acN, cit, bPayb, activationC) -> {
                                 return new PaymentTypeBankAccBody(payType.getPaySystemType().getApiName(), payType.getApiName(),
                                         bankN, br, acN, cit, bPayb, activationC, comment);
                             })
-                            .u(body -> saveBankAccountPayment(body))
-                            .X(mIOThread)
-                            .E(mUIThread)
+                            .flatMap(body -> saveBankAccountPayment(body))
+                            .subscribeOn(mIOThread)
+                            .observeOn(mUIThread)
                             .subscribe(dto -> onBankAccountPaymentSaved(dto), this));
         } else {
-            getBaseView().showError(mContext.getString(R.string.error_wrong_attributes));
+            getBaseView().showErrorSnackbar(mContext.getString(R.string.error_wrong_attributes));
         }
     }
 
@@ -1062,33 +1062,33 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
         if (selectedPayType != null && !StringUtils.isEmpty(num)) {
             if (selectedPayType == PayType.PHONE_NUMBER) {
                 if (num.length() != 9) {
-                    getBaseView().showError(mContext.getString(R.string.pleas_enter_valid_phone_number));
+                    getBaseView().showErrorSnackbar(mContext.getString(R.string.pleas_enter_valid_phone_number));
                 } else {
-                    getBaseView().showProgress();
+                    getBaseView().hideLoadingDialog();
                     addSubscription(
-                            Observable.n0(Observable.just(selectedPayType), Observable.just(num),
+                            Observable.zip(Observable.just(selectedPayType), Observable.just(num),
                                     (type, str) -> {
                                         return new PaymentTypeDetailsBody(type.getPaySystemType().getApiName(), type.getApiName(), str, comment);
                                     })
-                                    .u(body -> savePhonePayment(body))
-                                    .X(mIOThread)
-                                    .E(mUIThread)
+                                    .flatMap(body -> savePhonePayment(body))
+                                    .subscribeOn(mIOThread)
+                                    .observeOn(mUIThread)
                                     .subscribe(dto -> onPhonePaymentSaved(dto), this));
                 }
             } else {
-                getBaseView().showProgress();
+                getBaseView().hideLoadingDialog();
                 addSubscription(
-                        Observable.n0(Observable.just(selectedPayType), Observable.just(num),
+                        Observable.zip(Observable.just(selectedPayType), Observable.just(num),
                                 (type, str) -> {
                                     return new PaymentTypeDetailsBody(type.getPaySystemType().getApiName(), type.getApiName(), str, comment);
                                 })
-                                .u(body -> savePaymentDetails(body))
-                                .X(mIOThread)
-                                .E(mUIThread)
+                                .flatMap(body -> savePaymentDetails(body))
+                                .subscribeOn(mIOThread)
+                                .observeOn(mUIThread)
                                 .subscribe(dto -> onPaymentDetailsSaved(dto), this));
             }
         } else {
-            getBaseView().showError(mContext.getString(R.string.error_empty_number));
+            getBaseView().showErrorSnackbar(mContext.getString(R.string.error_empty_number));
         }
     }
 
@@ -1103,7 +1103,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
             view.showIcd10Required(mContext.getString(R.string.please_select_icd10_code_here));
         } else {
             if (view.isSicknessSelected() && view.getClaimTotal() == 0) {
-                getBaseView().showProgress();
+                getBaseView().hideLoadingDialog();
                 ValidateIcdCode validateIcdCode = new ValidateIcdCode();
                 validateIcdCode.setIcd10Code(joinIcd10Codes(icd10Codes));
                 // The beneficiary's entity id is used when present, otherwise the patient id, so
@@ -1118,12 +1118,12 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
                 validateIcdCode.setOrderby("DESC");
                 validateIcdCode.setFromMdPortal(1);
                 addSubscription(mDataRepository.checkIsIcdValid(validateIcdCode)
-                        .X(mIOThread)
-                        .E(mUIThread)
+                        .subscribeOn(mIOThread)
+                        .observeOn(mUIThread)
                         .subscribe(new Action1<ResponseIcdCodeValidation>() {
                             @Override
                             public void call(ResponseIcdCodeValidation responseIcdCodeValidation) {
-                                getBaseView().dismissProgress();
+                                getBaseView().hideLoader2();
                                 if (responseIcdCodeValidation.getIcd10IsValidUse()) {
                                     submitIcd10Codes(icd10Codes);
                                     if (submission == 1)
@@ -1152,7 +1152,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
      * Any other value asks the server first.
      */
     public void validateIcd10Codes(List<ICD10Code> icd10Codes, int submission) {
-        getBaseView().showProgress();
+        getBaseView().hideLoadingDialog();
         if (view.getClaimTotal() == 1) {
             // accepted without server validation
             this.icd10Codes.clear();
@@ -1172,12 +1172,12 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
             validateIcdCode.setFromMdPortal(1);
 
             addSubscription(mDataRepository.checkIsIcdValid(validateIcdCode)
-                    .X(mIOThread)
-                    .E(mUIThread)
+                    .subscribeOn(mIOThread)
+                    .observeOn(mUIThread)
                     .subscribe(new Action1<ResponseIcdCodeValidation>() {
                         @Override
                         public void call(ResponseIcdCodeValidation responseIcdCodeValidation) {
-                            getBaseView().dismissProgress();
+                            getBaseView().hideLoader2();
                             // Only submission 0 replaces the codes and saves them. Other values
                             // only refresh the recommendation text below.
                             if (submission == 0) {
@@ -1247,11 +1247,11 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
      * The event screen opens only after the appointment has loaded and its event has been mapped.
      */
     protected void loadAppointmentDetails() {
-        getBaseView().showProgress();
+        getBaseView().hideLoadingDialog();
 
         addSubscription(
                 mDataRepository.getAppointmentDetails(appointmentId, "0")
-                        .E(mUIThread)
+                        .observeOn(mUIThread)
                         .subscribe(new Action1<AppointmentDetailDto>() {
                             @Override
                             public void call(AppointmentDetailDto appointmentDetailDto) {
@@ -1260,11 +1260,11 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
                                 addSubscription(
                                         Observable.just(doctorEventDTO)
                                                 .map(DoctorEventDTO.MAP)
-                                                .E(mUIThread)
+                                                .observeOn(mUIThread)
                                                 .subscribe(new Action1<DoctorEvent>() {
                                                     @Override
                                                     public void call(DoctorEvent doctorEvent) {
-                                                        getBaseView().dismissProgress();
+                                                        getBaseView().hideLoader2();
                                                         view.openDoctorEvent(doctorEvent);
                                                     }
                                                 }));

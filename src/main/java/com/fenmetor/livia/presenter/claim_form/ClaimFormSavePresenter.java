@@ -56,10 +56,10 @@ public abstract class ClaimFormSavePresenter extends BaseDataPresenter {
     protected void save() {
 
         addSubscription(Observable.just(mSaveClaimFormManager)
-                .u(this::saveClaimForm)
-                .X(mIOThread)
-                .E(mUIThread)
-                .W(this::onSaveSuccess, this::onSaveError));
+                .flatMap(this::saveClaimForm)
+                .subscribeOn(mIOThread)
+                .observeOn(mUIThread)
+                .subscribe(this::onSaveSuccess, this::onSaveError));
     }
 
 }

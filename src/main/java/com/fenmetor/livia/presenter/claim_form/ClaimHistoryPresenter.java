@@ -44,7 +44,7 @@ public class ClaimHistoryPresenter extends ClaimFormListPresenter {
     @Override
     protected Observable<BaseListDTO<ClaimFormSmallDTO>> fetchClaims(int position, int pageSize, String text) {
         // Without a customer id, an empty BaseListDTO is emitted instead of a request.
-        Observable<BaseListDTO<ClaimFormSmallDTO>> all = Observable.z(new BaseListDTO<>());
+        Observable<BaseListDTO<ClaimFormSmallDTO>> all = Observable.just(new BaseListDTO<>());
         if (claimForm != null && claimForm.getCustomer() != null && claimForm.getCustomer().id() != null)
             all = mDataRepository.getClaimForms(offset, pageSize, filterText, claimForm.getCustomer().id(), null, claimForm.getIcd10CodeList() != null ? joinIcd10Codes(claimForm.getIcd10CodeList()) : null, text);
         return all;

@@ -51,20 +51,20 @@ public class ClaimInsurancePresenter extends PagedListPresenter {
         // Without a claim form customer id, no request is made and the list stays as it is.
         if (claimForm != null && claimForm.getCustomer() != null && claimForm.getCustomer().id() != null) {
             // Kept in loadSubscription rather than added through addSubscription.
-            loadSubscription = Observable.z(1)
-                    .i(100, TimeUnit.MILLISECONDS)
-                    .u(
+            loadSubscription = Observable.just(1)
+                    .delay(100, TimeUnit.MILLISECONDS)
+                    .flatMap(
                                integer -> loadInsurances(pageSize, integer)
-                    ).C(BaseListDTO<CustomerInsuranceDTO>::getItems
-                    ).u(customerInsuranceDTOS ->
-                              Observable.v(customerInsuranceDTOS)
-                                        .s(customerInsuranceDTO -> customerInsuranceDTO != null)
-                                        .C(CustomerInsuranceDTO.MAP)
-                                        .u(ClaimFormFunction.INSTANCE)
-                                        .e0())
-                    .E(mUIThread)
-                    .n(list -> updateEmptyState(list))
-                    .W(list -> showInsurances(list), this);
+                    ).map(BaseListDTO<CustomerInsuranceDTO>::getItems
+                    ).flatMap(customerInsuranceDTOS ->
+                              Observable.from(customerInsuranceDTOS)
+                                        .filter(customerInsuranceDTO -> customerInsuranceDTO != null)
+                                        .map(CustomerInsuranceDTO.MAP)
+                                        .flatMap(ClaimFormFunction.INSTANCE)
+                                        .toList())
+                    .observeOn(mUIThread)
+                    .doOnNext(list -> updateEmptyState(list))
+                    .subscribe(list -> showInsurances(list), this);
         }
     }
 
@@ -88,7 +88,7 @@ public class ClaimInsurancePresenter extends PagedListPresenter {
     private void showInsurances(List<CustomerInsurance> list) {
         view.showInsuranceList(list);
         // Progress is hidden only after a page has reached the view.
-        getView().hideProgress();
+        getView().hideLoader2();
     }
 
     public void setClaimForm(ClaimFormDTO claimForm) {
@@ -113,12 +113,12 @@ public class ClaimInsurancePresenter extends PagedListPresenter {
                 // any condition fails, nothing happens.
                 if (item != null && item.id() != null && claimForm != null) {
                     claimForm.setCustomerInsurance(item);
-                    getView().showProgress();
-                    addSubscription(Observable.z(mSaveClaimFormManager)
-                            .u(s -> saveClaimForm(item, s))
-                            .X(mIOThread)
-                            .E(mUIThread)
-                            .W(b ->onSaveSuccess(b), e -> onSaveError(e)));
+                    getView().hideLoadingDialog();
+                    addSubscription(Observable.just(mSaveClaimFormManager)
+                            .flatMap(s -> saveClaimForm(item, s))
+                            .subscribeOn(mIOThread)
+                            .observeOn(mUIThread)
+                            .subscribe(b ->onSaveSuccess(b), e -> onSaveError(e)));
                 }
                 break;
             case FUNDED_BY:
@@ -151,7 +151,7 @@ public class ClaimInsurancePresenter extends PagedListPresenter {
         s.saveClaimForm(claimForm);
         // Always emits true once saveClaimForm returns. A failure can only arrive as a thrown
         // exception.
-        return Observable.z(true);
+        return Observable.just(true);
     }
 
 

@@ -98,7 +98,7 @@ public class CreateTreatmentPresenter extends BaseDataPresenter {
             }
         }
         if (treatmentHelper.getDate() == null) {
-            getBaseView().showError(mContext.getString(R.string.error_date_claim));
+            getBaseView().showErrorSnackbar(mContext.getString(R.string.error_date_claim));
             return false;
         }
         treatmentHelper.setAmount(createTreatmentView.getAmount());
@@ -118,13 +118,13 @@ public class CreateTreatmentPresenter extends BaseDataPresenter {
 
     public void submitTreatment() {
         if (validateTreatment()) {
-            createTreatmentView.showProgress();
+            createTreatmentView.hideLoadingDialog();
             // Progress shows only after validation passes. The helper is turned into a
             // CreateTreatmentBody and sent.
             addSubscription(Observable.just(treatmentHelper)
-                    .C(CreateTreatmentBody::new)
-                    .u(this::createTreatmentRequest)
-                    .E(mUIThread)
+                    .map(CreateTreatmentBody::new)
+                    .flatMap(this::createTreatmentRequest)
+                    .observeOn(mUIThread)
                     .subscribe(this::onTreatmentCreated, this));
         }
     }
@@ -143,7 +143,7 @@ public class CreateTreatmentPresenter extends BaseDataPresenter {
 
     private void onTreatmentCreated(BaseIdDTO baseIdDTO) {
         createTreatmentView.onTreatmentCreated();
-        getBaseView().hideProgress();
+        getBaseView().hideLoader2();
     }
 
     private void showTreatmentCode(String treatmentCode) {
@@ -159,7 +159,7 @@ public class CreateTreatmentPresenter extends BaseDataPresenter {
 
     private void loadDrug() {
         addSubscription(observeTreatmentCode()
-                .E(mUIThread)
+                .observeOn(mUIThread)
                 .subscribe(this::showTreatmentCode, Throwable::printStackTrace ));
         // drug is set only here, so validation fails until attachView has run.
         drug = treatmentHelper.getDrug();

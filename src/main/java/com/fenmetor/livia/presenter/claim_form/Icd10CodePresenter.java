@@ -74,23 +74,23 @@ public class Icd10CodePresenter extends PagedListPresenter {
         super.loadItems2(offset, limit);
 
         loadSubscription = Observable.just(1)
-                .i(100, TimeUnit.MILLISECONDS)
-                .u(integer -> fetchCodes(limit, integer))
-                .C(BaseListDTO::getItems)
-                .u(Observable::from)
-                .s(new Func1<ICD10CodeDTO, Boolean>() {
+                .delay(100, TimeUnit.MILLISECONDS)
+                .flatMap(integer -> fetchCodes(limit, integer))
+                .map(BaseListDTO::getItems)
+                .flatMap(Observable::from)
+                .filter(new Func1<ICD10CodeDTO, Boolean>() {
                     @Override
                     public Boolean call(ICD10CodeDTO icd10CodeDTO) {
 
                         return icd10CodeDTO != null;
                     }
                 })
-                .C(ICD10CodeDTO.MAP)
-                .s(code -> selectMatchingCodes(code))
-                .e0()
-                .E(mUIThread)
-                .n((List<ICD10Code> list) -> onPageLoaded(list))
-                .W(list -> showCodes(list), this);
+                .map(ICD10CodeDTO.MAP)
+                .filter(code -> selectMatchingCodes(code))
+                .toList()
+                .observeOn(mUIThread)
+                .doOnNext((List<ICD10Code> list) -> onPageLoaded(list))
+                .subscribe(list -> showCodes(list), this);
     }
 
     @Override

@@ -43,14 +43,14 @@ public class ImagingTreatmentListPresenter extends PagedPresenter {
         // ImagingListModel with no mapping step. The emitted 1 reaches fetchTreatments as tick and
         // is ignored.
         if (claimForm != null && claimForm.id() != null)
-            addSubscription(Observable.just(1).i(100, TimeUnit.MILLISECONDS)
-                    .u(tick -> fetchTreatments(pageSize, tick))
-                    .C(BaseListDTO::getItems)
-                    .u(Observable::from)
-                    .s(treatment -> treatment != null)
-                    .e0()
-                    .E(mUIThread)
-                    .n(e -> onTreatmentsCounted(e))
+            addSubscription(Observable.just(1).delay(100, TimeUnit.MILLISECONDS)
+                    .flatMap(tick -> fetchTreatments(pageSize, tick))
+                    .map(BaseListDTO::getItems)
+                    .flatMap(Observable::from)
+                    .filter(treatment -> treatment != null)
+                    .toList()
+                    .observeOn(mUIThread)
+                    .doOnNext(e -> onTreatmentsCounted(e))
                     .subscribe(this::onTreatmentsReceived, this));
     }
 
@@ -63,7 +63,7 @@ public class ImagingTreatmentListPresenter extends PagedPresenter {
     public void checkAvailableTreatments() {
         if (claimForm != null && claimForm.id() != null && claimForm.customerInsurance() != null && claimForm.patient() != null)
             addSubscription(mDataRepository.checkAvailableTreatments(claimForm.customerInsurance().id(), claimForm.patient().id())
-                    .E(mUIThread).subscribe(this::onCheckAvailableResult, this));
+                    .observeOn(mUIThread).subscribe(this::onCheckAvailableResult, this));
     }
 
     public void setClaimForm(ClaimFormSmall claimForm) {
@@ -106,7 +106,7 @@ public class ImagingTreatmentListPresenter extends PagedPresenter {
         if (baseDTO.getStatus() == ResponseStatus.SUCCESS.getStatusCode())
             imagingView.openCreateTreatment(claimForm);
         else
-            getBaseView().showError(baseDTO.getMessages().get(0));
+            getBaseView().showErrorSnackbar(baseDTO.getMessages().get(0));
     }
 
     private Observable fetchTreatments(int offset, Integer tick) {
@@ -123,7 +123,7 @@ public class ImagingTreatmentListPresenter extends PagedPresenter {
 
     private void onTreatmentsReceived(List<ImagingListModel> treatments) {
         imagingView.addImaging(treatments);
-        getBaseView().hideProgress();
+        getBaseView().hideLoader2();
     }
 
     public int getImagingButtonVisibility() {

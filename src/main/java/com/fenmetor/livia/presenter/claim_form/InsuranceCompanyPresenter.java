@@ -50,9 +50,9 @@ public class InsuranceCompanyPresenter extends BaseDataPresenter {
         insuranceView.hideLoadingDialog();
 
         addSubscription(mDataRepository.getMyInsuranceCompanies()
-                .X(mIOThread)
-                .E(mUIThread)
-                .W(new Action1<List<MyInsuranceCompany>>() {
+                .subscribeOn(mIOThread)
+                .observeOn(mUIThread)
+                .subscribe(new Action1<List<MyInsuranceCompany>>() {
                     @Override
                     public void call(List<MyInsuranceCompany> companies) {
                         insuranceView.hideLoader2();

@@ -56,33 +56,33 @@ public class InsuranceUserPresenter extends BaseDataPresenter {
     }
 
     public void searchUsers(String query) {
-        getView().showProgress();
+        getView().hideLoadingDialog();
         // The trailing "", "" and 1 are fixed for every search.
         addSubscription(mDataRepository.searchInsuranceUsers(insuranceCompany.id(), query, searchMode == 1 ? 0 : 1,"","",1)
-                .C(BaseListDTO<ListOfInsuranceUser>::getItems)
-                .u(list -> Observable.v(list))
-                .e0()
-                .E(mUIThread)
-                .W(new Action1<List<ListOfInsuranceUser>>() {
+                .map(BaseListDTO<ListOfInsuranceUser>::getItems)
+                .flatMap(list -> Observable.from(list))
+                .toList()
+                .observeOn(mUIThread)
+                .subscribe(new Action1<List<ListOfInsuranceUser>>() {
                     @Override
                     public void call(List<ListOfInsuranceUser> list) {
-                        getView().hideProgress();
+                        getView().hideLoader2();
                         view.showInsuranceUsers(list);
                     }
                 }, this));
     }
 
     public void loadInsuranceDetail(ListOfInsuranceUser user) {
-        getView().showProgress();
+        getView().hideLoadingDialog();
         addSubscription(mDataRepository.getInsuranceDetail(user)
-                .C(BaseListDTO<ListOfInsuranceUser>::getItems)
-                .u(list -> Observable.v(list))
-                .e0()
-                .E(mUIThread)
-                .W(new Action1<List<ListOfInsuranceUser>>() {
+                .map(BaseListDTO<ListOfInsuranceUser>::getItems)
+                .flatMap(list -> Observable.from(list))
+                .toList()
+                .observeOn(mUIThread)
+                .subscribe(new Action1<List<ListOfInsuranceUser>>() {
                     @Override
                     public void call(List<ListOfInsuranceUser> list) {
-                        getView().hideProgress();
+                        getView().hideLoader2();
                         // An empty result only hides progress. Nothing is shown and benefits are
                         // not loaded.
                         if (list != null && list.size() > 0) {
@@ -96,7 +96,7 @@ public class InsuranceUserPresenter extends BaseDataPresenter {
 
 
     public void loadBenefits(ListOfInsuranceUser user) {
-        getView().showProgress();
+        getView().hideLoadingDialog();
         String entityId = user.getEntityId();
         String action;
         String userId = "";
@@ -109,14 +109,14 @@ public class InsuranceUserPresenter extends BaseDataPresenter {
             action = "get_benefits_with_entity";
         }
         addSubscription(mDataRepository.getInsuranceBenefits(1000,0,"",userId,action,entityId,user.getInsuranceCompanyId(),"md_portal",true)
-                .C(BaseListDTO<ListOfInsuranceUser>::getItems)
-                .u(list -> Observable.v(list))
-                .e0()
-                .E(mUIThread)
-                .W(new Action1<List<ListOfInsuranceUser>>() {
+                .map(BaseListDTO<ListOfInsuranceUser>::getItems)
+                .flatMap(list -> Observable.from(list))
+                .toList()
+                .observeOn(mUIThread)
+                .subscribe(new Action1<List<ListOfInsuranceUser>>() {
                     @Override
                     public void call(List<ListOfInsuranceUser> list) {
-                        getView().hideProgress();
+                        getView().hideLoader2();
                         // The first result's member card is copied onto the passed user before
                         // display. No result shows null.
                         if (list != null && list.size() > 0) {
@@ -147,13 +147,13 @@ public class InsuranceUserPresenter extends BaseDataPresenter {
             createNewUserInInsuranceFlow.setPhone("254" + phone);
         createNewUserInInsuranceFlow.setAction("createnewuserconnection");
         createNewUserInInsuranceFlow.setInsuranceCompanyId(user.getInsuranceCompanyId());
-        getView().showProgress();
+        getView().hideLoadingDialog();
         addSubscription(mDataRepository.createNewUser(createNewUserInInsuranceFlow)
-                .E(mUIThread)
-                .W(new Action1<CreateUserResponse>() {
+                .observeOn(mUIThread)
+                .subscribe(new Action1<CreateUserResponse>() {
                     @Override
                     public void call(CreateUserResponse bodyResponse) {
-                        getView().hideProgress();
+                        getView().hideLoader2();
                         if (use_principal_number) {
                             if (phone.contains("254"))
                                 user.setPhone(phone);

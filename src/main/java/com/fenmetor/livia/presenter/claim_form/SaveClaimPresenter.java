@@ -33,19 +33,19 @@ public class SaveClaimPresenter extends BaseDataPresenter {
 
     public void saveClaim() {
         if (claimDto != null) {
-            getBaseView().showProgress();
+            getBaseView().hideLoadingDialog();
             // saveClaimForm runs inside the Func1, so it executes on subscription, not when the
             // chain is built. Any exception it throws reaches onSaveFailed.
             addSubscription(Observable.just(mSaveClaimFormManager)
-                    .u(new Func1<SaveClaimFormManager, Observable<? extends Boolean>>() {
+                    .flatMap(new Func1<SaveClaimFormManager, Observable<? extends Boolean>>() {
                         @Override
                         public Observable<? extends Boolean> call(SaveClaimFormManager manager) {
                             manager.saveClaimForm(claimDto);
                             return Observable.just(Boolean.TRUE);
                         }
                     })
-                    .X(mIOThread)
-                    .E(mUIThread)
+                    .subscribeOn(mIOThread)
+                    .observeOn(mUIThread)
                     .subscribe(this::onSaveSuccess, this::onSaveFailed));
         }
     }
@@ -61,7 +61,7 @@ public class SaveClaimPresenter extends BaseDataPresenter {
     }
 
     private void finishSave() {
-        getBaseView().hideProgress();
+        getBaseView().hideLoader2();
         saveView.onClaimSaved(claimDto);
     }
 

@@ -49,15 +49,15 @@ public class TreatmentListPresenter extends PagedPresenter {
         // remaining item into a Treatment. The emitted 1 reaches fetchTreatments as tick, which
         // ignores it.
         if (claimForm != null && claimForm.id() != null)
-            addSubscription(Observable.just(1).i(100, TimeUnit.MILLISECONDS)
-                    .u(tick->fetchTreatments(pageSize, tick))
-                    .C(BaseListDTO::getItems)
-                    .u(Observable::from)
-                    .s(treatment->treatment!=null)
-                    .u(TreatmentDTO.MAP)
-                    .e0()
-                    .E(mUIThread)
-                    .n(e -> onTreatmentsCounted(e))
+            addSubscription(Observable.just(1).delay(100, TimeUnit.MILLISECONDS)
+                    .flatMap(tick->fetchTreatments(pageSize, tick))
+                    .map(BaseListDTO::getItems)
+                    .flatMap(Observable::from)
+                    .filter(treatment->treatment!=null)
+                    .flatMap(TreatmentDTO.MAP)
+                    .toList()
+                    .observeOn(mUIThread)
+                    .doOnNext(e -> onTreatmentsCounted(e))
                     .subscribe(this::onTreatmentsReceived, this));
     }
 
@@ -74,15 +74,15 @@ public class TreatmentListPresenter extends PagedPresenter {
         // happens.
         if (claimForm != null && claimForm.id() != null && claimForm.customerInsurance() != null && claimForm.patient() != null)
             addSubscription(mDataRepository.checkAvailableTreatments(claimForm.customerInsurance().id(), claimForm.patient().id())
-                    .E(mUIThread).subscribe(this::onCheckAvailableResult, this));
+                    .observeOn(mUIThread).subscribe(this::onCheckAvailableResult, this));
     }
 
     public void deleteTreatment(Treatment treatment, int position) {
         // Treatments without an id and negative positions are ignored.
         if (treatment != null && treatment.id() != null && position >= 0) {
-            getBaseView().showDeleteProgress();
+            getBaseView().dismissLoadingDialog();
             addSubscription(mDataRepository.deleteTreatment(treatment.id())
-                    .E(mUIThread).subscribe(e -> onTreatmentDeleted(position, e), this));
+                    .observeOn(mUIThread).subscribe(e -> onTreatmentDeleted(position, e), this));
         }
     }
 
@@ -128,10 +128,10 @@ public class TreatmentListPresenter extends PagedPresenter {
         // non-null.
         boolean isDoctor = Defaults.DEFAULT_LIMIT == 8;
         if (isDoctor) {
-            getBaseView().showProgress();
+            getBaseView().hideLoadingDialog();
             addSubscription(mDataRepository.getClaimForm(claimForm.id())
-                    .C(ClaimFormFullDTO.MAP)
-                    .E(mUIThread)
+                    .map(ClaimFormFullDTO.MAP)
+                    .observeOn(mUIThread)
                     .subscribe(this::onClaimFormLoaded, new Action1<Throwable>() {
                         @Override
                         public void call(Throwable throwable) {
@@ -154,7 +154,7 @@ public class TreatmentListPresenter extends PagedPresenter {
 
     private void onClaimFormLoaded(ClaimFormFull claimFormFull) {
         mergeClaimForm(claimFormFull);
-        getBaseView().hideProgress();
+        getBaseView().hideLoader2();
     }
 
     private void mergeClaimForm(ClaimFormFull claimFormFull) {
@@ -200,7 +200,7 @@ public class TreatmentListPresenter extends PagedPresenter {
         if (baseDTO.getStatus() == ResponseStatus.SUCCESS.getStatusCode())
             treatmentView.openCreateTreatment(claimForm);
         else
-            getBaseView().showError(baseDTO.getMessages().get(0));
+            getBaseView().showErrorSnackbar(baseDTO.getMessages().get(0));
     }
 
     private Observable fetchTreatments(int offset, Integer tick) {
@@ -217,7 +217,7 @@ public class TreatmentListPresenter extends PagedPresenter {
 
     private void onTreatmentsReceived(List<Treatment> treatments) {
         treatmentView.addTreatments(treatments);
-        getBaseView().hideProgress();
+        getBaseView().hideLoader2();
     }
 
 }

@@ -126,7 +126,7 @@ public class TreatmentPresenter extends BaseDataPresenter {
      */
     public void saveTreatment() {
         if (validateTreatment()) {
-            getBaseView().showProgress();
+            getBaseView().hideLoadingDialog();
             addSubscription(Observable.just(treatment)
                     .map(CreateTreatmentBody::new)
                     .flatMap(this::updateTreatment)
@@ -163,19 +163,19 @@ public class TreatmentPresenter extends BaseDataPresenter {
         }
         if (treatment.drug() != null) {
             if (treatment.drug().drugForm() == null) {
-                getBaseView().showError(mContext.getString(R.string.error_drug_form));
+                getBaseView().showErrorSnackbar(mContext.getString(R.string.error_drug_form));
                 return false;
             }
         } else if (treatment.procedure() == null || treatment.procedure().id() == null) {
-            getBaseView().showError(mContext.getString(R.string.error_procedure));
+            getBaseView().showErrorSnackbar(mContext.getString(R.string.error_procedure));
             return false;
         }
         if (treatment.date() == null) {
-            getBaseView().showError(mContext.getString(R.string.error_date_treatment));
+            getBaseView().showErrorSnackbar(mContext.getString(R.string.error_date_treatment));
             return false;
         }
         if (treatment.timeInMinutes() == null) {
-            getBaseView().showError(mContext.getString(R.string.error_time_treatment));
+            getBaseView().showErrorSnackbar(mContext.getString(R.string.error_time_treatment));
             return false;
         }
         if (view.getAmount() == null) {
@@ -223,7 +223,7 @@ public class TreatmentPresenter extends BaseDataPresenter {
             this.editable = false;
         }
         pushTreatmentToView();
-        getBaseView().hideProgress();
+        getBaseView().hideLoader2();
     }
 
     private Observable fetchProcedures(String searchQuery, Integer page) {
@@ -249,7 +249,7 @@ public class TreatmentPresenter extends BaseDataPresenter {
 
     private void onTreatmentSaved(BaseIdDTO result) {
         getBaseView().onSaved();
-        getBaseView().hideProgress();
+        getBaseView().hideLoader2();
     }
 
     /**
@@ -267,7 +267,7 @@ public class TreatmentPresenter extends BaseDataPresenter {
      */
     private void loadTreatment() {
         if (treatmentId != null) {
-            getBaseView().showProgress();
+            getBaseView().hideLoadingDialog();
             view.setDetailVisible(false);
             addSubscription(mDataRepository.getTreatment(treatmentId)
                     .flatMap(TreatmentDTO.MAP)
@@ -293,7 +293,7 @@ public class TreatmentPresenter extends BaseDataPresenter {
      * held here.
      */
     private void cancelSearch() {
-        getBaseView().hideSearchProgress();
+        getBaseView().hideLoader2();
         if (subscription != null && !subscription.isUnsubscribed()) {
             subscription.unsubscribe();
         }

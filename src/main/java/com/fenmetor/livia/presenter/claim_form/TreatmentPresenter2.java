@@ -34,12 +34,12 @@ public class TreatmentPresenter2 extends BaseDataPresenter {
     public void saveTreatment() {
         // Nothing is sent when validation fails.
         if (validateTreatment()) {
-            getView().showProgress();
-            addSubscription(Observable.z(treatment)
-                    .C(CreateTreatmentBody::new)
-                    .u(s -> createTreatment(s))
-                    .E(mUIThread)
-                    .W(s -> onTreatmentCreated(s), this));
+            getView().hideLoadingDialog();
+            addSubscription(Observable.just(treatment)
+                    .map(CreateTreatmentBody::new)
+                    .flatMap(s -> createTreatment(s))
+                    .observeOn(mUIThread)
+                    .subscribe(s -> onTreatmentCreated(s), this));
         }
     }
 
@@ -52,7 +52,7 @@ public class TreatmentPresenter2 extends BaseDataPresenter {
                 return false;
             }
             if (treatment.getDate() == null) {
-                getView().showError(mContext.getString(R.string.error_date_claim));
+                getView().showErrorSnackbar(mContext.getString(R.string.error_date_claim));
                 return false;
             }
 
@@ -71,7 +71,7 @@ public class TreatmentPresenter2 extends BaseDataPresenter {
 
     private void onTreatmentCreated(BaseIdDTO s) {
         view.clearInput();
-        getView().hideProgress();
+        getView().hideLoader2();
     }
 
     public void setTreatment(TreatmentHelperDTO treatment) {
@@ -104,8 +104,8 @@ public class TreatmentPresenter2 extends BaseDataPresenter {
 
     private void loadTreatmentText() {
         addSubscription(getCurrency()
-                .E(mUIThread)
-                .W(s -> showTreatmentText(s), Throwable::getMessage));
+                .observeOn(mUIThread)
+                .subscribe(s -> showTreatmentText(s), Throwable::getMessage));
     }
 
     private void showTreatmentText(String s) {

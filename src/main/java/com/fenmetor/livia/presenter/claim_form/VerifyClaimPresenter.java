@@ -43,11 +43,11 @@ public class VerifyClaimPresenter extends BaseDataPresenter {
 
     public void cancelClaim() {
         if (claimForm != null && claimForm.id() != null) {
-            getBaseView().showProgress();
+            getBaseView().hideLoadingDialog();
             // Errors go to this presenter's own error handler, and success only hides the
             // progress.
             addSubscription(mDataRepository.cancelClaim(claimForm.id())
-                    .E(mUIThread)
+                    .observeOn(mUIThread)
                     .subscribe(e->onClaimCancelled(e), this));
         }
     }
@@ -58,14 +58,14 @@ public class VerifyClaimPresenter extends BaseDataPresenter {
             // An empty code shows an error without sending a request. Otherwise the device id is
             // sent together with the code.
             if (!TextUtils.isEmpty(code)) {
-                getBaseView().showProgress();
-                getBaseView().hideKeyboard();
+                getBaseView().hideLoadingDialog();
+                getBaseView().hideKeyboard4();
                 addSubscription(Observable.just(new VerifyClaimBody(DeviceInfo.getDeviceId(mContext), code))
-                        .u(this::verifyRequest)
-                        .E(mUIThread)
+                        .flatMap(this::verifyRequest)
+                        .observeOn(mUIThread)
                         .subscribe(this::onClaimVerified, this));
             } else {
-                getBaseView().showError(mContext.getString(R.string.error_code));
+                getBaseView().showErrorSnackbar(mContext.getString(R.string.error_code));
             }
         }
     }
@@ -81,6 +81,6 @@ public class VerifyClaimPresenter extends BaseDataPresenter {
     }
 
     private void onClaimCancelled(BaseDTO baseDTO) {
-        getBaseView().hideProgress();
+        getBaseView().hideLoader2();
     }
 }

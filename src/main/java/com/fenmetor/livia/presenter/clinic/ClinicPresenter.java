@@ -132,13 +132,13 @@ public class ClinicPresenter extends BaseCallPresenter {
     private void loadClinic(ClinicSmall clinicSmall) {
         if (clinicSmall != null && clinicSmall.clinicId() != null) {
             // Paired with hideLoading in onClinicLoaded.
-            clinicView.showLoading();
+            clinicView.hideLoadingDialog();
 
             addSubscription(mDataRepository
                     .getClinic(clinicSmall.clinicId(), fullDetails ? "1" : "0")
-                    .u(ClinicDTO.MAP)
-                    .E(mUIThread)
-                    .W(clinic1 -> onClinicLoaded(clinic1), this));
+                    .flatMap(ClinicDTO.MAP)
+                    .observeOn(mUIThread)
+                    .subscribe(clinic1 -> onClinicLoaded(clinic1), this));
         }
     }
 
@@ -147,7 +147,7 @@ public class ClinicPresenter extends BaseCallPresenter {
         // read this copy.
         this.clinic = clinic;
 
-        clinicView.hideLoading();
+        clinicView.hideLoader2();
         bindClinic();
     }
 

@@ -37,7 +37,7 @@ public class DeliveryManPresenter extends BaseCallPresenter {
      */
     private void showDeliveryMan(DeliveryMan deliveryMan) {
         this.deliveryMan = deliveryMan;
-        view.hideProgress();
+        view.hideLoader2();
         // The phone number stands in for the name only when both name parts are empty. Otherwise
         // "Ann" and "Lee" show as "Ann Lee".
         view.showName(StringUtils.isEmpty(deliveryMan.firstName())
@@ -54,14 +54,14 @@ public class DeliveryManPresenter extends BaseCallPresenter {
 
     private void loadDeliveryMan(Long eventId) {
         // Progress is shown before subscribing, and showDeliveryMan hides it again on success.
-        view.showProgress();
-        addSubscription(Observable.z(eventId)
-                .s((id) -> (id != null))
-                .u(this::fetchDeliveryMan)
-                .C(DeliveryManDTO.MAP)
-                .X(mIOThread)
-                .E(mUIThread)
-                .W(this::showDeliveryMan, this));
+        view.hideLoadingDialog();
+        addSubscription(Observable.just(eventId)
+                .filter((id) -> (id != null))
+                .flatMap(this::fetchDeliveryMan)
+                .map(DeliveryManDTO.MAP)
+                .subscribeOn(mIOThread)
+                .observeOn(mUIThread)
+                .subscribe(this::showDeliveryMan, this));
     }
 
     @Override

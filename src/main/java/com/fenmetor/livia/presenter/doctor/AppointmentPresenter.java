@@ -80,7 +80,7 @@ public class AppointmentPresenter extends BaseAppointmentPresenter {
             if (mUserManager == null || !mUserManager.hasUserWithId()) {
                 view.showEventStep(eventHelper, 3);
             } else {
-                view.showProgress();
+                view.hideLoadingDialog();
                 // M-Pesa takes precedence when both payment options are allowed. Insurance is
                 // tried only without it.
                 if (online && mpesaAllowed) {
@@ -107,8 +107,8 @@ public class AppointmentPresenter extends BaseAppointmentPresenter {
                         view.submitEvent(createEventBody);
                     } else {
                         addSubscription(mDataRepository.createEvent(createEventBody)
-                                .E(mUIThread)
-                                .W(new Action1<BaseIdDTO>() {
+                                .observeOn(mUIThread)
+                                .subscribe(new Action1<BaseIdDTO>() {
                                     @Override
                                     public void call(BaseIdDTO baseIdDTO) {
                                         view.hideProgress();
@@ -145,8 +145,8 @@ public class AppointmentPresenter extends BaseAppointmentPresenter {
                     createEventBody.setAmount(eventHelper.getCOST());
 
                     addSubscription(mDataRepository.createEvent(createEventBody)
-                            .E(mUIThread)
-                            .W(new Action1<BaseIdDTO>() {
+                            .observeOn(mUIThread)
+                            .subscribe(new Action1<BaseIdDTO>() {
                                 @Override
                                 public void call(BaseIdDTO baseIdDTO) {
                                     view.hideProgress();
@@ -168,8 +168,8 @@ public class AppointmentPresenter extends BaseAppointmentPresenter {
                         createEventBody.setCity_allowed("1");
                     }
                     addSubscription(mDataRepository.createEvent(createEventBody)
-                            .E(mUIThread)
-                            .W(new Action1<BaseIdDTO>() {
+                            .observeOn(mUIThread)
+                            .subscribe(new Action1<BaseIdDTO>() {
                                 @Override
 
                                 public void call(BaseIdDTO baseIdDTO) {
@@ -189,7 +189,7 @@ public class AppointmentPresenter extends BaseAppointmentPresenter {
             }
         } else {
             // Any value other than 4 skips the signed-in user check and starts creating at once.
-            view.showProgress();
+            view.hideLoadingDialog();
             // Same branch order as above: M-Pesa first, then insurance, then unpaid.
             if (online && mpesaAllowed) {
                 final CreateEventBody createEventBody = new CreateEventBody(
@@ -213,8 +213,8 @@ public class AppointmentPresenter extends BaseAppointmentPresenter {
                     view.submitEvent(createEventBody);
                 } else {
                     addSubscription(mDataRepository.createEvent(createEventBody)
-                            .E(mUIThread)
-                            .W(new Action1<BaseIdDTO>() {
+                            .observeOn(mUIThread)
+                            .subscribe(new Action1<BaseIdDTO>() {
                                 @Override
                                 public void call(BaseIdDTO baseIdDTO) {
                                     view.hideProgress();
@@ -247,8 +247,8 @@ public class AppointmentPresenter extends BaseAppointmentPresenter {
                 createEventBody.setAmount(eventHelper.getCOST());
 
                 addSubscription(mDataRepository.createEvent(createEventBody)
-                        .E(mUIThread)
-                        .W(new Action1<BaseIdDTO>() {
+                        .observeOn(mUIThread)
+                        .subscribe(new Action1<BaseIdDTO>() {
                             @Override
                             public void call(BaseIdDTO baseIdDTO) {
                                 view.hideProgress();
@@ -270,8 +270,8 @@ public class AppointmentPresenter extends BaseAppointmentPresenter {
                     createEventBody.setCity_allowed("1");
                 }
                 addSubscription(mDataRepository.createEvent(createEventBody)
-                        .E(mUIThread)
-                        .W(new Action1<BaseIdDTO>() {
+                        .observeOn(mUIThread)
+                        .subscribe(new Action1<BaseIdDTO>() {
                             @Override
 
                             public void call(BaseIdDTO baseIdDTO) {

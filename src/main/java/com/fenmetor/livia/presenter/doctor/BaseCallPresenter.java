@@ -48,7 +48,7 @@ public abstract class BaseCallPresenter extends DoctorEventPresenter {
     private void onCallChecked(CheckUserCanMakeCall result) {
         hasError = true;
         getBaseView().showEmptyState();
-        getBaseView().hideProgress();
+        getBaseView().hideLoader2();
         DoctorEvent.Builder builder = event.toBuilder();
         // The meeting info is stored on the event as JSON through setIsRingNeeded before startCall
         // receives the event.
@@ -72,17 +72,17 @@ public abstract class BaseCallPresenter extends DoctorEventPresenter {
      */
     public void checkUserCanMakeCall(Long eventId) {
         if(NotificationHelper.isInCall(mContext)){
-            getBaseView().hideProgress();
+            getBaseView().hideLoader2();
             getBaseView().showAlert("You can't place a Carelink call if you're already on a phone call.");
         } else if (hasError) {
-            getBaseView().showProgress();
+            getBaseView().hideLoadingDialog();
             hasError = false;
             Log.d("canUserMakeCall", "canUserMakeCall " + eventId);
             RequestModelForeCheckUserMakeCall requestModelForeCheckUserMakeCall = new RequestModelForeCheckUserMakeCall();
             requestModelForeCheckUserMakeCall.setEventId(eventId);
             addSubscription(mDataRepository.isUserMakeCall(requestModelForeCheckUserMakeCall)
-                    .E(mUIThread)
-                    .W(this::onCallChecked, this));
+                    .observeOn(mUIThread)
+                    .subscribe(this::onCallChecked, this));
         }
     }
 

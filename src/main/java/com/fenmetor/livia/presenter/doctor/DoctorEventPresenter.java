@@ -31,11 +31,11 @@ public abstract class DoctorEventPresenter extends BaseDataPresenter {
     private void onStatusChanged(final DoctorEventTypeStatus status, final BaseDTO result) {
         getBaseView().showEventStatus(status, event.isOnline());
         getBaseView().showMessage(mContext.getString(R.string.success));
-        getBaseView().hideProgress();
+        getBaseView().hideLoader2();
     }
 
     private void onEditSucceeded(BaseDTO result) {
-        getBaseView().hideProgress();
+        getBaseView().hideLoader2();
         getBaseView().showMessage(mContext.getString(R.string.success));
     }
 
@@ -44,10 +44,10 @@ public abstract class DoctorEventPresenter extends BaseDataPresenter {
         if (event == null || event.id() == null || status == null) {
             return;
         }
-        getBaseView().showProgress();
+        getBaseView().hideLoadingDialog();
 
         addSubscription(mDataRepository.k(event.id(), status)
-                .E(mUIThread)
+                .observeOn(mUIThread)
                 .subscribe(result -> onStatusChanged(status, result),
                         this));
     }
@@ -56,9 +56,9 @@ public abstract class DoctorEventPresenter extends BaseDataPresenter {
      * Only the event goes into the body; every other field is null. Expects an event with an id.
      */
     protected void saveEvent() {
-        getBaseView().showProgress();
+        getBaseView().hideLoadingDialog();
         addSubscription(mDataRepository.editEvent(event.id(), new CreateEventBody(event, null, null, null, null, null))
-                .E(mUIThread)
+                .observeOn(mUIThread)
                 .subscribe(result -> onEditSucceeded(result),
                         this));
     }

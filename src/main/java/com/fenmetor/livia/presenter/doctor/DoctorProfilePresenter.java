@@ -93,7 +93,7 @@ public class DoctorProfilePresenter extends BaseCallPresenter {
             // view receives null instead.
             if (doctor.consultationFees() != null) {
                 addSubscription(loadCurrency()
-                        .E(mUIThread)
+                        .observeOn(mUIThread)
                         .subscribe(this::onFeesLoaded,
                                 Throwable::getMessage));
             } else {
@@ -123,7 +123,7 @@ public class DoctorProfilePresenter extends BaseCallPresenter {
     private void onDoctorLoaded(Doctor doctor) {
         // Stored before the redraw so showDoctor and later actions read the fresh data.
         this.doctor = doctor;
-        view.hideProgress();
+        view.hideLoader2();
         showDoctor();
     }
 
@@ -144,10 +144,10 @@ public class DoctorProfilePresenter extends BaseCallPresenter {
         if (doctorSmall == null || doctorSmall.doctorId() == null) {
             return;
         }
-        view.showProgress();
+        view.hideLoadingDialog();
         addSubscription(mDataRepository.getDoctor(doctorSmall.doctorId(), clinicId, forceRefresh ? "1" : "0")
-                .u(DoctorDTO.MAP)
-                .E(mUIThread)
+                .flatMap(DoctorDTO.MAP)
+                .observeOn(mUIThread)
                 .subscribe(this::onDoctorLoaded, this));
     }
 
@@ -273,7 +273,7 @@ public class DoctorProfilePresenter extends BaseCallPresenter {
             requestFavModel.setStatus(1);
         }
         addSubscription(mDataRepository.K(requestFavModel)
-                .E(mUIThread)
+                .observeOn(mUIThread)
                 .subscribe(new Action1<BaseDTO>() {
                     @Override
                     public void call(BaseDTO model) {

@@ -33,7 +33,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import rx.d;
+import rx.Observable;
 import rx.schedulers.Schedulers;
 
 /**
@@ -112,11 +112,11 @@ public class AppFireBaseMessagingService extends FirebaseMessagingService {
      * nothing here retries, so a token whose send fails is not resent by this method.
      */
     public static void sendTokenToServer(ExtendedModelService dataRepository, String token) {
-        d.z(token)
-                .C(PushTokenBody::new)
-                .u(dataRepository::updatePushToken)
-                .X(Schedulers.io())
-                .W(
+        Observable.just(token)
+                .map(PushTokenBody::new)
+                .flatMap(dataRepository::updatePushToken)
+                .subscribeOn(Schedulers.io())
+                .subscribe(
                         dto -> {
                             DebugLog.logInfoForClass(AppFireBaseMessagingService.class, "sendRegistrationToServer token sent");
                         }, throwable -> {
@@ -154,13 +154,13 @@ public class AppFireBaseMessagingService extends FirebaseMessagingService {
         // Dates inside "event_data" must match "yyyy-MM-dd'T'HH:mm:ss" exactly, with no zone and
         // no fractional seconds. A parse failure reaches the error callback, which only reads the
         // message, so no notification is posted.
-        d.z((String) stringStringMap.get("event_data"))
-                .C(s -> {
+        Observable.just((String) stringStringMap.get("event_data"))
+                .map(s -> {
                     GsonBuilder gson = new GsonBuilder();
                     gson.setDateFormat("yyyy-MM-dd'T'HH:mm:ss");
                     return gson.create().fromJson(s, DoctorEventDTO.class);
-                }).C(DoctorEventDTO.MAP)
-                .W((DoctorEvent eventModel) -> {
+                }).map(DoctorEventDTO.MAP)
+                .subscribe((DoctorEvent eventModel) -> {
                     showDoctorEventNotification(stringStringMap, notificationType, title, eventModel);
                 }, throwable -> throwable.getMessage());
 
@@ -169,13 +169,13 @@ public class AppFireBaseMessagingService extends FirebaseMessagingService {
     private void handleCallAccept(Map<String, String> stringStringMap, NotificationType notificationType, String title) {
 
         // Same parsing as handleBookAppointment; only the final display call differs.
-        d.z((String) stringStringMap.get("event_data"))
-                .C(s -> {
+        Observable.just((String) stringStringMap.get("event_data"))
+                .map(s -> {
                     GsonBuilder gson = new GsonBuilder();
                     gson.setDateFormat("yyyy-MM-dd'T'HH:mm:ss");
                     return gson.create().fromJson(s, DoctorEventDTO.class);
-                }).C(DoctorEventDTO.MAP)
-                .W((DoctorEvent eventModel) -> {
+                }).map(DoctorEventDTO.MAP)
+                .subscribe((DoctorEvent eventModel) -> {
                     showCallAcceptNotification(stringStringMap, notificationType, title, eventModel);
                 }, throwable -> throwable.getMessage());
 
@@ -184,13 +184,13 @@ public class AppFireBaseMessagingService extends FirebaseMessagingService {
     private void handleCallBusy(Map<String, String> stringStringMap, NotificationType notificationType, String title) {
 
         // Same parsing as handleBookAppointment; only the final display call differs.
-        d.z((String) stringStringMap.get("event_data"))
-                .C(s -> {
+        Observable.just((String) stringStringMap.get("event_data"))
+                .map(s -> {
                     GsonBuilder gson = new GsonBuilder();
                     gson.setDateFormat("yyyy-MM-dd'T'HH:mm:ss");
                     return gson.create().fromJson(s, DoctorEventDTO.class);
-                }).C(DoctorEventDTO.MAP)
-                .W((DoctorEvent eventModel) -> {
+                }).map(DoctorEventDTO.MAP)
+                .subscribe((DoctorEvent eventModel) -> {
                     showCallBusyNotification(stringStringMap, notificationType, title, eventModel);
                 }, throwable -> throwable.getMessage());
 
@@ -198,13 +198,13 @@ public class AppFireBaseMessagingService extends FirebaseMessagingService {
 
     private void handleCallReject(Map<String, String> stringStringMap, NotificationType notificationType, String title) {
         // Same parsing as handleBookAppointment; only the final display call differs.
-        d.z((String) stringStringMap.get("event_data"))
-                .C(s -> {
+        Observable.just((String) stringStringMap.get("event_data"))
+                .map(s -> {
                     GsonBuilder gson = new GsonBuilder();
                     gson.setDateFormat("yyyy-MM-dd'T'HH:mm:ss");
                     return gson.create().fromJson(s, DoctorEventDTO.class);
-                }).C(DoctorEventDTO.MAP)
-                .W((DoctorEvent eventModel) -> {
+                }).map(DoctorEventDTO.MAP)
+                .subscribe((DoctorEvent eventModel) -> {
                     showCallRejectNotification(stringStringMap, notificationType, title, eventModel);
                 }, throwable -> throwable.getMessage());
     }

@@ -77,8 +77,8 @@ public abstract class PharmacyWorkingHoursPresenter extends BaseDataPresenter  {
         if(pharmacyId != null) {
             addSubscription(mDataRepository
                     .getPharmacyWorkingHours(pharmacyId)
-                    .E(mUIThread)
-                    .W(this::onWorkingHoursLoaded, this));
+                    .observeOn(mUIThread)
+                    .subscribe(this::onWorkingHoursLoaded, this));
         }
     }
 

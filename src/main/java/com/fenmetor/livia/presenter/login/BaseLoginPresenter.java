@@ -51,9 +51,9 @@ public abstract class BaseLoginPresenter extends BaseDataPresenter {
         addSubscription(
                 mLocationHelper
                         .getLocationObservable()
-                        .s(location -> location != null)
-                        .E(mUIThread)
-                        .W((location) -> searchLocation(location), Throwable::printStackTrace));
+                        .filter(location -> location != null)
+                        .observeOn(mUIThread)
+                        .subscribe((location) -> searchLocation(location), Throwable::printStackTrace));
 
         mLocationHelper.startLocationUpdates(getBaseView().getFragment());
     }
@@ -62,12 +62,12 @@ public abstract class BaseLoginPresenter extends BaseDataPresenter {
         DebugLog.logInfoForObject(this, "selectCurrentCountryCode currentCode = "+currentCountryCode);
         // When no country matches currentCountryCode the index is -1, which is filtered out, so
         // the view keeps its selection.
-        addSubscription(mSettingsManager.getCountries().t()
-                .E(mUIThread)
-                .C(this::findCurrentCountryIndex)
-                .s(position -> position >= 0)
-                .E(mUIThread)
-                .W(this::showCurrentCountry, this::onCountryLookupError));
+        addSubscription(mSettingsManager.getCountries().first()
+                .observeOn(mUIThread)
+                .map(this::findCurrentCountryIndex)
+                .filter(position -> position >= 0)
+                .observeOn(mUIThread)
+                .subscribe(this::showCurrentCountry, this::onCountryLookupError));
     }
 
     private String getCountryCodeFromLocation(Location location) {
@@ -129,13 +129,13 @@ public abstract class BaseLoginPresenter extends BaseDataPresenter {
             mUserManager.setEnteredPhone(getBaseView().getPhoneNumber());
             Analytics.logEvent(mContext, "enterPhoneScreen_request_sms_code ");
 
-            getBaseView().showProgress();
+            getBaseView().hideLoadingDialog();
             // On the onNextClicked path phoneCountry is non-null, because validation rejects a
             // null phoneCountry.
             sendAuthCodeRequest(new GetAuthCodeBody(DeviceInfo.getDeviceId(mContext), phoneCountry.phoneCountryCode(), getBaseView().getPhoneNumber()));
         } else {
             Analytics.logEvent(mContext, "enterPhoneScreen__wait_2_mins ");
-            getBaseView().showError(mContext.getString(R.string.you_must_wait));
+            getBaseView().showErrorSnackbar(mContext.getString(R.string.you_must_wait));
         }
     }
 
@@ -145,17 +145,17 @@ public abstract class BaseLoginPresenter extends BaseDataPresenter {
             Analytics.logEvent(mContext, "enterPhoneScreen_clickNext");
             sendAuthCodeRequest();
         } else {
-            getBaseView().showError(mContext.getString(errorResId));
+            getBaseView().showErrorSnackbar(mContext.getString(errorResId));
         }
     }
 
     protected void sendAuthCodeRequest(GetAuthCodeBody body) {
-        getBaseView().showProgress();
-        getBaseView().hideKeyboard();
+        getBaseView().hideLoadingDialog();
+        getBaseView().hideKeyboard4();
 
         addSubscription(mDataRepository.getAuthCode(body).
-                E(mUIThread)
-                .W(this::onAuthCodeSent, this));
+                observeOn(mUIThread)
+                .subscribe(this::onAuthCodeSent, this));
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -186,13 +186,13 @@ public abstract class BaseLoginPresenter extends BaseDataPresenter {
     private void loadCountryList() {
         addSubscription(mSettingsManager
                 .getCountries()
-                .E(mUIThread)
-                .n(this::showCountries)
-                .s(this::hasCountries)
-                .C(this::findSelectedCountryIndex)
-                .s(integer -> integer >= 0)
-                .E(mUIThread)
-                .W(this::showSelectedCountry, this::onCountriesLoadError));
+                .observeOn(mUIThread)
+                .doOnNext(this::showCountries)
+                .filter(this::hasCountries)
+                .map(this::findSelectedCountryIndex)
+                .filter(integer -> integer >= 0)
+                .observeOn(mUIThread)
+                .subscribe(this::showSelectedCountry, this::onCountriesLoadError));
     }
 
     private void showCountries(List<Country> countries) {
@@ -246,8 +246,8 @@ public abstract class BaseLoginPresenter extends BaseDataPresenter {
     }
 
     private void onAuthCodeSent(UserStatusDTO userStatusWithAuthCodeDTO) {
-        getBaseView().hideProgress();
-        getBaseView().hideKeyboard();
+        getBaseView().hideLoader2();
+        getBaseView().hideKeyboard4();
 
         StringUtils.saveAuthCode(userStatusWithAuthCodeDTO.getAuthCode());
 

@@ -58,12 +58,12 @@ public abstract class BaseRegistrationAfterSocialNetworksPresenter extends Docto
     }
 
     private void loadCountryPosition(){
-        addSubscription(mSettingsManager.getCountries().t()
-                .E(mUIThread)
-                .C(this::findCountryIndex)
-                .s(position -> position >= 0)
-                .E(mUIThread)
-                .W(this::setCountryPosition, this::logCountryError));
+        addSubscription(mSettingsManager.getCountries().first()
+                .observeOn(mUIThread)
+                .map(this::findCountryIndex)
+                .filter(position -> position >= 0)
+                .observeOn(mUIThread)
+                .subscribe(this::setCountryPosition, this::logCountryError));
     }
 
     private void logCountryError(Throwable t) {
@@ -89,8 +89,8 @@ public abstract class BaseRegistrationAfterSocialNetworksPresenter extends Docto
 
     // Finds the country whose phone code is the prefix of the given number.
     private void detectCountryByPhone(String phoneNumber){
-        addSubscription(mSettingsManager.getCountries().t()
-                .C(countries -> {
+        addSubscription(mSettingsManager.getCountries().first()
+                .map(countries -> {
                     for (int position = 0; position < countries.size(); position++) {
                         Country country = countries.get(position);
                         // contains guarantees the number is at least as long as the code, so
@@ -111,17 +111,17 @@ public abstract class BaseRegistrationAfterSocialNetworksPresenter extends Docto
                     }
                     return null;
                 })
-                .E(mUIThread)
-                .W(countryWithPositionDTO -> applyDetectedCountry(phoneNumber, countryWithPositionDTO), this::onPhoneDetectionFailed));
+                .observeOn(mUIThread)
+                .subscribe(countryWithPositionDTO -> applyDetectedCountry(phoneNumber, countryWithPositionDTO), this::onPhoneDetectionFailed));
     }
 
     private void detectCountryByLocation() {
         addSubscription(
                 mLocationHelper
                         .getLocationObservable()
-                        .s(location -> location != null)
-                        .E(mUIThread)
-                        .W((location) -> searchLocation(location), Throwable::printStackTrace));
+                        .filter(location -> location != null)
+                        .observeOn(mUIThread)
+                        .subscribe((location) -> searchLocation(location), Throwable::printStackTrace));
 
         mLocationHelper.startLocationUpdates(view.getFragment());
     }
@@ -152,12 +152,12 @@ public abstract class BaseRegistrationAfterSocialNetworksPresenter extends Docto
     }
 
     private void loadCountriesForRegistration() {
-        addSubscription(mSettingsManager.getCountries().t()
-                .X(mIOThread)
-                .E(mUIThread)
-                .n(this::showCountries)
-                .s(countries -> countries != null && countries.size() > 0)
-                .W(this::selectCountryFromList, this::logCountriesError));
+        addSubscription(mSettingsManager.getCountries().first()
+                .subscribeOn(mIOThread)
+                .observeOn(mUIThread)
+                .doOnNext(this::showCountries)
+                .filter(countries -> countries != null && countries.size() > 0)
+                .subscribe(this::selectCountryFromList, this::logCountriesError));
     }
 
     private void logCountriesError(Throwable e) {
@@ -229,10 +229,10 @@ public abstract class BaseRegistrationAfterSocialNetworksPresenter extends Docto
     }
 
     private void submitRegistration() {
-        view.showProgress();
+        view.hideLoadingDialog();
         addSubscription(buildSaveRequest()
-                .E(mUIThread)
-                .W(this::onUserRegistered, this));
+                .observeOn(mUIThread)
+                .subscribe(this::onUserRegistered, this));
     }
 
     private void onUserRegistered(BaseUser user) {

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import rx.d;
+import rx.Observable;
 
 /**
  * Doctor registration step. It loads the speciality list, adds custom specialities and saves the
@@ -64,10 +64,10 @@ public class CreateDoctorProfilePresenter extends DoctorProfilePresenter {
     }
 
     private void loadCurrentUser() {
-        view.showProgress();
+        view.hideLoadingDialog();
         addSubscription(createSaveDoctorFlow()
-                .E(mUIThread)
-                .W(user -> onUserLoaded(user), this));
+                .observeOn(mUIThread)
+                .subscribe(user -> onUserLoaded(user), this));
     }
 
 
@@ -84,13 +84,13 @@ public class CreateDoctorProfilePresenter extends DoctorProfilePresenter {
         specialityMode = 0;
         AddSpecializationRequestModel addSpecializationRequestModel = new AddSpecializationRequestModel();
         addSpecializationRequestModel.setName(specializationName);
-        view.showProgress();
+        view.hideLoadingDialog();
         view.onAddSpecializationStarted();
         addSubscription(mDataRepository.addDoctorSpecialities(addSpecializationRequestModel)
-                .n(addSpecializationResponseModel -> {
+                .doOnNext(addSpecializationResponseModel -> {
                 })
-                .E(mUIThread)
-                .W(addSpecializationResponseModel -> onSpecializationAdded(addSpecializationResponseModel), this));
+                .observeOn(mUIThread)
+                .subscribe(addSpecializationResponseModel -> onSpecializationAdded(addSpecializationResponseModel), this));
     }
 
     public void setCountryData(Country country, String phoneNumber, String countryCode) {
@@ -113,11 +113,11 @@ public class CreateDoctorProfilePresenter extends DoctorProfilePresenter {
     public void loadSpecialities() {
         // When isUserDataValid is false, nothing happens and no progress is shown.
         if (isUserDataValid()) {
-            view.showProgress();
-            addSubscription(mDataRepository.getDoctorSpecialities().C(BaseListDTO::getItems).u(d::v)
-                    .C(DoctorSpecialityDTO.MAP).e0()
-                    .E(mUIThread)
-                    .W(specialities -> onSpecialitiesLoaded(specialities), this));
+            view.hideLoadingDialog();
+            addSubscription(mDataRepository.getDoctorSpecialities().map(BaseListDTO::getItems).flatMap(Observable::from)
+                    .map(DoctorSpecialityDTO.MAP).toList()
+                    .observeOn(mUIThread)
+                    .subscribe(specialities -> onSpecialitiesLoaded(specialities), this));
         }
     }
 

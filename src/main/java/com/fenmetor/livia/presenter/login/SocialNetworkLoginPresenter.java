@@ -44,19 +44,19 @@ public class SocialNetworkLoginPresenter extends BaseDataPresenter {
 
     private void loadSocialNetworkProfile(){
         if(socialNetworkLink != null) {
-            view.showProgress();
+            view.hideLoadingDialog();
             addSubscription(mDataRepository
                     .getSocialNetworkProfile(new GetSocialNetworkProfileBody(
                             DeviceInfo.getDeviceId(mContext),
                             socialNetworkLink.getSocialNetwork(),
                             socialNetworkLink.getTemporaryTokens()))
-                    .E(mUIThread)
-                    .W(this::returnProfileResult, this));
+                    .observeOn(mUIThread)
+                    .subscribe(this::returnProfileResult, this));
         }
     }
 
     private void returnProfileResult(SocialNetworksProfileDTO socialNetworksProfileDTO){
-        view.hideProgress();
+        view.hideLoader2();
         Intent intent = new Intent();
         // The receiver must read the profile under this same key.
         intent.putExtra("KEY_SOCIAL_NETWORK_PROFILE", socialNetworksProfileDTO);

@@ -8,8 +8,8 @@ import android.util.Log;
 import com.antalika.doctor.R;
 import com.facebook.GraphRequest;
 import com.facebook.Profile;
-import com.facebook.j;
-import com.facebook.login.d;
+import com.facebook.GraphResponse;
+import com.facebook.login.LoginResult;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInResult;
 import com.google.android.gms.common.ConnectionResult;
@@ -70,44 +70,44 @@ public abstract class SocialNetworkLoginPresenter2 extends BaseLoginPresenter im
             // reaches onTokensReceived.
             socialProfile.setPhoneId(DeviceInfo.getPhoneId(mContext));
             // Progress is shown before subscribing, and onTokensReceived hides it again.
-            getBaseView().showProgress();
+            getBaseView().hideLoadingDialog();
 
             addSubscription(mDataRepository.getTokensAfterSocialNetworks(socialProfile)
-                    .E(mUIThread)
-                    .W(userStatus -> onTokensReceived(socialProfile, userStatus), this));
+                    .observeOn(mUIThread)
+                    .subscribe(userStatus -> onTokensReceived(socialProfile, userStatus), this));
         }
     }
 
-    public void requestFacebookProfile(d loginResult) {
+    public void requestFacebookProfile(LoginResult loginResult) {
 
-        GraphRequest request = GraphRequest.K(loginResult.a(),
+        GraphRequest request = GraphRequest.newMeRequest(loginResult.getAccessToken(),
                 (object, response) -> handleFacebookGraphResponse(object, response));
 
         Bundle params = new Bundle();
         // Only email, gender and birthday are requested here; the id and names are read from
         // Profile in handleFacebookGraphResponse.
         params.putString("fields", "email,gender,birthday");
-        request.a0(params);
-        getBaseView().showProgress();
-        request.i();
+        request.setParameters(params);
+        getBaseView().hideLoadingDialog();
+        request.executeAsync();
     }
 
     /**
      * Every field is read in its own try, so a missing key (JSONObject.getString throws) leaves
      * just that value null instead of dropping the rest.
      */
-    private void handleFacebookGraphResponse(JSONObject object, j response){
-        Profile profile = Profile.c();
-        String socialId = profile.e();
+    private void handleFacebookGraphResponse(JSONObject object, GraphResponse response){
+        Profile profile = Profile.getCurrentProfile();
+        String socialId = profile.getId();
         String firstName = null;
         try {
-            firstName = profile.d();
+            firstName = profile.getFirstName();
         } catch (Exception ignore) {
         }
 
         String lastName = null;
         try {
-            lastName = profile.f();
+            lastName = profile.getLastName();
         } catch (Exception ignore) {
         }
         String birthday = null;
@@ -131,8 +131,8 @@ public abstract class SocialNetworkLoginPresenter2 extends BaseLoginPresenter im
         try {
             registerWithFacebookData(socialId, firstName, lastName, birthday, email, gender);
         } catch (Exception e) {
-            getBaseView().hideProgress();
-            getBaseView().showError(mContext.getString(R.string.facebook_error));
+            getBaseView().hideLoader2();
+            getBaseView().showErrorSnackbar(mContext.getString(R.string.facebook_error));
         }
     }
 
@@ -141,7 +141,7 @@ public abstract class SocialNetworkLoginPresenter2 extends BaseLoginPresenter im
         if (truecallerClient != null) {
             truecallerClient.getTruecallerUserProfile(activity);
         } else {
-            getBaseView().showError(mContext.getString(R.string.truecaller_error));
+            getBaseView().showErrorSnackbar(mContext.getString(R.string.truecaller_error));
         }
     }
 
@@ -152,11 +152,11 @@ public abstract class SocialNetworkLoginPresenter2 extends BaseLoginPresenter im
         if (userStatus != null) {
             onUserStatusReceived(userStatus, socialProfile);
         }
-        getBaseView().hideProgress();
+        getBaseView().hideLoader2();
     }
 
     private void onSocialLinkReceived(SocialNetworkLinkDTO socialLinkDTO) {
-        getBaseView().hideProgress();
+        getBaseView().hideLoader2();
         getBaseView().showSocialLink(socialLinkDTO);
     }
 
@@ -242,7 +242,7 @@ public abstract class SocialNetworkLoginPresenter2 extends BaseLoginPresenter im
         if (result.isSuccess() && result.getSignInAccount() != null) {
             loginWithGoogleAccount(result.getSignInAccount());
         } else {
-            getBaseView().showError(mContext.getString(R.string.google_plus_error));
+            getBaseView().showErrorSnackbar(mContext.getString(R.string.google_plus_error));
         }
     }
 
@@ -281,10 +281,10 @@ public abstract class SocialNetworkLoginPresenter2 extends BaseLoginPresenter im
 
     public void requestSocialNetworkLink(SocialNetworkType socialNetworkType) {
         // Progress is hidden in onSocialLinkReceived once the link arrives.
-        getBaseView().showProgress();
+        getBaseView().hideLoadingDialog();
         addSubscription(mDataRepository.getSocialNetworkLink(socialNetworkType)
-                .E(mUIThread)
-                .W(socialNetworkLinkDTO -> onSocialLinkReceived(socialNetworkLinkDTO), this));
+                .observeOn(mUIThread)
+                .subscribe(socialNetworkLinkDTO -> onSocialLinkReceived(socialNetworkLinkDTO), this));
     }
 
     public void handleSocialProfileIntent(int requestCode, Intent data) {
@@ -314,7 +314,7 @@ public abstract class SocialNetworkLoginPresenter2 extends BaseLoginPresenter im
 
     @Override
     public void onConnectionFailed(ConnectionResult connectionResult) {
-        getBaseView().showError(mContext.getString(R.string.google_plus_connecting_error));
+        getBaseView().showErrorSnackbar(mContext.getString(R.string.google_plus_connecting_error));
     }
 
     /**

@@ -10,7 +10,7 @@ import com.fenmetor.livia.presenter.abstracts.BaseDataPresenter;
 import com.fenmetor.livia.presenter.model.BaseUser;
 import com.fenmetor.livia.utils.IntentUtils;
 
-import rx.d;
+import rx.Observable;
 
 public class UserProfilePresenter extends BaseDataPresenter {
 
@@ -52,17 +52,17 @@ public class UserProfilePresenter extends BaseDataPresenter {
     /**
      * Saving to mUserManager happens inside this chain, before onUserLoaded runs on the UI thread.
      */
-    private d mapAndSaveUser(UserDTO userDTO) {
-        return d.z(userDTO)
-                .C(BaseUserDTO.MAP)
-                .n(user -> saveUser(user));
+    private Observable mapAndSaveUser(UserDTO userDTO) {
+        return Observable.just(userDTO)
+                .map(BaseUserDTO.MAP)
+                .doOnNext(user -> saveUser(user));
     }
 
     public void loadUser() {
         addSubscription(mDataRepository.getUser()
-                .u(userDTO -> mapAndSaveUser(userDTO))
-                .E(mUIThread)
-                .W(user -> onUserLoaded(user), this));
+                .flatMap(userDTO -> mapAndSaveUser(userDTO))
+                .observeOn(mUIThread)
+                .subscribe(user -> onUserLoaded(user), this));
     }
 
     private void onUserLoaded(BaseUser baseUser) {

@@ -340,103 +340,103 @@ final class AutoValue_BaseUser extends BaseUser {
      * field.
      */
     @Override
-    public BaseUserBuilder id2(Long id) {
+    public BaseUserBuilder setId(Long id) {
       this.id = id;
       return this;
     }
 
     @Override
-    public BaseUserBuilder userRole2(String userRole) {
+    public BaseUserBuilder setUserRole(String userRole) {
       this.userRole = userRole;
       return this;
     }
 
     @Override
-    public BaseUserBuilder availableNow2(Integer availableNow) {
+    public BaseUserBuilder setAvailableNow(Integer availableNow) {
       this.availableNow = availableNow;
       return this;
     }
 
     @Override
-    public BaseUserBuilder noOfView2(Integer noOfView) {
+    public BaseUserBuilder setNoOfView(Integer noOfView) {
       this.noOfView = noOfView;
       return this;
     }
 
     @Override
-    public BaseUserBuilder avatar2(String avatar) {
+    public BaseUserBuilder setAvatar(String avatar) {
       this.avatar = avatar;
       return this;
     }
 
     @Override
-    public BaseUserBuilder countryCode2(String countryCode) {
+    public BaseUserBuilder setCountryCode(String countryCode) {
       this.countryCode = countryCode;
       return this;
     }
 
     @Override
-    public BaseUserBuilder namePrefix2(NamePrefix namePrefix) {
+    public BaseUserBuilder setNamePrefix(NamePrefix namePrefix) {
       this.namePrefix = namePrefix;
       return this;
     }
 
     @Override
-    public BaseUserBuilder name2(String name) {
+    public BaseUserBuilder setName(String name) {
       this.name = name;
       return this;
     }
 
     @Override
-    public BaseUserBuilder lastName2(String lastName) {
+    public BaseUserBuilder setLastName(String lastName) {
       this.lastName = lastName;
       return this;
     }
 
     @Override
-    public BaseUserBuilder phoneCode2(String phoneCode) {
+    public BaseUserBuilder setPhoneCode(String phoneCode) {
       this.phoneCode = phoneCode;
       return this;
     }
 
     @Override
-    public BaseUserBuilder email2(String email) {
+    public BaseUserBuilder setEmail(String email) {
       this.email = email;
       return this;
     }
 
     @Override
-    public BaseUserBuilder phoneNumber2(String phoneNumber) {
+    public BaseUserBuilder setPhoneNumber(String phoneNumber) {
       this.phoneNumber = phoneNumber;
       return this;
     }
 
     @Override
-    public BaseUserBuilder userStatus2(UserStatus userStatus) {
+    public BaseUserBuilder setUserStatus(UserStatus userStatus) {
       this.userStatus = userStatus;
       return this;
     }
 
     @Override
-    public BaseUserBuilder wasRegistered2(Boolean wasRegistered) {
+    public BaseUserBuilder setWasRegistered(Boolean wasRegistered) {
       this.wasRegistered = wasRegistered;
       return this;
     }
 
     @Override
-    public BaseUserBuilder city2(City city) {
+    public BaseUserBuilder setCity(City city) {
       this.city = city;
       return this;
     }
 
     @Override
-    public BaseUserBuilder isRatingNeeded2(Integer isRatingNeeded) {
+    public BaseUserBuilder setIsRatingNeeded(Integer isRatingNeeded) {
       this.isRatingNeeded = isRatingNeeded;
       return this;
     }
 
     @Override
-    public BaseUserBuilder isEthicalSubstitution2(Integer isEthicalSubstitution) {
+    public BaseUserBuilder setIsEthicalSubstitution(Integer isEthicalSubstitution) {
       this.isEthicalSubstitution = isEthicalSubstitution;
       return this;
     }

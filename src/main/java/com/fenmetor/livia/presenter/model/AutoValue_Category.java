@@ -141,49 +141,49 @@ final class AutoValue_Category extends Category {
     }
 
     @Override
-    public CategoryBuilder id3(long id) {
+    public CategoryBuilder setId(long id) {
       this.id = id;
       return this;
     }
 
     @Override
-    public CategoryBuilder name3(String name) {
+    public CategoryBuilder setName(String name) {
       this.name = name;
       return this;
     }
 
     @Override
-    public CategoryBuilder image2(String image) {
+    public CategoryBuilder setImage(String image) {
       this.image = image;
       return this;
     }
 
     @Override
-    public CategoryBuilder color2(String color) {
+    public CategoryBuilder setColor(String color) {
       this.color = color;
       return this;
     }
 
     @Override
-    public CategoryBuilder country2(long country) {
+    public CategoryBuilder setCountry(long country) {
       this.country = country;
       return this;
     }
 
     @Override
-    public CategoryBuilder subcategories2(List<Category> subcategories) {
+    public CategoryBuilder setSubcategories(List<Category> subcategories) {
       this.subcategories = subcategories;
       return this;
     }
 
     @Override
-    public CategoryBuilder isOpen2(boolean isOpen) {
+    public CategoryBuilder setOpen(boolean isOpen) {
       this.isOpen = isOpen;
       return this;
     }
 
     @Override
-    public CategoryBuilder countChildren2(long countChildren) {
+    public CategoryBuilder setCountChildren(long countChildren) {
       this.countChildren = countChildren;
       return this;
     }

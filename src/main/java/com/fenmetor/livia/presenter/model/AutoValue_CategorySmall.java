@@ -85,31 +85,31 @@ final class AutoValue_CategorySmall extends CategorySmall {
     }
 
     @Override
-    public CategorySmallBuilder id4(long id) {
+    public CategorySmallBuilder setId(long id) {
       this.id = id;
       return this;
     }
 
     @Override
-    public CategorySmallBuilder name4(String name) {
+    public CategorySmallBuilder setName(String name) {
       this.name = name;
       return this;
     }
 
     @Override
-    public CategorySmallBuilder image3(String image) {
+    public CategorySmallBuilder setImage(String image) {
       this.image = image;
       return this;
     }
 
     @Override
-    public CategorySmallBuilder bigImage2(String bigImage) {
+    public CategorySmallBuilder setBigImage(String bigImage) {
       this.bigImage = bigImage;
       return this;
     }
 
     @Override
-    public CategorySmallBuilder countChildren3(int countChildren) {
+    public CategorySmallBuilder setCountChildren(int countChildren) {
       this.countChildren = countChildren;
       return this;
     }

@@ -1056,11 +1056,24 @@ final class AutoValue_DoctorEvent extends DoctorEvent {
       this.transactionAmount = source.transactionAmount();
     }
 
-    /**
-     * Setters exist for every field except isPaymentSuccess, isPaymentFail and
-     * reasonOfPaymentFail. Those three are null from a fresh Builder, and otherwise keep whatever
-     * the event given to toBuilder held.
-     */
+    @Override
+    public DoctorEvent.Builder setIsPaymentSuccess(String isPaymentSuccess) {
+      this.isPaymentSuccess = isPaymentSuccess;
+      return this;
+    }
+
+    @Override
+    public DoctorEvent.Builder setIsPaymentFail(String isPaymentFail) {
+      this.isPaymentFail = isPaymentFail;
+      return this;
+    }
+
+    @Override
+    public DoctorEvent.Builder setReasonOfPaymentFail(String reasonOfPaymentFail) {
+      this.reasonOfPaymentFail = reasonOfPaymentFail;
+      return this;
+    }
+
     @Override
     public DoctorEvent.Builder setBenefitesModelForInsurance(List<BenefitesModelForInsurance> benefitesModelForInsurance) {
       this.benefitesModelForInsurance = benefitesModelForInsurance;

@@ -65,13 +65,13 @@ final class AutoValue_Updater
   }
   
   static final class Builder
-    extends Updater.UpdaterBuilder
+    extends Updater.Builder
   {
     private Boolean needToUpdate;
     private Boolean allowToContinue;
     
     @Override
-    public Updater.UpdaterBuilder setAllowToContinue(Boolean paramBoolean)
+    public Updater.Builder setAllowToContinue(Boolean paramBoolean)
     {
       this.allowToContinue = paramBoolean;
       return this;
@@ -85,7 +85,7 @@ final class AutoValue_Updater
     }
     
     @Override
-    public Updater.UpdaterBuilder setNeedToUpdate(Boolean paramBoolean)
+    public Updater.Builder setNeedToUpdate(Boolean paramBoolean)
     {
       this.needToUpdate = paramBoolean;
       return this;

@@ -462,9 +462,15 @@ public abstract class DoctorEvent extends BaseDTO {
 
         public abstract Builder setCustomerInsurance(CustomerInsuranceDTO customerInsurance);
 
-        public abstract Builder setInsurance_company_image(String insuranceCompanyImage);
+        public abstract Builder setInsuranceCompanyImage(String insuranceCompanyImage);
 
-        public abstract Builder setInsurance_company_name(String insuranceCompanyName);
+        public abstract Builder setInsuranceCompanyName(String insuranceCompanyName);
+
+        public abstract Builder setMpesaImage(String mpesaImage);
+
+        public abstract Builder setIsReported(String isReported);
+
+        public abstract Builder setQualification(String qualification);
 
         public abstract Builder setCallStared(Integer s);
 

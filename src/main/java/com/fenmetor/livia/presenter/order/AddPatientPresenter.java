@@ -57,7 +57,7 @@ public class AddPatientPresenter extends BasePhoneCodePresenter
     private void onError2(Throwable throwable)
     {
         throwable.getMessage();
-        getBaseView().hideLoading();
+        getBaseView().hideLoader2();
     }
 
     /**
@@ -122,7 +122,7 @@ public class AddPatientPresenter extends BasePhoneCodePresenter
             getBaseView().showErrorMessage(mContext.getString(R.string.invalid_phone_code));
         }
         // Runs on both branches, so the loader shown in onContactPicked is always hidden.
-        getBaseView().hideLoading();
+        getBaseView().hideLoader2();
     }
 
     private Observable requestPatient(AddUserByPhoneBody data)
@@ -184,7 +184,7 @@ public class AddPatientPresenter extends BasePhoneCodePresenter
      */
     private void onCustomerAdded(Customer customer)
     {
-        getBaseView().hideLoading();
+        getBaseView().hideLoader2();
         if (doctorEvent != null)
         {
             doctorEvent.setCustomer(customer);
@@ -236,7 +236,7 @@ public class AddPatientPresenter extends BasePhoneCodePresenter
     private void loadCountries2()
     {
         addSubscription(mSettingsManager.getCountries()
-                                        .E(mUIThread)
+                                        .observeOn(mUIThread)
                                         .subscribe(countries -> onCountriesLoaded(countries), this));
     }
 
@@ -276,14 +276,14 @@ public class AddPatientPresenter extends BasePhoneCodePresenter
     @Override
     protected void requestPhoneVerification(final String firstName, final String lastName, final String namePrefix)
     {
-        personalInfoView.showLoading();
+        personalInfoView.hideLoadingDialog();
         // The body takes first and last name from the arguments, but prefix, country code and full
         // name from the view.
         AddUserByPhoneWithNameBody bodyN = new AddUserByPhoneWithNameBody(firstName, lastName, personalInfoView.getNamePrefix(), personalInfoView.getCountryCode(), personalInfoView.getFullName());
         Subscription request = Observable.just(bodyN)
-                              .u(s -> requestNewPatient(s))
+                              .flatMap(s -> requestNewPatient(s))
                               .map(CustomerDTO.MAP)
-                              .E(mUIThread)
+                              .observeOn(mUIThread)
                               .subscribe(customer -> onCustomerAdded(customer),
                                       new Action1<Throwable>()
                                       {
@@ -404,9 +404,9 @@ public class AddPatientPresenter extends BasePhoneCodePresenter
                 // Spaces and plus signs are removed, so "+254 712 345 678" becomes "254712345678".
                 final String phone = phoneBookItem.getPhoneNumber().replaceAll(" ", "").replaceAll("\\+", "");
                 // by phone number need to detect country
-                getBaseView().showLoading();
+                getBaseView().hideLoadingDialog();
                 addSubscription(mSettingsManager.getCountries()
-                                                .t()
+                                                .first()
                                                 .map(countries -> {
                                                     // A leading 0 is read as a local number and matched
                                                     // to the country named exactly "Kenya". If none is
@@ -446,8 +446,8 @@ public class AddPatientPresenter extends BasePhoneCodePresenter
                                                     // it.
                                                     return (CountryWithPositionDTO) null;
                                                 })
-                                                .X(mIOThread)
-                                                .E(mUIThread)
+                                                .subscribeOn(mIOThread)
+                                                .observeOn(mUIThread)
                                                 .subscribe(countryWithPositionDTO -> onContactParsed(phoneBookItem, phone, countryWithPositionDTO),
                                                         throwable -> onError2(throwable)));
             }
@@ -465,9 +465,9 @@ public class AddPatientPresenter extends BasePhoneCodePresenter
             // is live at a time.
             unsubscribeSearch();
             subscription = Observable.just(new AddUserByPhoneBody(selectedCountry.phoneCountryCode(), getBaseView().getPhoneNumber()))
-                                .u(addUserByPhoneBody -> requestPatient(addUserByPhoneBody))
-                                .s(patientDTO -> validatePatient(patientDTO))
-                                .E(mUIThread)
+                                .flatMap(addUserByPhoneBody -> requestPatient(addUserByPhoneBody))
+                                .filter(patientDTO -> validatePatient(patientDTO))
+                                .observeOn(mUIThread)
                                 .subscribe(patientDTO -> fillPatientFields(patientDTO),
                                         throwable -> onPatientError(throwable));
         } else {

@@ -63,6 +63,6 @@ public class RemindersNotificationWorker extends Worker {
         // Schedules the next occurrence of a repeating reminder
         mDoctorRemindersAlarmReceiver.createReminder(getApplicationContext(), reminder);
 
-        return Result.c();
+        return Result.success();
     }
 }

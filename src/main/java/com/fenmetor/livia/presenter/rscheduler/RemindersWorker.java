@@ -42,11 +42,11 @@ public class RemindersWorker extends Worker {
     public ListenableWorker.Result doWork() {
         DebugLog.logInfo(RemindersWorker.class.getSimpleName(), "doWork()");
         mRemindsManager.getReminders()
-                .t()
-                .u(rx.d::v)
-                .W(this::scheduleReminder, Throwable::printStackTrace);
+                .first()
+                .flatMap(rx.Observable::from)
+                .subscribe(this::scheduleReminder, Throwable::printStackTrace);
 
-        return ListenableWorker.Result.c();
+        return ListenableWorker.Result.success();
     }
 
 

@@ -122,7 +122,7 @@ open class BaseActivity2 : AppCompatActivity() {
         }
     }
 
-    open fun showErrorDialogMessage(errorText: String?) {
+    open fun showError(errorText: String?) {
         // Null text shows nothing.
         if (errorText != null) {
             showErrorDialog(errorText)
@@ -155,7 +155,7 @@ open class BaseActivity2 : AppCompatActivity() {
     /**
      * This shows the prompt dialog, not a snackbar. isCancel defaults to true.
      */
-    fun showSnackBarForInternet(text: String, param: ToggleListener, isCancel: Boolean =true) {
+    fun showMessageDialog(text: String, param: ToggleListener, isCancel: Boolean =true) {
         showPromptDialog(text, param, isCancel)
     }
 
@@ -182,21 +182,21 @@ open class BaseActivity2 : AppCompatActivity() {
         val trans2 = fragmentManager.beginTransaction()
         when {
             frag is HomeBlogFragment -> {
-                trans2.c(R.id.home_container, frag, frag.javaClass.simpleName)
+                trans2.add(R.id.home_container, frag, frag.javaClass.simpleName)
             }
             tag == 0 -> {
-                trans2.c(R.id.home_container, frag, frag.javaClass.simpleName)
+                trans2.add(R.id.home_container, frag, frag.javaClass.simpleName)
             }
             else -> {
-                trans2.c(R.id.home_container, frag, frag.javaClass.simpleName)
+                trans2.add(R.id.home_container, frag, frag.javaClass.simpleName)
             }
         }
-        trans2.h(frag.javaClass.simpleName)
-        trans2.k()
+        trans2.addToBackStack(frag.javaClass.simpleName)
+        trans2.commitAllowingStateLoss()
     }
 
     override fun onBackPressed() {
-        val f = supportFragmentManager.i0(R.id.home_container)
+        val f = supportFragmentManager.findFragmentById(R.id.home_container)
         super.onBackPressed()
     }
 

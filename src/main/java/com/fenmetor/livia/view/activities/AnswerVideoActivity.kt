@@ -176,7 +176,7 @@ class AnswerVideoActivity : BaseActivity2() {
         Glide.with(this)
             .asBitmap()
             .load(filePath)
-            .e()
+            .centerInside()
             .into(videoView!!)
 
 
@@ -257,7 +257,7 @@ class AnswerVideoActivity : BaseActivity2() {
     private fun setupViewModel() {
         mViewModel = ViewModelProvider(this).get(AnswerVideoViewModel::class.java)
         mViewModel.setObservers(errorObserver, failureResponseObserver, loadingStateObserver)
-        mViewModel.answerObserver?.observe(this, Observer { t -> showSuccessDialog(t) })
+        mViewModel.getAnswerObserver()?.observe(this, Observer { t -> showSuccessDialog(t) })
     }
 
     /**

@@ -10,7 +10,7 @@ import com.fenmetor.livia.ui.base.BaseActivity2
 import com.fenmetor.livia.view.models.FailureResponse
 import com.fenmetor.livia.view.models.User
 import com.fenmetor.livia.view.viewmodels.UserViewModel
-import kotlinx.android.synthetic.main.activity_main_new.*
+import androidx.recyclerview.widget.RecyclerView
 
 class MainActivity : BaseActivity2() {
     private lateinit var users : List<User>
@@ -29,6 +29,7 @@ class MainActivity : BaseActivity2() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main_new)
+        val recyclerView = findViewById<RecyclerView>(R.id.recyclerView)
         recyclerView.layoutManager = LinearLayoutManager(this)
         users = arrayListOf()
         // The adapter is given the same list instance that users holds.

@@ -3,7 +3,7 @@ package com.fenmetor.livia.view.adapter
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.s
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.lifecycle.Lifecycle
 
 /**
@@ -13,7 +13,7 @@ class SearchPagerAdapter(
     fragmentManager: FragmentManager,
     lifecycle: Lifecycle,
     private val searchString: String,
-) : s(fragmentManager, 1) { // behavior 1: only the current fragment is resumed
+) : FragmentStatePagerAdapter(fragmentManager, 1) { // behavior 1: only the current fragment is resumed
 
     /**
      * The fragments and titles lists stay parallel, so the title at an index belongs to the
@@ -21,15 +21,15 @@ class SearchPagerAdapter(
      */
     private var fragments = ArrayList<Fragment>()
     private val titles = ArrayList<String>()
-    override fun d(): Int {
+    override fun getCount(): Int {
         return fragments.size
     }
 
-    override fun f(position: Int): CharSequence? {
+    override fun getPageTitle(position: Int): CharSequence? {
         return titles[position]
     }
 
-    override fun t(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         return fragments[position]
     }
 

@@ -30,22 +30,22 @@ class VlogAdapter(
 
     override fun onBindViewHolder(viewHolder: VlogViewHolder, position: Int) {
         val videoUrlPrefix = "https://thumbnails.example/thumbnail/"
-        val video = items[position].video
+        val video = items[position].videoUrl
         // The thumbnail name is cut from the first dot, so "clip.v2.mp4" gives ".v2.mp4" and the
         // image path becomes "clip.jpg" after the prefix.
         val thumbnailName = video?.substring(video.indexOf("."))
 
         ImageLoader.loadBlogImage(
             viewHolder.videoImage.context, viewHolder.videoImage,
-            videoUrlPrefix + items[position].video?.replace(thumbnailName!!, ".jpg"),
+            videoUrlPrefix + items[position].videoUrl?.replace(thumbnailName!!, ".jpg"),
             R.mipmap.ic_launcher
         )
 
-        viewHolder.postedByText.text = items[position].postedByName
+        viewHolder.postedByText.text = items[position].authorName
         ImageLoader.loadCircularImageOverlay(
             context,
             viewHolder.profileImage,
-            items[position].profileImage,
+            items[position].imageUrl,
             R.color.color_gray_light
         )
 

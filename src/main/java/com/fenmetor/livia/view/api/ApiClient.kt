@@ -18,13 +18,17 @@ import retrofit2.converter.gson.GsonConverterFactory
 @Suppress("JAVA_CLASS_ON_COMPANION")
 object ApiClient {
 
-    const val BASE_URL = "https://blog-api.app.example/"
+    /**
+     * The base URLs may be set (e.g. by the Application from a setting) before the first service is
+     * used; after that the services keep the values they were built with.
+     */
+    @JvmField var BASE_URL = "https://blog-api.app.example/"
 
-    const val BASE_URL_FOR_DEEPLINKING = "https://deeplink-api.app.example/"
+    @JvmField var BASE_URL_FOR_DEEPLINKING = "https://deeplink-api.app.example/"
 
-    const val BASE_URL_FOR_PAYMENTS = "https://api.paymentsos.com"
+    @JvmField var BASE_URL_FOR_PAYMENTS = "https://api.paymentsos.com"
 
-    const val BASE_URL_FOR_TOKEN = "https://admin.app.example/api/"
+    @JvmField var BASE_URL_FOR_TOKEN = "https://admin.app.example/api/"
     /**
      * Read and write time out in seconds.
      */
@@ -61,8 +65,8 @@ object ApiClient {
 
     private val gson: Gson by lazy {
         GsonBuilder().apply {
-            g()
-        }.b()
+            setLenient()
+        }.create()
     }
 
     /**
@@ -72,7 +76,7 @@ object ApiClient {
         // Builds a client only when TokenStore provides an interceptor, and it is added before the
         // header interceptor. If the interceptor is missing, this stays null for the app's
         // lifetime because lazy never retries.
-        TokenStore.getInstance()?.client?.let { httpLoggingInterceptor ->
+        TokenStore.instance?.client?.let { httpLoggingInterceptor ->
             OkHttpClient.Builder()
                 .readTimeout(TIME_OUT, TimeUnit.SECONDS)
                 .addInterceptor(httpLoggingInterceptor)
@@ -81,20 +85,20 @@ object ApiClient {
                     val requestBuilder = original.newBuilder()
                     // Headers are read from the stores on every request, so a token or city change
                     // applies without rebuilding the client.
-                    if (TokenStore.getInstance()?.hasToken() == true) {
-                        requestBuilder.header("Authorization", "Bearer" + " "+ TokenStore.getInstance()?.token?.tokenId)
+                    if (TokenStore.instance?.hasToken() == true) {
+                        requestBuilder.header("Authorization", "Bearer" + " "+ TokenStore.instance.getToken()?.tokenId)
                     }
 
                     // An empty country code sends no header rather than an empty one.
-                    if (UserCityStorage.getInstance()?.user!= null && !TextUtils.isEmpty(UserCityStorage.getInstance()?.user?.countryCode())) {
-                        UserCityStorage.getInstance()!!.user?.countryCode()?.let { it1 ->
+                    if (UserCityStorage.instance.getUser()!= null && !TextUtils.isEmpty(UserCityStorage.instance.getUser()?.countryCode())) {
+                        UserCityStorage.instance.getUser()?.countryCode()?.let { it1 ->
                             requestBuilder.header("LiviaApp-country", it1)
                         }
                     }
                     // Sends the city header only for a positive id, and only when hasCityWithId()
                     // holds.
-                    if (UserCityStorage.getInstance()!=null && UserCityStorage.getInstance()!!.hasCityWithId() && UserCityStorage.getInstance()!!.city?.id()!! > 0) {
-                        requestBuilder.header("LiviaApp-city", UserCityStorage.getInstance()?.city?.id().toString())
+                    if (UserCityStorage.instance!=null && UserCityStorage.instance.hasCityWithId() && UserCityStorage.instance.getCity()?.id()!! > 0) {
+                        requestBuilder.header("LiviaApp-city", UserCityStorage.instance.getCity()?.id().toString())
                     }
 
                     val languageCode : String = Locale.getDefault().language
@@ -123,7 +127,7 @@ object ApiClient {
      * Adds no headers. Calls through this client carry no token, city or language.
      */
     private val httpClientWithOut: OkHttpClient? by lazy {
-        TokenStore.getInstance()?.client?.let { httpLoggingInterceptor ->
+        TokenStore.instance?.client?.let { httpLoggingInterceptor ->
             OkHttpClient.Builder()
                 .readTimeout(TIME_OUT, TimeUnit.SECONDS).addInterceptor(httpLoggingInterceptor)
                 .addInterceptor(Interceptor { chain ->
@@ -137,7 +141,7 @@ object ApiClient {
     }
 
     private val httpClientForPayment: OkHttpClient? by lazy {
-        TokenStore.getInstance()?.client?.let { httpLoggingInterceptor ->
+        TokenStore.instance?.client?.let { httpLoggingInterceptor ->
             OkHttpClient.Builder()
                     .readTimeout(TIME_OUT, TimeUnit.SECONDS)
                     .addInterceptor(httpLoggingInterceptor)

@@ -7,9 +7,22 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 @DaggerGenerated
 @QualifierMetadata
 public final class ChangeMyLocationFragmentInjector implements MembersInjector<ChangeMyLocationFragment> {
+  private final Provider<CityRegistrationPresenter> mPresenterProvider;
+
+  public ChangeMyLocationFragmentInjector(Provider<CityRegistrationPresenter> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  @Override
+  public void injectMembers(ChangeMyLocationFragment instance) {
+    injectMPresenter(instance, mPresenterProvider.get());
+  }
+
   @InjectedFieldSignature("com.fenmetor.livia.view.fragment.ChangeMyLocationFragment.mPresenter")
   public static void injectMPresenter(ChangeMyLocationFragment instance,
       CityRegistrationPresenter mPresenter) {

@@ -7,9 +7,23 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 @DaggerGenerated
 @QualifierMetadata
 public final class ChooseInsuranceCompaniesFragmentInjector implements MembersInjector<ChooseInsuranceCompaniesFragment> {
+  private final Provider<InsuranceCompaniesPresenter> mPresenterProvider;
+
+  public ChooseInsuranceCompaniesFragmentInjector(
+      Provider<InsuranceCompaniesPresenter> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  @Override
+  public void injectMembers(ChooseInsuranceCompaniesFragment instance) {
+    injectMPresenter(instance, mPresenterProvider.get());
+  }
+
   @InjectedFieldSignature("com.fenmetor.livia.view.fragment.ChooseInsuranceCompaniesFragment.mPresenter")
   public static void injectMPresenter(ChooseInsuranceCompaniesFragment instance,
       InsuranceCompaniesPresenter mPresenter) {

@@ -7,9 +7,22 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 @DaggerGenerated
 @QualifierMetadata
 public final class DrugIndexFragmentInjector implements MembersInjector<DrugIndexFragment> {
+  private final Provider<DrugIndexPresenter> mPresnterProvider;
+
+  public DrugIndexFragmentInjector(Provider<DrugIndexPresenter> mPresnterProvider) {
+    this.mPresnterProvider = mPresnterProvider;
+  }
+
+  @Override
+  public void injectMembers(DrugIndexFragment instance) {
+    injectMPresnter(instance, mPresnterProvider.get());
+  }
+
   /**
    * The target field is mPresnter, not mPresenter. Keep this string in step if DrugIndexFragment
    * renames it.

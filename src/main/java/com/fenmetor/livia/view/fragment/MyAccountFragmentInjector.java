@@ -7,9 +7,22 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 @DaggerGenerated
 @QualifierMetadata
 public final class MyAccountFragmentInjector implements MembersInjector<MyAccountFragment> {
+  private final Provider<CategoryPresenter> mPresenterProvider;
+
+  public MyAccountFragmentInjector(Provider<CategoryPresenter> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  @Override
+  public void injectMembers(MyAccountFragment instance) {
+    injectMPresenter(instance, mPresenterProvider.get());
+  }
+
   /**
    * MyAccountFragment's mPresenter is a CategoryPresenter, and this parameter type must stay equal
    * to the field's declared type.

@@ -7,9 +7,23 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 @DaggerGenerated
 @QualifierMetadata
 public final class MyClinicsWithSpecialitiesFragmentInjector implements MembersInjector<MyClinicsWithCpecialitiesFragment> {
+  private final Provider<ClinicSpecialitiesPresenter2> mPresenterProvider;
+
+  public MyClinicsWithSpecialitiesFragmentInjector(
+      Provider<ClinicSpecialitiesPresenter2> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  @Override
+  public void injectMembers(MyClinicsWithCpecialitiesFragment instance) {
+    injectMPresenter(instance, mPresenterProvider.get());
+  }
+
   /**
    * The string must name MyClinicsWithCpecialitiesFragment exactly as declared, because it
    * identifies the field being written.

@@ -7,9 +7,22 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 @DaggerGenerated
 @QualifierMetadata
 public final class SubsituteListFragmentInjector implements MembersInjector<SubsituteListFragment> {
+  private final Provider<SimpleViewPresenter> mPresnterProvider;
+
+  public SubsituteListFragmentInjector(Provider<SimpleViewPresenter> mPresnterProvider) {
+    this.mPresnterProvider = mPresnterProvider;
+  }
+
+  @Override
+  public void injectMembers(SubsituteListFragment instance) {
+    injectMPresnter(instance, mPresnterProvider.get());
+  }
+
   /**
    * SubsituteListFragment.mPresnter takes a SimpleViewPresenter. The field name, class name and
    * string must change together.

@@ -12,7 +12,7 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import com.google.gson.Gson
 import com.fenmetor.livia.auth.ToggleListener
-import com.fenmetor.livia.storage.AppComponentProvider
+import com.fenmetor.livia.storage.TokenStore
 import com.fenmetor.livia.storage.QuestionsJson
 import com.fenmetor.livia.utils.CommandStatistics
 import com.fenmetor.livia.view.api.ApiClient
@@ -51,7 +51,7 @@ object AnswerRepository :
         request.questionId = mDataQuestions.questionId
         request.videoUrl = urls
 
-        val call: Call<ResponseBody>? = ApiClient.instance.api.addAnswer(request)
+        val call: Call<ResponseBody>? = ApiClient.apiService.addAnswer(request)
         call?.enqueue(
             AnswerCallback(mDataQuestions)
         )
@@ -78,7 +78,7 @@ object AnswerRepository :
         val workManager = WorkManager.getInstance()
 
         val inputData = Data.Builder()
-        inputData.putString("mDataQuestions", QuestionsJson.instance.toJson(mDataQuestions))
+        inputData.putString("mDataQuestions", QuestionsJson.toJson(mDataQuestions))
         inputData.putString("filePath", filePath)
 
         val constraints = Constraints.Builder()
@@ -116,13 +116,13 @@ object AnswerRepository :
                 val intent = Intent("answer-video-upload")
                 intent.putExtra("message", true)
 
-                LocalBroadcastManager.getInstance(AppComponentProvider.instance.context!!)
+                LocalBroadcastManager.getInstance(TokenStore.instance.context!!)
                     .sendBroadcast(intent)
 
                 loaderObserver.onChanged(true)
 
                 val call: Call<ResponseBody>? =
-                    ApiClient.instance.api.getPreSignedUrl("video/mp4")
+                    ApiClient.apiService.getPreSignedUrl("video/mp4")
                 call?.enqueue(PreSignedUrlCallback(filePath, mDataQuestions))
             }
         }
@@ -241,7 +241,7 @@ object AnswerRepository :
 
                         // The !! throws if uploadAsset returns null.
                         val call: Call<ResponseBody> =
-                            ApiClient.instance.uploadApi.uploadAsset(
+                            ApiClient.apiServiceWithoutHeader.uploadAsset(
                                 preSignedUrl,
                                 body
                             )!!
@@ -298,7 +298,7 @@ object AnswerRepository :
                                 intent.putExtra("message", false)
 
                                 LocalBroadcastManager.getInstance(
-                                    AppComponentProvider.instance.context!!
+                                    TokenStore.instance.context!!
                                 )
                                     .sendBroadcast(intent)
 
@@ -374,7 +374,7 @@ object AnswerRepository :
                     val intent = Intent("answer-video-response")
                     intent.putExtra("response", jsonString)
 
-                    LocalBroadcastManager.getInstance(AppComponentProvider.instance.context!!)
+                    LocalBroadcastManager.getInstance(TokenStore.instance.context!!)
                         .sendBroadcast(intent)
 
                     // Assigned directly instead of posted. This relies on Retrofit delivering

@@ -116,11 +116,11 @@ open class BaseRepo : BaseErrorPresenter() {
             }, 10 * 1000)
         } else {
             setProcessing(true)
-            val callTokenRequest: Call<ResponseBody>? = ApiClient.getApiService().updateToken(
+            val callTokenRequest: Call<ResponseBody>? = ApiClient.apiServiceForToken.updateToken(
                 UpdateTokenBody(
                     DeviceInfo.getDeviceId(TokenStore.instance.context),
-                    UserCityStorage.instance?.user?.phoneCode(), UserCityStorage.instance?.user?.phoneNumber(),
-                    TokenStore.instance.token?.refreshToken, AppInfo.getAppVersion(TokenStore.instance.context)
+                    UserCityStorage.instance.getUser()?.phoneCode(), UserCityStorage.instance.getUser()?.phoneNumber(),
+                    TokenStore.instance.getToken()?.refreshToken, AppInfo.getAppVersion(TokenStore.instance.context)
                 )
             )
             if (callTokenRequest != null) {

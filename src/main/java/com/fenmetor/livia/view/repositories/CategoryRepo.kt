@@ -101,7 +101,7 @@ object CategoryRepo : BaseRepo() {
                 // Raised only after isLogin is true, so a false toggle leaves the loader
                 // untouched.
                 loaderObserver.onChanged(true)
-                val res = ApiClient.service.getAllCategory()
+                val res = ApiClient.apiService.getAllCategory()
                 res?.enqueue(CategoryCallback())
             }
         }
@@ -132,7 +132,7 @@ object CategoryRepo : BaseRepo() {
                 if (!TextUtils.isEmpty(des)) {
                     request.description = des
                 }
-                val call = ApiClient.service.postQuestion(request)
+                val call = ApiClient.apiService.postQuestion(request)
                 // A null call is skipped and no callback runs.
                 call?.enqueue(CreateQuestionCallback())
             }

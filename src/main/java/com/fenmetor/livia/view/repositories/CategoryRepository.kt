@@ -123,7 +123,7 @@ object CategoryRepository : BaseRepo() {
                 // An empty description is not set, so the request keeps its default description
                 // value.
                 if (!TextUtils.isEmpty(description)) request.description = description
-                val call = ApiClient.getApiService().postRecommend(request)
+                val call = ApiClient.apiService.postRecommend(request)
                 call?.enqueue(CreateQuestionCallback())
             }
         }
@@ -156,7 +156,7 @@ object CategoryRepository : BaseRepo() {
         // run straight after it.
         refreshToken(EmptyAuthTask())
         loaderObserver.onChanged(true)
-        val calls = ApiClient.getApiService().getAllCategory()
+        val calls = ApiClient.apiService.getAllCategory()
         calls?.enqueue(CategoryListCallback())
     }
 

@@ -49,17 +49,17 @@ object ContentRepository : BaseRepo() {
         var requestUsID: String? = null
         // The user id filter is read from stored user data only when the my-question filter is on;
         // otherwise it stays null.
-        if (filters.getMyQuestion() == true) {
-            val userCity = UserCityStorage.readUser()
+        if (filters.myQuestion == true) {
+            val userCity = UserCityStorage.instance
             requestUsID = userCity.getUser()?.id().toString()
         }
         // Example: categories with ids 4, 7 and 9 become "4,7,9". If the flag is set but the list
         // is empty, categories is an empty string rather than null.
-        if (filters.getCategoriesSelected() == true || filters.getCategories().size > 0) {
+        if (filters.categoriesSelected == true || filters.categories.size > 0) {
             // Category ids are sent as one comma-separated value
             var joined = ""
-            for (i in filters.getCategories()) {
-                joined = joined + i.getCategoryId() + ","
+            for (i in filters.categories) {
+                joined = joined + i.categoryId + ","
             }
             // Removes the trailing comma. The guard stops substring(0, -1) from throwing when no
             // categories were added.
@@ -68,7 +68,7 @@ object ContentRepository : BaseRepo() {
             }
             categories = joined
         }
-        ApiClient.mainService().getRecommendationsList(
+        ApiClient.apiService.getRecommendationsList(
             isFollowingSelected,
             offset,
             limit,
@@ -89,7 +89,7 @@ object ContentRepository : BaseRepo() {
                         if (response.body() != null) {
                             val encryptResp = response.body()!!.string()
                             Log.d("encryptResp", encryptResp)
-                            listData.m(gson!!.fromJson(encryptResp, RecommendedResponse::class.java))
+                            listData.setValue(gson!!.fromJson(encryptResp, RecommendedResponse::class.java))
                         } else if (response.errorBody() != null) {
                             val encryptRespEr = response.errorBody()!!.string()
                             Log.d("encryptResper", encryptRespEr)
@@ -115,7 +115,7 @@ object ContentRepository : BaseRepo() {
             override fun onToggled(refreshed: Boolean) {
                 if (refreshed) {
                     loadingStateObserver.onChanged(true)
-                    ApiClient.mainService().getAllCategory()
+                    ApiClient.apiService.getAllCategory()
                         ?.enqueue(object : Callback<ResponseBody?> {
 
                             override fun onResponse(
@@ -129,7 +129,7 @@ object ContentRepository : BaseRepo() {
                                         Log.d("encryptResp", encryptResp)
                                         val listResponse: CategoryListResponse =
                                             gson!!.fromJson(encryptResp, CategoryListResponse::class.java)
-                                        mFaqFilterLiveData.m(listResponse)
+                                        mFaqFilterLiveData.setValue(listResponse)
                                     } else if (response.errorBody() != null) {
                                         val encryptRespEr = response.errorBody()!!.string()
                                         Log.d("encryptResper", encryptRespEr)
@@ -186,7 +186,7 @@ object ContentRepository : BaseRepo() {
                     id?.let {
 
                         loadingStateObserver.onChanged(true)
-                        ApiClient.shareService().getSharedAbleLink(1,  it,   doctorName)
+                        ApiClient.apiServiceForDeepLinking.getSharedAbleLink(1,  it,   doctorName)
                             ?.enqueue(object : Callback<ResponseBody?> {
                                 override fun onResponse(
                                     call: Call<ResponseBody?>,
@@ -203,7 +203,7 @@ object ContentRepository : BaseRepo() {
                                             // the caller's pos is copied onto it for the observer
                                             // to match the link to its item.
                                             createFollowUpResponse.pos = pos
-                                            mShareAbleLiveData.m(createFollowUpResponse)
+                                            mShareAbleLiveData.setValue(createFollowUpResponse)
                                         } else if (response.errorBody() != null) {
                                             val encryptRespEr = response.errorBody()!!.string()
                                             Log.d("encryptResper", encryptRespEr)
@@ -241,17 +241,17 @@ object ContentRepository : BaseRepo() {
                     // A null recommendation still sends a request, with a null id; the local
                     // update below is then skipped.
                     actionRequest.recommendationId = recommendationd?.id
-                    actionRequest.action = type
+                    actionRequest.actionType = type
 
                     // Only type 3 carries a reason id, and the free-text reason is attached only
                     // when it is non-empty.
                     if (type == 3) {
-                        actionRequest.reasonId = reportType
+                        actionRequest.reasonType = reportType
                         if (!TextUtils.isEmpty(reasonForReport)) {
                             actionRequest.reason = reasonForReport
                         }
                     }
-                    ApiClient.mainService()
+                    ApiClient.apiService
                         .addActionOnRecommedation(actionRequest)
                         ?.enqueue(object : Callback<ResponseBody?> {
 
@@ -275,34 +275,34 @@ object ContentRepository : BaseRepo() {
                                             if (recommendationd != null) {
                                                 if (recommendationd.liked == true) {
                                                     recommendationd.liked = false
-                                                    recommendationd.likesCount = recommendationd.likesCount?.minus(1)
+                                                    recommendationd.likeCount = recommendationd.likeCount?.minus(1)
                                                 } else {
                                                     if (recommendationd.disliked == true) {
                                                         recommendationd.disliked = false
-                                                        recommendationd.dislikesCount = recommendationd.dislikesCount?.minus(1)
+                                                        recommendationd.dislikeCount = recommendationd.dislikeCount?.minus(1)
                                                     }
                                                     recommendationd.liked = true
-                                                    recommendationd.likesCount = recommendationd.likesCount?.plus(1)
+                                                    recommendationd.likeCount = recommendationd.likeCount?.plus(1)
                                                 }
                                             }
                                         } else if (type == 2) {
                                             if (recommendationd != null) {
                                                 if (recommendationd.disliked == true) {
                                                     recommendationd.disliked = false
-                                                    recommendationd.dislikesCount = recommendationd.dislikesCount?.minus(1)
+                                                    recommendationd.dislikeCount = recommendationd.dislikeCount?.minus(1)
                                                 } else {
                                                     if (recommendationd.liked == true) {
                                                         recommendationd.liked = false
-                                                        recommendationd.likesCount = recommendationd.likesCount?.minus(1)
+                                                        recommendationd.likeCount = recommendationd.likeCount?.minus(1)
                                                     }
                                                     recommendationd.disliked = true
-                                                    recommendationd.dislikesCount = recommendationd.dislikesCount?.plus(1)
+                                                    recommendationd.dislikeCount = recommendationd.dislikeCount?.plus(1)
                                                 }
                                             }
                                         } else {
                                             recommendationd?.reported = true
                                         }
-                                        mCallBackHolderForLikeDisLike.m(recommendationd)
+                                        mCallBackHolderForLikeDisLike.setValue(recommendationd)
                                     } else if (response.errorBody() != null) {
                                         val encryptRespEr = response.errorBody()!!.string()
                                         Log.d("encryptResper", encryptRespEr)

@@ -101,20 +101,20 @@ object ContentRepository2 : BaseRepo() {
         if (filter != null) {
             // With no stored user this gives the text "null", not a null value, because toString
             // is called on the nullable result.
-            if (filter?.getMyQuestion() == true) {
+            if (filter?.myQuestion == true) {
                 val user: BaseUser? =
-                    UserCityStorage.getInstance().getUser()
+                    UserCityStorage.instance.getUser()
                 userId = user?.id().toString()
             }
             // Selected category ids are sent as a comma separated list
-            if (filter?.getCategoriesSelected() == true || filter?.getCategories()!!.size>0) {
+            if (filter?.categoriesSelected == true || filter?.categories!!.size>0) {
                 var category_Ids: String = ""
 
                 // Ids 4, 7 and 9 build "4,7,9,", and the trailing comma is cut below to give
                 // "4,7,9".
-                for (category in filter?.getCategories()!!){
+                for (category in filter?.categories!!){
 
-                    category_Ids=category_Ids+category.getCategoryId().toString()+","
+                    category_Ids=category_Ids+category.categoryId.toString()+","
                 }
                 // With no categories the loop appends nothing, so there is no comma to cut and the
                 // string stays empty.
@@ -127,7 +127,7 @@ object ContentRepository2 : BaseRepo() {
 
         }
 
-        val call: Call<ResponseBody>? = ApiClient.getApiService()
+        val call: Call<ResponseBody>? = ApiClient.apiService
             .getRecommendationsList(refresh, page, limit ,userId, shortBy,"2")
         call?.enqueue(RecommendationsCallback(updateList));
     }
@@ -175,9 +175,9 @@ object ContentRepository2 : BaseRepo() {
                     Log.d("encryptResp", encryptResp)
                     if(updateList) {
                         val model: RecommendedResponse? =
-                            ContentRepository2.getGson()!!
+                            ContentRepository2.gson!!
                                 .fromJson(encryptResp, RecommendedResponse::class.java)
-                        listData.m(model)
+                        listData.setValue(model)
                     }
 
                 } else if (response != null && response.errorBody() != null) {
@@ -185,7 +185,7 @@ object ContentRepository2 : BaseRepo() {
                     Log.d("encryptResper", encryptRespError)
                     loadingStateObserver.onChanged(false)
                     val failModel: FailureResponse =
-                        ContentRepository2.getGson()!!
+                        ContentRepository2.gson!!
                             .fromJson(encryptRespError, FailureResponse::class.java)
                     listData.postFailure(failModel)
                 }
@@ -201,7 +201,7 @@ object ContentRepository2 : BaseRepo() {
         override fun onToggled(loggedIn: Boolean) {
             if (loggedIn) {
                 loadingStateObserver.onChanged(true)
-                val call: Call<ResponseBody>? = ApiClient.getApiService().getAllCategory()
+                val call: Call<ResponseBody>? = ApiClient.apiService.getAllCategory()
                 call?.enqueue(CategoriesCallback())
             }
         }
@@ -226,14 +226,14 @@ object ContentRepository2 : BaseRepo() {
                         val encryptResp: String = response.body()!!.string()
                         Log.d("encryptResp", encryptResp)
                         val model: CategoryListResponse? =
-                            ContentRepository2.getGson()!!
+                            ContentRepository2.gson!!
                                 .fromJson(encryptResp, CategoryListResponse::class.java)
-                        mFaqFilterLiveData.m(model)
+                        mFaqFilterLiveData.setValue(model)
                     } else if (response != null && response.errorBody() != null) {
                         val encryptRespError: String = response.errorBody()!!.string()
                         Log.d("encryptResper", encryptRespError)
                         val failModel: FailureResponse =
-                            ContentRepository2.getGson()!!
+                            ContentRepository2.gson!!
                                 .fromJson(encryptRespError, FailureResponse::class.java)
                         mFaqFilterLiveData.postFailure(failModel)
                     }
@@ -269,7 +269,7 @@ object ContentRepository2 : BaseRepo() {
 
                     }
                 }
-                val call: Call<ResponseBody>? =ApiClient.getApiService().addActionOnRecommedation(request)
+                val call: Call<ResponseBody>? =ApiClient.apiService.addActionOnRecommedation(request)
                 call?.enqueue(RecommendationActionCallback(actionType,recommendation))
             }
         }
@@ -303,12 +303,12 @@ object ContentRepository2 : BaseRepo() {
                         }else{
                             recommendation?.setReported(true)
                         }
-                        mCallBackHolderForLikeDisLike.m(recommendation)
+                        mCallBackHolderForLikeDisLike.setValue(recommendation)
                     } else if (response != null && response.errorBody() != null) {
                         val  encryptRespError: String = response.errorBody()!!.string()
                         Log.d("encryptResper", encryptRespError)
                         val failModel: FailureResponse =
-                            ContentRepository2.getGson()!!
+                            ContentRepository2.gson!!
                                 .fromJson(encryptRespError, FailureResponse::class.java)
                               mFaqBookMark.postFailure(failModel)
                     }
@@ -331,7 +331,7 @@ object ContentRepository2 : BaseRepo() {
             if (loggedIn&&id!=null) {
                 loadingStateObserver.onChanged(true)
                 // id is a var, so the null check above gives no smart cast and !! is needed.
-                val call: Call<ResponseBody>? =ApiClient.getShareApiService().getSharedAbleLink(3,id!!,type)
+                val call: Call<ResponseBody>? =ApiClient.apiServiceForDeepLinking.getSharedAbleLink(3,id!!,type)
                 call?.enqueue(SharedLinkCallback(pos))
             }
         }
@@ -354,12 +354,12 @@ object ContentRepository2 : BaseRepo() {
                         val encryptResp: String = response.body()!!.string()
                         Log.d("encryptResp", encryptResp)
                         val model: ShareableLinkResponse =
-                            ContentRepository2.getGson()!!
+                            ContentRepository2.gson!!
                                 .fromJson(encryptResp, ShareableLinkResponse::class.java)
                         // The value set here is the pos passed to loadSharedLink, not one from the
                         // response.
-                        model.setPos(pos)
-                        mShareAbleLiveData.m(model)
+                        model.pos = pos
+                        mShareAbleLiveData.setValue(model)
 
                     } else if (response != null && response.errorBody() != null) {
                         // An error body here only clears the loading state; no failure is posted

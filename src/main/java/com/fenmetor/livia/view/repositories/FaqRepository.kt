@@ -75,7 +75,7 @@ object FaqRepository : BaseRepo() {
         val request = AddAnswerRequest()
         request.questionId = question.questionId
         request.text = text
-        val call = ApiClient.api.addAnswer(request)
+        val call = ApiClient.apiService.addAnswer(request)
         call?.enqueue(object : Callback<ResponseBody> {
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                 loadingStateObserver.onChanged(false)
@@ -99,7 +99,7 @@ object FaqRepository : BaseRepo() {
                             )
                         // The passed-in question is edited in place, and that same instance is
                         // posted so observers see the new state.
-                        question.isAnswerAdded = true
+                        question.answerAdded = true
                         question.position = position
                         // A null answerCount stays null rather than becoming 1. For example, 4
                         // becomes 5.
@@ -147,7 +147,7 @@ object FaqRepository : BaseRepo() {
     private fun loadQuestionDetail(questionId: Int?) {
         loadingStateObserver.onChanged(true)
         val call = questionId?.let {
-            ApiClient.api.getQuestionDetail(it)
+            ApiClient.apiService.getQuestionDetail(it)
         }
         call?.enqueue(object : Callback<ResponseBody> {
 
@@ -197,7 +197,7 @@ object FaqRepository : BaseRepo() {
                         loadingStateObserver.onChanged(true)
                         // The type is passed twice: once mapped through resolveType and once as
                         // given.
-                        val call = ApiClient.shareApi.getSharedAbleLink(
+                        val call = ApiClient.apiServiceForDeepLinking.getSharedAbleLink(
                             resolveType(type), questionId!!,type)
                         call?.enqueue(object : Callback<ResponseBody> {
                             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
@@ -257,7 +257,7 @@ object FaqRepository : BaseRepo() {
                     loadingStateObserver.onChanged(true)
                     val request = RequestBookmark()
                     request.questionId = value.questionId
-                    val call = ApiClient.api.updateBookMark(request)
+                    val call = ApiClient.apiService.updateBookMark(request)
                     call?.enqueue(object : Callback<ResponseBody> {
                         override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                             loadingStateObserver.onChanged(false)
@@ -312,7 +312,7 @@ object FaqRepository : BaseRepo() {
                     // A null questionId yields no call, so no request is sent.
                     val call =
                         value.questionId?.toInt()?.let {
-                            ApiClient.api
+                            ApiClient.apiService
                                 .deleteBookmark(it)
                         }
                     call?.enqueue(object : Callback<ResponseBody> {
@@ -386,7 +386,7 @@ object FaqRepository : BaseRepo() {
                         }
                     }
 
-                    val call = ApiClient.api.addActionOnAnswer(request)
+                    val call = ApiClient.apiService.addActionOnAnswer(request)
                     call?.enqueue(object : Callback<ResponseBody> {
                         override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                             loadingStateObserver.onChanged(false)
@@ -407,31 +407,31 @@ object FaqRepository : BaseRepo() {
                                     // true. Sending action 1 again gives likeCount 5 and isLiked
                                     // false.
                                     if (action == 1) {//like
-                                        if (answer?.isLiked == true) {
-                                            answer.isLiked = false
+                                        if (answer?.liked == true) {
+                                            answer.liked = false
                                             // A null count stays null after minus or plus.
                                             answer.likeCount = answer.likeCount?.minus(1)
                                         } else {
-                                            if (answer?.isDisliked == true) {
-                                                answer.isDisliked = false
+                                            if (answer?.disliked == true) {
+                                                answer.disliked = false
                                                 answer.dislikeCount =
                                                     answer.dislikeCount?.minus(1)
                                             }
-                                            answer?.isLiked = true
+                                            answer?.liked = true
                                             answer?.likeCount = answer?.likeCount?.plus(1)
                                         }
                                     } else if (action == 2) {//dislike
                                         // Mirrors the like branch with the roles swapped.
-                                        if (answer?.isDisliked == true) {
-                                            answer.isDisliked = false
+                                        if (answer?.disliked == true) {
+                                            answer.disliked = false
                                             answer.dislikeCount =
                                                 answer.dislikeCount?.minus(1)
                                         } else {
-                                            if (answer?.isLiked == true) {
-                                                answer.isLiked = false
+                                            if (answer?.liked == true) {
+                                                answer.liked = false
                                                 answer.likeCount = answer.likeCount?.minus(1)
                                             }
-                                            answer?.isDisliked = true
+                                            answer?.disliked = true
                                             answer?.dislikeCount = answer?.dislikeCount?.plus(1)
                                         }
                                     } else {//report

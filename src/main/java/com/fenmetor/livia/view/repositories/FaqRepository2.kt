@@ -76,7 +76,7 @@ object FaqRepository2: BaseRepo()  {
         val addAnswerRequest = AddAnswerRequest()
         addAnswerRequest.questionId = question.questionId
         addAnswerRequest.text = text
-        val api = ApiClient.api.addAnswer(addAnswerRequest)
+        val api = ApiClient.apiService.addAnswer(addAnswerRequest)
         api?.enqueue(AddAnswerResponseCallback(question, position))
     }
 
@@ -107,7 +107,7 @@ object FaqRepository2: BaseRepo()  {
                     if (answer != null) {
                         questions.answers.add(answer)
                     }
-                    mFaqBookMark.m(questions)
+                    mFaqBookMark.setValue(questions)
                 }else if(response.errorBody()!=null){
                     val encryptResp = response.errorBody()!!.string()
                     Log.d("encryptResper", encryptResp)
@@ -136,7 +136,7 @@ object FaqRepository2: BaseRepo()  {
                     // Copies the page number from the response data onto the question list, so
                     // consumers of the list get the page along with it.
                     searchResponse?.data?.question?.page = searchResponse?.data?.page
-                    listData.m(searchResponse)
+                    listData.setValue(searchResponse)
                     listData.postFailure(FailureResponse())
                     listData.postError(Throwable())
                 }else if(response.errorBody()!=null){
@@ -211,9 +211,9 @@ object FaqRepository2: BaseRepo()  {
                     }else{
                         "DoctorId"
                     }
-                    filterValue = UserCityStorage.getInstance().user?.id().toString()
+                    filterValue = UserCityStorage.instance.getUser()?.id().toString()
                     type
-                } else if (objectOfFilter.isCategoriesSelected == true || objectOfFilter.categories.isNotEmpty()) {
+                } else if (objectOfFilter.categoriesSelected == true || objectOfFilter.categories.isNotEmpty()) {
                     var s = ""
                     // Joins the category ids with commas, for example ids 3 and 7 give "3,7," and
                     // the substring below trims that to "3,7".
@@ -230,11 +230,11 @@ object FaqRepository2: BaseRepo()  {
             // Only the bookmark endpoint receives filterType and filterValue. The search call
             // ignores them and sends a fixed 2.
             if (mode == 1) {
-                api = ApiClient.api.getQuestionListWithSearch(searchString, page, limit, 2)
+                api = ApiClient.apiService.getQuestionListWithSearch(searchString, page, limit, 2)
                 api?.enqueue(QuestionListCallback())
             } else {
                 api =
-                    ApiClient.api.getBookMarkedQuestionList(page, limit, filterType , filterValue)
+                    ApiClient.apiService.getBookMarkedQuestionList(page, limit, filterType , filterValue)
                 api?.enqueue(BookmarkListCallback())
             }
 
@@ -251,7 +251,7 @@ object FaqRepository2: BaseRepo()  {
             if (confirmed&&questionId!=null) {
                 loadingStateObserver.onChanged(true)
                 val api =
-                    ApiClient.getRetrofit().createShareLink(2, questionId)
+                    ApiClient.apiServiceForDeepLinking.getSharedAbleLink(2, questionId, null)
                 api?.enqueue(ShareResponseCallback(pos))
             }
         }
@@ -275,7 +275,7 @@ object FaqRepository2: BaseRepo()  {
                         // Carries the list position back so the observer knows which item the link
                         // belongs to.
                         searchResponse.pos = pos
-                        mShareAbleLiveData.m(searchResponse)
+                        mShareAbleLiveData.setValue(searchResponse)
 
                     } else if (response.errorBody() != null) {
                         val encryptResp = response.errorBody()!!.string()
@@ -300,7 +300,7 @@ object FaqRepository2: BaseRepo()  {
             if (confirmed){
                 val requestBody = RequestBookmark()
                 requestBody.questionId=questions.questionId
-                val api = ApiClient.api.updateBookMark(requestBody)
+                val api = ApiClient.apiService.updateBookMark(requestBody)
                 api?.enqueue(UpdateBookmarkResponseCallback(questions))
             }
         }
@@ -320,7 +320,7 @@ object FaqRepository2: BaseRepo()  {
                         // Any non-null body counts as success. Its content is logged but not
                         // parsed.
                         questions.bookmarked = true
-                        mFaqBookMark.m(questions)
+                        mFaqBookMark.setValue(questions)
                     } else if (response.errorBody() != null) {
                         val encryptResp = response.errorBody()!!.string()
                         Log.d("encryptResper", encryptResp)
@@ -343,7 +343,7 @@ object FaqRepository2: BaseRepo()  {
             if (confirmed){
                 // The delete request is skipped entirely when questionId is null.
                 questions.questionId?.let {
-                    val api = ApiClient.api.deleteBookmark(it)
+                    val api = ApiClient.apiService.deleteBookmark(it)
                     api?.enqueue(DeleteBookmarkResponseCallback(questions))
                 }
             }
@@ -362,7 +362,7 @@ object FaqRepository2: BaseRepo()  {
                         // Flips the flag only after the server answers with a body. A failure
                         // leaves the question as it was and posts the error instead.
                         questions.bookmarked = false
-                        mFaqBookMark.m(questions)
+                        mFaqBookMark.setValue(questions)
                     } else if (response.errorBody() != null) {
                         val encryptResp = response.errorBody()!!.string()
                         Log.d("encryptResper", encryptResp)

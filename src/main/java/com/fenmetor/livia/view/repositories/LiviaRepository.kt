@@ -31,14 +31,14 @@ object LiviaRepository : BaseRepo() {
      */
     private lateinit var mFaqBookMark: ResultLiveData<Questions>
     private lateinit var listData: ResultLiveData<Recommendations>
-    private lateinit var mCallBackHolderForLikeDisLike: ResultLiveData<Recommendations?>
+    private lateinit var mCallBackHolderForLikeDisLike: ResultLiveData<Recommendations>
     private lateinit var mShareAbleLiveData: ResultLiveData<ShareableLinkResponse>
     private lateinit var loadingStateObserver: Observer<Boolean>
 
     // calling api
     private fun fetchRecommendationDetail(id: Int) {
         loadingStateObserver.onChanged(true)
-        val call = ApiClient.getApiService().getRecommendationsDetail(id)
+        val call = ApiClient.apiService.getRecommendationsDetail(id)
         call?.enqueue(RecommendationsCallback())
     }
 
@@ -67,7 +67,7 @@ object LiviaRepository : BaseRepo() {
                 if (id != null) {
                     loadingStateObserver.onChanged(true)
                     val call =
-                        ApiClient.getShareService().getSharedAbleLink(3, id, text)
+                        ApiClient.apiServiceForDeepLinking.getSharedAbleLink(3, id, text)
                     call?.enqueue(ShareLinkCallback())
                 }
             }
@@ -92,7 +92,7 @@ object LiviaRepository : BaseRepo() {
                             ShareableLinkResponse::class.java
                         )
 
-                        mShareAbleLiveData.m(user)
+                        mShareAbleLiveData.setValue(user)
                     } else if (response.errorBody() != null) {
                         Log.d("encryptResper", response.errorBody()!!.string())
                         loadingStateObserver.onChanged(false)
@@ -132,18 +132,18 @@ object LiviaRepository : BaseRepo() {
                 loadingStateObserver.onChanged(true)
                 val actionRequest = ActionRequest()
                 actionRequest.setRecommendationId(recommendation?.getId())
-                actionRequest.setAction(action)
+                actionRequest.actionType = action
 
                 // A reason id is sent only with action 3. The reason text is added only when it is
                 // non-empty.
                 if (action == 3) {
-                    actionRequest.setReasonId(reasonId)
+                    actionRequest.reasonType = reasonId
                     if (!TextUtils.isEmpty(reasonForReport)) {
                         actionRequest.setReason(reasonForReport)
                     }
                 }
                 val call =
-                    ApiClient.getApiService().addActionOnRecommedation(actionRequest)
+                    ApiClient.apiService.addActionOnRecommedation(actionRequest)
                 call?.enqueue(LikeDislikeCallback(action, recommendation))
             }
         }
@@ -173,32 +173,32 @@ object LiviaRepository : BaseRepo() {
                         when (action) {
                             1 -> if (recommendation?.getLiked() == true) {
                                 recommendation!!.setLiked(false)
-                                recommendation!!.setLikesCount(recommendation!!.getLikesCount()?.minus(1))
+                                recommendation!!.likeCount = recommendation!!.likeCount?.minus(1)
                             } else {
                                 if (recommendation?.getDisliked() == true) {
                                     recommendation!!.setDisliked(false)
-                                    recommendation!!.setDislikesCount(recommendation!!.getDislikesCount()?.minus(1))
+                                    recommendation!!.dislikeCount = recommendation!!.dislikeCount?.minus(1)
                                 }
                                 recommendation?.setLiked(true)
-                                recommendation?.setLikesCount(recommendation?.getLikesCount()?.plus(1))
+                                recommendation?.likeCount = recommendation?.likeCount?.plus(1)
                             }
                             2 -> if (recommendation?.getDisliked() == true) {
                                 recommendation?.setDisliked(false)
-                                recommendation?.setDislikesCount(recommendation!!.getDislikesCount()?.minus(1))
+                                recommendation?.dislikeCount = recommendation!!.dislikeCount?.minus(1)
                             } else {
                                 if (recommendation?.getLiked() == true) {
                                     recommendation?.setLiked(false)
-                                    recommendation?.setLikesCount(recommendation!!.getLikesCount()?.minus(1))
+                                    recommendation?.likeCount = recommendation!!.likeCount?.minus(1)
                                 }
                                 recommendation?.setDisliked(true)
-                                recommendation?.setDislikesCount(recommendation?.getDislikesCount()?.plus(1))
+                                recommendation?.dislikeCount = recommendation?.dislikeCount?.plus(1)
                             }
                             else -> recommendation?.setReported(true)
                         }
                         // The same Recommendations instance passed in is changed in place and
                         // handed on. Anything else holding that reference sees the new flags and
                         // counts.
-                        mCallBackHolderForLikeDisLike.m(recommendation)
+                        mCallBackHolderForLikeDisLike.setValue(recommendation)
 
                     } else if (response.errorBody() != null) {
                         val newRes = response.errorBody()!!.string()
@@ -246,7 +246,7 @@ object LiviaRepository : BaseRepo() {
 
                     // A successful fetch also overwrites the failure and error slots with new
                     // empty instances.
-                    listData.m(offers.data)
+                    listData.setValue(offers.data)
                     listData.setFailure(FailureResponse())
                     listData.setError(Throwable())
 
@@ -309,7 +309,7 @@ object LiviaRepository : BaseRepo() {
         this.listData = listData
     }
 
-    fun setCallBackHolderForLikeDisLike(mCallBackHolderForLikeDisLike: ResultLiveData<Recommendations?>) {
+    fun setCallBackHolderForLikeDisLike(mCallBackHolderForLikeDisLike: ResultLiveData<Recommendations>) {
         this.mCallBackHolderForLikeDisLike = mCallBackHolderForLikeDisLike
     }
 

@@ -30,7 +30,7 @@ object NotificationRepository {
 
         val request = NotificationReadRequest(4, notificationIds)
 
-        val call: Call<ResponseBody>? = ApiClient.instance.api.updateNotificationRead(request)
+        val call: Call<ResponseBody>? = ApiClient.apiService.updateNotificationRead(request)
         call?.enqueue(NotificationReadCallback())
     }
 

@@ -17,6 +17,7 @@ import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import unnamed.RequestBookmark
 
 /**
  * This is a single shared object, so each setter replaces the sink for every caller, and the
@@ -52,7 +53,7 @@ object QuestionRepository : BaseRepo() {
         val arrayFilterKey: String?
         if (filters.myQuestion == true) {
             arrayFilterKey = if (Defaults.DEFAULT_LIMIT == 4) "PatientId" else "DoctorId"
-            val patientId = UserCityStorage.readUser().user?.id()
+            val patientId = UserCityStorage.instance.getUser()?.id()
             selectionString = patientId.toString()
         } else if (filters.categoriesSelected == true || filters.categories.size > 0) {
             arrayFilterKey = "CategoryId"
@@ -67,7 +68,7 @@ object QuestionRepository : BaseRepo() {
         }
 
         if (listType == 1) {
-            ApiClient.api.getQuestionList(pageNumber, size, arrayFilterKey, selectionString)?.enqueue(
+            ApiClient.apiService.getQuestionList(pageNumber, size, arrayFilterKey, selectionString)?.enqueue(
                 object : Callback<ResponseBody> {
                     override fun onFailure(
                         call: Call<ResponseBody?>,
@@ -112,7 +113,7 @@ object QuestionRepository : BaseRepo() {
                 })
         } else {
             // The bookmarked list takes the same page, size and filter pair as the full list.
-            ApiClient.api.getBookMarkedQuestionList(pageNumber, size, arrayFilterKey, selectionString)
+            ApiClient.apiService.getBookMarkedQuestionList(pageNumber, size, arrayFilterKey, selectionString)
                     ?.enqueue(object : Callback<ResponseBody> {
                         override fun onFailure(call: Call<ResponseBody?>, t: Throwable) {
                             listData.postError(t)
@@ -176,7 +177,7 @@ object QuestionRepository : BaseRepo() {
                     // A null id sends no request.
                     if (questionId != null) {
                         loadingStateObserver.onChanged(true)
-                        ApiClient.retrofit.getShareLink(2, questionId)?.enqueue(
+                        ApiClient.apiServiceForDeepLinking.getSharedAbleLink(2, questionId, null)?.enqueue(
                             object : Callback<ResponseBody?> {
                                 override fun onFailure(
                                     call: Call<ResponseBody?>,
@@ -231,7 +232,7 @@ object QuestionRepository : BaseRepo() {
                     loadingStateObserver.onChanged(true)
                     val request: RequestBookmark = RequestBookmark()
                     request.questionId = value.questionId
-                    ApiClient.api.updateBookMark(request)?.enqueue(
+                    ApiClient.apiService.updateBookMark(request)?.enqueue(
                         object : Callback<ResponseBody?> {
                             override fun onFailure(
                                 call: Call<ResponseBody?>,
@@ -287,7 +288,7 @@ object QuestionRepository : BaseRepo() {
                     loadingStateObserver.onChanged(true)
                     // A question without an id sends no delete request.
                     value.questionId?.let {
-                        ApiClient.api.deleteBookmark(it)?.enqueue(
+                        ApiClient.apiService.deleteBookmark(it)?.enqueue(
                             object : Callback<ResponseBody?> {
                                 override fun onFailure(
                                     call: Call<ResponseBody?>,

@@ -9,7 +9,7 @@ import com.fenmetor.livia.view.models.CategoryListResponse
 import com.fenmetor.livia.view.models.FailureResponse
 import com.fenmetor.livia.view.models.FaqQuestionResponse
 import com.fenmetor.livia.view.models.Questions
-import com.fenmetor.livia.view.models.ResponseLiveData
+import com.fenmetor.livia.view.models.ResultLiveData
 import com.fenmetor.livia.view.models.SelectedFilters
 import com.fenmetor.livia.view.models.ShareableLinkResponse
 import okhttp3.ResponseBody
@@ -40,7 +40,7 @@ object QuestionRepository2 : BaseRepo() {
                     // Loading is switched on before the call and switched off on every response
                     // path.
                     loadingStateObserver.onChanged(true)
-                    val filterCall = ApiClient.api.getAllCategory()
+                    val filterCall = ApiClient.apiService.getAllCategory()
                     filterCall?.enqueue(object : Callback<ResponseBody> {
                         override fun onFailure(
                             call: Call<ResponseBody>,
@@ -66,7 +66,7 @@ object QuestionRepository2 : BaseRepo() {
                                     Log.d("encryptResp", resString)
                                     val responseObj =
                                         gson!!.fromJson(resString, CategoryListResponse::class.java)
-                                    mFaqFilterLiveData.m(responseObj)
+                                    mFaqFilterLiveData.setValue(responseObj)
                                 } else {
                                     // Retrofit leaves body() null for non-success codes; the error
                                     // body is then parsed as a FailureResponse. If both are null,
@@ -116,7 +116,7 @@ object QuestionRepository2 : BaseRepo() {
         // The user filter is sent only when "my questions" is selected; null leaves it out of the
         // request.
         val myQuestions =
-            if (selectedFilters.myQuestion == true) UserCityStorage.instance.user?.id().toString()
+            if (selectedFilters.myQuestion == true) UserCityStorage.instance.getUser()?.id().toString()
             else null
 
         var categories: String? = null
@@ -131,7 +131,7 @@ object QuestionRepository2 : BaseRepo() {
         }
         // The mode is read when the request is built, so setListMode only affects later loads.
         if (listMode == 1) {
-            val call = ApiClient.api.getQuestionList(
+            val call = ApiClient.apiService.getQuestionList(
                 page,
                 limit,
                 myQuestions,
@@ -158,7 +158,7 @@ object QuestionRepository2 : BaseRepo() {
                                 resString,
                                 FaqQuestionResponse::class.java
                             )
-                            listData.m(responseObj)
+                            listData.setValue(responseObj)
                             // After a successful result, the failure and error slots are
                             // overwritten with empty values, so any left over from an earlier
                             // request are replaced.
@@ -183,7 +183,7 @@ object QuestionRepository2 : BaseRepo() {
                 }
             })
         } else {
-            val call = ApiClient.api.getBookMarkedQuestionList(
+            val call = ApiClient.apiService.getBookMarkedQuestionList(
                 page,
                 limit,
                 myQuestions,
@@ -210,7 +210,7 @@ object QuestionRepository2 : BaseRepo() {
                                 resString,
                                 FaqQuestionResponse::class.java
                             )
-                            listData.m(responseObj)
+                            listData.setValue(responseObj)
                         } else {
                             val resErrorBody = response.errorBody()
                             if (resErrorBody != null) {
@@ -245,7 +245,7 @@ object QuestionRepository2 : BaseRepo() {
         })
         if (id == null) return
         loadingStateObserver.onChanged(true)
-        ApiClient.apiService.getShareableLink(2, id)
+        ApiClient.apiServiceForDeepLinking.getSharedAbleLink(2, id, null)
             ?.enqueue(object : Callback<ResponseBody> {
                 override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                     listData.setError(t)
@@ -269,7 +269,7 @@ object QuestionRepository2 : BaseRepo() {
                             // The caller's position goes with the response, so the observer can
                             // match the link to the item that asked for it.
                             responseObj.pos = position
-                            mShareAbleLiveData.m(responseObj)
+                            mShareAbleLiveData.setValue(responseObj)
                         } else {
                             val resErrorBody = response.errorBody()
                             if (resErrorBody != null) {
@@ -299,7 +299,7 @@ object QuestionRepository2 : BaseRepo() {
                 if (toggled) {
                     val req = RequestBookmark()
                     req.questionId = value.questionId
-                    val call = ApiClient.api.updateBookMark(req)
+                    val call = ApiClient.apiService.updateBookMark(req)
                     call?.enqueue(object : Callback<ResponseBody> {
                         override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                             mFaqBookMark.setError(t)
@@ -319,7 +319,7 @@ object QuestionRepository2 : BaseRepo() {
                                     // The caller's Questions object is changed in place and then
                                     // posted, so any list holding it sees the new bookmark state.
                                     value.bookmarked = true
-                                    mFaqBookMark.m(value)
+                                    mFaqBookMark.setValue(value)
                                 } else {
                                     val resErrorBody = response.errorBody()
                                     if (resErrorBody != null) {
@@ -354,7 +354,7 @@ object QuestionRepository2 : BaseRepo() {
                 if (toggled) {
                     // Without a question id, no request is sent and no observer is notified.
                     value.questionId?.let {
-                        val call = ApiClient.api.deleteBookmark(it)
+                        val call = ApiClient.apiService.deleteBookmark(it)
                         call?.enqueue(object : Callback<ResponseBody> {
                             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                                 mFaqBookMark.setError(t)
@@ -374,7 +374,7 @@ object QuestionRepository2 : BaseRepo() {
                                         // Same object that was passed in, changed in place, as in
                                         // addBookmark.
                                         value.bookmarked = false
-                                        mFaqBookMark.m(value)
+                                        mFaqBookMark.setValue(value)
                                     } else {
                                         val resErrorBody = response.errorBody()
                                         if (resErrorBody != null) {
@@ -406,15 +406,15 @@ object QuestionRepository2 : BaseRepo() {
         this.listMode = listMode
     }
 
-    fun setFaqBookmark(mFaqBookmark: ResponseLiveData<Questions>) {
+    fun setFaqBookmark(mFaqBookmark: ResultLiveData<Questions>) {
         mFaqBookMark = mFaqBookmark
     }
 
-    fun setListData(listData: ResponseLiveData<FaqQuestionResponse>) {
+    fun setListData(listData: ResultLiveData<FaqQuestionResponse>) {
         this.listData = listData
     }
 
-    fun setFaqFilterLiveData(mFaqFilterLiveData: ResponseLiveData<CategoryListResponse>) {
+    fun setFaqFilterLiveData(mFaqFilterLiveData: ResultLiveData<CategoryListResponse>) {
         this.mFaqFilterLiveData = mFaqFilterLiveData
     }
 
@@ -422,7 +422,7 @@ object QuestionRepository2 : BaseRepo() {
         this.loadingStateObserver = loadingStateObserver
     }
 
-    fun setShareAbleLiveData(mShareAbleLiveData: ResponseLiveData<ShareableLinkResponse>) {
+    fun setShareAbleLiveData(mShareAbleLiveData: ResultLiveData<ShareableLinkResponse>) {
         this.mShareAbleLiveData = mShareAbleLiveData
     }
 
@@ -432,8 +432,8 @@ object QuestionRepository2 : BaseRepo() {
      * UninitializedPropertyAccessException.
      */
     private lateinit var loadingStateObserver: Observer<Boolean>
-    private lateinit var listData: ResponseLiveData<FaqQuestionResponse>
-    private lateinit var mFaqFilterLiveData: ResponseLiveData<CategoryListResponse>
-    private lateinit var mFaqBookMark: ResponseLiveData<Questions>
-    private lateinit var mShareAbleLiveData: ResponseLiveData<ShareableLinkResponse>
+    private lateinit var listData: ResultLiveData<FaqQuestionResponse>
+    private lateinit var mFaqFilterLiveData: ResultLiveData<CategoryListResponse>
+    private lateinit var mFaqBookMark: ResultLiveData<Questions>
+    private lateinit var mShareAbleLiveData: ResultLiveData<ShareableLinkResponse>
 }

@@ -16,6 +16,7 @@ import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import unnamed.SearchResponse
 
 /**
  * Shared singleton that holds the observers the callbacks report to. setListData,
@@ -83,7 +84,7 @@ object QuestionRepository3 : BaseRepo() {
         var assignedTo: String? = null
 
         if (objectOfFilter.myQuestion == true) {
-            assignedTo = UserCityStorage.readUser().user?.id().toString()
+            assignedTo = UserCityStorage.instance.getUser()?.id().toString()
 
         } else if (objectOfFilter.categoriesSelected == true || objectOfFilter.categories.size > 0) {
 
@@ -101,7 +102,7 @@ object QuestionRepository3 : BaseRepo() {
 
         }
 
-        val calls = ApiClient.getApiService().getQuestionListWithSearch(searchString, page, limit, 3)
+        val calls = ApiClient.apiService.getQuestionListWithSearch(searchString, page, limit, 3)
         calls?.enqueue(QuestionListCallback())
 
     }
@@ -156,7 +157,7 @@ object QuestionRepository3 : BaseRepo() {
 
     private class ShareLinkTask(
         private val questionId: Int?,
-        private val text: String,
+        private val text: String?,
         private val position: Int
     ) : ToggleListener {
         override fun onToggled(toggled: Boolean) {
@@ -164,7 +165,7 @@ object QuestionRepository3 : BaseRepo() {
             questionId?.let {
                 if (toggled) {
                     loadingStateObserver.onChanged(true)
-                    val calls = ApiClient.getShareLinkService().getSharedAbleLink(1, questionId, text)
+                    val calls = ApiClient.apiServiceForDeepLinking.getSharedAbleLink(1, questionId, text)
                     calls?.enqueue(ShareLinkCallback(position))
                 }
             }
@@ -206,7 +207,7 @@ object QuestionRepository3 : BaseRepo() {
 
     }
 
-    fun shareLink(questionId: Int?, position: Int, text: String) {
+    fun shareLink(questionId: Int?, position: Int, text: String?) {
         refreshToken(ShareLinkTask(questionId, text, position))
     }
 

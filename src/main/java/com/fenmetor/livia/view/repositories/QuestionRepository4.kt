@@ -1,6 +1,6 @@
 package com.fenmetor.livia.view.repositories
 
-import SearchResponse
+import unnamed.SearchResponse
 import android.util.Log
 import androidx.lifecycle.Observer
 import com.fenmetor.livia.storage.UserCityStorage
@@ -44,7 +44,7 @@ object QuestionRepository4: BaseRepo() {
         // The filter values computed here are not passed to the request
         if (selectedFilters != null) {
             if (selectedFilters.myQuestion == true) {
-                val readUser = UserCityStorage.getInstance().readUser()
+                val readUser = UserCityStorage.instance.getUser()
                 val id = readUser?.id().toString()
             } else {
                 if (selectedFilters.categoriesSelected == true || selectedFilters.categories?.size!! > 0) {
@@ -66,7 +66,7 @@ object QuestionRepository4: BaseRepo() {
             }
         }
 
-        val questionListWithSearch = ApiClient.questionService.getQuestionListWithSearch(searchString, page, limit, 4)
+        val questionListWithSearch = ApiClient.apiService.getQuestionListWithSearch(searchString, page, limit, 4)
         questionListWithSearch?.enqueue(QuestionRepository4.QuestionListCallback())
     }
 
@@ -117,17 +117,17 @@ object QuestionRepository4: BaseRepo() {
                     // text is kept in a local.
                     val string = response.body()!!.string()
                     Log.d("encryptResp", string)
-                    val gson = QuestionRepository4.getGson()!!
+                    val gson = QuestionRepository4.gson!!
                     val searchResponse = gson.fromJson(string, SearchResponse::class.java)
                     // The page from data is copied onto data.vlog. A null anywhere in either chain
                     // skips the assignment.
                     searchResponse?.data?.vlog?.page = searchResponse?.data?.page
-                    QuestionRepository4.listData.m(searchResponse)
+                    QuestionRepository4.listData.setValue(searchResponse)
                 } else if (response.errorBody() != null) {
                     val string = response.errorBody()!!.string()
                     Log.d("encryptResper", string)
                     QuestionRepository4.loadingStateObserver.onChanged(false)
-                    val gson = QuestionRepository4.getGson()!!
+                    val gson = QuestionRepository4.gson!!
                     val failureResponse = gson.fromJson(string, FailureResponse::class.java)
                     QuestionRepository4.listData.postFailure(failureResponse)
                 }
@@ -161,7 +161,7 @@ object QuestionRepository4: BaseRepo() {
                 // A null id drops the request. Loading is not turned on and nothing is posted.
                 if (id != null) {
                     QuestionRepository4.loadingStateObserver.onChanged(true)
-                    val sharedAbleLink = ApiClient.shareService.getSharedAbleLink(
+                    val sharedAbleLink = ApiClient.apiServiceForDeepLinking.getSharedAbleLink(
                         3,
                         id,
                         doctorName
@@ -188,11 +188,11 @@ object QuestionRepository4: BaseRepo() {
 
                         val jsonResponse = response.body()!!.string()
                         Log.d("encryptResp", jsonResponse)
-                        val gson = QuestionRepository4.getGson()!!
+                        val gson = QuestionRepository4.gson!!
                         val shareableLinkResponse = gson.fromJson(jsonResponse, ShareableLinkResponse::class.java)
                         // The response carries back the pos passed to shareLink.
                         shareableLinkResponse.pos = pos
-                        QuestionRepository4.shareAbleLiveData.m(shareableLinkResponse)
+                        QuestionRepository4.shareAbleLiveData.setValue(shareableLinkResponse)
                     } else if (response.errorBody() != null) {
                         Log.d("encryptResper", response.errorBody()!!.string())
                         QuestionRepository4.loadingStateObserver.onChanged(false)

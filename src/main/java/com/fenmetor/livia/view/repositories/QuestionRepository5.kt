@@ -31,6 +31,8 @@ import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import unnamed.FFmpegCallback
+import unnamed.FFmpegExecutor
 
 /**
  * This is a singleton, so every caller shares the attached observers and the last attach call
@@ -51,10 +53,10 @@ object QuestionRepository5 : BaseRepo() {
                     // The loader is turned on before the request and turned off on every callback
                     // path below, including parse exceptions.
                     loaderObserver.onChanged(true)
-                    ApiClient.instance.categoryAPI.allCategory?.enqueue(object : Callback<ResponseBody> {
+                    ApiClient.apiService.allCategory?.enqueue(object : Callback<ResponseBody> {
                         override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                             loaderObserver.onChanged(false)
-                            listData.error(t)
+                            listData.postError(t)
                         }
 
                         override fun onResponse(
@@ -72,18 +74,18 @@ object QuestionRepository5 : BaseRepo() {
                                     val encryptResp = response.body()!!.string()
                                     Log.d("encryptResp", encryptResp)
                                     val resp = gson!!.fromJson(encryptResp, CategoryListResponse::class.java)
-                                    listData.m(resp)
+                                    listData.setValue(resp)
                                 } else if (response.errorBody() != null) {
                                     val encryptResper = response.errorBody()!!.string()
                                     Log.d("encryptResper", encryptResper)
                                     val mOrder = gson!!.fromJson(encryptResper, FailureResponse::class.java)
-                                    listData.flex(mOrder)
+                                    listData.postFailure(mOrder)
                                 }
                             } catch (e: Exception) {
                                 // A malformed body makes fromJson throw, so the catch also resets
                                 // the loader and reports the exception to listData.
                                 loaderObserver.onChanged(false)
-                                listData.error(e)
+                                listData.postError(e)
                             }
                         }
                     })
@@ -111,18 +113,18 @@ object QuestionRepository5 : BaseRepo() {
                     loaderObserver.onChanged(true)
                     val questionRequest = QuestionRequest()
                     questionRequest.categoryId = categoryId
-                    questionRequest.questionAsked = questionAsked
-                    questionRequest.questions = title
+                    questionRequest.anonymous = questionAsked
+                    questionRequest.title = title
                     // A null or empty description leaves the request's description field unset
                     // rather than sending an empty string.
                     if (!TextUtils.isEmpty(des)) {
                         questionRequest.description = des
                     }
 
-                    ApiClient.instance.categoryAPI.postQuestion(questionRequest)?.enqueue(object : Callback<ResponseBody> {
+                    ApiClient.apiService.postQuestion(questionRequest)?.enqueue(object : Callback<ResponseBody> {
                         override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                             loaderObserver.onChanged(false)
-                            listData.error(t)
+                            listData.postError(t)
                         }
                         override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
                             try {
@@ -131,9 +133,9 @@ object QuestionRepository5 : BaseRepo() {
                                     val encryptResp = response.body()!!.string()
                                     Log.d("encryptResp", encryptResp)
                                     val resp = gson!!.fromJson(encryptResp, CreateQuestionResponse::class.java)
-                                    Log.d("newItem", resp.getQuestions().toString())
+                                    Log.d("newItem", resp.question.toString())
 
-                                    val question = resp.getQuestions()
+                                    val question = resp.question
                                     val data: String = QuestionsJson.toJson(question)
                                     // Other screens get the new question as JSON through the local
                                     // "custom" broadcast before the create observer is notified.
@@ -143,16 +145,16 @@ object QuestionRepository5 : BaseRepo() {
 
                                     // Only a successful create reaches ObserverForCreateQuestion.
                                     // Error bodies and exceptions are reported through listData.
-                                    ObserverForCreateQuestion.m(resp)
+                                    ObserverForCreateQuestion.setValue(resp)
                                 } else if (response.errorBody() != null) {
                                     val encryptResper = response.errorBody()!!.string()
                                     Log.d("encryptResper", encryptResper)
                                     val mOrder = gson!!.fromJson(encryptResper, FailureResponse::class.java)
-                                    listData.flex(mOrder)
+                                    listData.postFailure(mOrder)
                                 }
                             } catch (e: Exception) {
                                 loaderObserver.onChanged(false)
-                                listData.error(e)
+                                listData.postError(e)
                             }
                         }
 
@@ -196,11 +198,11 @@ object QuestionRepository5 : BaseRepo() {
                     intent.putExtra("message", true)
                     LocalBroadcastManager.getInstance(TokenStore.instance.context!!).sendBroadcast(intent)
                     loaderObserver.onChanged(true)
-                    ApiClient.instance.categoryAPI.getPreSignedUrl("video/mp4")
+                    ApiClient.apiService.getPreSignedUrl("video/mp4")
                         ?.enqueue(object : Callback<ResponseBody> {
                             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                                 loaderObserver.onChanged(false)
-                                listData.error(t)
+                                listData.postError(t)
                             }
 
                             override fun onResponse(
@@ -246,8 +248,8 @@ object QuestionRepository5 : BaseRepo() {
                                         // Compress the video first, then upload the result to the pre-signed URL
                                         executor.executeAndWait(commands, object : FFmpegCallback {
 
-                                            override fun onFailure() {
-                                                super.onFailure()
+                                            override fun onError() {
+                                                super.onError()
                                                 loaderObserver.onChanged(false)
                                             }
 
@@ -264,7 +266,7 @@ object QuestionRepository5 : BaseRepo() {
                                                     // The body is sent as "video/mp4", the same type
                                                     // passed to getPreSignedUrl for this upload URL.
                                                     val requestFile = newFile.asRequestBody("video/mp4".toMediaTypeOrNull())
-                                                    ApiClient.instance.uploadAPI.uploadAsset(
+                                                    ApiClient.apiServiceWithoutHeader.uploadAsset(
                                                         preSignedUrl,
                                                         requestFile
                                                     )!!.enqueue(object : Callback<ResponseBody> {
@@ -279,7 +281,7 @@ object QuestionRepository5 : BaseRepo() {
                                                             // A network failure during the file upload is
                                                             // reported as a fixed FailureResponse message
                                                             // instead of passing on the Throwable.
-                                                            listData.flex(error)
+                                                            listData.postFailure(error)
                                                         }
 
                                                         override fun onResponse(
@@ -336,7 +338,7 @@ object QuestionRepository5 : BaseRepo() {
                                                                             encryptResper,
                                                                             FailureResponse::class.java
                                                                         )
-                                                                    listData.flex(failureResponseKotlin)
+                                                                    listData.postFailure(failureResponseKotlin)
                                                                 }
                                                             } catch (e: Exception) {
                                                                 loaderObserver.onChanged(false)
@@ -345,7 +347,7 @@ object QuestionRepository5 : BaseRepo() {
                                                                 // likewise turned into the same fixed message.
                                                                 error.message =
                                                                     "Something went wrong, Please try again later"
-                                                                listData.flex(error)
+                                                                listData.postFailure(error)
                                                             }
 
                                                         }
@@ -360,7 +362,7 @@ object QuestionRepository5 : BaseRepo() {
                                         val encryptResper = response.errorBody()!!.string()
                                         Log.d("encryptResper", encryptResper)
                                         val mOrder = QuestionRepository.gson!!.fromJson(encryptResper, FailureResponse::class.java)
-                                        listData.flex(mOrder)
+                                        listData.postFailure(mOrder)
                                     }
                                 } catch (e: Exception) {
                                     // An exception here is only logged, and the loader stays in

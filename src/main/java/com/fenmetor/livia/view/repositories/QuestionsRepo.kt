@@ -38,7 +38,7 @@ object QuestionsRepo : BaseRepo() {
         request.questionId = questions.questionId
         request.audioUrl = audioUrl
 
-        val call : Call<ResponseBody> ?= ApiClient.getQuestionsService().addAnswer(request)
+        val call : Call<ResponseBody> ?= ApiClient.apiService.addAnswer(request)
         call?.enqueue(object : Callback<ResponseBody> {
             override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
                 try {
@@ -95,7 +95,7 @@ object QuestionsRepo : BaseRepo() {
                     loaderObserver.onChanged(true)
 
                     val call: Call<ResponseBody>? =
-                        ApiClient.getQuestionsService().getPreSignedUrl("audio/mpeg")
+                        ApiClient.apiService.getPreSignedUrl("audio/mpeg")
                     call?.enqueue(object : Callback<ResponseBody> {
                         override fun onResponse(
                             call: Call<ResponseBody>,
@@ -122,7 +122,7 @@ object QuestionsRepo : BaseRepo() {
                                         val requestFile =
                                             file.asRequestBody("audio/mpeg".toMediaTypeOrNull())
                                         val uploadCall =
-                                            ApiClient.getUploadService()
+                                            ApiClient.apiServiceWithoutHeader
                                                 .uploadAsset(it, requestFile)
                                         uploadCall!!.enqueue(object : Callback<ResponseBody> {
                                             override fun onResponse(

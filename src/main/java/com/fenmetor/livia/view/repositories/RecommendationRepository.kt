@@ -56,7 +56,7 @@ object RecommendationRepository : BaseRepo() {
     private fun fetchRecommendationDetail(id: Int) {
         loadingStateObserver.onChanged(true)
 
-        ApiClient.recommendationApi()
+        ApiClient.apiService
             .getRecommendationsDetail(id)
             ?.enqueue(RecommendationDetailCallback())
 
@@ -106,7 +106,7 @@ object RecommendationRepository : BaseRepo() {
                                 resposnse_,
                                 RecommendationDetailResponse::class.java
                             )
-                        listData.m(recomendationDetailResponse.data)
+                        listData.setValue(recomendationDetailResponse.data)
 
                         listData.postFailure(FailureResponse())
                         listData.postError(Throwable())
@@ -145,7 +145,7 @@ object RecommendationRepository : BaseRepo() {
         override fun onToggled(status: Boolean) {
             if (status && id != null) {
                 loadingStateObserver.onChanged(true)
-                ApiClient.shareApi().getSharedAbleLink(
+                ApiClient.apiServiceForDeepLinking.getSharedAbleLink(
                     1,
                     id,
                     text
@@ -171,7 +171,7 @@ object RecommendationRepository : BaseRepo() {
                                 resposnse_,
                                 (ShareableLinkResponse::class.java)
                             )
-                            mShareAbleLiveData.m(shareableLinkRsponse)
+                            mShareAbleLiveData.setValue(shareableLinkRsponse)
 
                         }
                         response.errorBody() != null -> {
@@ -214,12 +214,12 @@ object RecommendationRepository : BaseRepo() {
         // Report fields are sent only for action type 3. An empty reasonForReport leaves reason
         // unset rather than sending an empty string.
         if (actionType == 3) {
-            recommendationActionRequest.reportType = reportType
+            recommendationActionRequest.reasonType = reportType
             if (!TextUtils.isEmpty(reasonForReport)) {
                 recommendationActionRequest.reason = reasonForReport
             }
         }
-        ApiClient.recommendationApi()
+        ApiClient.apiService
             .addActionOnRecommedation(recommendationActionRequest)
             ?.enqueue(RecommendationActionCallback(actionType, id))
     }
@@ -298,7 +298,7 @@ object RecommendationRepository : BaseRepo() {
                         }
                         // Posted even when recommendations is null, in which case every change
                         // above was skipped.
-                        mCallBackHolderForLikeDisLike.m(recommendations)
+                        mCallBackHolderForLikeDisLike.setValue(recommendations)
                     }
                     response.errorBody() != null -> {
 

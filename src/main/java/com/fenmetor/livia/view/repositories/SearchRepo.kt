@@ -66,7 +66,7 @@ object SearchRepo : BaseRepo() {
 
         override fun onToggled(isLogin: Boolean) {
             if (isLogin) {
-                val res = ApiClient.service.getSuggestion(searchString)
+                val res = ApiClient.apiService.getSuggestion(searchString)
                 // A null call is skipped and no callback runs.
                 res?.enqueue( SuggestionCallback())
             }
@@ -142,7 +142,7 @@ object SearchRepo : BaseRepo() {
     private fun requestSearch(searchString: String, page: Int, limit: String) {
         // Raised here and cleared only by SearchCallback, so it stays raised if the call is null.
         loadingStateObserver.onChanged(true)
-        val res = ApiClient.service.getQuestionListWithSearch(searchString, page, limit, 1)
+        val res = ApiClient.apiService.getQuestionListWithSearch(searchString, page, limit, 1)
         res?.enqueue(SearchCallback())
 
 

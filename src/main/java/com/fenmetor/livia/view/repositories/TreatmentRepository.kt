@@ -35,7 +35,9 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-import v.q.a.a
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import unnamed.FFmpegCallback
+import unnamed.FFmpegExecutor
 
 object TreatmentRepository : BaseRepo(){
 
@@ -68,7 +70,7 @@ object TreatmentRepository : BaseRepo(){
         override fun onToggled(enabled: Boolean){
             if(enabled) {
                 loaderObserver.onChanged(true)
-                ApiClient.getClient().getAllCategory()
+                ApiClient.apiService.getAllCategory()
                     ?.enqueue(CategoryResponseCallback())
             }
         }
@@ -86,14 +88,14 @@ object TreatmentRepository : BaseRepo(){
                     response.body()?.let { body ->
                         val res = body.string()
                         Log.d("encryptResp", res)
-                        val categoryListResponse = getGson()!!.fromJson(res, CategoryListResponse::class.java)
-                        listData.m(categoryListResponse)
+                        val categoryListResponse = gson!!.fromJson(res, CategoryListResponse::class.java)
+                        listData.setValue(categoryListResponse)
                         return
                     }
                     response.errorBody()?.let { body ->
                         val res = body.string()
                         Log.d("encryptResper", res)
-                        val mOrder = getGson()!!.fromJson(res, FailureResponse::class.java)
+                        val mOrder = gson!!.fromJson(res, FailureResponse::class.java)
                         listData.setFailure(mOrder)
                         return
                     }
@@ -133,7 +135,7 @@ object TreatmentRepository : BaseRepo(){
                      if(!TextUtils.isEmpty(des)){
                         request.description = des
                     }
-                ApiClient.getClient().postRecommend(request)
+                ApiClient.apiService.postRecommend(request)
                     ?.enqueue(RecommendResponseCallback())
             }
         }
@@ -145,24 +147,24 @@ object TreatmentRepository : BaseRepo(){
                     response.body()?.let { body ->
                         val res = body.string()
                         Log.d("encryptResp", res)
-                        val recommendedPost = getGson()!!.fromJson(res, RecommendedPost::class.java)
+                        val recommendedPost = gson!!.fromJson(res, RecommendedPost::class.java)
                         // Listeners get the raw JSON under "response", not the parsed
                         // RecommendedPost.
                         val intent = Intent("treatment-update")
                         intent.putExtra("response", res)
-                        val mContext = TokenStore.getInstance().getContext()
+                        val mContext = TokenStore.instance.context
                         // Throws if TokenStore has no context yet; the catch below then reports it
                         // as an error on listData.
                         val newMContext = mContext!!
-                        a.b(newMContext).d(intent)
-                        ObserverForCreateQuestion.m(recommendedPost)
+                        LocalBroadcastManager.getInstance(newMContext).sendBroadcast(intent)
+                        ObserverForCreateQuestion.setValue(recommendedPost)
                         return
 
                     }
                     response.errorBody()?.let { body ->
                         val res = body.string()
                         Log.d("encryptResper", res)
-                        val mOrder = getGson()!!.fromJson(res, FailureResponse::class.java)
+                        val mOrder = gson!!.fromJson(res, FailureResponse::class.java)
                         // Failures of a recommendation post are reported on listData, not on
                         // ObserverForCreateQuestion, so a screen using only the latter never sees
                         // them.
@@ -212,11 +214,11 @@ object TreatmentRepository : BaseRepo(){
                 // after the asset upload returns a body.
                 val intent = Intent("treatment-video-upload")
                 intent.putExtra("message", true)
-                val mContext = TokenStore.getInstance().getContext()!!
-                a.b(mContext).d(intent)
+                val mContext = TokenStore.instance.context!!
+                LocalBroadcastManager.getInstance(mContext).sendBroadcast(intent)
                 // Content type asked for here matches the "video/mp4" body sent to the pre-signed
                 // URL later.
-                ApiClient.getClient().getPreSignedUrl("video/mp4")
+                ApiClient.apiService.getPreSignedUrl("video/mp4")
                     ?.enqueue(PreSignedUrlCallback(filePath, categoryId, des))
             }
         }
@@ -234,14 +236,14 @@ object TreatmentRepository : BaseRepo(){
                     response.body()?.let { body ->
                         val res = body.string()
                         Log.d("encryptResp", res)
-                        val uploadResponse = getGson()!!.fromJson(res, UploadFileResponse::class.java)
+                        val uploadResponse = gson!!.fromJson(res, UploadFileResponse::class.java)
                         // Loader goes off on response arrival and back on for compression and
                         // upload.
                         loaderObserver.onChanged(true)
                         val sourceFile = File(filePath)
                         // Output name is the current time in milliseconds, so two uploads in the
                         // same millisecond would share a file.
-                        val targetFile = File(getOutputDirectory() + "/" + System.currentTimeMillis() + ".mp4")
+                        val targetFile = File(outputDirectory + "/" + System.currentTimeMillis() + ".mp4")
                         targetFile.createNewFile()
                         Log.d("fileSizeBefore", sourceFile.length().toString() + "")
                         val command = buildTranscodeArgsForFiles(sourceFile, targetFile)
@@ -268,7 +270,7 @@ object TreatmentRepository : BaseRepo(){
                                         "video/mp4".toMediaTypeOrNull()
                                     )
                                     // The upload goes through getNewClient rather than getClient.
-                                    val observable = ApiClient.getNewClient().uploadAsset(
+                                    val observable = ApiClient.apiServiceWithoutHeader.uploadAsset(
                                         preSignedUrl,
                                         requestBody
                                     )
@@ -291,15 +293,15 @@ object TreatmentRepository : BaseRepo(){
                                                     val intentUpload =
                                                         Intent("treatment-video-upload")
                                                     intentUpload.putExtra("message", false)
-                                                    val newMContext = TokenStore.getInstance()
-                                                        .getContext()!!
-                                                    a.b(newMContext).d(intentUpload)
+                                                    val newMContext = TokenStore.instance
+                                                        .context!!
+                                                    LocalBroadcastManager.getInstance(newMContext).sendBroadcast(intentUpload)
                                                     return
                                                 }
                                                 response.errorBody()?.let { body ->
                                                     val res = body.string()
                                                     Log.d("encryptResper", res)
-                                                    val mOrder = FaqRepository.getGson()!!
+                                                    val mOrder = FaqRepository.gson!!
                                                         .fromJson(res, FailureResponse::class.java)
                                                     listData.setFailure(mOrder)
                                                     return
@@ -334,7 +336,7 @@ object TreatmentRepository : BaseRepo(){
                     response.errorBody()?.let { body ->
                         val res = body.string()
                         Log.d("encryptResper", res)
-                        val mOrder = FaqRepository.getGson()!!
+                        val mOrder = FaqRepository.gson!!
                             .fromJson(res, FailureResponse::class.java)
                         listData.setFailure(mOrder)
                         return
@@ -373,6 +375,6 @@ object TreatmentRepository : BaseRepo(){
             .build()
         // Random.nextInt() makes each call's work name differ, except on a chance collision of the
         // drawn number, where ExistingWorkPolicy.KEEP applies.
-        instance.d("treatmentVideoUpload" + Random.nextInt(),  ExistingWorkPolicy.KEEP, compressionWork)
+        instance.enqueueUniqueWork("treatmentVideoUpload" + Random.nextInt(),  ExistingWorkPolicy.KEEP, compressionWork)
     }
 }

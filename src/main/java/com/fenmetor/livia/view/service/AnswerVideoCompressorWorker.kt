@@ -14,7 +14,7 @@ class AnswerVideoCompressorWorker(context: Context, workerParams: WorkerParamete
     override fun doWork(): Result {
         val mDataQuestions = inputData.getString("mDataQuestions")
         val mOutPutFilePath = inputData.getString("filePath")
-        val question = QuestionsJson.fromJson(mDataQuestions)
+        val question = QuestionsJson.fromJson(mDataQuestions!!)
         // The upload runs in a coroutine outside this worker, so success is returned as soon as it
         // is launched, and the upload's outcome never changes this Result.
         GlobalScope.launch(Dispatchers.IO) {

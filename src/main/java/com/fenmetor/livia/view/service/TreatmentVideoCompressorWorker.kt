@@ -19,7 +19,7 @@ override fun doWork(): Result {
 	// filePath and des must be in inputData. If either is missing, the !! throws inside the
 	// coroutine, after doWork has already returned success.
 	GlobalScope.launch(Dispatchers.IO) {
-		TreatmentRepository.instance.startVideoUpload(categoryId, filePath!!, des!!)
+		TreatmentRepository.startVideoUpload(categoryId, filePath!!, des!!)
 	}
 	Log.d("ramwa","workcompleted")
 	return Result.success()

@@ -1,7 +1,7 @@
 package com.fenmetor.livia.view.viewmodels
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.u_2
+import androidx.lifecycle.Observer
 import com.fenmetor.livia.view.models.FailureResponse
 import com.fenmetor.livia.view.models.Questions
 import com.fenmetor.livia.view.models.ResultLiveData
@@ -9,11 +9,11 @@ import com.fenmetor.livia.view.repositories.QuestionsRepo
 
 class AnswerAudioViewModel : ViewModel() {
 
-    private lateinit var loadingStateObserver: u_2<Boolean>
-    private lateinit var mErrorObserver: u_2<Throwable>
-    private lateinit var mFailureObserver: u_2<FailureResponse>
+    private lateinit var loadingStateObserver: Observer<Boolean>
+    private lateinit var mErrorObserver: Observer<Throwable>
+    private lateinit var mFailureObserver: Observer<FailureResponse>
     private val faqRepo: QuestionsRepo by lazy {
-        QuestionsRepo.instance
+        QuestionsRepo
     }
     private var answerObserver: ResultLiveData<Questions>? = null
     fun getAnswerObserver(): ResultLiveData<Questions>? {
@@ -31,19 +31,19 @@ class AnswerAudioViewModel : ViewModel() {
     private fun registerObservers() {
         if (answerObserver == null) {
             answerObserver = object : ResultLiveData<Questions>() {
-                override fun getErrorObserver(): u_2<Throwable> {
+                override fun getErrorObserver(): Observer<Throwable> {
                     return mErrorObserver
                 }
 
-                override fun getFailureObserver(): u_2<FailureResponse> {
+                override fun getFailureObserver(): Observer<FailureResponse> {
                     return mFailureObserver
                 }
             }
         }
 
 
-        faqRepo.setListData(answerObserver!!)
-        faqRepo.setLoaderObserver(loadingStateObserver)
+        faqRepo.bindListData(answerObserver!!)
+        faqRepo.bindLoaderObserver(loadingStateObserver)
     }
 
     fun uploadAnswer(questions: Questions?,filePath:String?) {
@@ -58,9 +58,9 @@ class AnswerAudioViewModel : ViewModel() {
      * getAnswerObserver returns null.
      */
     fun setObservers(
-        errorObserver: u_2<Throwable>,
-        failureObserver: u_2<FailureResponse>,
-        loadingStateObserver: u_2<Boolean>
+        errorObserver: Observer<Throwable>,
+        failureObserver: Observer<FailureResponse>,
+        loadingStateObserver: Observer<Boolean>
     ) {
         this.mErrorObserver = errorObserver
         this.mFailureObserver = failureObserver

@@ -1,7 +1,7 @@
 package com.fenmetor.livia.view.viewmodels
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.u_2
+import androidx.lifecycle.Observer
 import com.fenmetor.livia.view.models.Answers
 import com.fenmetor.livia.view.models.FailureResponse
 import com.fenmetor.livia.view.models.ListResponse
@@ -12,9 +12,9 @@ import com.fenmetor.livia.view.repositories.FaqRepository
 
 class FAQDetailViewModel : ViewModel() {
 
-    private lateinit var loadingStateObserver: u_2<Boolean>
-    private lateinit var mErrorObserver: u_2<Throwable>
-    private lateinit var mFailureObserver: u_2<FailureResponse>
+    private lateinit var loadingStateObserver: Observer<Boolean>
+    private lateinit var mErrorObserver: Observer<Throwable>
+    private lateinit var mFailureObserver: Observer<FailureResponse>
     private val faqDetailRepo: FaqRepository by lazy {
         FaqRepository
     }
@@ -47,34 +47,34 @@ class FAQDetailViewModel : ViewModel() {
     private fun registerObservers() {
        if (categoryObserver == null) {
             categoryObserver = object : ResultLiveData<ShareableLinkResponse>() {
-                override fun getErrorObserver(): u_2<Throwable> {
+                override fun getErrorObserver(): Observer<Throwable> {
                     return mErrorObserver
                 }
 
-                override fun getFailureObserver(): u_2<FailureResponse> {
+                override fun getFailureObserver(): Observer<FailureResponse> {
                     return mFailureObserver
                 }
             }
         }
-        faqDetailRepo.setSharedLinkData(categoryObserver!!)
+        faqDetailRepo.setShareAbleLiveData(categoryObserver!!)
        if (reportObserver == null) {
             reportObserver = object : ResultLiveData<ListResponse>() {
-                override fun getErrorObserver(): u_2<Throwable> {
+                override fun getErrorObserver(): Observer<Throwable> {
                     return mErrorObserver
                 }
 
-                override fun getFailureObserver(): u_2<FailureResponse> {
+                override fun getFailureObserver(): Observer<FailureResponse> {
                     return mFailureObserver
                 }
             }
         }
         if (questionsObserver == null) {
             questionsObserver = object : ResultLiveData<Questions>() {
-                override fun getErrorObserver(): u_2<Throwable> {
+                override fun getErrorObserver(): Observer<Throwable> {
                     return mErrorObserver
                 }
 
-                override fun getFailureObserver(): u_2<FailureResponse> {
+                override fun getFailureObserver(): Observer<FailureResponse> {
                     return mFailureObserver
                 }
             }
@@ -82,21 +82,21 @@ class FAQDetailViewModel : ViewModel() {
 
         if (answersObserver == null) {
             answersObserver = object : ResultLiveData<Answers>() {
-                override fun getErrorObserver(): u_2<Throwable> {
+                override fun getErrorObserver(): Observer<Throwable> {
                     return mErrorObserver
                 }
 
-                override fun getFailureObserver(): u_2<FailureResponse> {
+                override fun getFailureObserver(): Observer<FailureResponse> {
                     return mFailureObserver
                 }
             }
         }
         // Each setter gets its own observer: bookmark results on questionsObserver, list results
         // on reportObserver, like/dislike results on answersObserver.
-        faqDetailRepo.setBookmarkData(questionsObserver!!)
+        faqDetailRepo.setFaqBookmarkData(questionsObserver!!)
         faqDetailRepo.setListData(reportObserver!!)
-        faqDetailRepo.setLikeDislikeData(answersObserver!!)
-        faqDetailRepo.setLoadingState(loadingStateObserver)
+        faqDetailRepo.setLikeDislikeCallbackHolder(answersObserver!!)
+        faqDetailRepo.setLoadingStateObserver(loadingStateObserver)
     }
 
     fun reportAnswer(value: Answers, actionType: Int, version: Int, reasonForReport: String) {
@@ -137,9 +137,9 @@ class FAQDetailViewModel : ViewModel() {
      * observers.
      */
     fun setObservers(
-        errorObserver: u_2<Throwable>,
-        failureObserver: u_2<FailureResponse>,
-        loadingStateObserver: u_2<Boolean>
+        errorObserver: Observer<Throwable>,
+        failureObserver: Observer<FailureResponse>,
+        loadingStateObserver: Observer<Boolean>
     ) {
         this.mErrorObserver = errorObserver
         this.mFailureObserver = failureObserver

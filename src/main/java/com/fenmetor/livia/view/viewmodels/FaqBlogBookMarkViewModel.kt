@@ -35,7 +35,7 @@ class FaqBlogBookMarkViewModel : ViewModel() {
      * Resolved on first use. Every caller gets the same instance, so each assignment in
      * setupObservers replaces what an earlier caller set.
      */
-    private val faqRepo by lazy { QuestionRepository.instance }
+    private val faqRepo by lazy { QuestionRepository }
     //endregion
 
     //region -------------Observer Management------------------
@@ -47,11 +47,11 @@ class FaqBlogBookMarkViewModel : ViewModel() {
             blogListObserver = object : ResultLiveData<FaqQuestionResponse>() {
                 // The field is read at call time, so the handlers from the latest attachObservers
                 // call are used.
-                override fun provideErrorObserver(): Observer<Throwable> {
+                override fun getErrorObserver(): Observer<Throwable> {
                     return mErrorObserver
                 }
 
-                override fun provideFailureObserver(): Observer<FailureResponse> {
+                override fun getFailureObserver(): Observer<FailureResponse> {
                     return mFailureObserver
                 }
 
@@ -59,11 +59,11 @@ class FaqBlogBookMarkViewModel : ViewModel() {
         }
         if (bookmarkObserver == null) {
             bookmarkObserver = object : ResultLiveData<CategoryListResponse>() {
-                override fun provideErrorObserver(): Observer<Throwable> {
+                override fun getErrorObserver(): Observer<Throwable> {
                     return mErrorObserver
                 }
 
-                override fun provideFailureObserver(): Observer<FailureResponse> {
+                override fun getFailureObserver(): Observer<FailureResponse> {
                     return mFailureObserver
                 }
 
@@ -71,11 +71,11 @@ class FaqBlogBookMarkViewModel : ViewModel() {
         }
         if (questionsObserver == null) {
             questionsObserver = object : ResultLiveData<Questions>() {
-                override fun provideErrorObserver(): Observer<Throwable> {
+                override fun getErrorObserver(): Observer<Throwable> {
                     return mErrorObserver
                 }
 
-                override fun provideFailureObserver(): Observer<FailureResponse> {
+                override fun getFailureObserver(): Observer<FailureResponse> {
                     return mFailureObserver
                 }
 
@@ -83,23 +83,23 @@ class FaqBlogBookMarkViewModel : ViewModel() {
         }
         if (bookmarkStateObserver == null) {
             bookmarkStateObserver = object : ResultLiveData<ShareableLinkResponse>() {
-                override fun provideErrorObserver(): Observer<Throwable> {
+                override fun getErrorObserver(): Observer<Throwable> {
                     return mErrorObserver
                 }
 
-                override fun provideFailureObserver(): Observer<FailureResponse> {
+                override fun getFailureObserver(): Observer<FailureResponse> {
                     return mFailureObserver
                 }
             }
         }
         // Never null here, because each block above fills in any missing instance.
-        faqRepo.shareAbleLiveData = bookmarkStateObserver!!
-        faqRepo.faqBookmarkLiveData = questionsObserver!!
-        faqRepo.listType = listType
-        faqRepo.listData = blogListObserver!!
-        faqRepo.faqFilterLiveData = bookmarkObserver!!
+        faqRepo.setShareAbleLiveData(bookmarkStateObserver!!)
+        faqRepo.setFaqBookmark(questionsObserver!!)
+        faqRepo.setListType(listType)
+        faqRepo.setListData(blogListObserver!!)
+        faqRepo.setFaqFilterLiveData(bookmarkObserver!!)
         // The loading handler is passed through as is, without a live data wrapper.
-        faqRepo.loadingStateObserver = loadingStateObserver
+        faqRepo.setLoadingStateObserver(loadingStateObserver)
     }
 
     fun attachObservers(

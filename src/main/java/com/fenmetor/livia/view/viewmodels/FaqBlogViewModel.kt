@@ -32,7 +32,7 @@ class FaqBlogViewModel : ViewModel() {
      * Resolved lazily on first use. The instance is shared, so every setter call below replaces
      * the target left by an earlier caller.
      */
-    private val faqRepo by lazy { QuestionRepository2.instance }
+    private val faqRepo by lazy { QuestionRepository2 }
     //endregion ---------------------------
 
     //region ---------------Observer Management------------------
@@ -43,11 +43,11 @@ class FaqBlogViewModel : ViewModel() {
             blogListObserver = object : ResultLiveData<FaqQuestionResponse>() {
                 // Reads the field when an error is reported, not when this object is built, so
                 // swapped handlers take effect at once.
-                override fun provideErrorObserver(): Observer<Throwable> {
+                override fun getErrorObserver(): Observer<Throwable> {
                     return mErrorObserver
                 }
 
-                override fun provideFailureObserver(): Observer<FailureResponse> {
+                override fun getFailureObserver(): Observer<FailureResponse> {
                     return mFailureObserver
                 }
             }
@@ -55,25 +55,25 @@ class FaqBlogViewModel : ViewModel() {
 
         if (bookmarkStateObserver == null) {
             bookmarkStateObserver = object : ResultLiveData<ShareableLinkResponse>() {
-                override fun provideErrorObserver(): Observer<Throwable> {
+                override fun getErrorObserver(): Observer<Throwable> {
                     return mErrorObserver
                 }
 
-                override fun provideFailureObserver(): Observer<FailureResponse> {
+                override fun getFailureObserver(): Observer<FailureResponse> {
                     return mFailureObserver
                 }
             }
         }
         // Registered before the remaining live data are built. The assertion holds because the
         // block above assigns any missing instance.
-        faqRepo.setShareableLiveData(bookmarkStateObserver!!)
+        faqRepo.setShareAbleLiveData(bookmarkStateObserver!!)
         if (bookmarkObserver == null) {
             bookmarkObserver = object : ResultLiveData<CategoryListResponse>() {
-                override fun provideErrorObserver(): Observer<Throwable> {
+                override fun getErrorObserver(): Observer<Throwable> {
                     return mErrorObserver
                 }
 
-                override fun provideFailureObserver(): Observer<FailureResponse> {
+                override fun getFailureObserver(): Observer<FailureResponse> {
                     return mFailureObserver
                 }
 
@@ -81,11 +81,11 @@ class FaqBlogViewModel : ViewModel() {
         }
         if (questionsObserver == null) {
             questionsObserver = object : ResultLiveData<Questions>() {
-                override fun provideErrorObserver(): Observer<Throwable> {
+                override fun getErrorObserver(): Observer<Throwable> {
                     return mErrorObserver
                 }
 
-                override fun provideFailureObserver(): Observer<FailureResponse> {
+                override fun getFailureObserver(): Observer<FailureResponse> {
                     return mFailureObserver
                 }
 
@@ -93,9 +93,9 @@ class FaqBlogViewModel : ViewModel() {
         }
         // Both instances are non-null at this point, since they were created just above when
         // absent.
-        faqRepo.setFaqBookmarkLiveData(questionsObserver!!)
+        faqRepo.setFaqBookmark(questionsObserver!!)
         faqRepo.setListMode(listMode)
-        faqRepo.setListDataLiveData(blogListObserver!!)
+        faqRepo.setListData(blogListObserver!!)
         faqRepo.setFaqFilterLiveData(bookmarkObserver!!)
         // Requires attachObservers to have set this lateinit field; otherwise the read throws.
         faqRepo.setLoadingStateObserver(loadingStateObserver)

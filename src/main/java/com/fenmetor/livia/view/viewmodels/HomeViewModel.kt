@@ -31,17 +31,17 @@ class HomeViewModel : ViewModel() {
             loadingObserver = object : ResultLiveData<Boolean>() {
                 // Reads the field at call time, so this returns the most recently attached
                 // handler.
-                override fun provideErrorObserver(): Observer<Throwable> {
+                override fun getErrorObserver(): Observer<Throwable> {
                     return mErrorObserver
                 }
 
-                override fun provideFailureObserver(): Observer<FailureResponse> {
+                override fun getFailureObserver(): Observer<FailureResponse> {
                     return mFailureObserver
                 }
             }
         }
         // Re-registered on each attach so the repository reports to this ViewModel's live data.
-        homeRepo.setHomeLiveData(loadingObserver!!)
+        homeRepo.attachHomeLiveData(loadingObserver!!)
     }
 
     fun attachObservers(

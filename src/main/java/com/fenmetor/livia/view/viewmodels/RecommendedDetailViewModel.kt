@@ -43,11 +43,11 @@ class RecommendedDetailViewModel : ViewModel() {
         if (bookmarkStateObserver == null) {
             bookmarkStateObserver = object : ResultLiveData<ShareableLinkResponse>() {
                 // Looked up when an error arrives, so the latest attachObservers handlers apply.
-                override fun provideErrorObserver(): Observer<Throwable> {
+                override fun getErrorObserver(): Observer<Throwable> {
                     return mErrorObserver
                 }
 
-                override fun provideFailureObserver(): Observer<FailureResponse> {
+                override fun getFailureObserver(): Observer<FailureResponse> {
                     return mFailureObserver
                 }
 
@@ -55,25 +55,25 @@ class RecommendedDetailViewModel : ViewModel() {
         }
         // Registered as soon as it exists; the other live data are registered together further
         // down.
-        faqRepo.setShareableLiveData(bookmarkStateObserver!!)
+        faqRepo.setShareAbleLiveData(bookmarkStateObserver!!)
         if (recommendationsObserver == null) {
             recommendationsObserver = object : ResultLiveData<Recommendations>() {
-                override fun provideErrorObserver(): Observer<Throwable> {
+                override fun getErrorObserver(): Observer<Throwable> {
                     return mErrorObserver
                 }
 
-                override fun provideFailureObserver(): Observer<FailureResponse> {
+                override fun getFailureObserver(): Observer<FailureResponse> {
                     return mFailureObserver
                 }
             }
         }
         if (bookmarkObserver == null) {
             bookmarkObserver = object : ResultLiveData<CategoryListResponse>() {
-                override fun provideErrorObserver(): Observer<Throwable> {
+                override fun getErrorObserver(): Observer<Throwable> {
                     return mErrorObserver
                 }
 
-                override fun provideFailureObserver(): Observer<FailureResponse> {
+                override fun getFailureObserver(): Observer<FailureResponse> {
                     return mFailureObserver
                 }
 
@@ -83,11 +83,11 @@ class RecommendedDetailViewModel : ViewModel() {
         // like/dislike results and detail results arrive on different live data.
         if (recommendationsListObserver == null) {
             recommendationsListObserver = object : ResultLiveData<Recommendations>() {
-                override fun provideErrorObserver(): Observer<Throwable> {
+                override fun getErrorObserver(): Observer<Throwable> {
                     return mErrorObserver
                 }
 
-                override fun provideFailureObserver(): Observer<FailureResponse> {
+                override fun getFailureObserver(): Observer<FailureResponse> {
                     return mFailureObserver
                 }
 
@@ -95,23 +95,23 @@ class RecommendedDetailViewModel : ViewModel() {
         }
         if (questionsObserver == null) {
             questionsObserver = object : ResultLiveData<Questions>() {
-                override fun provideErrorObserver(): Observer<Throwable> {
+                override fun getErrorObserver(): Observer<Throwable> {
                     return mErrorObserver
                 }
 
-                override fun provideFailureObserver(): Observer<FailureResponse> {
+                override fun getFailureObserver(): Observer<FailureResponse> {
                     return mFailureObserver
                 }
 
             }
         }
         // Every assertion below holds because the blocks above assign any missing instance.
-        faqRepo.setRecommendationsLiveData(recommendationsObserver!!)
+        faqRepo.setListData(recommendationsObserver!!)
         faqRepo.setFaqFilterLiveData(bookmarkObserver!!)
-        faqRepo.setLikeDislikeLiveData(recommendationsListObserver!!)
+        faqRepo.setCallBackHolderForLikeDisLike(recommendationsListObserver!!)
         // Reading this lateinit field throws unless attachObservers has set it first.
-        faqRepo.setLoadingState(loadingStateObserver)
-        faqRepo.setFaqBookmarkLiveData(questionsObserver!!)
+        faqRepo.setLoadingStateObserver(loadingStateObserver)
+        faqRepo.setFaqBookmark(questionsObserver!!)
     }
 
     fun attachObservers(

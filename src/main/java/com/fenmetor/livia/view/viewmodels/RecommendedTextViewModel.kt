@@ -1,7 +1,7 @@
 package com.fenmetor.livia.view.viewmodels
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.u_2
+import androidx.lifecycle.Observer
 import com.fenmetor.livia.view.models.CategoryListResponse
 import com.fenmetor.livia.view.models.FailureResponse
 import com.fenmetor.livia.view.models.ResultLiveData
@@ -18,9 +18,9 @@ class RecommendedTextViewModel : ViewModel() {
     var recommendedTextObserver: ResultLiveData<RecommendedPost>? = null
         private set
 
-    private lateinit var failureObserver: u_2<FailureResponse>
-    private lateinit var loadingStateObserver: u_2<Boolean>
-    private lateinit var errorObserver: u_2<Throwable>
+    private lateinit var failureObserver: Observer<FailureResponse>
+    private lateinit var loadingStateObserver: Observer<Boolean>
+    private lateinit var errorObserver: Observer<Throwable>
 
     private val faqRepo by lazy { CategoryRepository }
 
@@ -29,21 +29,21 @@ class RecommendedTextViewModel : ViewModel() {
         // overrides read the fields when called, so they return the latest observers.
         if (faqObserver == null) {
             faqObserver = object : ResultLiveData<CategoryListResponse>() {
-                override fun getErrorObserver(): u_2<Throwable> = errorObserver
-                override fun getFailureObserver(): u_2<FailureResponse> = failureObserver
+                override fun getErrorObserver(): Observer<Throwable> = errorObserver
+                override fun getFailureObserver(): Observer<FailureResponse> = failureObserver
             }
         }
         if (recommendedTextObserver == null) {
             recommendedTextObserver = object : ResultLiveData<RecommendedPost>() {
-                override fun getErrorObserver(): u_2<Throwable> = errorObserver
-                override fun getFailureObserver(): u_2<FailureResponse> = failureObserver
+                override fun getErrorObserver(): Observer<Throwable> = errorObserver
+                override fun getFailureObserver(): Observer<FailureResponse> = failureObserver
             }
         }
         // Runs on every setObservers call, not only the first, so the repository is pointed at
         // these live data objects again each time.
         faqRepo.setListData(faqObserver!!)
         faqRepo.setCreateQuestionLiveData(recommendedTextObserver!!)
-        faqRepo.setLoaderObserver(loadingStateObserver)
+        faqRepo.setLoadingStateObserver(loadingStateObserver)
     }
 
     fun loadData() {
@@ -55,9 +55,9 @@ class RecommendedTextViewModel : ViewModel() {
     }
 
     fun setObservers(
-        errorObserver: u_2<Throwable>,
-        failureObserver: u_2<FailureResponse>,
-        loadingStateObserver: u_2<Boolean>
+        errorObserver: Observer<Throwable>,
+        failureObserver: Observer<FailureResponse>,
+        loadingStateObserver: Observer<Boolean>
     ) {
         this.errorObserver = errorObserver
         this.failureObserver = failureObserver

@@ -1,7 +1,7 @@
 package com.fenmetor.livia.view.viewmodels
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.u_2
+import androidx.lifecycle.Observer
 import com.fenmetor.livia.view.models.CategoryListResponse
 import com.fenmetor.livia.view.models.FailureResponse
 import com.fenmetor.livia.view.models.Questions
@@ -27,9 +27,9 @@ class RecommendedViewModel : ViewModel() {
         private  set
     private var questionsObserver: ResultLiveData<Questions>? = null
 
-    private lateinit var failureObserver: u_2<FailureResponse>
-    private lateinit var loadingStateObserver: u_2<Boolean>
-    private lateinit var errorObserver: u_2<Throwable>
+    private lateinit var failureObserver: Observer<FailureResponse>
+    private lateinit var loadingStateObserver: Observer<Boolean>
+    private lateinit var errorObserver: Observer<Throwable>
 
     private val faqRepo by lazy { ContentRepository }
 
@@ -39,46 +39,46 @@ class RecommendedViewModel : ViewModel() {
         // they return whatever setObservers assigned last.
         if (contentObserver == null) {
             contentObserver = object: ResultLiveData<ShareableLinkResponse>() {
-                override fun getErrorObserver(): u_2<Throwable> = errorObserver
-                override fun getFailureObserver(): u_2<FailureResponse> = failureObserver
+                override fun getErrorObserver(): Observer<Throwable> = errorObserver
+                override fun getFailureObserver(): Observer<FailureResponse> = failureObserver
             }
         }
         // The share live data is handed over before the other objects are created. The !! holds
         // because the block above fills the field when null.
-        faqRepo.setShareableLiveData(contentObserver!!)
+        faqRepo.mShareAbleLiveData = contentObserver!!
 
         if (itemObserver == null) {
             itemObserver = object : ResultLiveData<RecommendedResponse>() {
-                override fun getErrorObserver(): u_2<Throwable> = errorObserver
-                override fun getFailureObserver(): u_2<FailureResponse> = failureObserver
+                override fun getErrorObserver(): Observer<Throwable> = errorObserver
+                override fun getFailureObserver(): Observer<FailureResponse> = failureObserver
             }
         }
         if (faqObserver == null) {
             faqObserver = object : ResultLiveData<CategoryListResponse>() {
-                override fun getErrorObserver(): u_2<Throwable> = errorObserver
-                override fun getFailureObserver(): u_2<FailureResponse> = failureObserver
+                override fun getErrorObserver(): Observer<Throwable> = errorObserver
+                override fun getFailureObserver(): Observer<FailureResponse> = failureObserver
             }
         }
         if (recommendationsObserver == null) {
             recommendationsObserver = object : ResultLiveData<Recommendations>() {
-                override fun getErrorObserver(): u_2<Throwable> = errorObserver
-                override fun getFailureObserver(): u_2<FailureResponse> = failureObserver
+                override fun getErrorObserver(): Observer<Throwable> = errorObserver
+                override fun getFailureObserver(): Observer<FailureResponse> = failureObserver
             }
         }
         // Not exposed to the view; it is only passed to the repository as bookmark live data.
         if (questionsObserver == null) {
             questionsObserver = object: ResultLiveData<Questions> () {
-                override fun getErrorObserver(): u_2<Throwable> = errorObserver
-                override fun getFailureObserver(): u_2<FailureResponse> = failureObserver
+                override fun getErrorObserver(): Observer<Throwable> = errorObserver
+                override fun getFailureObserver(): Observer<FailureResponse> = failureObserver
             }
         }
 
         // These setters run on every setObservers call, not just the first.
-        faqRepo.setListLiveData(itemObserver!!)
-        faqRepo.setFaqFilterLiveData(faqObserver!!)
-        faqRepo.setLikeDislikeLiveData(recommendationsObserver!!)
-        faqRepo.setLoadingStateObserver(loadingStateObserver)
-        faqRepo.setFaqBookmark(questionsObserver!!)
+        faqRepo.listData = itemObserver!!
+        faqRepo.mFaqFilterLiveData = faqObserver!!
+        faqRepo.mCallBackHolderForLikeDisLike = recommendationsObserver!!
+        faqRepo.loadingStateObserver = loadingStateObserver
+        faqRepo.mFaqBookmark = questionsObserver!!
     }
 
     fun reportRecommendation(
@@ -105,9 +105,9 @@ class RecommendedViewModel : ViewModel() {
     }
 
     fun setObservers(
-        errorObserver: u_2<Throwable>,
-        failureObserver: u_2<FailureResponse>,
-        loadingStateObserver: u_2<Boolean>
+        errorObserver: Observer<Throwable>,
+        failureObserver: Observer<FailureResponse>,
+        loadingStateObserver: Observer<Boolean>
     ) {
         this.errorObserver = errorObserver
         this.failureObserver = failureObserver

@@ -1,7 +1,7 @@
 package com.fenmetor.livia.view.viewmodels
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.u_2
+import androidx.lifecycle.Observer
 import com.fenmetor.livia.view.models.CategoryListResponse
 import com.fenmetor.livia.view.models.FailureResponse
 import com.fenmetor.livia.view.models.Questions
@@ -25,9 +25,9 @@ class SearchFAQViewModel : ViewModel() {
     var contentObserver: ResultLiveData<ShareableLinkResponse>? = null
         private set
 
-    private lateinit var failureObserver: u_2<FailureResponse>
-    private lateinit var loadingStateObserver: u_2<Boolean>
-    private lateinit var errorObserver: u_2<Throwable>
+    private lateinit var failureObserver: Observer<FailureResponse>
+    private lateinit var loadingStateObserver: Observer<Boolean>
+    private lateinit var errorObserver: Observer<Throwable>
 
     private val faqRepo by lazy { FaqRepository2 }
 
@@ -38,14 +38,14 @@ class SearchFAQViewModel : ViewModel() {
     private fun registerObservers(position: Int) {
         if (faqResultObserver == null) {
             faqResultObserver = object: ResultLiveData<SearchResponse>() {
-                override fun getErrorObserver(): u_2<Throwable> = errorObserver
-                override fun getFailureObserver(): u_2<FailureResponse> = failureObserver
+                override fun getErrorObserver(): Observer<Throwable> = errorObserver
+                override fun getFailureObserver(): Observer<FailureResponse> = failureObserver
             }
         }
         if (contentObserver == null) {
             contentObserver = object: ResultLiveData<ShareableLinkResponse>() {
-                override fun getErrorObserver(): u_2<Throwable> = errorObserver
-                override fun getFailureObserver(): u_2<FailureResponse> = failureObserver
+                override fun getErrorObserver(): Observer<Throwable> = errorObserver
+                override fun getFailureObserver(): Observer<FailureResponse> = failureObserver
             }
         }
         // Share and bookmark live data are passed to the repository as soon as they exist, before
@@ -53,21 +53,21 @@ class SearchFAQViewModel : ViewModel() {
         faqRepo.setShareLiveData(contentObserver!!)
         if (faqObserver == null) {
             faqObserver = object: ResultLiveData<CategoryListResponse>() {
-                override fun getErrorObserver(): u_2<Throwable> = errorObserver
-                override fun getFailureObserver(): u_2<FailureResponse> = failureObserver
+                override fun getErrorObserver(): Observer<Throwable> = errorObserver
+                override fun getFailureObserver(): Observer<FailureResponse> = failureObserver
             }
         }
         if (questionsObserver == null) {
             questionsObserver = object: ResultLiveData<Questions>() {
-                override fun getErrorObserver(): u_2<Throwable> = errorObserver
-                override fun getFailureObserver(): u_2<FailureResponse> = failureObserver
+                override fun getErrorObserver(): Observer<Throwable> = errorObserver
+                override fun getFailureObserver(): Observer<FailureResponse> = failureObserver
             }
         }
         faqRepo.setFaqBookmarkLiveData(questionsObserver!!)
 
         // The mode comes from position and is set again on every setObservers call, before the
         // list and filter live data are passed over.
-        faqRepo.setMode(position)
+        faqRepo.mode = position
         faqRepo.setListLiveData(faqResultObserver!!)
         faqRepo.setFaqFilterLiveData(faqObserver!!)
         faqRepo.setLoadingStateObserver(loadingStateObserver)
@@ -98,9 +98,9 @@ class SearchFAQViewModel : ViewModel() {
      */
     fun setObservers(
         position: Int,
-        errorObserver: u_2<Throwable>,
-        failureObserver: u_2<FailureResponse>,
-        loadingStateObserver: u_2<Boolean>
+        errorObserver: Observer<Throwable>,
+        failureObserver: Observer<FailureResponse>,
+        loadingStateObserver: Observer<Boolean>
     ) {
         this.errorObserver = errorObserver
         this.failureObserver = failureObserver

@@ -1,7 +1,7 @@
 package com.fenmetor.livia.view.viewmodels
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.u_2
+import androidx.lifecycle.Observer
 import com.fenmetor.livia.view.models.CategoryListResponse
 import com.fenmetor.livia.view.models.FailureResponse
 import com.fenmetor.livia.view.models.Questions
@@ -22,9 +22,9 @@ class SearchRecommendedViewModel: ViewModel() {
      * Assigned only in setObservers; reading any of these three before then throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var mFailureObserver: u_2<FailureResponse>
-    private lateinit var loadingStateObserver: u_2<Boolean>
-    private lateinit var mErrorObserver: u_2<Throwable>
+    private lateinit var mFailureObserver: Observer<FailureResponse>
+    private lateinit var loadingStateObserver: Observer<Boolean>
+    private lateinit var mErrorObserver: Observer<Throwable>
 
 
     var itemObserver: ResultLiveData<ShareableLinkResponse>? = null
@@ -41,7 +41,7 @@ class SearchRecommendedViewModel: ViewModel() {
     /**
      * The repository instance is looked up on first use, not when the view model is built.
      */
-    private val faqRepo by lazy { QuestionRepository3.instance }
+    private val faqRepo by lazy { QuestionRepository3 }
 
 
     // Creates the result holders once and hands them to the repository.
@@ -51,8 +51,8 @@ class SearchRecommendedViewModel: ViewModel() {
             itemObserver = object : ResultLiveData<ShareableLinkResponse>() {
                 // These overrides read the fields on each call, so a later setObservers changes
                 // what existing holders report without rebuilding them.
-                override fun errorObserver() = mErrorObserver
-                override fun failureObserver() = mFailureObserver
+                override fun getErrorObserver() = mErrorObserver
+                override fun getFailureObserver() = mFailureObserver
             }
         }
         // Repeated setObservers calls register the same holder instances again, not new ones.
@@ -60,28 +60,28 @@ class SearchRecommendedViewModel: ViewModel() {
 
         if(listObserver == null){
             listObserver = object : ResultLiveData<SearchResponse>() {
-                override fun errorObserver() = mErrorObserver
-                override fun failureObserver() = mFailureObserver
+                override fun getErrorObserver() = mErrorObserver
+                override fun getFailureObserver() = mFailureObserver
             }
         }
 
         if(entityObserver == null){
             entityObserver = object : ResultLiveData<CategoryListResponse>() {
-                override fun errorObserver() = mErrorObserver
-                override fun failureObserver() = mFailureObserver
+                override fun getErrorObserver() = mErrorObserver
+                override fun getFailureObserver() = mFailureObserver
             }
         }
 
         if(recommendationsObserver == null)
             recommendationsObserver = object : ResultLiveData<Recommendations>() {
-                override fun errorObserver() = mErrorObserver
-                override fun failureObserver() = mFailureObserver
+                override fun getErrorObserver() = mErrorObserver
+                override fun getFailureObserver() = mFailureObserver
             }
 
         if(questionsObserver == null)
             questionsObserver = object : ResultLiveData<Questions>() {
-                override fun errorObserver() = mErrorObserver
-                override fun failureObserver() = mFailureObserver
+                override fun getErrorObserver() = mErrorObserver
+                override fun getFailureObserver() = mFailureObserver
             }
 
 
@@ -113,9 +113,9 @@ class SearchRecommendedViewModel: ViewModel() {
      * subscribeObservers.
      */
     fun setObservers(
-            errorObserver: u_2<Throwable>,
-            failureObserver: u_2<FailureResponse>,
-            loadingStateObserver: u_2<Boolean>
+            errorObserver: Observer<Throwable>,
+            failureObserver: Observer<FailureResponse>,
+            loadingStateObserver: Observer<Boolean>
     ) {
         this.mErrorObserver = errorObserver
         this.mFailureObserver = failureObserver

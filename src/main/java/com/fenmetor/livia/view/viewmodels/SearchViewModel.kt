@@ -1,7 +1,7 @@
 package com.fenmetor.livia.view.viewmodels
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.u_2
+import androidx.lifecycle.Observer
 import com.fenmetor.livia.view.models.FailureResponse
 import com.fenmetor.livia.view.models.ResultLiveData
 import com.fenmetor.livia.view.models.search.SearchResponseWithSuggestions
@@ -13,16 +13,16 @@ class SearchViewModel : ViewModel() {
      * Assigned only in setObservers; reading them before then throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var mFailureObserver: u_2<FailureResponse>
-    private lateinit var loadingStateObserver: u_2<Boolean>
-    private lateinit var mErrorObserver: u_2<Throwable>
+    private lateinit var mFailureObserver: Observer<FailureResponse>
+    private lateinit var loadingStateObserver: Observer<Boolean>
+    private lateinit var mErrorObserver: Observer<Throwable>
 
     var itemObserver: ResultLiveData<SearchResponse>? = null
         private set
     var entityObserver: ResultLiveData<SearchResponseWithSuggestions>? = null
         private set
 
-    private val faqRepo by lazy { SearchRepo.instance }
+    private val faqRepo by lazy { SearchRepo }
 
 
     // Creates the result holders once and hands them to the repository.
@@ -32,21 +32,21 @@ class SearchViewModel : ViewModel() {
             itemObserver = object : ResultLiveData<SearchResponse>() {
                 // Read at call time, so setObservers can swap observers without rebuilding the
                 // holders.
-                override fun errorObserver() = mErrorObserver
-                override fun failureObserver() = mFailureObserver
+                override fun getErrorObserver() = mErrorObserver
+                override fun getFailureObserver() = mFailureObserver
             }
         }
 
         if (entityObserver == null) {
             entityObserver = object : ResultLiveData<SearchResponseWithSuggestions>() {
-                override fun errorObserver() = mErrorObserver
-                override fun failureObserver() = mFailureObserver
+                override fun getErrorObserver() = mErrorObserver
+                override fun getFailureObserver() = mFailureObserver
             }
         }
 
 
         faqRepo.setListData(itemObserver!!)
-        faqRepo.setSuggestionLiveData(entityObserver!!)
+        faqRepo.setSuggestionListData(entityObserver!!)
         faqRepo.setLoadingObserver(loadingStateObserver)
 
 
@@ -70,9 +70,9 @@ class SearchViewModel : ViewModel() {
      * subscribeObservers.
      */
     fun setObservers(
-        errorObserver: u_2<Throwable>,
-        failureObserver: u_2<FailureResponse>,
-        loadingStateObserver: u_2<Boolean>
+        errorObserver: Observer<Throwable>,
+        failureObserver: Observer<FailureResponse>,
+        loadingStateObserver: Observer<Boolean>
     ) {
         this.mErrorObserver = errorObserver
         this.mFailureObserver = failureObserver

@@ -1,7 +1,7 @@
 package com.fenmetor.livia.view.viewmodels
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.u_2
+import androidx.lifecycle.Observer
 import com.fenmetor.livia.view.models.CategoryListResponse
 import com.fenmetor.livia.view.models.CreateQuestionResponse
 import com.fenmetor.livia.view.models.FailureResponse
@@ -14,9 +14,9 @@ class TextQuestionViewModel : ViewModel() {
      * Assigned only in setObservers; reading them before then throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var mFailureObserver: u_2<FailureResponse>
-    private lateinit var loadingStateObserver: u_2<Boolean>
-    private lateinit var mErrorObserver: u_2<Throwable>
+    private lateinit var mFailureObserver: Observer<FailureResponse>
+    private lateinit var loadingStateObserver: Observer<Boolean>
+    private lateinit var mErrorObserver: Observer<Throwable>
 
 
     var entityObserver: ResultLiveData<CategoryListResponse>? = null
@@ -25,7 +25,7 @@ class TextQuestionViewModel : ViewModel() {
         private set
 
 
-    private val faqRepo by lazy { CategoryRepo.instance }
+    private val faqRepo by lazy { CategoryRepo }
 
 
     // Creates the result holders once and hands them to the repository.
@@ -35,15 +35,15 @@ class TextQuestionViewModel : ViewModel() {
             entityObserver = object : ResultLiveData<CategoryListResponse>() {
                 // Read at call time, so a later setObservers changes what these holders report
                 // without rebuilding them.
-                override fun errorObserver() = mErrorObserver
-                override fun failureObserver() = mFailureObserver
+                override fun getErrorObserver() = mErrorObserver
+                override fun getFailureObserver() = mFailureObserver
             }
         }
 
         if (treatmentObserver == null) {
             treatmentObserver = object : ResultLiveData<CreateQuestionResponse>() {
-                override fun errorObserver() = mErrorObserver
-                override fun failureObserver() = mFailureObserver
+                override fun getErrorObserver() = mErrorObserver
+                override fun getFailureObserver() = mFailureObserver
             }
         }
 
@@ -70,9 +70,9 @@ class TextQuestionViewModel : ViewModel() {
      * subscribeObservers.
      */
     fun setObservers(
-        errorObserver: u_2<Throwable>,
-        failureObserver: u_2<FailureResponse>,
-        loadingStateObserver: u_2<Boolean>
+        errorObserver: Observer<Throwable>,
+        failureObserver: Observer<FailureResponse>,
+        loadingStateObserver: Observer<Boolean>
     ) {
         this.mErrorObserver = errorObserver
         this.mFailureObserver = failureObserver

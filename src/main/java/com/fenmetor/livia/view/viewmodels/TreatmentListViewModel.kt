@@ -35,7 +35,7 @@ class TreatmentListViewModel : ViewModel() {
      * The repository instance is not looked up until attachObservers() or a request method first
      * touches it.
      */
-    private  val faqRepo by lazy { ContentRepository2.instance }
+    private  val faqRepo by lazy { ContentRepository2 }
 
     /**
      * These return null until observe() has been called once.
@@ -124,7 +124,7 @@ class TreatmentListViewModel : ViewModel() {
         }
         faqRepo.setListData(recommendationObserver!!)
         faqRepo.setFaqFilterLiveData(videoObserver!!)
-        faqRepo.setLikeDislikeLiveData(recommendationsObserver!!)
+        faqRepo.setCallBackHolderForLikeDisLike(recommendationsObserver!!)
         // Passed straight through, not wrapped in a LiveData.
         faqRepo.setLoadingStateObserver(loadingStateObserver)
         faqRepo.setFaqBookmark(questionsObserver!!)

@@ -19,7 +19,7 @@ class TreatmentVideoViewModel : ViewModel() {
     private lateinit var loadingStateObserver:Observer<Boolean>
     private  lateinit var mErrorObserver:Observer<Throwable>
 
-    private  val faqRepo by lazy { TreatmentRepository.instance }
+    private  val faqRepo by lazy { TreatmentRepository }
 
     fun getVideoObserver()= videoObserver
     fun getRecommendationObserver()= recommendationObserver

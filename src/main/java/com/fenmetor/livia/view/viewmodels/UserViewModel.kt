@@ -21,7 +21,7 @@ class UserViewModel : ViewModel() {
     private fun initLiveData() {
         // This is a local lazy delegate. The instance is fetched on its first use below, once per
         // initLiveData() call.
-        val userRepository by lazy { UserRepository.instance }
+        val userRepository by lazy { UserRepository }
         if (usersObserver == null) {
             usersObserver =
                 object : ResultLiveData<ArrayList<User>>() {

@@ -19,7 +19,7 @@ class VideoQuestionViewModel : ViewModel() {
     private lateinit var loadingStateObserver:Observer<Boolean>
     private  lateinit var mErrorObserver:Observer<Throwable>
 
-    private  val faqRepo by lazy { QuestionRepository5.instance }
+    private  val faqRepo by lazy { QuestionRepository5 }
 
     fun getVideoObserver()= videoObserver
 
@@ -60,17 +60,17 @@ class VideoQuestionViewModel : ViewModel() {
 
 
 
-        faqRepo.setListData(videoObserver!!)
-        faqRepo.setQuestionObserver(questionObserver!!)
+        faqRepo.attachListData(videoObserver!!)
+        faqRepo.attachCreateQuestionObserver(questionObserver!!)
 
 
-        faqRepo.setLoadingState(loadingStateObserver)
+        faqRepo.attachLoaderObserver(loadingStateObserver)
 
     }
 
 
     fun refresh() {
-        faqRepo.refreshCategories()
+        faqRepo.loadCategories()
     }
 
     /**

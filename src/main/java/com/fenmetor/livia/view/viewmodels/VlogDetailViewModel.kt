@@ -12,7 +12,7 @@ import com.fenmetor.livia.view.repositories.LiviaRepository
 
 /**
  * Two fields share the Recommendations type. recommendationObserver goes to setListData and
- * relatedRecommendationObserver goes to setLikeDislikeLiveData, so keep them apart when changing
+ * relatedRecommendationObserver goes to setCallBackHolderForLikeDisLike, so keep them apart when changing
  * the wiring.
  */
 class VlogDetailViewModel : ViewModel() {
@@ -35,7 +35,7 @@ class VlogDetailViewModel : ViewModel() {
     /**
      * The repository instance is looked up on first access.
      */
-    private  val faqRepo by lazy { LiviaRepository.instance }
+    private  val faqRepo by lazy { LiviaRepository }
 
     /**
      * These return null until observe() has run once.
@@ -139,11 +139,11 @@ class VlogDetailViewModel : ViewModel() {
         }
         faqRepo.setListData(recommendationObserver!!)
         faqRepo.setFaqFilterLiveData(videoObserver!!)
-        faqRepo.setLikeDislikeLiveData(relatedRecommendationObserver!!)
+        faqRepo.setCallBackHolderForLikeDisLike(relatedRecommendationObserver!!)
         // The loading observer is passed as is. This line fails if observe() has not stored it
         // first.
         faqRepo.setLoadingStateObserver(loadingStateObserver)
-        faqRepo.setFaqBookmarkLiveData(questionsObserver!!)
+        faqRepo.setFaqBookmark(questionsObserver!!)
 
     }
 

@@ -76,29 +76,29 @@ public abstract class DrugTable {
      */
     public static rx.functions.Func1<Cursor,Drug> drugMapper = cursor -> {
         Drug.DrugBuilder drugBuilder = Drug.builder();
-        drugBuilder.id(CursorReader.readLong(cursor, ID));
-        drugBuilder.brandName(CursorReader.readString(cursor, BRAND_NAME));
-        drugBuilder.name(CursorReader.readString(cursor, NAME));
-        drugBuilder.dosage(CursorReader.readString(cursor, DOSAGE));
-        drugBuilder.dosageUnits(CursorReader.readString(cursor, DOSAGE_UNITS));
-        drugBuilder.manufacturerCompany(CursorReader.readString(cursor, MANUFACTURER_COMPANY));
-        drugBuilder.description(CursorReader.readString(cursor, DESCRIPTION));
-        drugBuilder.image(CursorReader.readString(cursor, IMAGE));
+        drugBuilder.setId(CursorReader.readLong(cursor, ID));
+        drugBuilder.setBrandName(CursorReader.readString(cursor, BRAND_NAME));
+        drugBuilder.setName(CursorReader.readString(cursor, NAME));
+        drugBuilder.setDosage(CursorReader.readString(cursor, DOSAGE));
+        drugBuilder.setDosageUnits(CursorReader.readString(cursor, DOSAGE_UNITS));
+        drugBuilder.setManufacturerCompany(CursorReader.readString(cursor, MANUFACTURER_COMPANY));
+        drugBuilder.setDescription(CursorReader.readString(cursor, DESCRIPTION));
+        drugBuilder.setImage(CursorReader.readString(cursor, IMAGE));
         // TYPE holds the DrugType ordinal, so reordering or inserting enum constants changes what
         // stored rows mean. A value outside the range throws ArrayIndexOutOfBoundsException.
-        drugBuilder.type(DrugType.values()[CursorReader.readInt(cursor, TYPE)]);
-        drugBuilder.quantity(CursorReader.readFloat(cursor, QUANTITY));
-        drugBuilder.quantityStep(CursorReader.readInt(cursor, QUANTITY_STEP));
-        drugBuilder.quantityMeasuring(CursorReader.readString(cursor, QUANTITY_MEASURING));
-        drugBuilder.comment(CursorReader.readString(cursor, DRUG_COMMENT));
-        drugBuilder.drugDosage(CursorReader.readFloat(cursor, DRUG_DOSAGE));
+        drugBuilder.setType(DrugType.values()[CursorReader.readInt(cursor, TYPE)]);
+        drugBuilder.setQuantity(CursorReader.readFloat(cursor, QUANTITY));
+        drugBuilder.setQuantityStep(CursorReader.readInt(cursor, QUANTITY_STEP));
+        drugBuilder.setQuantityMeasuring(CursorReader.readString(cursor, QUANTITY_MEASURING));
+        drugBuilder.setComment(CursorReader.readString(cursor, DRUG_COMMENT));
+        drugBuilder.setDrugDosage(CursorReader.readFloat(cursor, DRUG_DOSAGE));
         // DRUG_FORM and DRUG_FOOD_INSTRUCTION hold type ids, not ordinals, so they do not depend
         // on enum declaration order.
-        drugBuilder.drugForm(DrugForm.getTypeById(CursorReader.readInt(cursor, DRUG_FORM)));
-        drugBuilder.drugFrequency(CursorReader.readInt(cursor, DRUG_FREQUENCY));
-        drugBuilder.routeOfAdministration(CursorReader.readInt(cursor, DRUG_ROUTE_OF_ADMINISTRATION));
-        drugBuilder.drugDuration(CursorReader.readInt(cursor, DRUG_DURATION));
-        drugBuilder.drugFoodInstruction(FoodInstruction.getTypeById(CursorReader.readInt(cursor, DRUG_FOOD_INSTRUCTION)));
+        drugBuilder.setDrugForm(DrugForm.getTypeById(CursorReader.readInt(cursor, DRUG_FORM)));
+        drugBuilder.setDrugFrequency(CursorReader.readInt(cursor, DRUG_FREQUENCY));
+        drugBuilder.setRouteOfAdministration(CursorReader.readInt(cursor, DRUG_ROUTE_OF_ADMINISTRATION));
+        drugBuilder.setDrugDuration(CursorReader.readInt(cursor, DRUG_DURATION));
+        drugBuilder.setDrugFoodInstruction(FoodInstruction.getTypeById(CursorReader.readInt(cursor, DRUG_FOOD_INSTRUCTION)));
         return drugBuilder.build();
     };
 

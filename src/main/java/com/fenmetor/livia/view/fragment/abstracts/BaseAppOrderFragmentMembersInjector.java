@@ -7,6 +7,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 /**
  * Dagger-generated. The static setter writes the field directly, so
  * BaseAppOrderFragment.userManager must stay non-private and keep this name.
@@ -18,6 +20,17 @@ import dagger.internal.QualifierMetadata;
     "rawtypes"
 })
 public final class BaseAppOrderFragmentMembersInjector implements MembersInjector<BaseAppOrderFragment> {
+  private final Provider<AppPreferences> userManagerProvider;
+
+  public BaseAppOrderFragmentMembersInjector(Provider<AppPreferences> userManagerProvider) {
+    this.userManagerProvider = userManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(BaseAppOrderFragment instance) {
+    injectUserManager(instance, userManagerProvider.get());
+  }
+
   public BaseAppOrderFragmentMembersInjector() {
   }
 

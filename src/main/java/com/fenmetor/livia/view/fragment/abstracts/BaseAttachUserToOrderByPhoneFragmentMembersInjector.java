@@ -7,6 +7,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 /**
  * Dagger-generated. It assigns mPhoneTextWatcher straight into the fragment, so that field must
  * stay non-private and keep the name recorded in the signature annotation.
@@ -18,6 +20,18 @@ import dagger.internal.QualifierMetadata;
     "rawtypes"
 })
 public final class BaseAttachUserToOrderByPhoneFragmentMembersInjector implements MembersInjector<BaseAttachUserToOrderByPhoneFragment> {
+  private final Provider<LimitedPhoneFormatWatcher> mPhoneTextWatcherProvider;
+
+  public BaseAttachUserToOrderByPhoneFragmentMembersInjector(
+      Provider<LimitedPhoneFormatWatcher> mPhoneTextWatcherProvider) {
+    this.mPhoneTextWatcherProvider = mPhoneTextWatcherProvider;
+  }
+
+  @Override
+  public void injectMembers(BaseAttachUserToOrderByPhoneFragment instance) {
+    injectMPhoneTextWatcher(instance, mPhoneTextWatcherProvider.get());
+  }
+
   public BaseAttachUserToOrderByPhoneFragmentMembersInjector() {
   }
 

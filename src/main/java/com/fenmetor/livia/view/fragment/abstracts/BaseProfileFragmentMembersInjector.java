@@ -7,6 +7,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 /**
  * Assigns BaseProfileFragment.mFullPhoneTextWatcher directly. The field must stay non-private for
  * this assignment to compile.
@@ -14,6 +16,17 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class BaseProfileFragmentMembersInjector implements MembersInjector<BaseProfileFragment> {
+  private final Provider<PrefixedPhoneWatcher> mFullPhoneTextWatcherProvider;
+
+  public BaseProfileFragmentMembersInjector(
+      Provider<PrefixedPhoneWatcher> mFullPhoneTextWatcherProvider) {
+    this.mFullPhoneTextWatcherProvider = mFullPhoneTextWatcherProvider;
+  }
+
+  @Override
+  public void injectMembers(BaseProfileFragment instance) {
+    injectMFullPhoneTextWatcher(instance, mFullPhoneTextWatcherProvider.get());
+  }
 
   @InjectedFieldSignature("com.fenmetor.livia.view.fragment.abstracts.BaseProfileFragment.mFullPhoneTextWatcher")
   public static void injectMFullPhoneTextWatcher(BaseProfileFragment instance,

@@ -7,6 +7,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 /**
  * Assigns BaseSearchWithPaginationFragment.mInputTextWatcher directly. The field must stay
  * non-private for this assignment to compile.
@@ -14,6 +16,17 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class BaseSearchWithPaginationFragmentMembersInjector implements MembersInjector<BaseSearchWithPaginationFragment> {
+  private final Provider<ListenerTextWatcher> mInputTextWatcherProvider;
+
+  public BaseSearchWithPaginationFragmentMembersInjector(
+      Provider<ListenerTextWatcher> mInputTextWatcherProvider) {
+    this.mInputTextWatcherProvider = mInputTextWatcherProvider;
+  }
+
+  @Override
+  public void injectMembers(BaseSearchWithPaginationFragment instance) {
+    injectMInputTextWatcher(instance, mInputTextWatcherProvider.get());
+  }
 
   @InjectedFieldSignature("com.fenmetor.livia.view.fragment.abstracts.BaseSearchWithPaginationFragment.mInputTextWatcher")
   public static void injectMInputTextWatcher(BaseSearchWithPaginationFragment instance,

@@ -7,6 +7,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 /**
  * Assigns BaseSelectLocationFragment.mInputTextWatcher directly. The field must stay non-private
  * for this assignment to compile.
@@ -14,6 +16,17 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class BaseSelectLocationFragmentMembersInjector implements MembersInjector<BaseSelectLocationFragment> {
+  private final Provider<ListenerTextWatcher> mInputTextWatcherProvider;
+
+  public BaseSelectLocationFragmentMembersInjector(
+      Provider<ListenerTextWatcher> mInputTextWatcherProvider) {
+    this.mInputTextWatcherProvider = mInputTextWatcherProvider;
+  }
+
+  @Override
+  public void injectMembers(BaseSelectLocationFragment instance) {
+    injectMInputTextWatcher(instance, mInputTextWatcherProvider.get());
+  }
 
   @InjectedFieldSignature("com.fenmetor.livia.view.fragment.abstracts.BaseSelectLocationFragment.mInputTextWatcher")
   public static void injectMInputTextWatcher(BaseSelectLocationFragment instance,

@@ -7,6 +7,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 /**
  * Assigns LabReportDetailPageDoctorFragment.mPresenter directly. The field must stay non-private
  * for this assignment to compile.
@@ -14,6 +16,17 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class LabReportDetailPageDoctorFragmentMembersInjector implements MembersInjector<LabReportDetailPageDoctorFragment> {
+  private final Provider<LabDetailPresenter> mPresenterProvider;
+
+  public LabReportDetailPageDoctorFragmentMembersInjector(
+      Provider<LabDetailPresenter> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  @Override
+  public void injectMembers(LabReportDetailPageDoctorFragment instance) {
+    injectMPresenter(instance, mPresenterProvider.get());
+  }
 
   @InjectedFieldSignature("com.fenmetor.livia.view.fragment.abstracts.LabReportDetailPageDoctorFragment.mPresenter")
   public static void injectMPresenter(LabReportDetailPageDoctorFragment instance,

@@ -7,9 +7,22 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 @QualifierMetadata
 @DaggerGenerated
 public final class CustomerInfoFragmentMembersInjector implements MembersInjector<CustomerInfoFragment> {
+  private final Provider<CustomerPresenter> presenterProvider;
+
+  public CustomerInfoFragmentMembersInjector(Provider<CustomerPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public void injectMembers(CustomerInfoFragment instance) {
+    injectPresenter(instance, presenterProvider.get());
+  }
+
     /**
      * The mPresenter field must stay non-private and keep its name for this direct assignment.
      */

@@ -7,9 +7,23 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 @QualifierMetadata
 @DaggerGenerated
 public final class CustomerLocationFragmentMembersInjector implements MembersInjector<CustomerLocationFragment> {
+  private final Provider<CustomerRoutePresenter> presenterProvider;
+
+  public CustomerLocationFragmentMembersInjector(
+      Provider<CustomerRoutePresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public void injectMembers(CustomerLocationFragment instance) {
+    injectPresenter(instance, presenterProvider.get());
+  }
+
     /**
      * Assigns mPresenter directly. The field must remain non-private and keep the name given in
      * the signature.

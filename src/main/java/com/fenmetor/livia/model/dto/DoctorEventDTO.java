@@ -18,7 +18,7 @@ import java.util.Date;
 
 import rx.functions.Func1;
 
-public class DoctorEventDTONew extends AppointmentDetailDto {
+public class DoctorEventDTO extends AppointmentDetailDto {
     @Expose
     @SerializedName("id")
     public Long id;
@@ -28,6 +28,18 @@ public class DoctorEventDTONew extends AppointmentDetailDto {
     @Expose
     @SerializedName("status")
     private DoctorEventTypeStatus typeStatus;
+    @Expose
+    @SerializedName("from_date")
+    private Date fromDate;
+    @Expose
+    @SerializedName("to_date")
+    private Date toDate;
+    @Expose
+    @SerializedName("from_time")
+    private Integer fromTime;
+    @Expose
+    @SerializedName("to_time")
+    private Integer toTime;
     @Expose
     @SerializedName("hospital_id")
     private Long clinicId;
@@ -149,12 +161,12 @@ public class DoctorEventDTONew extends AppointmentDetailDto {
     private JoinMeetingResponse meetingInfo;
 
     // Relative image paths are prefixed with the admin host.
-    public static Func1<DoctorEventDTONew, DoctorEvent> MAP = new Func1<DoctorEventDTONew, DoctorEvent>() {
+    public static Func1<DoctorEventDTO, DoctorEvent> MAP = new Func1<DoctorEventDTO, DoctorEvent>() {
         // The argument must not be null, because every line below dereferences it. Fields declared
         // further down in the class are still readable here, since this anonymous class is nested
-        // in DoctorEventDTONew.
+        // in DoctorEventDTO.
         @Override
-        public DoctorEvent call(DoctorEventDTONew dedton) {
+        public DoctorEvent call(DoctorEventDTO dedton) {
             DoctorEvent.Builder builder = DoctorEvent.builder();
             builder.setId(dedton.id);
             // A missing event type or status falls back to EVENT and FREE, so the model never
@@ -162,57 +174,61 @@ public class DoctorEventDTONew extends AppointmentDetailDto {
             builder.setEventType(dedton.eventType != null ? dedton.eventType : DoctorEventType.EVENT);
             builder.setEventTypeStatus(dedton.typeStatus != null ? dedton.typeStatus : DoctorEventTypeStatus.FREE);
             builder.setClinicId(dedton.clinicId);
-            builder.setShowPdf(dedton.clinicName);
-            builder.setIsRingNeeded(convertString(dedton.meetingInfo));
-            builder.setUserAvatar(dedton.insurance_company_image);
-            builder.setUserBackEndImage(dedton.insurance_company_name);
-            builder.setDoctorNotes(dedton.pay_type);
-            builder.setClinicAvatar(dedton.mpesa_image);
+            builder.setFromDate(getFormatedDate(dedton.fromDate));
+            builder.setToDate(getFormatedDate(dedton.toDate));
+            builder.setFromTime(dedton.fromTime);
+            builder.setToTime(dedton.toTime);
+            builder.setClinicName(dedton.clinicName);
+            builder.setMeetingInfo(convertString(dedton.meetingInfo));
+            builder.setInsuranceCompanyImage(dedton.insurance_company_image);
+            builder.setInsuranceCompanyName(dedton.insurance_company_name);
+            builder.setPayType(dedton.pay_type);
+            builder.setMpesaImage(dedton.mpesa_image);
             builder.setOrderStatus(dedton.mOrderItemStatus);
-            builder.setRepayAllowed(dedton.clinicAddress);
+            builder.setClinicAddress(dedton.clinicAddress);
             // A value that ImageLoader accepts as a full URL is kept unchanged. Anything else is
             // treated as a path and appended to the admin host, so "/img/a.png" becomes the host
             // followed by "/img/a.png". The same rule is used at 166, 188 and 189.
-            builder.setQualification(ImageLoader.isValidUrl(dedton.clinicAvatar) ? dedton.clinicAvatar : "https://admin.clinic-portal.example" + dedton.clinicAvatar);
+            builder.setClinicAvatar(ImageLoader.isValidUrl(dedton.clinicAvatar) ? dedton.clinicAvatar : "https://admin.clinic-portal.example" + dedton.clinicAvatar);
             // If the server sends no hospital_editable value, the event is treated as belonging to
             // a clinic the current user neither owns nor works in.
             builder.setClinicEditableType(dedton.clinicEditable != null ? dedton.clinicEditable : ClinicEditableType.NOT_MY_AND_I_NOT_WORK_IN);
             builder.setUserId(dedton.userId);
-            builder.setPendingRating(dedton.removeOnTapOnly);
-            builder.setIsInsurened(dedton.pendingRating);
-            builder.setIsOnline(dedton.pendingRatingRedDot);
-            builder.setCallStared(dedton.isFavourite);
+            builder.setRemoveOnTapOnly(dedton.removeOnTapOnly);
+            builder.setPendingRating(dedton.pendingRating);
+            builder.setPendingRatingRedDot(dedton.pendingRatingRedDot);
+            builder.setIsFavourite(dedton.isFavourite);
             builder.setTransactionData(dedton.transactionData);
-            builder.setReasonOfPaymentFail(dedton.userName);
-            builder.setMpesaImage(ImageLoader.isValidUrl(dedton.userAvatar) ? dedton.userAvatar : "https://admin.clinic-portal.example" + dedton.userAvatar);
-            builder.setReportAllowed(dedton.userPhone);
+            builder.setUserName(dedton.userName);
+            builder.setUserAvatar(ImageLoader.isValidUrl(dedton.userAvatar) ? dedton.userAvatar : "https://admin.clinic-portal.example" + dedton.userAvatar);
+            builder.setUserPhone(dedton.userPhone);
             builder.setDocNotesOnAppointment(dedton.docNotesOnAppointment);
-            builder.setIsFavourite(dedton.claim_or_rx_done);
-            builder.setClaimOrRxDone(dedton.isOnline);
-            builder.setReschduleAllowed(dedton.from_hospital_portal);
-            builder.setPendingRatingRedDot(dedton.reschduleAllowed);
-            builder.setClinicAddress(dedton.isRingNeeded);
-            builder.setCallFinished(dedton.isReported);
-            builder.setPayType(dedton.callFinished);
-            builder.setFromTime(dedton.claimAllowedInclinic);
-            builder.setReportAllowedValue(dedton.reportAllowed);
-            builder.setClinicName(dedton.openTakSessionKey);
-            builder.setDescription(dedton.openTokToken);
-            builder.setClaimAllowedInclinic(dedton.isInsurance);
-            builder.setInsuranceCompanyName(dedton.repayAllowed);
-            builder.setSignature(dedton.doctorNotes);
+            builder.setClaimOrRxDone(dedton.claim_or_rx_done);
+            builder.setIsOnline(dedton.isOnline);
+            builder.setFromHospitalPortal(dedton.from_hospital_portal);
+            builder.setReschduleAllowed(dedton.reschduleAllowed);
+            builder.setIsRingNeeded(dedton.isRingNeeded);
+            builder.setIsReported(dedton.isReported);
+            builder.setCallFinished(dedton.callFinished);
+            builder.setClaimAllowedInclinic(dedton.claimAllowedInclinic);
+            builder.setReportAllowed(dedton.reportAllowed);
+            builder.setOpenTakSessionKey(dedton.openTakSessionKey);
+            builder.setOpenTokToken(dedton.openTokToken);
+            builder.setIsInsurened(dedton.isInsurance);
+            builder.setRepayAllowed(dedton.repayAllowed);
+            builder.setDoctorNotes(dedton.doctorNotes);
             builder.setTransactionAmount(dedton.transactionAmount);
             builder.setUserDob(dedton.userDob);
             builder.setClaimid(dedton.Claimid);
             builder.setOrderid(dedton.Orderid);
             builder.setCustomerInsurance(dedton.insuranceCompany);
-            builder.setOpenTakSessionKey(ImageLoader.isValidUrl(dedton.photo_id_number_backend) ? dedton.photo_id_number_backend : "https://admin.clinic-portal.example" + dedton.photo_id_number_backend);
-            builder.setOpenTokToken(ImageLoader.isValidUrl(dedton.photo_id_number_frontend) ? dedton.photo_id_number_frontend : "https://admin.clinic-portal.example" + dedton.photo_id_number_frontend);
-            builder.setFromHospitalPortal(dedton.callStartted);
-            builder.setSickNote(dedton.description);
-            builder.setIsReported(dedton.sickNote);
-            builder.setInsuranceCompanyImage(dedton.qualification);
-            builder.setMeetingInfo(dedton.signature);
+            builder.setUserBackEndImage(ImageLoader.isValidUrl(dedton.photo_id_number_backend) ? dedton.photo_id_number_backend : "https://admin.clinic-portal.example" + dedton.photo_id_number_backend);
+            builder.setUserForntEndImage(ImageLoader.isValidUrl(dedton.photo_id_number_frontend) ? dedton.photo_id_number_frontend : "https://admin.clinic-portal.example" + dedton.photo_id_number_frontend);
+            builder.setCallStared(dedton.callStartted);
+            builder.setDescription(dedton.description);
+            builder.setSickNote(dedton.sickNote);
+            builder.setQualification(dedton.qualification);
+            builder.setSignature(dedton.signature);
             builder.setMyBeneficiary(dedton.myBeneficiary);
             // The builder is created fresh on each call, so no state carries over between mapped
             // items.

@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class DoctorEventPresenterFactory implements Factory<DoctorEventPresenter2> {
+public final class DoctorEventPresenter2Factory implements Factory<DoctorEventPresenter2> {
   @Override
   public DoctorEventPresenter2 get() {
     return provideInstance();

@@ -1,0 +1,4 @@
+package com.fenmetor.livia.presenter.model;
+
+public class DeleteImageBody {
+}

@@ -1,0 +1,101 @@
+/*
+ * Stand-in for the app's main REST backend (the server behind model/api/ApiInterface), not the
+ * real one. It starts a StubServer on 127.0.0.1, registers every route group beside it under the
+ * API prefix "api/v1/" and keeps all state in memory (Store). url() is the base URL to give the
+ * app's Retrofit (ModelModule apiUrl); serverUrl() is the server root, where the payment gateway
+ * stand-in (PaymentGateway) answers the app's absolute "/payments..." paths.
+ */
+package stubs.backend;
+
+import java.io.IOException;
+
+public final class Backend {
+
+    /** The prefix of every main-API route; url() ends with it. */
+    public static final String PREFIX = "api/v1/";
+
+    final StubServer server = new StubServer();
+    final Store store = new Store();
+
+    private Backend() {
+    }
+
+    public static Backend start() {
+        Backend b = new Backend();
+        AuthRoutes.register(b);
+        PracticeRoutes.register(b);
+        CalendarRoutes.register(b);
+        PharmacyRoutes.register(b);
+        ClaimRoutes.register(b);
+        PaymentRoutes.register(b);
+        PaymentGateway.register(b);
+        try {
+            b.server.start();
+        } catch (IOException e) {
+            throw new IllegalStateException("stub backend did not start", e);
+        }
+        b.store.baseUrl = b.server.url();
+        return b;
+    }
+
+    /** The app's API base URL: server root + "api/v1/". */
+    public String url() {
+        return server.url() + PREFIX;
+    }
+
+    /** The server root (payment gateway paths and uploaded files live here). */
+    public String serverUrl() {
+        return server.url();
+    }
+
+    public void stop() {
+        server.stop();
+    }
+
+    /** The last SMS code the server "sent" to this phone for sign-in (phone code with or without '+'). */
+    public synchronized String smsCode(String phoneCode, String phoneNumber) {
+        return store.smsCodes.get(AuthRoutes.phoneKey(phoneCode, phoneNumber));
+    }
+
+    /** The last code the server "sent" to confirm a change to this new phone number. */
+    public synchronized String phoneChangeCode(String phoneCode, String phoneNumber) {
+        return store.smsCodes.get("change:" + AuthRoutes.phoneKey(phoneCode, phoneNumber));
+    }
+
+    /** The last code "sent" to the patient of this claim to verify it. */
+    public synchronized String claimVerificationCode(long claimId) {
+        return store.smsCodes.get("claim:" + claimId);
+    }
+
+    /** What a moderator does: sets the user's status (1 active, 3 moderation, 5 banned...). */
+    public synchronized void setUserStatus(String phoneCode, String phoneNumber, int status) {
+        com.google.gson.JsonObject u = AuthRoutes.userByPhone(store, phoneCode, phoneNumber);
+        if (u == null) throw new IllegalArgumentException("no user with that phone");
+        u.addProperty("user_status", String.valueOf(status));
+    }
+
+    /** Registers a main-API route (path relative to url()); handlers run one at a time. */
+    void on(String method, String path, StubServer.Handler handler) {
+        server.route(method, PREFIX + path, r -> {
+            synchronized (this) {
+                return handler.handle(r);
+            }
+        });
+    }
+
+    /** Registers a route at the server root. */
+    void onRoot(String method, String path, StubServer.Handler handler) {
+        server.route(method, path, r -> {
+            synchronized (this) {
+                return handler.handle(r);
+            }
+        });
+    }
+
+    public static void main(String[] args) throws Exception {
+        Backend b = start();
+        System.out.println(b.url());
+        Runtime.getRuntime().addShutdownHook(new Thread(b::stop));
+        Thread.currentThread().join();
+    }
+}
