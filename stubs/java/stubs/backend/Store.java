@@ -189,21 +189,19 @@ public final class Store {
     static JsonObject ok(JsonObject item) {
         JsonObject o = item.deepCopy();
         o.addProperty("code", 200);
+        if (!o.has("messages")) o.add("messages", new JsonArray());
         return o;
     }
 
     /** {"code":200,"body":item} for the DTOs that carry their item under "body". */
     static JsonObject body(JsonElement item) {
-        JsonObject o = obj("code", 200);
-        o.add("body", item);
-        return o;
+        return obj("code", 200, "messages", new JsonArray(), "body", item);
     }
 
     /** A page of items as {"code":200,"body":[...]}: offset/limit from the query, else the json body. */
     static JsonObject page(Request r, List<JsonObject> items) {
         JsonObject b = isJson(r) ? r.json() : new JsonObject();
-        int offset = r.intQuery("offset", b.has("offset") ? b.get("offset").getAsInt() : 0);
-        int limit = r.intQuery("limit", b.has("limit") ? b.get("limit").getAsInt() : 0);
+        int offset = r.intQuery("offset", (int) l0(b, "offset")), limit = r.intQuery("limit", (int) l0(b, "limit"));
         if (limit <= 0) limit = Integer.MAX_VALUE;
         JsonArray out = new JsonArray();
         for (int i = Math.max(0, offset); i < items.size() && out.size() < limit; i++) out.add(items.get(i));
@@ -386,9 +384,9 @@ public final class Store {
         return new HttpError(400, message);
     }
 
-    /** 403 unless the caller may act on the thing. */
+    /** 400 with the message unless the caller may act on the thing (403 would make the app log out). */
     static void own(boolean allowed, String message) {
-        if (!allowed) throw new HttpError(403, message);
+        if (!allowed) throw bad(message);
     }
 
     /** The text, trimmed; 400 with the message when it is missing or blank. */

@@ -21,6 +21,7 @@ import androidx.appcompat.widget.AppCompatSeekBar
 import androidx.recyclerview.widget.RecyclerView
 
 import com.antalika.doctor.R
+import com.getkeepsafe.taptargetview.TapTargetSequence
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
@@ -47,7 +48,7 @@ import com.fenmetor.livia.view.models.Answers
  * exoPlayers so play taps and pauseAll can reach all of them. Click actions are reported through
  * clickCallBack.
  */
-class AnswersAdapter(private val context: Context?, private var list: ArrayList<Answers>, private var tapTargetSequence: y.g.a.c, private var sharedPreferences: SharedPreferences, private var clickCallBack: LongItemClickListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class AnswersAdapter(private val context: Context?, private var list: ArrayList<Answers>, private var tapTargetSequence: TapTargetSequence, private var sharedPreferences: SharedPreferences, private var clickCallBack: LongItemClickListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val mediaPlayers: ArrayList<MediaPlayer> = ArrayList()
     private val exoPlayers: ArrayList<ExoPlayer> = ArrayList()
     /**
@@ -235,7 +236,7 @@ class AnswersAdapter(private val context: Context?, private var list: ArrayList<
 
         val cacheDataSourceFactory = CacheDataSource.Factory()
         cacheDataSourceFactory.setCache(cache)
-        cacheDataSourceFactory.f(httpDataSourceFactory)
+        cacheDataSourceFactory.setUpstreamDataSourceFactory(httpDataSourceFactory)
         // With FLAG_IGNORE_CACHE_ON_ERROR, a cache read or write error makes the rest of the load
         // bypass SimpleCache and read straight from the HTTP source instead of failing.
         cacheDataSourceFactory.setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR)
@@ -254,10 +255,10 @@ class AnswersAdapter(private val context: Context?, private var list: ArrayList<
         playerView.player = exoPlayer
         // Keeps the view's height fixed and sizes the width from the video's aspect ratio.
         playerView.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIXED_HEIGHT
-        playerView.player?.A(0, 100)
+        playerView.player?.seekTo(0, 100)
 
-        (playerView.player as ExoPlayer?)?.c(videoSource)
-        playerView.player?.e()
+        (playerView.player as ExoPlayer?)?.setMediaSource(videoSource)
+        playerView.player?.prepare()
 
     }
 
@@ -279,7 +280,7 @@ class AnswersAdapter(private val context: Context?, private var list: ArrayList<
      */
     fun pauseAll() {
         for (player in exoPlayers) {
-            player.m(false)
+            player.setPlayWhenReady(false)
         }
 
         for (mediaPlayer in mediaPlayers) {
@@ -299,12 +300,12 @@ class AnswersAdapter(private val context: Context?, private var list: ArrayList<
                 // The link colour and StringUtils styling follow it.
                 Linkify.addLinks(textViewHolder.answerText, Linkify.WEB_URLS)
                 textViewHolder.answerText.setLinkTextColor(Color.parseColor("#0000FF"))
-                StringUtils.styleLinks(textViewHolder.answerText)
+                StringUtils.stripLinkUnderlines(textViewHolder.answerText)
                 textViewHolder.shareIcon.setOnClickListener { v ->
                     clickCallBack.onItemClick(
                         v,
                         list[position],
-                        position
+                        position, 0
                     )
                 }
                 // The expanded flag lives on the Answers item, so a recycled holder restores three
@@ -501,28 +502,28 @@ class AnswersAdapter(private val context: Context?, private var list: ArrayList<
                         clickCallBack.onItemClick(
                             v,
                             list[position],
-                            position
+                            position, 0
                         )
                     }
                     textViewHolder.reportIcon.setOnClickListener { v ->
                         clickCallBack.onItemClick(
                             v,
                             list[position],
-                            position
+                            position, 0
                         )
                     }
                     textViewHolder.likeCountText.setOnClickListener { v ->
                         clickCallBack.onItemClick(
                             v,
                             list[position],
-                            position
+                            position, 0
                         )
                     }
                     textViewHolder.dislikeCountText.setOnClickListener { v ->
                         clickCallBack.onItemClick(
                             v,
                             list[position],
-                            position
+                            position, 0
                         )
                     }
                 } else {
@@ -546,17 +547,17 @@ class AnswersAdapter(private val context: Context?, private var list: ArrayList<
                 // new player.
                 val exoPlayer = context?.let { ExoPlayer.Builder(it).build() }
                 audioAnswerViewHolder.shareIcon.setOnClickListener { v ->
-                    clickCallBack.onItemClick(v, list[position], position)
+                    clickCallBack.onItemClick(v, list[position], position, 0)
                 }
                 if (exoPlayer != null) {
                     exoPlayers.add(exoPlayer)
                 }
 
 
-                exoPlayer?.c(buildMediaSource(list[position]))
+                exoPlayer?.setMediaSource(buildMediaSource(list[position]))
                 // Starts each newly bound audio row from the beginning.
                 exoPlayer?.seekTo(0)
-                exoPlayer?.m(false)
+                exoPlayer?.setPlayWhenReady(false)
                 audioAnswerViewHolder.playerView.player = exoPlayer
                 audioAnswerViewHolder.categoryText.setText(list[position].category)
                 audioAnswerViewHolder.likeCountText.text = list[position].likeCount.toString()
@@ -627,28 +628,28 @@ class AnswersAdapter(private val context: Context?, private var list: ArrayList<
                         clickCallBack.onItemClick(
                             v,
                             list[position],
-                            position
+                            position, 0
                         )
                     }
                     audioAnswerViewHolder.reportIcon.setOnClickListener { r ->
                         clickCallBack.onItemClick(
                             r,
                             list[position],
-                            position
+                            position, 0
                         )
                     }
                     audioAnswerViewHolder.likeCountText.setOnClickListener { l ->
                         clickCallBack.onItemClick(
                             l,
                             list[position],
-                            position
+                            position, 0
                         )
                     }
                     audioAnswerViewHolder.dislikeCountText.setOnClickListener { d ->
                         clickCallBack.onItemClick(
                             d,
                             list[position],
-                            position
+                            position, 0
                         )
                     }
                 } else {
@@ -701,21 +702,21 @@ class AnswersAdapter(private val context: Context?, private var list: ArrayList<
 
                 }
                 Log.d("audioUrl", "https://cdn-dev.example/audio/" + list[position].audio)
-                // Both branches first call m(false) on every player in exoPlayers. Only the else
-                // branch then calls m(true), and only on this row's player, so no other row's
-                // player is left in the state m(true) sets.
+                // Both branches first call setPlayWhenReady(false) on every player in exoPlayers. Only the else
+                // branch then calls setPlayWhenReady(true), and only on this row's player, so no other row's
+                // player is left in the state setPlayWhenReady(true) sets.
                 audioAnswerViewHolder.playIcon.setOnClickListener {
                     if (audioAnswerViewHolder.playerView.player != null && audioAnswerViewHolder.playerView.player!!
-                            .C()
+                            .getPlayWhenReady()
                     ) {
                         for (player in exoPlayers) {
-                            player.m(false)
+                            player.setPlayWhenReady(false)
                         }
                     } else {
                         for (player in exoPlayers) {
-                            player.m(false)
+                            player.setPlayWhenReady(false)
                         }
-                        audioAnswerViewHolder.playerView.player?.m(true)
+                        audioAnswerViewHolder.playerView.player?.setPlayWhenReady(true)
                     }
                 }
 
@@ -753,12 +754,12 @@ class AnswersAdapter(private val context: Context?, private var list: ArrayList<
                     view?.visibility = View.GONE
                 }
 
-                exoPlayer?.e()
+                exoPlayer?.prepare()
                 // The listener goes on the player built in this bind, so each player gets exactly
                 // one.
                 audioAnswerViewHolder.playerView.player!!
-                    .M(object : Player.Listener {
-                        override fun H(state: Int) {
+                    .addListener(object : Player.Listener {
+                        override fun onPlaybackStateChanged(state: Int) {
                             when (state) {
                                 Player.STATE_BUFFERING -> {
                                     AppLog.debug("onPlayerStateChanged: STATE_BUFFERING.")
@@ -775,7 +776,7 @@ class AnswersAdapter(private val context: Context?, private var list: ArrayList<
                                     (audioAnswerViewHolder.playerView.player as ExoPlayer)
                                         .seekTo(0)
                                     (audioAnswerViewHolder.playerView.player as ExoPlayer)
-                                        .m(false)
+                                        .setPlayWhenReady(false)
                                     AppLog.debug("onPlayerStateChanged: Video ended.")
                                 }
                             }
@@ -784,12 +785,12 @@ class AnswersAdapter(private val context: Context?, private var list: ArrayList<
                         // The list index comes from getAbsoluteAdapterPosition at callback time,
                         // not from the bind-time position, so it follows the row if items shifted
                         // after binding.
-                        override fun i0(playWhenReady: Boolean, reason: Int) {
+                        override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
                             if (playWhenReady) {
                                 clickCallBack.onItemClick(
                                     audioAnswerViewHolder.playIcon,
                                     list[audioAnswerViewHolder.getAbsoluteAdapterPosition()],
-                                    audioAnswerViewHolder.getAbsoluteAdapterPosition()
+                                    audioAnswerViewHolder.getAbsoluteAdapterPosition(), 0
                                 )
                             }
                             // The play icon mirrors playWhenReady on every change, whatever
@@ -866,7 +867,7 @@ class AnswersAdapter(private val context: Context?, private var list: ArrayList<
 
                 videoAnswerViewHolder.categoryText.setText(list[position].category)
                 videoAnswerViewHolder.shareIcon.setOnClickListener { v ->
-                    clickCallBack.onItemClick(v, list[position], position)
+                    clickCallBack.onItemClick(v, list[position], position, 0)
                 }
                 videoAnswerViewHolder.postedByName.text =
                     list[position].postedBy
@@ -883,14 +884,14 @@ class AnswersAdapter(private val context: Context?, private var list: ArrayList<
                             0
                         ) <= 0
                     ) {
-                        tapTargetSequence.e(
+                        tapTargetSequence.targets(
                             TapTargetFactory.create(
                                 videoAnswerViewHolder.userImage,
                                 "Profile",
                                 "Tap here to view doctor profile"
                             )
                         )
-                        tapTargetSequence.d()
+                        tapTargetSequence.start()
                     }
                 }
                 if (!TextUtils.isEmpty(list[position].rating)) {
@@ -908,20 +909,20 @@ class AnswersAdapter(private val context: Context?, private var list: ArrayList<
                     list[position].liked == true
                 videoAnswerViewHolder.dislikeCountText.isSelected =
                     list[position].disliked == true
-                // Same rule as the audio play icon: every player gets m(false), and only this
-                // row's player then gets m(true).
+                // Same rule as the audio play icon: every player gets setPlayWhenReady(false), and only this
+                // row's player then gets setPlayWhenReady(true).
                 videoAnswerViewHolder.playButton.setOnClickListener {
                     if (videoAnswerViewHolder.playerView.player != null && videoAnswerViewHolder.playerView.player
-                            ?.C()!!
+                            ?.getPlayWhenReady()!!
                     ) {
                         for (player in exoPlayers) {
-                            player.m(false)
+                            player.setPlayWhenReady(false)
                         }
                     } else {
                         for (player in exoPlayers) {
-                            player.m(false)
+                            player.setPlayWhenReady(false)
                         }
-                        videoAnswerViewHolder.playerView.player?.m(true)
+                        videoAnswerViewHolder.playerView.player?.setPlayWhenReady(true)
                     }
                 }
                 videoAnswerViewHolder.likeCountText.text =
@@ -958,8 +959,8 @@ class AnswersAdapter(private val context: Context?, private var list: ArrayList<
                     )
                 }
                 videoAnswerViewHolder.playerView.player!!
-                    .M(object : Player.Listener {
-                        override fun H(state: Int) {
+                    .addListener(object : Player.Listener {
+                        override fun onPlaybackStateChanged(state: Int) {
                             when (state) {
                                 Player.STATE_BUFFERING -> {
                                     AppLog.debug("onPlayerStateChanged: STATE_BUFFERING.")
@@ -976,18 +977,18 @@ class AnswersAdapter(private val context: Context?, private var list: ArrayList<
                                     (videoAnswerViewHolder.playerView.player as ExoPlayer)
                                         .seekTo(0)
                                     (videoAnswerViewHolder.playerView.player as ExoPlayer)
-                                        .m(false)
+                                        .setPlayWhenReady(false)
                                     AppLog.debug("onPlayerStateChanged: Video ended.")
                                 }
                             }
                         }
 
-                        override fun i0(playWhenReady: Boolean, reason: Int) {
+                        override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
                             if (playWhenReady) {
                                 clickCallBack.onItemClick(
                                     videoAnswerViewHolder.playButton,
                                     list[videoAnswerViewHolder.getAbsoluteAdapterPosition()],
-                                    videoAnswerViewHolder.getAbsoluteAdapterPosition()
+                                    videoAnswerViewHolder.getAbsoluteAdapterPosition(), 0
                                 )
                             }
                             // The video button swaps between its own pause and play drawables,
@@ -1030,28 +1031,28 @@ class AnswersAdapter(private val context: Context?, private var list: ArrayList<
                         clickCallBack.onItemClick(
                             c,
                             list[position],
-                            position
+                            position, 0
                         )
                     }
                     videoAnswerViewHolder.likeCountText.setOnClickListener { c ->
                         clickCallBack.onItemClick(
                             c,
                             list[position],
-                            position
+                            position, 0
                         )
                     }
                     videoAnswerViewHolder.dislikeCountText.setOnClickListener { c ->
                         clickCallBack.onItemClick(
                             c,
                             list[position],
-                            position
+                            position, 0
                         )
                     }
                     videoAnswerViewHolder.reportIcon.setOnClickListener { c ->
                         clickCallBack.onItemClick(
                             c,
                             list[position],
-                            position
+                            position, 0
                         )
                     }
 

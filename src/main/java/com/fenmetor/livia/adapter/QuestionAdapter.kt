@@ -185,15 +185,15 @@ class QuestionAdapter(
                 // The thumbnail shares the video's file name, with a .jpg extension
                 val subUrl = question.videoUrl?.substring(question.videoUrl!!.lastIndexOf("."))
                 ImageLoader.loadBlogImage(
-                    context = videoHolder.videoImage.context,
-                    imageView = videoHolder.videoImage,
-                    imageUrl = "https://media-bucket.example/thumbnail/" + (subUrl?.let {
+                    videoHolder.videoImage.context,
+                    videoHolder.videoImage,
+                    "https://media-bucket.example/thumbnail/" + (subUrl?.let {
                         question.videoUrl?.replace(
                             it,
                             ".jpg"
                         )
                     }),
-                    errorDrawableId = R.mipmap.ic_launcher
+                    R.mipmap.ic_launcher
                 )
 
                 // Only the value 1 hides the author. Null or any other value shows the patient's
@@ -207,10 +207,10 @@ class QuestionAdapter(
                         question.patientName
                     )
                     ImageLoader.loadCircularImageOverlay(
-                        context = videoHolder.userImage.context,
-                        imageView = videoHolder.userImage,
-                        imageUrl = question.patientImage,
-                        errorDrawableId = R.color.color_gray_light
+                        videoHolder.userImage.context,
+                        videoHolder.userImage,
+                        question.patientImage,
+                        R.color.color_gray_light
                     )
                 }
 
@@ -281,10 +281,10 @@ class QuestionAdapter(
                         question.patientName
                     )
                     ImageLoader.loadCircularImageOverlay(
-                        context = questionHolder.userImage.context,
-                        imageView = questionHolder.userImage,
-                        imageUrl = question.patientImage,
-                        errorDrawableId = R.color.color_gray_light
+                        questionHolder.userImage.context,
+                        questionHolder.userImage,
+                        question.patientImage,
+                        R.color.color_gray_light
                     )
                 }
 

@@ -20,7 +20,7 @@ import com.fenmetor.livia.utils.FormatUtils
 import com.fenmetor.livia.utils.ImageLoader
 import com.fenmetor.livia.utils.TapTargetFactory
 import com.fenmetor.livia.view.models.Questions
-import y.g.a.c
+import com.getkeepsafe.taptargetview.TapTargetSequence
 
 /**
  * Adapter for the question list, with a video row (type 0) and a text row (type 1).
@@ -30,7 +30,7 @@ import y.g.a.c
 class QuestionAdapter2(
     private val context: Context?,
     private val questions: ArrayList<Questions>,
-    private val coachMarks: c?,
+    private val coachMarks: TapTargetSequence?,
     private val sharedPreferences: SharedPreferences,
     private val onItemClick: QuestionClickListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -62,7 +62,7 @@ class QuestionAdapter2(
                             4 -> {
                                 //tips
                                 if (coachMarks != null) {
-                                    coachMarks.e(
+                                    coachMarks.targets(
                                         *arrayOf(
                                             TapTargetFactory.createSizedTarget(
                                                 (holder as VideoQuestionViewHolder).view.findViewById<ImageView>(ViewIds.viewCountIcon),
@@ -86,7 +86,7 @@ class QuestionAdapter2(
                                 if (questions[holder.absoluteAdapterPosition].answerCount!! > 0) {
                                     //tips
                                     if (coachMarks != null) {
-                                        coachMarks.e(
+                                        coachMarks.targets(
                                             TapTargetFactory.createTarget(
                                                 (holder as VideoQuestionViewHolder).shareIcon,
                                                 "Tap to share", ""
@@ -97,14 +97,14 @@ class QuestionAdapter2(
                                 //tips
                                 if (sharedPreferences.getInt("IS_FAQ_COACH_MARK_SHOWN", 0) <= 0) {
                                     if (coachMarks != null) {
-                                        coachMarks.d();
+                                        coachMarks.start();
                                     }
                                 }
                             }
                             8 -> {
                                 //tips
                                 if (coachMarks != null) {
-                                    coachMarks.e(
+                                    coachMarks.targets(
                                         *arrayOf(
                                             TapTargetFactory.createSizedTarget(
                                                 (holder as VideoQuestionViewHolder).view.findViewById<ImageView>(ViewIds.viewCountIcon),
@@ -120,7 +120,7 @@ class QuestionAdapter2(
                                 if (questions[holder.absoluteAdapterPosition].answerCount!! > 0) {
                                     //tips
                                     if (coachMarks != null) {
-                                        coachMarks.e(
+                                        coachMarks.targets(
                                             TapTargetFactory.createTarget(
                                                 (holder as VideoQuestionViewHolder).shareIcon,
                                                 "Tap to share", ""
@@ -131,7 +131,7 @@ class QuestionAdapter2(
                                 //tips
                                 if (sharedPreferences.getInt("IS_FAQ_COACH_MARK_SHOWN", 0) <= 0) {
                                     if (coachMarks != null) {
-                                        coachMarks.d();
+                                        coachMarks.start();
                                     }
                                 }
                             }
@@ -319,7 +319,7 @@ class QuestionAdapter2(
                             4 -> {
                                 //tips
                                 if (coachMarks != null) {
-                                    coachMarks.e(
+                                    coachMarks.targets(
                                         *arrayOf(
                                             TapTargetFactory.createSizedTarget(
                                                 (holder as TextQuestionViewHolder).view.findViewById<ImageView>(ViewIds.viewCountIcon),
@@ -340,7 +340,7 @@ class QuestionAdapter2(
                                 if (questions[holder.absoluteAdapterPosition].answerCount!! > 0) {
                                     //tips
                                     if (coachMarks != null) {
-                                        coachMarks.e(
+                                        coachMarks.targets(
                                             TapTargetFactory.createTarget(
                                                 (holder as TextQuestionViewHolder).shareIcon,
                                                 "Tap to share", ""
@@ -351,14 +351,14 @@ class QuestionAdapter2(
                                 //tips
                                 if (sharedPreferences.getInt("IS_FAQ_COACH_MARK_SHOWN", 0) <= 0) {
                                     if (coachMarks != null) {
-                                        coachMarks.d();
+                                        coachMarks.start();
                                     }
                                 }
                             }
                             8 -> {
                                 //tips
                                 if (coachMarks != null) {
-                                    coachMarks.e(
+                                    coachMarks.targets(
                                         *arrayOf(
                                             TapTargetFactory.createSizedTarget(
                                                 (holder as TextQuestionViewHolder).view.findViewById<ImageView>(ViewIds.viewCountIcon),
@@ -374,7 +374,7 @@ class QuestionAdapter2(
                                 if (questions[holder.absoluteAdapterPosition].answerCount!! > 0) {
                                     //tips
                                     if (coachMarks != null) {
-                                        coachMarks.e(
+                                        coachMarks.targets(
                                             TapTargetFactory.createTarget(
                                                 (holder as TextQuestionViewHolder).shareIcon,
                                                 "Tap to share", ""
@@ -385,7 +385,7 @@ class QuestionAdapter2(
                                 //tips
                                 if (sharedPreferences.getInt("IS_FAQ_COACH_MARK_SHOWN", 0) <= 0) {
                                     if (coachMarks != null) {
-                                        coachMarks.d();
+                                        coachMarks.start();
                                     }
                                 }
                             }

@@ -36,13 +36,13 @@ import com.fenmetor.livia.utils.StringUtils
 import com.fenmetor.livia.utils.TapTargetFactory
 import com.fenmetor.livia.utils.interfaces.ReadMoreOption
 import com.fenmetor.livia.view.models.recomendedModels.Recommendations
-import y.g.a.c
+import com.getkeepsafe.taptargetview.TapTargetSequence
 import java.util.ArrayList
 
 class RecommendationsAdapter(
     private val context: Context?,
     private var items: ArrayList<Recommendations>,
-    private var showcase: c?,
+    private var showcase: TapTargetSequence?,
     private val clickListener: ItemClickListener
 ) : RecyclerView.Adapter<RecommendationsAdapter.ViewHolder>() {
     private var players: ArrayList<ExoPlayer> = ArrayList<ExoPlayer>()
@@ -71,18 +71,18 @@ class RecommendationsAdapter(
      */
     fun resumePlayerAt(selectedPosition: Int?) {
         if (players.size > 0) {
-            players[selectedPosition!!].m(true)
+            players[selectedPosition!!].setPlayWhenReady(true)
         }
     }
 
     /**
-     * Clears the flag first so later attaches of the first row no longer call m(true), then calls
-     * m(false) on every player created so far.
+     * Clears the flag first so later attaches of the first row no longer call setPlayWhenReady(true), then calls
+     * setPlayWhenReady(false) on every player created so far.
      */
     fun resetAutoPlay() {
         autoPlay = false
         for (player in players) {
-            player.m(false)
+            player.setPlayWhenReady(false)
         }
     }
 
@@ -98,12 +98,12 @@ class RecommendationsAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val appName = items[position].videoId
-        // The extension starts at the first dot, so videoId must contain one. Example: "clip.mp4"
+        val appName = items[position].videoUrl
+        // The extension starts at the first dot, so videoUrl must contain one. Example: "clip.mp4"
         // gives ".mp4" and the thumbnail path "clip.jpg"; "a.b.mp4" gives ".b.mp4" and so "a.jpg".
         val extension = appName?.substring(appName.indexOf(".", 0))
         ImageLoader.loadBlogImage(
-            holder.image.context, holder.image, "https://cdn.example/thumbnail/" + if (extension != null && items[position].videoId != null) (items[position].videoId?.replace(extension, ".jpg")) else null, 0
+            holder.image.context, holder.image, "https://cdn.example/thumbnail/" + if (extension != null && items[position].videoUrl != null) (items[position].videoUrl?.replace(extension, ".jpg")) else null, 0
         )
         // Stretches the thumbnail to fill the view, ignoring its aspect ratio.
         holder.image.scaleType = ImageView.ScaleType.FIT_XY
@@ -115,13 +115,13 @@ class RecommendationsAdapter(
         // DEFAULT_LIMIT is 4, the only mode in which bookAppointmentView is shown.
         if (position == 0 && showcase != null) {
             if (Defaults.DEFAULT_LIMIT == null || Defaults.DEFAULT_LIMIT != 4) {
-                showcase?.e(
+                showcase?.targets(
                     TapTargetFactory.forView(
                         holder.shareIcon, "Tap to Share", ""
                     )
                 )
             } else {
-                showcase?.e(
+                showcase?.targets(
                     TapTargetFactory.forView(
                         holder.shareIcon, "Tap to Share", ""
                     ), TapTargetFactory.forViewWithGravity(holder.bookAppointmentView, "Book a Consultation", "", Gravity.BOTTOM)
@@ -136,14 +136,14 @@ class RecommendationsAdapter(
         } else {
             holder.namePostedByRatingView.visibility = View.GONE
         }
-        holder.categoryView.text = items[position].name
-        if (!TextUtils.isEmpty(items[position].description)) {
+        holder.categoryView.text = items[position].category
+        if (!TextUtils.isEmpty(items[position].specialization)) {
             holder.specView.visibility = View.VISIBLE
-            holder.specView.text = items[position].description
+            holder.specView.text = items[position].specialization
         } else {
             holder.specView.visibility = View.GONE
         }
-        val text = items[position].comment
+        val text = items[position].description
         if (!TextUtils.isEmpty(text)) {
             holder.descriptionView.visibility = View.VISIBLE
         } else {
@@ -175,12 +175,12 @@ class RecommendationsAdapter(
         holder.descriptionView.setLinkTextColor(Color.parseColor("#0000FF"))
         StringUtils.stripLinkUnderlines(holder.descriptionView)
         holder.viewCountView.text = items[position].viewCount.toString()
-        holder.namePostedByView.text = items[position].category
-        // A null isLiked or isDisliked counts as not selected.
-        holder.likeCountView.isSelected = items[position].isLiked == true
-        holder.dislikeCountView.isSelected = items[position].isDisliked == true
-        holder.likeIcon.isSelected = items[position].isLiked == true
-        holder.dislikeIcon.isSelected = items[position].isDisliked == true
+        holder.namePostedByView.text = items[position].authorName
+        // A null liked or disliked counts as not selected.
+        holder.likeCountView.isSelected = items[position].liked == true
+        holder.dislikeCountView.isSelected = items[position].disliked == true
+        holder.likeIcon.isSelected = items[position].liked == true
+        holder.dislikeIcon.isSelected = items[position].disliked == true
         // Each listener captures the position passed to this bind.
         holder.shareIcon.setOnClickListener { v: View? ->
             clickListener.onItemClick(
@@ -188,9 +188,9 @@ class RecommendationsAdapter(
             )
         }
         // A tap on the name row counts as a booking tap only when the booking button is visible:
-        // DEFAULT_LIMIT is 4 and status is not 1.
+        // DEFAULT_LIMIT is 4 and consultationStatus is not 1.
         holder.nameLayout.setOnClickListener { v: View? ->
-            if (Defaults.DEFAULT_LIMIT != null && Defaults.DEFAULT_LIMIT == 4 && items[position].status != 1) {
+            if (Defaults.DEFAULT_LIMIT != null && Defaults.DEFAULT_LIMIT == 4 && items[position].consultationStatus != 1) {
                 holder.bookAppointmentView.performClick()
             }
         }
@@ -200,14 +200,14 @@ class RecommendationsAdapter(
             holder.bookAppointmentView.visibility = View.GONE
         } else {
             holder.bookAppointmentView.visibility = View.VISIBLE
-            if (items[position].status == 1) holder.bookAppointmentView.visibility = View.GONE
-            else if (items[position].status != 1) holder.bookAppointmentView.visibility =
+            if (items[position].consultationStatus == 1) holder.bookAppointmentView.visibility = View.GONE
+            else if (items[position].consultationStatus != 1) holder.bookAppointmentView.visibility =
                 View.VISIBLE
             else holder.bookAppointmentView.visibility = View.VISIBLE
             // Pauses playback and shows the play icon before the click is handed on, but only when
             // a() is true.
             holder.bookAppointmentView.setOnClickListener { v: View? ->
-                if (holder.playerView.player != null && holder.playerView.player?.a() == true) {
+                if (holder.playerView.player != null && holder.playerView.player?.isPlaying() == true) {
                     holder.playerView.player?.pause()
                     holder.playVideoIcon.visibility = View.VISIBLE
                 }
@@ -220,55 +220,55 @@ class RecommendationsAdapter(
             // A second tap gives 5 likes, not liked.
             holder.likeCountView.setOnClickListener { v: View? ->
                 clickListener.onItemClick(v!!, items[position], position)
-                if (items[position].isLiked == true) {
-                    items[position].isLiked = false
+                if (items[position].liked == true) {
+                    items[position].liked = false
                     items[position].likeCount =
                         items[position].likeCount?.minus(1)
                 } else {
-                    if (items[position].isDisliked == true) {
-                        items[position].isDisliked = false
+                    if (items[position].disliked == true) {
+                        items[position].disliked = false
                         items[position].dislikeCount =
                             items[position].dislikeCount?.minus(1)
                     }
-                    items[position].isLiked = true
+                    items[position].liked = true
                     items[position].likeCount =
                         items[position].likeCount?.plus(1)
                 }
                 holder.likeCountView.text = items[position].likeCount.toString()
                 holder.dislikeCountView.text = items[position].dislikeCount.toString()
-                holder.likeIcon.isSelected = items[position].isLiked == true
-                holder.dislikeIcon.isSelected = items[position].isDisliked == true
+                holder.likeIcon.isSelected = items[position].liked == true
+                holder.dislikeIcon.isSelected = items[position].disliked == true
             }
             // Mirrors the like toggle. Disliking a liked item removes its like and decrements
             // likeCount.
             holder.dislikeCountView.setOnClickListener { v: View? ->
                 clickListener.onItemClick(v!!, items[position], position)
-                if (items[position].isDisliked == true) {
-                    items[position].isDisliked = false
+                if (items[position].disliked == true) {
+                    items[position].disliked = false
                     items[position].dislikeCount =
                         items[position].dislikeCount?.minus(1)
                 } else {
-                    if (items[position].isLiked == true) {
-                        items[position].isLiked = false
+                    if (items[position].liked == true) {
+                        items[position].liked = false
                         items[position].likeCount =
                             items[position].likeCount?.minus(1)
                     }
-                    items[position].isDisliked = true
+                    items[position].disliked = true
                     items[position].dislikeCount =
                         items[position].dislikeCount?.plus(1)
                 }
                 holder.likeCountView.text = items[position].likeCount.toString()
                 holder.dislikeCountView.text = items[position].dislikeCount.toString()
-                holder.likeIcon.isSelected = items[position].isLiked == true
-                holder.dislikeIcon.isSelected = items[position].isDisliked == true
+                holder.likeIcon.isSelected = items[position].liked == true
+                holder.dislikeIcon.isSelected = items[position].disliked == true
             }
         }
-        // A null pending hides the report icon just as true does. The listener re-checks pending
+        // A null reported hides the report icon just as true does. The listener re-checks reported
         // at tap time.
-        if (items[position].pending == false && Defaults.DEFAULT_LIMIT != null && Defaults.DEFAULT_LIMIT == 4) {
+        if (items[position].reported == false && Defaults.DEFAULT_LIMIT != null && Defaults.DEFAULT_LIMIT == 4) {
             holder.reportIcon.visibility = View.VISIBLE
             holder.reportIcon.setOnClickListener { v: View? ->
-                if (items[position].pending == false) {
+                if (items[position].reported == false) {
                     clickListener.onItemClick(
                         v!!, items[position], position
                     )
@@ -285,7 +285,7 @@ class RecommendationsAdapter(
             holder.playVideoIcon.performClick()
         }
         holder.playVideoIcon.setOnClickListener { v: View? ->
-            if (holder.playerView.player != null && holder.playerView.player?.a() == true) {
+            if (holder.playerView.player != null && holder.playerView.player?.isPlaying() == true) {
                 holder.playerView.player?.pause()
                 holder.playVideoIcon.visibility = View.VISIBLE
             } else {
@@ -296,20 +296,20 @@ class RecommendationsAdapter(
         bindPlayer(holder.playerView, items[position], holder.playVideoIcon, holder.progressBar)
         holder.playerView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(v: View) {
-                // The first row gets m(true) on attach only while autoPlay is set; every later row
+                // The first row gets setPlayWhenReady(true) on attach only while autoPlay is set; every later row
                 // gets it on each attach. NO_POSITION (-1) falls under the first-row rule.
                 if (holder.absoluteAdapterPosition > 0 || autoPlay) {
                     if (holder.playerView.player != null) {
-                        holder.playerView.player?.m(true)
+                        holder.playerView.player?.setPlayWhenReady(true)
                     }
                 }
             }
 
-            // Detaching always calls m(false) and pauses, so an off-screen row does not keep
+            // Detaching always calls setPlayWhenReady(false) and pauses, so an off-screen row does not keep
             // playing.
             override fun onViewDetachedFromWindow(v: View) {
                 if (holder.playerView.player != null) {
-                    holder.playerView.player?.m(false)
+                    holder.playerView.player?.setPlayWhenReady(false)
                 }
                 if (holder.playerView.player != null) {
                     holder.playerView.player?.pause()
@@ -367,12 +367,12 @@ class RecommendationsAdapter(
         val cacheDataSourceFactory =
             CacheDataSource.Factory()
         cacheDataSourceFactory.setCache(cache)
-        cacheDataSourceFactory.f(baseDataSourceFactory)
+        cacheDataSourceFactory.setUpstreamDataSourceFactory(baseDataSourceFactory)
         // If reading from the cache fails, the data is read from the network instead of failing
         // playback.
         cacheDataSourceFactory.setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR)
         val mediaItem = MediaItem.fromUri(
-            Uri.parse("https://cdn.example/video/" + item.videoId)
+            Uri.parse("https://cdn.example/video/" + item.videoUrl)
         )
         val cacheMediaSource =
             ProgressiveMediaSource.Factory(
@@ -388,10 +388,10 @@ class RecommendationsAdapter(
         // Seeks to 100 ms of window 0 before the media source is set.
         playerView.player?.seekTo(0, 100L)
         // Loops the video indefinitely.
-        playerView.player?.Q(Player.REPEAT_MODE_ALL)
-        (playerView.player as ExoPlayer?)?.c(cacheMediaSource)
-        playerView.player?.e()
-        playerView.player?.M(PlayerStateListener(image, progressBar, playerView))
+        playerView.player?.setRepeatMode(Player.REPEAT_MODE_ALL)
+        (playerView.player as ExoPlayer?)?.setMediaSource(cacheMediaSource)
+        playerView.player?.prepare()
+        playerView.player?.addListener(PlayerStateListener(image, progressBar, playerView))
     }
 
     /**
@@ -399,7 +399,7 @@ class RecommendationsAdapter(
      * bar, ready hides it, and ended shows the play icon again.
      */
     class PlayerStateListener(private var imageView: ImageView, private var progressBar: ProgressBar, private var playerView: StyledPlayerView) : Player.Listener {
-        override fun H(playbackState: Int) {
+        override fun onPlaybackStateChanged(playbackState: Int) {
             when (playbackState) {
                 Player.STATE_BUFFERING -> {
                     progressBar.visibility = View.VISIBLE
@@ -423,7 +423,7 @@ class RecommendationsAdapter(
         /**
          * The play icon is hidden exactly while the player reports playing.
          */
-        override fun i0(isPlaying: Boolean, reason: Int) {
+        override fun onPlayWhenReadyChanged(isPlaying: Boolean, reason: Int) {
             imageView.visibility = if (isPlaying) View.GONE else View.VISIBLE
         }
     }

@@ -24,7 +24,7 @@ import com.fenmetor.livia.utils.TapTargetFactory
 import com.fenmetor.livia.utils.interfaces.ExpandableText
 import com.fenmetor.livia.view.models.recomendedModels.Recommendations
 
-import y.g.a.c
+import com.getkeepsafe.taptargetview.TapTargetSequence
 
 /**
  * Binds Recommendations into item_recommended_blog rows. What is shown and clickable depends on
@@ -33,7 +33,7 @@ import y.g.a.c
  */
 class RecommendedBlogAdapter(private val context: Context?,
                              private val items: ArrayList<Recommendations>,
-                             private val tipListener: c?,
+                             private val tipListener: TapTargetSequence?,
                              private val clickListener: ItemClickListener,
                              private val displayMode: Int) : RecyclerView.Adapter<RecommendedBlogAdapter.BlogViewHolder>() {
 
@@ -89,11 +89,11 @@ class RecommendedBlogAdapter(private val context: Context?,
         // when the list first appears.
         if(position == 0 && tipListener != null && tipCount == 0){
             if (Defaults.DEFAULT_LIMIT == 8){
-                tipListener.e(TapTargetFactory.createTarget(holder.shareIcon,
+                tipListener.targets(TapTargetFactory.createTarget(holder.shareIcon,
                     "Tap to share",""))
                 tipCount++
             }else if(Defaults.DEFAULT_LIMIT == 4){
-                tipListener.e(
+                tipListener.targets(
                     TapTargetFactory.createSizedTarget(holder.userImage, "Tap to view doctor profile","",80),
                     TapTargetFactory.createSizedTarget(holder.bookConsultText,"Tap to book a consultation","",70),
                     TapTargetFactory.createTarget(holder.reportIcon,"Report recommendation",""),

@@ -63,10 +63,8 @@ import com.fenmetor.livia.presenter.clinic.ClinicRoutePresenter;
 import com.fenmetor.livia.presenter.PaymentTaxPresenter;
 import com.fenmetor.livia.presenter.LabOrdersPresenter;
 import com.fenmetor.livia.presenter.InsuranceRegistrationPresenter;
-import com.fenmetor.livia.presenter.booking.AppointmentsHistoryPresenter;
 import com.fenmetor.livia.presenter.booking.OrderListPresenter;
 import com.fenmetor.livia.presenter.booking.CustomerPresenter;
-import com.fenmetor.livia.presenter.booking.CustomerLocationPresenter;
 import com.fenmetor.livia.presenter.claim_form.SelectICD10CodePresenter;
 import com.fenmetor.livia.presenter.claim_form.TreatmentPresenter;
 import com.fenmetor.livia.presenter.claim_form.ClaimFormPresenter;
@@ -99,10 +97,6 @@ import com.fenmetor.livia.presenter.LabRequestPresenter;
 import com.fenmetor.livia.presenter.InsuranceImagePresenter;
 import com.fenmetor.livia.presenter.doctor.AppointmentPresenter;
 import com.fenmetor.livia.presenter.doctor.BaseAppointmentPresenter;
-import com.fenmetor.livia.presenter.doctor.DoctorCallPresenter;
-import com.fenmetor.livia.presenter.doctor.DoctorLocationPresenter;
-import com.fenmetor.livia.presenter.doctor.DoctorEventTypePresenter;
-import com.fenmetor.livia.presenter.doctor.DoctorEventEditPresenter;
 import com.fenmetor.livia.presenter.NewPhonePresenter;
 import com.fenmetor.livia.presenter.DoctorWorkingHoursPresenter;
 import com.fenmetor.livia.presenter.LogOutPresenter;
@@ -119,7 +113,6 @@ import com.fenmetor.livia.presenter.PhoneNumberPresenter;
 import com.fenmetor.livia.presenter.SimplePresenter;
 import com.fenmetor.livia.presenter.PaymentHistoryPresenter;
 import com.fenmetor.livia.presenter.gt.PharmacyInfoPresenter;
-import com.fenmetor.livia.presenter.pharmacy.PharmacyLocationPresenter;
 import com.fenmetor.livia.presenter.LocalePresenter;
 import com.fenmetor.livia.presenter.PharmacyListPresenter2;
 import com.fenmetor.livia.presenter.RecipeBasketPresenter;
@@ -134,7 +127,6 @@ import com.fenmetor.livia.presenter.DrugBasketPresenter;
 import com.fenmetor.livia.presenter.ImagingDetailPresenter;
 import com.fenmetor.livia.presenter.login.LoginPresenter;
 import com.fenmetor.livia.presenter.login.SocialNetworkRegistrationPresenter;
-import com.fenmetor.livia.presenter.login.ModerationPresenter;
 import com.fenmetor.livia.presenter.RatingPresenter;
 import com.fenmetor.livia.presenter.SimpleViewPresenter;
 import com.fenmetor.livia.presenter.DoctorTimesPresenter;
@@ -161,7 +153,6 @@ import com.fenmetor.livia.presenter.ReplyMessagePresenter;
 import com.fenmetor.livia.presenter.SimplePresenter3;
 import com.fenmetor.livia.presenter.MapLocationPresenter;
 import com.fenmetor.livia.presenter.DataPresenter;
-import com.fenmetor.livia.presenter.DataListPresenter;
 import com.fenmetor.livia.presenter.ClinicSpecialitiesPresenter2;
 import com.fenmetor.livia.presenter.OrderReviewPresenter;
 import com.fenmetor.livia.presenter.ReminderPresenter;
@@ -178,7 +169,6 @@ import com.fenmetor.livia.presenter.PaymentMethodPresenter;
 import com.fenmetor.livia.presenter.DrugOrderPresenter;
 import com.fenmetor.livia.presenter.BaseViewPresenter;
 import com.fenmetor.livia.presenter.PrescriptionOrderPresenter;
-import com.fenmetor.livia.utils.CustomAppGlideModule;
 import com.fenmetor.livia.utils.GPSTracker;
 import com.fenmetor.livia.utils.GooglePlacesHelper;
 import com.fenmetor.livia.utils.GoogleRoutesHelper;
@@ -354,6 +344,31 @@ import com.fenmetor.livia.view.widgets.NewDrugDetailsHeaderLayout;
 import com.fenmetor.livia.view.widgets.helpers.ImageChooserHelper;
 
 import dagger.Component;
+import com.fenmetor.livia.presenter.RateUsPresenter;
+import com.fenmetor.livia.presenter.UploadPrescriptionPresenter;
+import com.fenmetor.livia.presenter.login.BaseLoginPresenter;
+import com.fenmetor.livia.view.fragment.AboutBlogFragment;
+import com.fenmetor.livia.view.fragment.CategoriesGridListFragment;
+import com.fenmetor.livia.view.fragment.ClinicsListFragment;
+import com.fenmetor.livia.view.fragment.DrugsGridFragment;
+import com.fenmetor.livia.view.fragment.EthicalSubstitutionFragment;
+import com.fenmetor.livia.view.fragment.FragmentFullPreviewImageViewPager;
+import com.fenmetor.livia.view.fragment.ImageReportListCustomerFragment;
+import com.fenmetor.livia.view.fragment.ImageRequestListCustomerFragment;
+import com.fenmetor.livia.view.fragment.ImagingReportDetailPageCustomerFragment;
+import com.fenmetor.livia.view.fragment.LabListWebViewFragment;
+import com.fenmetor.livia.view.fragment.MedicalReportFragment;
+import com.fenmetor.livia.view.fragment.MedicalRequestFragment;
+import com.fenmetor.livia.view.fragment.SearchOverTheCounterProductsFragment;
+import com.fenmetor.livia.view.fragment.SubcategoriesListFragment;
+import com.fenmetor.livia.view.fragment.UploadPrescriptionFragment;
+import com.fenmetor.livia.view.fragment.ValidPrescriptionFragment;
+import com.fenmetor.livia.view.fragment.WhyUploadPrescriptionFragment;
+import com.fenmetor.livia.view.fragment.abstracts.BaseLoginFragment;
+import com.fenmetor.livia.view.fragment.abstracts.BaseSelectLocalityFragment;
+import com.fenmetor.livia.view.fragment.abstracts.BaseWebFragment;
+import com.fenmetor.livia.view.fragment.login.SocialNetworkFragment;
+import com.fenmetor.livia.view.fragment.pharmacy.WorkingHoursFragment;
 
 @Component(modules = {ApplicationModule.class, ModelModule.class,PresenterModule.class,DbModule.class})
 public interface AppComponent {
@@ -361,7 +376,7 @@ public interface AppComponent {
     // fields and calls the @Inject methods of an instance that was built outside Dagger. Until it
     // is called, those fields keep Java defaults, which is null for references. Fields must be
     // non-private and non-final for Dagger to assign them.
-    void injectInsuranceCompanyPresenter(InsuranceCompanyPresenter insuranceCompanyPresenter);
+    void inject(InsuranceCompanyPresenter insuranceCompanyPresenter);
 
     void injectTreatmentTypeFragment(TreatmentTypeFragment treatmentTypeFragment);
 
@@ -371,54 +386,54 @@ public interface AppComponent {
     // declares its own @Inject members needs an entry with its exact type.
     void injectBaseProfileFragment(BaseProfileFragment fragment);
 
-    void injectBaseSelectLocationFragment(BaseSelectLocationFragment fragment);
+    void inject(BaseSelectLocationFragment fragment);
 
     // ClaimFormPresenter2 is a distinct type from ClaimFormPresenter, so each needs its own entry.
     // Neither one covers the other.
-    void injectClaimFormPresenter2(ClaimFormPresenter2 claimFormPresenter2);
+    void inject(ClaimFormPresenter2 claimFormPresenter2);
 
-    void injectBaseCalendarWithRecyclerFragment(BaseCalendarWithRecyclerFragment fragment);
+    void inject(BaseCalendarWithRecyclerFragment fragment);
 
     // Manager objects built with new get no fields from Dagger until they are passed here. Every
     // use of an @Inject field must therefore come after this call.
     void injectTokenManager(TokenManager tokenManager);
 
-    void injectClinicSpecialitiesPresenter(ClinicSpecialitiesPresenter clinicSpecialitiesPresenter);
+    void inject(ClinicSpecialitiesPresenter clinicSpecialitiesPresenter);
 
-    void injectReplyMessagePresenter(ReplyMessagePresenter replyMessagePresenter);
+    void inject(ReplyMessagePresenter replyMessagePresenter);
 
-    void injectChoosePharmacyMapFragment(ChoosePharmacyMapFragment fragment);
+    void inject(ChoosePharmacyMapFragment fragment);
 
     // The argument's exact static type decides what gets filled. Passing an object whose declared
     // type is a subclass of ViewBoundPresenter resolves to this entry only if no closer-typed
     // entry exists.
     void injectViewBoundPresenter(ViewBoundPresenter viewBoundPresenter);
 
-    void injectClinicDoctorSpecialitiesPresenter(ClinicDoctorSpecialitiesPresenter clinicDoctorSpecialitiesPresenter);
+    void inject(ClinicDoctorSpecialitiesPresenter clinicDoctorSpecialitiesPresenter);
 
-    void injectPatientClaimFormFragment(PatientClaimFormFragment patientClaimFormFragment);
+    void inject(PatientClaimFormFragment patientClaimFormFragment);
 
-    void injectAddNotesActivity(AddNotesActivity addNotesActivity);
+    void inject(AddNotesActivity addNotesActivity);
 
-    void injectDataScreenPresenter(DataScreenPresenter dataScreenPresenter);
+    void inject(DataScreenPresenter dataScreenPresenter);
 
-    void injectBaseCartPresenter(BaseCartPresenter baseCartPresenter);
+    void inject(BaseCartPresenter baseCartPresenter);
 
-    void injectSearchLabTestFragment(SearchLabTestFragment labTestFragment);
+    void injectSearchLabTest(SearchLabTestFragment labTestFragment);
 
-    void injectVerifyClaimPresenter(VerifyClaimPresenter verifyClaimPresenter);
+    void inject(VerifyClaimPresenter verifyClaimPresenter);
 
-    void injectCreateNewDoctorEventTypeAppointmentFragment(CreateNewDoctorEventTypeAppointmentFragment fragment);
+    void inject(CreateNewDoctorEventTypeAppointmentFragment fragment);
 
     void injectAboutBlogMdFragment(AboutBlogMdFragment aboutBlogMdFragment);
 
-    void injectPrescriptionPreviewFragment(PrescriptionPreviewFragment fragment);
+    void injectPrescriptionPreview(PrescriptionPreviewFragment fragment);
 
-    void injectBaseDrawRoutePresenter(BaseDrawRoutePresenter baseDrawRoutePresenter);
+    void inject(BaseDrawRoutePresenter baseDrawRoutePresenter);
 
-    void injectChoosePaymentMethodDialog(ChoosePaymentMethodDialog choosePaymentMethodDialog);
+    void inject(ChoosePaymentMethodDialog choosePaymentMethodDialog);
 
-    void injectAppointmentPresenter(AppointmentPresenter appointmentPresenter);
+    void inject(AppointmentPresenter appointmentPresenter);
 
     void injectHistoryPaymentOptionFragment(HistoryPaymentOptionFragment fragment);
 
@@ -427,303 +442,299 @@ public interface AppComponent {
     // interceptor is added to a client.
     void injectHeaderInterceptor(HeaderInterceptor interceptor);
 
-    void injectClinicSpecialitiesPresenter2(ClinicSpecialitiesPresenter2 clinicSpecialitiesPresenter2);
+    void inject(ClinicSpecialitiesPresenter2 clinicSpecialitiesPresenter2);
 
-    void injectDoctorEventReminderPresenter(DoctorEventReminderPresenter doctorEventReminderPresenter);
+    void inject(DoctorEventReminderPresenter doctorEventReminderPresenter);
 
-    void injectInfoFragment(InfoFragment infoFragment);
+    void inject(InfoFragment infoFragment);
 
-    void injectDoctorWorkingHoursPresenter(DoctorWorkingHoursPresenter doctorWorkingHoursPresenter);
+    void inject(DoctorWorkingHoursPresenter doctorWorkingHoursPresenter);
 
-    void injectClinicSearchFragment(ClinicSearchFragment fragment);
+    void inject(ClinicSearchFragment fragment);
 
-    void injectSplashInfoScreenActivity(SplashInfoScreenActivity activity);
+    void inject(SplashInfoScreenActivity activity);
 
     // A view inflated from layout is built by the framework, so constructor injection is not
     // possible. Its @Inject fields are only available after this call, not during the constructor.
-    void injectNewDrugDetailsHeaderLayout(NewDrugDetailsHeaderLayout newDrugDetailsHeaderLayout);
+    void inject(NewDrugDetailsHeaderLayout newDrugDetailsHeaderLayout);
 
-    void injectSubcategoriesPresenter2(SubcategoriesPresenter2 subcategoriesPresenter2);
+    void inject(SubcategoriesPresenter2 subcategoriesPresenter2);
 
-    void injectPhotoGuidelineFragment(PhotoGuidelineFragment fragment);
+    void injectPhotoGuideline(PhotoGuidelineFragment fragment);
 
-    void injectLabRequestListDoctorFragment(LabRequestListDoctorFragment labRequestListDoctorFragment);
+    void injectLabRequestListDoctor(LabRequestListDoctorFragment labRequestListDoctorFragment);
 
-    void injectChoosePharmacyListFragment(ChoosePharmacyListFragment choosePharmacyListFragment);
+    void inject(ChoosePharmacyListFragment choosePharmacyListFragment);
 
-    void injectInsurancePayoutPresenter(InsurancePayoutPresenter insurancePayoutPresenter);
+    void inject(InsurancePayoutPresenter insurancePayoutPresenter);
 
-    void injectContactsFragment(ContactsFragment fragment);
+    void inject(ContactsFragment fragment);
 
-    void injectAddClinicPresenter(AddClinicPresenter addClinicPresenter);
+    void inject(AddClinicPresenter addClinicPresenter);
 
-    void injectPharmacyListPresenter(PharmacyListPresenter pharmacyListPresenter);
+    void inject(PharmacyListPresenter pharmacyListPresenter);
 
-    void injectHistoryFragment(HistoryFragment historyFragment);
+    void inject(HistoryFragment historyFragment);
 
-    void injectImagingDetailPresenter(ImagingDetailPresenter imagingDetailPresenter);
+    void inject(ImagingDetailPresenter imagingDetailPresenter);
 
-    void injectDoctorWorkingHoursFragment(DoctorWorkingHoursFragment fragment);
+    void inject(DoctorWorkingHoursFragment fragment);
 
-    void injectDataListPresenter(DataListPresenter dataListPresenter);
 
-    void injectChangePhoneConfirmationFragment(ChangePhoneConfirmationFragment fragment);
+    void inject(ChangePhoneConfirmationFragment fragment);
 
-    void injectDrugIndexFragment(DrugIndexFragment fragment);
+    void inject(DrugIndexFragment fragment);
 
-    void injectChooseClinicFromMyClinicsForEditFragment(ChooseClinicFromMyClinicsForEditFragment fragment);
+    void inject(ChooseClinicFromMyClinicsForEditFragment fragment);
 
-    void injectGiveFeedBackFragment(GiveFeedBackFragment fragment);
+    void inject(GiveFeedBackFragment fragment);
 
     // Objects the platform instantiates through a no-argument constructor cannot receive
     // constructor injection. They rely on this method being called from their own code before
     // their fields are read.
-    void injectDoctorRemindersAlarmReceiver(DoctorRemindersAlarmReceiver receiver);
+    void inject(DoctorRemindersAlarmReceiver receiver);
 
     void injectBaseSearchFragment(BaseSearchFragment fragment);
 
-    void injectCreateProfileFragment(CreateProfileFragment fragment);
+    void inject(CreateProfileFragment fragment);
 
-    void injectDrugEditPresenter(DrugEditPresenter drugEditPresenter);
+    void inject(DrugEditPresenter drugEditPresenter);
 
-    void injectMedicineDetailPresenter(MedicineDetailPresenter medicineDetailPresenter);
+    void inject(MedicineDetailPresenter medicineDetailPresenter);
 
-    void injectClinicInfoFragment(ClinicInfoFragment clinicInfoFragment);
+    void inject(ClinicInfoFragment clinicInfoFragment);
 
     void injectDetailClaimFormFragment(DetailClaimFormFragment detailClaimFormFragment);
 
     void injectMyAccountFragment(MyAccountFragment fragment);
 
-    void injectChooseDoctorEventTimeGridFragment(ChooseDoctorEventTimeGridFragment fragment);
+    void inject(ChooseDoctorEventTimeGridFragment fragment);
 
-    void injectSplashPresenter(SplashPresenter splashPresenter);
+    void inject(SplashPresenter splashPresenter);
 
-    void injectTreatmentPresenter2(TreatmentPresenter2 treatmentPresenter2);
+    void inject(TreatmentPresenter2 treatmentPresenter2);
 
     void injectMyBroadcastAction(MyBroadcastAction myBroadcastAction);
 
-    void injectRemindsManager(RemindsManager remindsManager);
+    void inject(RemindsManager remindsManager);
 
-    void injectClinicPresenter(ClinicPresenter clinicPresenter);
+    void inject(ClinicPresenter clinicPresenter);
 
-    void injectSearchImagingTestFragment(SearchImagingTestFragment searchImagingTestFragment);
+    void injectSearchImagingTest(SearchImagingTestFragment searchImagingTestFragment);
 
-    void injectLogOutPresenter(LogOutPresenter logOutPresenter);
+    void inject(LogOutPresenter logOutPresenter);
 
-    void injectAppointmentsHistoryPresenter(AppointmentsHistoryPresenter appointmentsHistoryPresenter);
 
-    void injectMyClinicsSpinnerFragment(MyClinicsSpinnerFragment fragment);
+    void inject(MyClinicsSpinnerFragment fragment);
 
-    void injectDiagnosisHistoryForClaimFragment(DiagnosisHistoryForClaimFragment diagnosisHistoryForClaimFragment);
+    void inject(DiagnosisHistoryForClaimFragment diagnosisHistoryForClaimFragment);
 
-    void injectSimpleViewPresenter(SimpleViewPresenter simpleViewPresenter);
+    void inject(SimpleViewPresenter simpleViewPresenter);
 
-    void injectDeliveryManLocationFragment(DeliveryManLocationFragment fragment);
+    void inject(DeliveryManLocationFragment fragment);
 
-    void injectSaveClaimPresenter(SaveClaimPresenter saveClaimPresenter);
+    void inject(SaveClaimPresenter saveClaimPresenter);
 
-    void injectSelectICD10CodePresenter(SelectICD10CodePresenter selectICD10CodePresenter);
+    void inject(SelectICD10CodePresenter selectICD10CodePresenter);
 
     // The Application instance is created by the system. It gets its fields here, after the
     // component itself has been built. The component must exist before this call, so building it
     // has to precede any injected use inside the Application.
     void injectBaseApplication(BaseApplication baseApplication);
 
-    void injectMainFragment(MainFragment mainFragment);
+    void inject(MainFragment mainFragment);
 
-    void injectInviteFriendsFragment(InviteFriendsFragment fragment);
+    void inject(InviteFriendsFragment fragment);
 
-    void injectSmsCodePresenter(SmsCodePresenter smsCodePresenter);
+    void inject(SmsCodePresenter smsCodePresenter);
 
-    void injectMainPresenter(MainPresenter mainPresenter);
+    void inject(MainPresenter mainPresenter);
 
-    void injectChoosePaymentOptionForVdpsFragment(ChoosePaymentOptionForVdpsFragment fragment);
+    void inject(ChoosePaymentOptionForVdpsFragment fragment);
 
-    void injectBasketManager(BasketManager basketManager);
+    void inject(BasketManager basketManager);
 
     void injectMyClinicViewPagerFragment(MyClinicViewPagerFragment fragment);
 
-    void injectClaimFormPresenter(ClaimFormPresenter claimFormPresenter);
+    void inject(ClaimFormPresenter claimFormPresenter);
 
-    void injectChooseSpecyalitiesFragment(ChooseSpecyalitiesFragment chooseSpecyalitiesFragment);
+    void inject(ChooseSpecyalitiesFragment chooseSpecyalitiesFragment);
 
     void injectTreatmentsByClaimFragment(TreatmentsByClaimFragment treatmentsByClaimFragment);
 
-    void injectSelectICD10CodeFragment(SelectICD10CodeFragment selectICD10CodeFragment);
+    void inject(SelectICD10CodeFragment selectICD10CodeFragment);
 
-    void injectSelectLocationFragment(SelectLocationFragment fragment);
+    void inject(SelectLocationFragment fragment);
 
-    void injectChooseMyClinicsFragment(ChooseMyClinicsFragment fragment);
+    void inject(ChooseMyClinicsFragment fragment);
 
-    void injectSearchLabTestPresenter(SearchLabTestPresenter searchLabTestPresenter);
+    void inject(SearchLabTestPresenter searchLabTestPresenter);
 
     void injectDoctorProfilePresenter(DoctorProfilePresenter doctorProfilePresenter);
 
-    void injectImagingRequestListFragment(ImagingRequestListFragment imagingRequestListFragment);
+    void inject(ImagingRequestListFragment imagingRequestListFragment);
 
-    void injectPaymentTaxPresenter(PaymentTaxPresenter paymentTaxPresenter);
+    void inject(PaymentTaxPresenter paymentTaxPresenter);
 
     // Same rule as other framework-created objects: the instance calls this on itself, and its
     // @Inject fields are null until then.
-    void injectAppFireBaseMessagingService(AppFireBaseMessagingService service);
+    void inject(AppFireBaseMessagingService service);
 
-    void injectCustomerHistoryOrdersFragment(CustomerHistoryOrdersFragment historyOrdersFragment);
+    void inject(CustomerHistoryOrdersFragment historyOrdersFragment);
 
-    void injectFaqPresenter(FaqPresenter faqPresenter);
+    void inject(FaqPresenter faqPresenter);
 
-    void injectCategoryPresenter(CategoryPresenter categoryPresenter);
+    void inject(CategoryPresenter categoryPresenter);
 
-    void injectDoctorTimesPresenter(DoctorTimesPresenter doctorTimesPresenter);
+    void inject(DoctorTimesPresenter doctorTimesPresenter);
 
-    void injectDoctorEventTypePresenter(DoctorEventTypePresenter doctorEventTypePresenter);
 
-    void injectOrderReviewFragment(OrderReviewFragment fragment);
+    void inject(OrderReviewFragment fragment);
 
-    void injectSettingsFragment(SettingsFragment settingsFragment);
+    void inject(SettingsFragment settingsFragment);
 
-    void injectDoctorInfoFragment(DoctorInfoFragment fragment);
+    void inject(DoctorInfoFragment fragment);
 
-    void injectSocialNetworkRegistrationPresenter(SocialNetworkRegistrationPresenter socialNetworkRegistrationPresenter);
+    void inject(SocialNetworkRegistrationPresenter socialNetworkRegistrationPresenter);
 
-    void injectDeliveryManInfoFragment(DeliveryManInfoFragment fragment);
+    void inject(DeliveryManInfoFragment fragment);
 
-    void injectRatingPresenter(RatingPresenter ratingPresenter);
+    void inject(RatingPresenter ratingPresenter);
 
-    void injectBaseClinicListPresenter(BaseClinicListPresenter baseClinicListPresenter);
+    void inject(BaseClinicListPresenter baseClinicListPresenter);
 
-    void injectBaseChooseTimeFromEmptysFragment(BaseChooseTimeFromEmptysFragment fragment);
+    void inject(BaseChooseTimeFromEmptysFragment fragment);
 
-    void injectDoctorEventCalendarPresenter(DoctorEventCalendarPresenter doctorEventCalendarPresenter);
+    void inject(DoctorEventCalendarPresenter doctorEventCalendarPresenter);
 
-    void injectSaveClaimFormManager(SaveClaimFormManager manager);
+    void inject(SaveClaimFormManager manager);
 
     void injectAboutRatingFragment(AboutRatingFragment fragment);
 
-    void injectOrderUnknownStatusFragment(OrderUnknownStatusFragment fragment);
+    void inject(OrderUnknownStatusFragment fragment);
 
-    void injectShowToEditDoctorEventAnyTypeFragment(ShowToEditDoctorEventAnyTypeFragment fragment);
+    void inject(ShowToEditDoctorEventAnyTypeFragment fragment);
 
-    void injectBaseViewPresenter(BaseViewPresenter baseViewPresenter);
+    void inject(BaseViewPresenter baseViewPresenter);
 
-    void injectCustomerInfoFragment(CustomerInfoFragment fragment);
+    void inject(CustomerInfoFragment fragment);
 
-    void injectFavoriteAddedFragment(FavoriteAddedFragment fragment);
+    void inject(FavoriteAddedFragment fragment);
 
-    void injectLabRequestPresenter(LabRequestPresenter labRequestPresenter);
+    void inject(LabRequestPresenter labRequestPresenter);
 
-    void injectBaseHistoryOrdersFragment(BaseHistoryOrdersFragment fragment);
+    void inject(BaseHistoryOrdersFragment fragment);
 
-    void injectDoctorWorkCalendarFragment(DoctorWorkCalendarFragment fragment);
+    void inject(DoctorWorkCalendarFragment fragment);
 
     void injectPagedListPresenter(PagedListPresenter pagedListPresenter);
 
     void injectAppointmentsHistoryWithCustomerFragment(AppointmentsHistoryWithCustomerFragment appointmentsHistoryWithCustomerFragment);
 
-    void injectBaseCallPresenter(BaseCallPresenter baseCallPresenter);
+    void inject(BaseCallPresenter baseCallPresenter);
 
-    void injectDateTimeRangePresenter(DateTimeRangePresenter dateTimeRangePresenter);
+    void inject(DateTimeRangePresenter dateTimeRangePresenter);
 
-    void injectPhotoFullScreenFragment(PhotoFullScreenFragment fragment);
+    void injectPhotoFullScreen(PhotoFullScreenFragment fragment);
 
     void injectMyInsuranceCompaniesPresenter(MyInsuranceCompaniesPresenter myInsuranceCompaniesPresenter);
 
-    void injectMainActivityForManageBookAppointment(MainActivityForManageBookAppointment mainActivityForManageBookAppointment);
+    void inject(MainActivityForManageBookAppointment mainActivityForManageBookAppointment);
 
-    void injectLabRequestListFragment(LabRequestListFragment labRequestListFragment);
+    void inject(LabRequestListFragment labRequestListFragment);
 
-    void injectBaseProfileWithSmallMapFragment(BaseProfileWithSmallMapFragment fragment);
+    void injectProfileWithSmallMap(BaseProfileWithSmallMapFragment fragment);
 
-    void injectRecipeBasketPresenter(RecipeBasketPresenter recipeBasketPresenter);
+    void inject(RecipeBasketPresenter recipeBasketPresenter);
 
     void injectShowToEditDoctorEventTypeEventFragment(ShowToEditDoctorEventTypeEventFragment fragment);
 
     void injectInProcessOrderPresenter(InProcessOrderPresenter inProcessOrderPresenter);
 
-    void injectInsuranceQuestionClaimFragment(InsuranceQuestionClaimFragment fragment);
+    void inject(InsuranceQuestionClaimFragment fragment);
 
-    void injectIcd10CodePresenter(Icd10CodePresenter icd10CodePresenter);
+    void inject(Icd10CodePresenter icd10CodePresenter);
 
-    void injectBaseUserProfilePresenter(BaseUserProfilePresenter baseUserProfilePresenter);
+    void inject(BaseUserProfilePresenter baseUserProfilePresenter);
 
-    void injectChoseClaimsWithPatientFragment(ChoseClaimsWithPatientFragment choseClaimsWithPatientFragment);
+    void inject(ChoseClaimsWithPatientFragment choseClaimsWithPatientFragment);
 
     void injectMyInsuranceCompaniesFragment(MyInsuranceCompaniesFragment fragment);
 
     void injectUploadCustomerImageForClaimFragment(UploadCustomerImageForClaimFragment uploadCustomerImageForClaimFragment);
 
-    void injectSelectInsuranceCardFragment(SelectInsuranceCardFragment fragment);
+    void inject(SelectInsuranceCardFragment fragment);
 
-    void injectImageRequestListDoctorFragment(ImageRequestListDoctorFragment imageRequestListDoctorFragment);
+    void inject(ImageRequestListDoctorFragment imageRequestListDoctorFragment);
 
-    void injectDataPresenter(DataPresenter dataPresenter);
+    void inject(DataPresenter dataPresenter);
 
-    void injectOrderListPresenter(OrderListPresenter orderListPresenter);
+    void inject(OrderListPresenter orderListPresenter);
 
-    void injectChangeMyLocationFragment(ChangeMyLocationFragment fragment);
+    void inject(ChangeMyLocationFragment fragment);
 
     void injectInsuranceCompaniesPresenter(InsuranceCompaniesPresenter insuranceCompaniesPresenter);
 
-    void injectLoginPresenter(LoginPresenter loginPresenter);
+    void inject(LoginPresenter loginPresenter);
 
-    void injectProfilePaymentFragment(ProfilePaymentFragment fragment);
+    void inject(ProfilePaymentFragment fragment);
 
-    void injectCustomerPresenter(CustomerPresenter customerPresenter);
+    void inject(CustomerPresenter customerPresenter);
 
-    void injectCustomerLocationFragment(CustomerLocationFragment fragment);
+    void inject(CustomerLocationFragment fragment);
 
-    void injectMakeOrderFragment(MakeOrderFragment makeOrderFragment);
+    void inject(MakeOrderFragment makeOrderFragment);
 
-    void injectDrugBasketPresenter(DrugBasketPresenter drugBasketPresenter);
+    void inject(DrugBasketPresenter drugBasketPresenter);
 
-    void injectFaqFragment(FaqFragment faqFragment);
+    void inject(FaqFragment faqFragment);
 
-    void injectOrderDoneFragment(OrderDoneFragment fragment);
+    void inject(OrderDoneFragment fragment);
 
-    void injectDrugPresenter(DrugPresenter drugPresenter);
+    void inject(DrugPresenter drugPresenter);
 
-    void injectReminderPresenter(ReminderPresenter reminderPresenter);
+    void inject(ReminderPresenter reminderPresenter);
 
-    void injectOrderInProcessFragment(OrderInProcessFragment fragment);
+    void inject(OrderInProcessFragment fragment);
 
-    void injectProfilePresenter(ProfilePresenter profilePresenter);
+    void inject(ProfilePresenter profilePresenter);
 
-    void injectCustomerLocationPresenter(CustomerLocationPresenter customerLocationPresenter);
 
-    void injectCameraPresenter(CameraPresenter cameraPresenter);
+    void inject(CameraPresenter cameraPresenter);
 
     void injectMedicineDetailFragment(MedicineDetailFragment fragment);
 
-    void injectInsuranceCardPresenter(InsuranceCardPresenter insuranceCardPresenter);
+    void inject(InsuranceCardPresenter insuranceCardPresenter);
 
-    void injectUploadCustomerImageForClaimPresenter(UploadCustomerImageForClaimPresenter uploadCustomerImageForClaimPresenter);
+    void inject(UploadCustomerImageForClaimPresenter uploadCustomerImageForClaimPresenter);
 
-    void injectPharmacyInfoPresenter(PharmacyInfoPresenter pharmacyInfoPresenter);
+    void inject(PharmacyInfoPresenter pharmacyInfoPresenter);
 
-    void injectRoutePresenter(RoutePresenter routePresenter);
+    void inject(RoutePresenter routePresenter);
 
-    void injectRegistrationAfterSocialNetworkFragment(RegistrationAfterSocialNetworkFragment fragment);
+    void inject(RegistrationAfterSocialNetworkFragment fragment);
 
     void injectCashRequestInterceptor(CashRequestInterceptor interceptor);
 
     void injectAddPatientPresenter(AddPatientPresenter addPatientPresenter);
 
-    void injectCreateNewClinicPresenter(CreateNewClinicPresenter createNewClinicPresenter);
+    void inject(CreateNewClinicPresenter createNewClinicPresenter);
 
-    void injectPersonalInfoFragment(PersonalInfoFragment fragment);
+    void inject(PersonalInfoFragment fragment);
 
     void injectSubsituteListFragment(SubsituteListFragment fragment);
 
-    void injectChoosePaymentMethodForAppeal(ChoosePaymentMethodForAppeal choosePaymentMethod);
+    void inject(ChoosePaymentMethodForAppeal choosePaymentMethod);
 
     void injectSicknessOrAccidentClaimFragment(SicknessOrAccidentClaimFragment fragment);
 
     void injectContactUsPresenter(ContactUsPresenter contactUsPresenter);
 
-    void injectBaseDoctorEventPresenter(BaseDoctorEventPresenter baseDoctorEventPresenter);
+    void inject(BaseDoctorEventPresenter baseDoctorEventPresenter);
 
-    void injectChoosePaymentMethod(ChoosePaymentMethod choosePaymentMethod);
+    void inject(ChoosePaymentMethod choosePaymentMethod);
 
-    void injectDetailsTreatmentFragment(DetailsTreatmentFragment fragment);
+    void inject(DetailsTreatmentFragment fragment);
 
     // Provision method. It returns a LocationManager from the graph for code that cannot use field
     // injection. Because the component is unscoped, Dagger does not keep the result. Whether
@@ -737,177 +748,174 @@ public interface AppComponent {
     // instance here again would re-assign its fields.
     void injectGPSTracker(GPSTracker gpsTracker);
 
-    void injectModerationFragment(ModerationFragment fragment);
+    void inject(ModerationFragment fragment);
 
-    void injectBookAppointmentPresenter(BookAppointmentPresenter bookAppointmentPresenter);
+    void inject(BookAppointmentPresenter bookAppointmentPresenter);
 
-    void injectClaimInsurancePresenter(ClaimInsurancePresenter claimInsurancePresenter);
+    void inject(ClaimInsurancePresenter claimInsurancePresenter);
 
-    void injectHistoryPaymentsFragment(HistoryPaymentsFragment fragment);
+    void inject(HistoryPaymentsFragment fragment);
 
-    void injectLabOrdersPresenter(LabOrdersPresenter labOrdersPresenter);
+    void inject(LabOrdersPresenter labOrdersPresenter);
 
-    void injectBasePhoneCodePresenter(BasePhoneCodePresenter basePhoneCodePresenter);
+    void inject(BasePhoneCodePresenter basePhoneCodePresenter);
 
-    void injectCustomerForDoctorInfoFragment(CustomerForDoctorInfoFragment customerForDoctorInfoFragment);
+    void inject(CustomerForDoctorInfoFragment customerForDoctorInfoFragment);
 
-    void injectClaimFormDraftPresenter(ClaimFormDraftPresenter claimFormDraftPresenter);
+    void inject(ClaimFormDraftPresenter claimFormDraftPresenter);
 
     void injectCameraFragment(CameraFragment cameraFragment);
 
     // Supertype members are injected before subclass members. A model subclass passed here gets
     // only the BaseModelImpl members unless it has its own entry.
-    void injectBaseModelImpl(BaseModelImpl model);
+    void inject(BaseModelImpl model);
 
-    void injectSelectPatientLocationForPrescriptionFragment(SelectPatientLocationForPrescriptionFragment fragment);
+    void inject(SelectPatientLocationForPrescriptionFragment fragment);
 
-    void injectHistoryActualEventsFragment(HistoryActualEventsFragment fragment);
+    void inject(HistoryActualEventsFragment fragment);
 
     // Each call re-assigns every @Inject field of the argument. Calling this twice on one
     // connection object can replace dependencies it already holds with new instances from unscoped
     // bindings.
     void injectSocketConnection(SocketConnection socketConnection);
 
-    void injectDoctorLocationFragment(DoctorLocationFragment fragment);
+    void inject(DoctorLocationFragment fragment);
 
-    void injectRattingListFragmentForMd(RattingListFragmentForMd rattingListFragmentForMd);
+    void inject(RattingListFragmentForMd rattingListFragmentForMd);
 
     void injectMissedCallFragment(MissedCallFragment missedCallFragment);
 
-    void injectCreateNewDoctorEventTypeEventFragment(CreateNewDoctorEventTypeEventFragment fragment);
+    void inject(CreateNewDoctorEventTypeEventFragment fragment);
 
-    void injectClaimHistoryPresenter(ClaimHistoryPresenter claimHistoryPresenter);
+    void inject(ClaimHistoryPresenter claimHistoryPresenter);
 
-    void injectBaseAppointmentPresenter(BaseAppointmentPresenter baseAppointmentPresenter);
+    void inject(BaseAppointmentPresenter baseAppointmentPresenter);
 
-    void injectBaseClinicPresenter(BaseClinicPresenter baseClinicPresenter);
+    void inject(BaseClinicPresenter baseClinicPresenter);
 
     void injectSearchInsuranceDetailFragment(SearchInsuranceDetailFragment fragment);
 
-    void injectCatalogItemDetailsFragment(CatalogItemDetailsFragment fragment);
+    void inject(CatalogItemDetailsFragment fragment);
 
-    void injectBaseOrderPresenter(BaseOrderPresenter baseOrderPresenter);
+    void inject(BaseOrderPresenter baseOrderPresenter);
 
-    void injectModerationPresenter(ModerationPresenter moderationPresenter);
 
-    void injectInsuranceUserPresenter(InsuranceUserPresenter insuranceUserPresenter);
+    void inject(InsuranceUserPresenter insuranceUserPresenter);
 
-    void injectTreatmentPresenter(TreatmentPresenter treatmentPresenter);
+    void inject(TreatmentPresenter treatmentPresenter);
 
     // A worker instance is created outside Dagger, so its dependencies arrive only through this
     // call, made from the worker itself.
-    void injectRemindersWorker(RemindersWorker worker);
+    void inject(RemindersWorker worker);
 
-    void injectInviteFriendsPresenter(InviteFriendsPresenter presenter);
+    void inject(InviteFriendsPresenter presenter);
 
-    void injectChooseInsuranceCompaniesFragment(ChooseInsuranceCompaniesFragment fragment);
+    void inject(ChooseInsuranceCompaniesFragment fragment);
 
     void injectDoneOrderPresenter(DoneOrderPresenter doneOrderPresenter);
 
-    void injectPharmacyLocationPresenter(PharmacyLocationPresenter pharmacyLocationPresenter);
 
     void injectCancelledOrderPresenter(CancelledOrderPresenter cancelledOrderPresenter);
 
-    void injectSmsCodeFragment(SmsCodeFragment fragment);
+    void inject(SmsCodeFragment fragment);
 
-    void injectAbstractOrdersPresenter(AbstractOrdersPresenter abstractOrdersPresenter);
+    void inject(AbstractOrdersPresenter abstractOrdersPresenter);
 
     void injectHistoryPaymentTaxFragment(HistoryPaymentTaxFragment fragment);
 
-    void injectOrderLocationPresenter(OrderLocationPresenter orderLocationPresenter);
+    void inject(OrderLocationPresenter orderLocationPresenter);
 
-    void injectPaymentHistoryPresenter(PaymentHistoryPresenter paymentHistoryPresenter);
+    void inject(PaymentHistoryPresenter paymentHistoryPresenter);
 
-    void injectSimplePresenter2(SimplePresenter2 simplePresenter2);
+    void inject(SimplePresenter2 simplePresenter2);
 
-    void injectBaseSelectLocationPresenter(BaseSelectLocationPresenter basePresenter);
+    void inject(BaseSelectLocationPresenter basePresenter);
 
-    void injectOrderCancelledFragment(OrderCancelledFragment fragment);
+    void inject(OrderCancelledFragment fragment);
 
     void injectNetworkConnectionInterceptor(NetworkConnectionInterceptor interceptor);
 
-    void injectMyClinicsPresenter(MyClinicsPresenter myClinicsPresenter);
+    void inject(MyClinicsPresenter myClinicsPresenter);
 
-    void injectOrderReviewPresenter(OrderReviewPresenter orderReviewPresenter);
+    void inject(OrderReviewPresenter orderReviewPresenter);
 
     // Provision method returning a GPSTracker built by Dagger. The binding must come from a listed
     // module or from an @Inject constructor. The component keeps no instance, so callers that need
     // one shared tracker must hold on to the result.
     GPSTracker provideGPSTracker();
 
-    void injectPhoneContactsPresenter(PhoneContactsPresenter phoneContactsPresenter);
+    void inject(PhoneContactsPresenter phoneContactsPresenter);
 
-    void injectSimplePresenter3(SimplePresenter3 simplePresenter3);
+    void inject(SimplePresenter3 simplePresenter3);
 
     void injectPharmacyLocationFragment(PharmacyLocationFragment fragment);
 
     void injectImageChooserHelper(ImageChooserHelper imageChooserHelper);
 
-    void injectHistoryOrdersFragment(HistoryOrdersFragment fragment);
+    void inject(HistoryOrdersFragment fragment);
 
     void injectShowToEditDoctorEventTypeAppointmentFragment(ShowToEditDoctorEventTypeAppointmentFragment fragment);
 
-    void injectCreatePatientFragment(CreatePatientFragment fragment);
+    void inject(CreatePatientFragment fragment);
 
-    void injectAppNotesPresenter(AppNotesPresenter appNotesPresenter);
+    void inject(AppNotesPresenter appNotesPresenter);
 
-    void injectPrescriptionPreviewPresenter(PrescriptionPreviewPresenter prescriptionPreviewPresenter);
+    void inject(PrescriptionPreviewPresenter prescriptionPreviewPresenter);
 
     void injectRecipeTemplatePresenter(RecipeTemplatePresenter recipeTemplatePresenter);
 
-    void injectTreatmentListPresenter(TreatmentListPresenter treatmentListPresenter);
+    void inject(TreatmentListPresenter treatmentListPresenter);
 
-    void injectCreateEventPresenter(CreateEventPresenter createEventPresenter);
+    void inject(CreateEventPresenter createEventPresenter);
 
     void injectWordsPlacesHelper(WordsPlacesHelper wordsPlacesHelper);
 
-    void injectAboutBlogActivity(AboutBlogActivity aboutBlogActivity);
+    void inject(AboutBlogActivity aboutBlogActivity);
 
-    void injectClinicSelectionPresenter(ClinicSelectionPresenter clinicSelectionPresenter);
+    void inject(ClinicSelectionPresenter clinicSelectionPresenter);
 
-    void injectImagingTreatmentListPresenter(ImagingTreatmentListPresenter imagingTreatmentListPresenter);
+    void inject(ImagingTreatmentListPresenter imagingTreatmentListPresenter);
 
-    void injectCallSupportNumber(CallSupportNumber callSupportNumber);
+    void inject(CallSupportNumber callSupportNumber);
 
-    void injectInsuranceImagePresenter(InsuranceImagePresenter insuranceImagePresenter);
+    void inject(InsuranceImagePresenter insuranceImagePresenter);
 
-    void injectDoctorEventEditPresenter(DoctorEventEditPresenter doctorEventEditPresenter);
 
-    void injectSearchFragment(SearchFragment searchFragment);
+    void inject(SearchFragment searchFragment);
 
-    void injectBaseSplashFragment(BaseSplashFragment baseSplashFragment);
+    void injectSplashFragment(BaseSplashFragment baseSplashFragment);
 
     void injectCartFragment(CartFragment cartFragment);
 
-    void injectPaymentDetailsPresenter(PaymentDetailsPresenter paymentDetailsPresenter);
+    void inject(PaymentDetailsPresenter paymentDetailsPresenter);
 
-    void injectEditDrugUsageForTreatmentFragment(EditDrugUsageForTreatmentFragment editDrugUsageForTreatmentFragment);
+    void inject(EditDrugUsageForTreatmentFragment editDrugUsageForTreatmentFragment);
 
-    void injectUserProfilePresenter(UserProfilePresenter userProfilePresenter);
+    void inject(UserProfilePresenter userProfilePresenter);
 
-    void injectLabReportDetailPageDoctorFragment(LabReportDetailPageDoctorFragment labReportDetailPageDoctorFragment);
+    void inject(LabReportDetailPageDoctorFragment labReportDetailPageDoctorFragment);
 
     // DoctorEventPresenter2 and DoctorEventPresenter are separate types with separate entries. The
     // same holds for the other numbered pairs, such as TreatmentPresenter2, SimplePresenter2/3 and
     // PharmacyListPresenter2. Renaming or merging one of these classes means updating its entry,
     // or it loses injection.
-    void injectDoctorEventPresenter2(DoctorEventPresenter2 doctorEventPresenter2);
+    void inject(DoctorEventPresenter2 doctorEventPresenter2);
 
-    void injectMissedCallPresenter(MissedCallPresenter missedCallPresenter);
+    void inject(MissedCallPresenter missedCallPresenter);
 
-    void injectMapLocationPresenter(MapLocationPresenter mapLocationPresenter);
+    void inject(MapLocationPresenter mapLocationPresenter);
 
     void injectCreateNewClinicFragment(CreateNewClinicFragment fragment);
 
     void injectMyClinicsWithCpecialitiesFragment(MyClinicsWithCpecialitiesFragment fragment);
 
-    void injectPharmacyMapPresenter(PharmacyMapPresenter pharmacyMapPresenter);
+    void inject(PharmacyMapPresenter pharmacyMapPresenter);
 
-    void injectChoosePaymentMethodForAppealPresenter(ChoosePaymentMethodForAppealPresenter choosePaymentMethod);
+    void inject(ChoosePaymentMethodForAppealPresenter choosePaymentMethod);
 
-    void injectImagingListPresenter2(ImagingListPresenter2 imagingListPresenter2);
+    void inject(ImagingListPresenter2 imagingListPresenter2);
 
-    void injectSaveDataOnRegistrationManager(SaveDataOnRegistrationManager manager);
+    void inject(SaveDataOnRegistrationManager manager);
 
     void injectHeaderInterceptorForPayment(HeaderInterceptorForPayment interceptor);
 
@@ -915,208 +923,227 @@ public interface AppComponent {
 
     void injectMyInsuranceListFragment(MyInsuranceListFragment fragment);
 
-    void injectRemindersNotificationWorker(RemindersNotificationWorker worker);
+    void inject(RemindersNotificationWorker worker);
 
     void injectUnknownStatusOrderPresenter(UnknownStatusOrderPresenter unknownStatusOrderPresenter);
 
-    void injectPharmacyPresenter(PharmacyPresenter pharmacyPresenter);
+    void inject(PharmacyPresenter pharmacyPresenter);
 
     void injectShowToEditDoctorEventTypeReminderFragment(ShowToEditDoctorEventTypeReminderFragment fragment);
 
-    void injectPayoutBannerPresenter(PayoutBannerPresenter payoutBannerPresenter);
+    void inject(PayoutBannerPresenter payoutBannerPresenter);
 
-    void injectBaseDataPresenter(BaseDataPresenter basePresenter);
+    void inject(BaseDataPresenter basePresenter);
 
-    void injectPhotoGuidelinePresenter(PhotoGuidelinePresenter photoGuidelinePresenter);
+    void inject(PhotoGuidelinePresenter photoGuidelinePresenter);
 
     void injectPaymentApiHelp(PaymentApiHelp support);
 
     void injectCustomerAccountFragment(CustomerAccountFragment customerAccountFragment);
 
-    void injectOrderAmountPrescriptionErrorFragment(OrderAmountPrescriptionErrorFragment fragment);
+    void inject(OrderAmountPrescriptionErrorFragment fragment);
 
-    void injectClaimFormLabPresenter(ClaimFormLabPresenter claimFormLabPresenter);
+    void inject(ClaimFormLabPresenter claimFormLabPresenter);
 
-    void injectMyPatientsPresenter(MyPatientsPresenter myPatientsPresenter);
+    void inject(MyPatientsPresenter myPatientsPresenter);
 
-    void injectChooseOrderSendTypeFragment(ChooseOrderSendTypeFragment fragment);
+    void inject(ChooseOrderSendTypeFragment fragment);
 
-    void injectSubcategoryFragment(SubcategoryFragment subcategoryFragment);
+    void inject(SubcategoryFragment subcategoryFragment);
 
-    // The Glide module is instantiated by Glide, not by Dagger. Its @Inject fields are set only by
-    // calling this, and the call must happen before the fields are used in Glide's setup
-    // callbacks.
-    void injectCustomAppGlideModule(CustomAppGlideModule customAppGlideModule);
+    void inject(DoctorSpecializationsGridFragment fragment);
 
-    void injectDoctorSpecializationsGridFragment(DoctorSpecializationsGridFragment fragment);
-
-    void injectDrugOrderPresenter(DrugOrderPresenter drugOrderPresenter);
+    void inject(DrugOrderPresenter drugOrderPresenter);
 
     // Passing a MainActivity here would fill only BaseActivity's members. injectMainActivity below
     // covers both levels, because supertype members are injected as part of subclass injection.
     // Calling both on one instance injects the base members twice.
-    void injectBaseActivity(BaseActivity baseActivity);
+    void inject(BaseActivity baseActivity);
 
     // Fills MainActivity's own @Inject members and those inherited from BaseActivity, supertype
     // first.
-    void injectMainActivity(MainActivity mainActivity);
+    void inject(MainActivity mainActivity);
 
-    void injectDoctorEventPresenter(DoctorEventPresenter doctorEventPresenter);
+    void inject(DoctorEventPresenter doctorEventPresenter);
 
-    void injectDoctorLocationPresenter(DoctorLocationPresenter doctorLocationPresenter);
 
     void injectPharmacyInfoFragment(PharmacyInfoFragment fragment);
 
-    void injectChooseInsurancePayoutMethod(ChooseInsurancePayoutMethod chooseInsurancePayoutMethod);
+    void inject(ChooseInsurancePayoutMethod chooseInsurancePayoutMethod);
 
-    void injectLocalePresenter(LocalePresenter localePresenter);
+    void inject(LocalePresenter localePresenter);
 
     void injectGooglePlacesHelper(GooglePlacesHelper googlePlacesHelper);
 
-    void injectOrdersStatisticsPresenter(OrdersStatisticsPresenter ordersStatisticsPresenter);
+    void inject(OrdersStatisticsPresenter ordersStatisticsPresenter);
 
-    void injectDoctorCallPresenter(DoctorCallPresenter doctorCallPresenter);
 
-    void injectMyPatientsFragment(MyPatientsFragment fragment);
+    void inject(MyPatientsFragment fragment);
 
-    void injectClaimFormEditPresenter(ClaimFormEditPresenter claimFormEditPresenter);
+    void inject(ClaimFormEditPresenter claimFormEditPresenter);
 
-    void injectVerifyClaimFragment(VerifyClaimFragment verifyClaimFragment);
+    void inject(VerifyClaimFragment verifyClaimFragment);
 
-    void injectCustomerInsurancePresenter(CustomerInsurancePresenter customerInsurancePresenter);
+    void inject(CustomerInsurancePresenter customerInsurancePresenter);
 
-    void injectDrugItemDetailsFragment(DrugItemDetailsFragment fragment);
+    void inject(DrugItemDetailsFragment fragment);
 
     void injectPersonalInfoPresenter(PersonalInfoPresenter personalInfoPresenter);
 
-    void injectCreateNewDoctorEventAnyTypeFragment(CreateNewDoctorEventAnyTypeFragment fragment);
+    void inject(CreateNewDoctorEventAnyTypeFragment fragment);
 
-    void injectGiveFeedBackPresenter(GiveFeedBackPresenter presenter);
+    void inject(GiveFeedBackPresenter presenter);
 
-    void injectSettingsManager(SettingsManager manager);
+    void inject(SettingsManager manager);
 
-    void injectClaimFormDiagnosisPresenter(ClaimFormDiagnosisPresenter claimFormDiagnosisPresenter);
+    void inject(ClaimFormDiagnosisPresenter claimFormDiagnosisPresenter);
 
-    void injectDrugIndexPresenter(DrugIndexPresenter drugIndexPresenter);
+    void inject(DrugIndexPresenter drugIndexPresenter);
 
-    void injectDrugsExtraInfo(DrugsExtraInfo drugsExtraInfo);
+    void inject(DrugsExtraInfo drugsExtraInfo);
 
     // The most general presenter entry. It reaches only fields declared on BasePresenter and its
     // supertypes, so the many presenter-specific entries in this interface stay necessary wherever
     // a subclass declares its own @Inject members.
-    void injectBasePresenter(BasePresenter basePresenter);
+    void inject(BasePresenter basePresenter);
 
-    void injectPatientInsuranceClaimFormFragment(PatientInsuranceClaimFormFragment patientInsuranceClaimFormFragment);
+    void inject(PatientInsuranceClaimFormFragment patientInsuranceClaimFormFragment);
 
-    void injectDrugSearchPresenter(DrugSearchPresenter drugSearchPresenter);
+    void inject(DrugSearchPresenter drugSearchPresenter);
 
     void injectAmountPrescriptionErrorOrderPresenter(AmountPrescriptionErrorOrderPresenter amountPrescriptionErrorOrderPresenter);
 
-    void injectClinicRoutePresenter(ClinicRoutePresenter clinicRoutePresenter);
+    void inject(ClinicRoutePresenter clinicRoutePresenter);
 
-    void injectSplashInfoScreensFragment(SplashInfoScreensFragment splashInfoScreensFragment);
+    void inject(SplashInfoScreensFragment splashInfoScreensFragment);
 
-    void injectSplashActivity(SplashActivity splashActivity);
+    void inject(SplashActivity splashActivity);
 
-    void injectPrescriptionManager(PrescriptionManager prescriptionManager);
+    void inject(PrescriptionManager prescriptionManager);
 
-    void injectCreateNewDoctorEventTypeReminderFragment(CreateNewDoctorEventTypeReminderFragment fragment);
+    void inject(CreateNewDoctorEventTypeReminderFragment fragment);
 
-    void injectSimplePresenter(SimplePresenter simplePresenter);
+    void inject(SimplePresenter simplePresenter);
 
-    void injectChoosePharmacyFragment(ChoosePharmacyFragment fragment);
+    void inject(ChoosePharmacyFragment fragment);
 
-    void injectBaseAttachUserToOrderByPhoneFragment(BaseAttachUserToOrderByPhoneFragment fragment);
+    void inject(BaseAttachUserToOrderByPhoneFragment fragment);
 
-    void injectAboutBlogMdActivity(AboutBlogMdActivity aboutBlogMdActivity);
+    void inject(AboutBlogMdActivity aboutBlogMdActivity);
 
-    void injectChangePhoneFragment(ChangePhoneFragment fragment);
+    void inject(ChangePhoneFragment fragment);
 
-    void injectPrescriptionOrderPresenter(PrescriptionOrderPresenter prescriptionOrderPresenter);
+    void inject(PrescriptionOrderPresenter prescriptionOrderPresenter);
 
-    void injectLoginFragment(LoginFragment loginFragment);
+    void inject(LoginFragment loginFragment);
 
     void injectLabDetailPresenter(LabDetailPresenter labDetailPresenter);
 
     void injectClinicLocationFragment(ClinicLocationFragment fragment);
 
-    void injectImagingReportDetailPageDoctorFragment(ImagingReportDetailPageDoctorFragment imagingReportDetailPageDoctorFragment);
+    void inject(ImagingReportDetailPageDoctorFragment imagingReportDetailPageDoctorFragment);
 
-    void injectCreateNewDoctorEventFragment(CreateNewDoctorEventFragment fragment);
+    void inject(CreateNewDoctorEventFragment fragment);
 
-    void injectPharmacyListPresenter2(PharmacyListPresenter2 pharmacyListPresenter2);
+    void inject(PharmacyListPresenter2 pharmacyListPresenter2);
 
-    void injectSimpleDataPresenter(SimpleDataPresenter simpleDataPresenter);
+    void inject(SimpleDataPresenter simpleDataPresenter);
 
-    void injectFragmentImageForViewPager(FragmentImageForViewPager fragment);
+    void inject(FragmentImageForViewPager fragment);
 
-    void injectMyClaimsListFragment(MyClaimsListFragment myClaimsListFragment);
+    void inject(MyClaimsListFragment myClaimsListFragment);
 
-    void injectInsuranceRegistrationPresenter(InsuranceRegistrationPresenter insuranceRegistrationPresenter);
+    void inject(InsuranceRegistrationPresenter insuranceRegistrationPresenter);
 
-    void injectVideoCallDoctorPresenter(VideoCallDoctorPresenter videoCallDoctorPresenter);
+    void inject(VideoCallDoctorPresenter videoCallDoctorPresenter);
 
-    void injectChooseIcd10CodeFragment(ChooseIcd10CodeFragment chooseIcd10CodeFragment);
+    void inject(ChooseIcd10CodeFragment chooseIcd10CodeFragment);
 
-    void injectCityRegistrationPresenter(CityRegistrationPresenter cityRegistrationPresenter);
+    void inject(CityRegistrationPresenter cityRegistrationPresenter);
 
-    void injectBaseCalendarDayPresenter(BaseCalendarDayPresenter baseCalendarDayPresenter);
+    void inject(BaseCalendarDayPresenter baseCalendarDayPresenter);
 
     // Fragments are recreated by the framework through their no-argument constructor, for example
     // after a configuration change. Each new instance needs this call again, and field values from
     // an earlier instance are not carried over.
-    void injectBaseFragment(BaseFragment baseFragment);
+    void inject(BaseFragment baseFragment);
 
-    void injectBaseUserProfileFragment(BaseUserProfileFragment fragment);
+    void injectUserProfileFragment(BaseUserProfileFragment fragment);
 
-    void injectBaseErrorPresenter(BaseErrorPresenter baseErrorPresenter);
+    void inject(BaseErrorPresenter baseErrorPresenter);
 
-    void injectLabRequestListCustomerFragment(LabRequestListCustomerFragment fragment);
+    void injectLabRequestListCustomer(LabRequestListCustomerFragment fragment);
 
-    void injectSearchImagingTestPresenter(SearchImagingTestPresenter searchImagingTestPresenter);
+    void inject(SearchImagingTestPresenter searchImagingTestPresenter);
 
-    void injectBaseCartFragment(BaseCartFragment fragment);
+    void inject(BaseCartFragment fragment);
 
-    void injectEditDrugUsageDataFragment(EditDrugUsageDataFragment fragment);
+    void inject(EditDrugUsageDataFragment fragment);
 
     void injectBaseSearchWithPaginationFragment(BaseSearchWithPaginationFragment fragment);
 
     void injectDoctorEventsPresenter(DoctorEventsPresenter doctorEventsPresenter);
 
-    void injectChoosePaymentMethodPresenter(ChoosePaymentMethodPresenter choosePaymentMethodPresenter);
+    void inject(ChoosePaymentMethodPresenter choosePaymentMethodPresenter);
 
-    void injectBaseOrderReviewFragment(BaseOrderReviewFragment fragment);
+    void injectOrderReview(BaseOrderReviewFragment fragment);
 
-    void injectPaymentMethodPresenter(PaymentMethodPresenter paymentMethodPresenter);
+    void inject(PaymentMethodPresenter paymentMethodPresenter);
 
     // Dialog fragments follow the same rule as BaseFragment. Only members visible from
     // BaseDialogFragment are filled here, and a subclass with its own @Inject fields needs an
     // exact-type entry, as ChoosePaymentMethodDialog has.
-    void injectBaseDialogFragment(BaseDialogFragment baseDialogFragment);
+    void inject(BaseDialogFragment baseDialogFragment);
 
-    void injectCreateTreatmentPresenter(CreateTreatmentPresenter createTreatmentPresenter);
+    void inject(CreateTreatmentPresenter createTreatmentPresenter);
 
-    void injectPhoneNumberPresenter(PhoneNumberPresenter phoneNumberPresenter);
+    void inject(PhoneNumberPresenter phoneNumberPresenter);
 
-    void injectCreateTreatmentDetailsFragment(CreateTreatmentDetailsFragment createTreatmentDetailsFragment);
+    void inject(CreateTreatmentDetailsFragment createTreatmentDetailsFragment);
 
-    void injectDeliveryManPresenter(DeliveryManPresenter deliveryManPresenter);
+    void inject(DeliveryManPresenter deliveryManPresenter);
 
-    void injectSearchForChangeDrugFragment(SearchForChangeDrugFragment fragment);
+    void inject(SearchForChangeDrugFragment fragment);
 
     void injectVdpsStatusFragment(VdpsStatusFragment fragment);
 
-    void injectAttachPatientToOrderFragment(AttachPatientToOrderFragment attachPatientToOrderFragment);
+    void inject(AttachPatientToOrderFragment attachPatientToOrderFragment);
 
-    void injectNewPhonePresenter(NewPhonePresenter newPhonePresenter);
+    void inject(NewPhonePresenter newPhonePresenter);
 
-    void injectVideoCallActivity(VideoCallActivity videoCallActivity);
+    void inject(VideoCallActivity videoCallActivity);
 
     void injectLocationHelper(LocationHelper locationHelper);
 
-    void injectChooseClinicFromMyClinicsFragment(ChooseClinicFromMyClinicsFragment fragment);
+    void inject(ChooseClinicFromMyClinicsFragment fragment);
 
     // A new class needing injection must be added here with its exact type as the parameter.
     // Relying on a base-type entry silently leaves the subclass's own @Inject fields null.
-    void injectBaseShowToEditAppointmentFragment(BaseShowToEditAppointmentFragment fragment);
+    void inject(BaseShowToEditAppointmentFragment fragment);
+    void inject(UploadPrescriptionPresenter uploadPrescriptionPresenter);
+    void inject(RateUsPresenter rateUsPresenter);
+    void inject(BaseLoginPresenter baseLoginPresenter);
+    void inject(EthicalSubstitutionFragment ethicalSubstitutionFragment);
+    void inject(DrugsGridFragment drugsGridFragment);
+    void inject(UploadPrescriptionFragment uploadPrescriptionFragment);
+    void inject(ClinicsListFragment clinicsListFragment);
+    void inject(MedicalRequestFragment medicalRequestFragment);
+    void inject(CategoriesGridListFragment categoriesGridListFragment);
+    void inject(ImageReportListCustomerFragment imageReportListCustomerFragment);
+    void inject(ImagingReportDetailPageCustomerFragment imagingReportDetailPageCustomerFragment);
+    void inject(ImageRequestListCustomerFragment imageRequestListCustomerFragment);
+    void inject(SubcategoriesListFragment subcategoriesListFragment);
+    void inject(ValidPrescriptionFragment validPrescriptionFragment);
+    void inject(FragmentFullPreviewImageViewPager fragmentFullPreviewImageViewPager);
+    void inject(LabListWebViewFragment labListWebViewFragment);
+    void inject(MedicalReportFragment medicalReportFragment);
+    void inject(BaseLoginFragment baseLoginFragment);
+    void inject(SocialNetworkFragment socialNetworkFragment);
+    void injectDoctorProfilePresenter(com.fenmetor.livia.presenter.DoctorProfilePresenter doctorProfilePresenter);
+    void injectWhyUploadPrescriptionFragment(WhyUploadPrescriptionFragment whyUploadPrescriptionFragment);
+    void injectAboutBlogFragment(AboutBlogFragment aboutBlogFragment);
+    void injectSearchOverTheCounterProducts(SearchOverTheCounterProductsFragment searchOverTheCounterProductsFragment);
+    void injectWebFragment(BaseWebFragment baseWebFragment);
+    void injectBaseSelectLocalityFragment(BaseSelectLocalityFragment baseSelectLocalityFragment);
+    void injectWorkingHoursFragment(WorkingHoursFragment workingHoursFragment);
 }

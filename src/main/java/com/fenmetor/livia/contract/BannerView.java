@@ -33,4 +33,6 @@ public interface BannerView extends OrdersStatisticsView {
     void showConfirmDialog(Boolean b, DialogInterface.OnClickListener noListener);
 
     void scrollToBanner(int position);
+    void showRefundCount(Integer count);
+    void showNotificationCounts(int notificationCounts, int notificationCounts2, int notificationCounts3);
 }

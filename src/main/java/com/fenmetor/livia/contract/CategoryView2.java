@@ -18,4 +18,5 @@ public interface CategoryView2 extends BaseView2 {
     void showCategories(List<CategorySmall> category);
     void showReviewForOrder(OrderReviewDTO orderReviewDTO);
     void onCategoryConfirmed(CategorySmall categorySmall, OrderReviewDTO orderReviewDTO);
+    void showPlaceholder();
 }

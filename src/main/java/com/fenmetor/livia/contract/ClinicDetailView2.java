@@ -10,5 +10,5 @@ public interface ClinicDetailView2 extends DoctorEventsActivityView, ClinicView 
 
     void showClinicEvent(DoctorEventHelperDTO doctorEvent);
     void showClinicEventDetails(DoctorEventHelperDTO doctorEventHelper);
-
+    void clearView();
 }

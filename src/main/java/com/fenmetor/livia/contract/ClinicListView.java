@@ -13,5 +13,6 @@ public interface ClinicListView extends BaseView2 {
     /**
      * The view itself launches the Intent, so callers need no Android context.
      */
-    void openIntent(Intent intent);
+    void onResultReceived(Intent intent);
+    void setClinics(List<ClinicSmall> clinics);
 }

@@ -9,4 +9,6 @@ import java.util.List;
  */
 public interface ClinicListView2 extends BaseView {
     void showClinics(List<ClinicSmall> list);
+    void onClinicsLoaded();
+    void onLoadFinished();
 }

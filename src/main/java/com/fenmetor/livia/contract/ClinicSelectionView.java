@@ -14,9 +14,13 @@ public interface ClinicSelectionView extends BaseView {
      */
     void showClinic(ClinicSmall clinic, Long specialityId);
 
-    void openIntent(Intent intent);
+    void onResult(Intent intent);
 
     void showSpecialities(List<DoctorSpeciality> doctorSpecialities);
 
-    void showSpecialityAt(DoctorSpeciality doctorSpeciality, int index);
+    void onSpecialityUpdated(DoctorSpeciality doctorSpeciality, int index);
+
+    void openWorkingHours(ClinicSmall clinic, Long specialityId);
+
+    void showDoctorSpecialities(List<DoctorSpeciality> specialities);
 }

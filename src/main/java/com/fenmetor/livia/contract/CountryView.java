@@ -19,4 +19,10 @@ public interface CountryView extends BaseView2  {
     String getCountryCode();
 
     String getCountryName();
+
+    String getEmail();
+
+    String getFirstName();
+
+    String getLastName();
 }

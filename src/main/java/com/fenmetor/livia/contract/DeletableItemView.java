@@ -6,4 +6,5 @@ public interface DeletableItemView extends SearchResultsView {
      * Removes by a boxed Long id rather than by list position.
      */
     void removeItemById(Long eventHelperId);
+    void showNewItem();
 }

@@ -61,4 +61,14 @@ public interface DoctorEditView extends FragmentProviderView {
     void hideContentLoading();
 
     void showContentLoading();
+
+    String getEmail2();
+
+    void clearErrors2();
+
+    void showPhoto(String filePath);
+
+    void openFile(ImageKey fileKey, String uri);
+
+    void openSignatureScreen();
 }

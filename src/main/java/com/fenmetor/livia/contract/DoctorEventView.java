@@ -7,9 +7,9 @@ public interface DoctorEventView extends BaseView2 {
     /**
      * All three callbacks take the same DTO type.
      */
-    void showEventDetails(DoctorEventHelperDTO event);
+    void showTimeStep(DoctorEventHelperDTO event);
 
-    void showEventDeleted(DoctorEventHelperDTO event);
+    void showReminderStep(DoctorEventHelperDTO event);
 
-    void showEvent(DoctorEventHelperDTO event);
+    void showEventStep(DoctorEventHelperDTO event);
 }

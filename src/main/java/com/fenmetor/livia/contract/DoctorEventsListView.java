@@ -18,4 +18,10 @@ public interface DoctorEventsListView extends BaseView2 {
     void showEventHelper(DoctorEventHelperDTO event);
 
     void showEventWithId(DoctorEvent event, Long id);
+
+    void refreshView();
+
+    void showEventProgress();
+
+    void resetImagingList();
 }

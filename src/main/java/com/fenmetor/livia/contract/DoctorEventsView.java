@@ -18,4 +18,6 @@ public interface DoctorEventsView extends ClinicView {
     void showEventHelperDetails(DoctorEventHelperDTO event);
 
     void showEventWithId(DoctorEvent event, Long id);
+
+    void showMessage(String message);
 }

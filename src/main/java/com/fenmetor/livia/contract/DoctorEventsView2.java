@@ -23,4 +23,7 @@ public interface DoctorEventsView2 extends BaseView2 {
      * Like clinic selection, the id is passed beside the event as a boxed Long that may be null.
      */
     void onEventSelected(DoctorEvent doctorEvent, Long id);
+    void clearEvents();
+    void showStatusProgress();
+    void hideStatusProgress();
 }

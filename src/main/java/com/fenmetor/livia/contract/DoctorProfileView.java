@@ -4,7 +4,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 public interface DoctorProfileView extends FragmentProviderView {
 
-    void showHeader(String title);
+    void showAvatar(String url);
 
     void showPhone(String phone);
 
@@ -13,11 +13,13 @@ public interface DoctorProfileView extends FragmentProviderView {
     /**
      * Counterpart of showLocation; implementers should remove any LatLng shown before.
      */
-    void clearLocation();
+    void showContent();
 
     void showAddress(String address);
 
     void showEmail(String email);
 
     void showName(String name);
+
+    void showUserStatus(String status);
 }

@@ -92,4 +92,21 @@ public interface DoctorProfileView2 extends DoctorEditView {
     void setVisible(boolean state);
 
     void clearSpecialities();
+    String getPracticeLicenseExpiry();
+    String getTaxComplianceExpiry();
+    String getProfessionalIndemnityExpiry();
+    void showLicenseExpiryError(int resId);
+    void showTaxExpiryError(int resId);
+    void showExpiryWithoutDocument(int documentIndex);
+    void showFees(String fees);
+    void showImageProgress();
+    void hideImageProgress();
+    void showNameRequired();
+    void showInvalidEmailError();
+    void showStatus(boolean status);
+    String getRequiredText();
+    void showRequiredTextError();
+    int getSelectedCount();
+    void showNothingSelectedError();
+    void onUserLoadError();
 }

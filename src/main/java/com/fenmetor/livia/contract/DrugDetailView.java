@@ -12,4 +12,6 @@ public interface DrugDetailView extends BaseView2 {
     void showDrug(Drug drug);
 
     void clearDrug();
+
+    void showNewItem();
 }

@@ -16,4 +16,12 @@ public interface DrugListView extends BaseView2 {
     void clearDrugList();
 
     void setDrugLoading(boolean loading);
+
+    void openLogin();
+
+    void showCheckout();
+
+    void setDrugsListVisible(boolean drugsListVisible);
+
+    void showDrugs(List<Drug> drugs);
 }

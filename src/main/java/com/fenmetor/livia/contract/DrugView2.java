@@ -14,7 +14,7 @@ public interface DrugView2 extends FragmentProviderView {
     void setPharmacyChecked(PharmacySmall pharmacySmall, boolean state);
     void clearDrugs();
 
-    void showDrugError(String s);
+    void printPdf(String pdfLink);
 
     void showInsuranceDetails(CustomerInsurance customerInsurance);
     void showNoDrugs();
@@ -30,7 +30,17 @@ public interface DrugView2 extends FragmentProviderView {
     /**
      * The int dosage and its unit must be read together, for example 500 with "mg".
      */
-    void showDrugDosage(String dosageForm, int dosage, String unit);
+    void openOrderPdf(String dosageForm, int dosage, String unit);
 
     void showDrugNames(List<String> drugNames);
+
+    void openOrderScreen();
+
+    void showOrderSent(String title, String message, Long orderId);
+
+    void showEthicalSubstitutionDialog();
+
+    void onOrderCreated();
+
+    void onScreenStopped();
 }

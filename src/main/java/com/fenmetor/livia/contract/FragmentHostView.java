@@ -88,5 +88,5 @@ public interface FragmentHostView {
 
     void setNavigationIcon(int drawable);
 
-    androidx.appcompat.app.c getAppCompatActivity();
+    androidx.appcompat.app.AlertDialog getAppCompatActivity();
 }

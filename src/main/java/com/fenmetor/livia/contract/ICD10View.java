@@ -9,11 +9,11 @@ public interface ICD10View {
     /**
      * showCodes carries a title, while showIcd does not.
      */
-    public void showCodes(List<ICD10Code> codes, String title);
+    public void showIcd10Codes(List<ICD10Code> codes, String title);
 
-    public void showIcd(List<ICD10Code> icd10Codes);
+    public void refreshIcd10Codes(List<ICD10Code> icd10Codes);
 
-    public void showCodesLoading();
+    public void onFocusGained();
 
-    public void hideCodesLoading();
+    public void onPlaceholder();
 }

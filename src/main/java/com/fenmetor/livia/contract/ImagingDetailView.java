@@ -8,8 +8,8 @@ public interface ImagingDetailView extends BaseView2{
     /**
      * Declares the same methods as ImagingView, but neither type extends the other.
      */
-    void showImaging(ImagingResponseModel imaging);
+    void onReportLoaded(ImagingResponseModel imaging);
 
-    void showImagingDetail(ImagingDetail imagingDetail);
+    void markDetailViewed(ImagingDetail imagingDetail);
 
 }

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public interface ImagingListView extends BaseView{
 
-    void showImagings(List<ImagingResponseModel> bio);
+    void showItems(List<ImagingResponseModel> bio);
 
-    void showImagingItem(ImagingResponseModel imagingResponseModel);
+    void openDetail(ImagingResponseModel imagingResponseModel);
 }

@@ -8,7 +8,7 @@ public interface ImagingView extends BaseView2{
     /**
      * Same two methods as ImagingDetailView, but the two types are unrelated.
      */
-    void showImaging(ImagingResponseModel imaging);
+    void showImagingReport(ImagingResponseModel imaging);
 
-    void showImagingDetail(ImagingDetail imagingDetail);
+    void onDetailUpdated(ImagingDetail imagingDetail);
 }

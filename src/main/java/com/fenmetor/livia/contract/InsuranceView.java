@@ -8,7 +8,7 @@ import java.util.List;
 public interface InsuranceView extends DoctorProfileView2 {
     void setInsuranceNumber(String insuranceNumber);
 
-    void showCompanies(List<MyInsuranceCompany> myInsuranceCompanies);
+    void setInsuranceCompanies(List<MyInsuranceCompany> myInsuranceCompanies);
 
     /**
      * setSelectedPosition and setSelectedCountry take separate indices; callers must not swap
@@ -16,13 +16,23 @@ public interface InsuranceView extends DoctorProfileView2 {
      */
     void setSelectedPosition(int selectedPosition);
 
-    void setSelectedCountry(int selectedPosition);
+    void setPhoneCodeSelection(int selectedPosition);
 
-    void showCountries(List<Country> countries);
+    void setCountries(List<Country> countries);
 
     void showContentLoading();
 
     void hideContentLoading();
 
     String getPhoneNumber();
+
+    void showPhoneError();
+
+    void updatePhoneMask(int countryCode);
+
+    void setPhoneNumber(String number);
+
+    void onInsuranceCompaniesSaved();
+
+    void showUserData();
 }

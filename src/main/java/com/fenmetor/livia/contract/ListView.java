@@ -9,9 +9,9 @@ import java.util.List;
  */
 public interface ListView {
 
-    void showEmptyFeeses();
+    void onSheetClosed();
 
-    void showFeeses(List<Feeses> feeses);
+    void onInitiateSelfPayment(List<Feeses> feeses);
 
-    void hideEmptyFeeses();
+    void onEditPayout();
 }

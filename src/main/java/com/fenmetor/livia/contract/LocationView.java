@@ -17,4 +17,10 @@ public interface LocationView extends BaseView {
     void showCityById(Long cityId);
 
     void showCityFilter(String cityFilter);
+
+    void onLoadFinished();
+
+    void onCitySaved();
+
+    void showNextScreen();
 }

@@ -4,16 +4,16 @@ import java.util.List;
 
 public interface LoginView extends FragmentProviderView {
 
-    void showLoginError();
+    void showNoImageError();
 
     void openLoginScreen();
 
-    void showLoginForm();
+    void proceedToOrderReview();
 
-    void clearFields();
+    void showMaxImageError();
 
     /**
      * Network entries arrive as plain strings, not typed values.
      */
-    void showSocialNetworks(List<String> networkList);
+    void setImageList(List<String> networkList);
 }

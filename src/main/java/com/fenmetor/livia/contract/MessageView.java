@@ -4,7 +4,9 @@ public interface MessageView extends FragmentProviderView {
     /**
      * A plain string, with no severity or type passed.
      */
-    public void showInfoMessage(String message);
+    public void showPhoto(String message);
 
-    void hideContentLoading();
+    void proceedToCheckout();
+
+    void onActionCompleted();
 }

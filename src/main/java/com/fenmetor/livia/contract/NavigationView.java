@@ -6,9 +6,11 @@ public interface NavigationView extends BaseView2 {
     /**
      * openDrawer and closeDrawer are separate calls, not a toggle.
      */
-    void openDrawer();
+    void onCallAccepted();
 
-    void closeDrawer();
+    void onCallRejectedForeground();
 
-    void showMenu();
+    void onCallRejectedBackground();
+
+    void onActionCompleted();
 }

@@ -10,4 +10,6 @@ public interface OrderActionView extends BaseView2, DrugOrderListener {
     void showMessage(String message);
 
     void showOrderDetails(OrderReviewDTO order);
+
+    void clearView();
 }

@@ -3,6 +3,7 @@ package com.fenmetor.livia.contract;
 import com.fenmetor.livia.constants.SendOrderType;
 import com.fenmetor.livia.presenter.model.ClinicSmall;
 import com.fenmetor.livia.presenter.model.Customer;
+import com.fenmetor.livia.presenter.model.CustomerInsurance;
 import com.fenmetor.livia.presenter.model.DoctorEvent;
 
 /**
@@ -10,43 +11,47 @@ import com.fenmetor.livia.presenter.model.DoctorEvent;
  */
 public interface OrderReviewView extends DrugView2 ,ICD10View{
 
-    public void showDescription(String text);
+    public void setOrderDescription(String text);
 
-    String getPhone();
+    String getPaySum();
 
-    void showCustomer(Customer customer);
+    void showCustomerInfo(Customer customer);
 
     void showPhone(String phoneNumber);
 
-    void showClinic(ClinicSmall clinic);
+    void showClinicInfo(ClinicSmall clinic);
 
-    void showOrderType(SendOrderType type, String needs, String recipeId, int label);
+    void sendOrder(SendOrderType type, String needs, String recipeId, int label);
 
-    String getDescription();
+    String getOrderDescription();
 
-    void openPaymentScreen();
+    void showMainFragment();
 
     /**
      * trialDays is a boxed Long and may be null. The last four arguments match those of
      * showOrderType.
      */
-    void submitOrder(String deliveryType, String deliveryAddress, Long trialDays, SendOrderType type, String needs, String recipeId, int label);
+    void showOrderSentDialog(String deliveryType, String deliveryAddress, Long trialDays, SendOrderType type, String needs, String recipeId, int label);
 
-    void showDoctorEvent(DoctorEvent event);
+    void openDoctorEvent(DoctorEvent event);
 
-    void setOrderButtonEnabled(boolean enabled);
+    void setOrderButtonsVisible(boolean enabled);
 
-    void showComment(String comment);
+    void openClaimForm(String comment);
 
-    void hideSubmitProgress();
+    void showAmountPrescriptionError();
 
-    void showSuccess();
+    void showIcdError();
 
-    void setPaymentVisible(boolean visible);
+    void setMapVisible(boolean visible);
 
-    void setSubmitEnabled(boolean enabled);
+    void setPaySumVisible(boolean enabled);
 
-    void setInsuranceChecked(boolean checked);
+    void setPaySumChecked(boolean checked);
 
-    void setLoading(boolean bool);
+    void setUpdateVisible(boolean bool);
+
+    void setPaySumHint(String hint);
+
+    void showCustomerInsurance(CustomerInsurance customerInsurance);
 }

@@ -16,4 +16,5 @@ public interface OrderSummaryView extends BaseView2 {
     void showOrderList(List<Order> orderList);
     void showOrderHistory(List<Order> orderList);
     void showOrderItem(Order order);
+    void setOrders(List<Order> orders);
 }

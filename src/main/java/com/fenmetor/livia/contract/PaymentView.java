@@ -18,4 +18,12 @@ public interface PaymentView extends BaseView2 {
     void showContent();
 
     void hideContent();
+
+    void onLoadFailed();
+
+    void showPaymentTaxes(List<PaymentTaxItem> items);
+
+    void showEmptyView(boolean visible);
+
+    void showPayoutSuccess();
 }

@@ -17,7 +17,7 @@ public interface PaymentView2 extends BaseView2 {
 
     void showClaimForm(ClaimFormFull claimForm);
 
-    void showHistory(List<PaymentHistoryItem> paymentHistoryItems);
+    void showPaymentHistory(List<PaymentHistoryItem> paymentHistoryItems);
 
     void showHistoryEmpty();
 
@@ -34,10 +34,22 @@ public interface PaymentView2 extends BaseView2 {
     /**
      * typeMessage is a plain int; no allowed range is declared here.
      */
-    void showPaymentMessage(String message, int typeMessage);
+    void showPaymentNumberInput(String message, int typeMessage);
 
     /**
      * BigDecimal keeps the amount exact, avoiding binary floating-point rounding.
      */
-    void showAmount(BigDecimal amount);
+    void showBalance(BigDecimal amount);
+
+    void setEmptyViewVisible(boolean isVisible);
+
+    void onPaymentSuccess();
+
+    void showAddBankAccountDialog();
+
+    void onNavigateBack();
+
+    void setCurrency(String currency);
+
+    void clearPaymentHistory();
 }

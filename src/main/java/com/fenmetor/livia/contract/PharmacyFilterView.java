@@ -5,5 +5,5 @@ public interface PharmacyFilterView extends PharmacyView {
     /**
      * filterEnabled and filter arrive together so both update in one call.
      */
-    void showFilter(boolean filterEnabled, String filter);
+    void showResults(boolean filterEnabled, String filter);
 }

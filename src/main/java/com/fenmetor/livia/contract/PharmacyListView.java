@@ -10,4 +10,5 @@ public interface PharmacyListView extends PharmacyView{
      * Kept separate from the inherited showPharmacyItems, although both take the same list type.
      */
     void showPharmacies(List<PharmacySmall> pharmacies);
+    void onPharmaciesChanged(List<PharmacySmall> pharmacies);
 }

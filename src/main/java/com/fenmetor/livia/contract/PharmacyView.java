@@ -9,5 +9,5 @@ public interface PharmacyView extends BaseView2 {
     /**
      * Subtypes declare their own list setters alongside this one.
      */
-    void showPharmacyItems(List<PharmacySmall> pharmacies);
+    void showPharmacies(List<PharmacySmall> pharmacies);
 }

@@ -14,5 +14,9 @@ public interface PhoneBookView extends BaseView2{
     /**
      * Tells the view to request access; no result comes back through this interface.
      */
-    void showPermissionRequest();
+    void loadContactsIfPermitted();
+
+    void displayContacts(List<PhoneContact> contacts);
+
+    void returnContact(PhoneContact phoneContact);
 }

@@ -12,6 +12,6 @@ public interface PlacesView extends  LocationMapView{
     /**
      * The enable flag and the position arrive together in a single call.
      */
-    public void showMyLocation(boolean myLocationEnabled, LatLng latLng);
+    public void showSelectedLocation(boolean myLocationEnabled, LatLng latLng);
 
 }

@@ -20,4 +20,13 @@ public interface ProfileEditView extends FragmentProviderView {
 
     void showPhoneNumber(String string, boolean visible, boolean enable);
 
+    void showFrontImage(String path, boolean visible, boolean enable);
+
+    void showRearImage(String path, boolean visible, boolean enable);
+
+    void showSelfImage(String path, boolean visible, boolean enable);
+
+    void showPassportImage(String path, boolean visible, boolean enable);
+
+    void onClaimDetailUpdated();
 }

@@ -9,4 +9,5 @@ public interface QuestionsView extends BaseView2 {
      * A BaseView2 with one call that displays a list of questions.
      */
     void showQuestions(List<Question> questions);
+    void showListProgress();
 }

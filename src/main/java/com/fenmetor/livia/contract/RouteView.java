@@ -2,6 +2,7 @@ package com.fenmetor.livia.contract;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.fenmetor.livia.constants.RouteType;
+import com.google.android.gms.maps.model.LatLngBounds;
 
 import java.util.List;
 
@@ -19,4 +20,10 @@ public interface RouteView extends LocationMapView {
     void setRouteVisible(boolean routeEnabled);
 
     void showRouteType(RouteType routeType);
+
+    void showRoute(List<LatLng> routePoints, String routeInfo);
+
+    void showBounds(LatLngBounds bounds);
+
+    void showRouteError();
 }

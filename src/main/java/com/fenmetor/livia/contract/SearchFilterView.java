@@ -9,4 +9,6 @@ public interface SearchFilterView extends DrugListView {
     void setFilterEnabled(boolean enable);
 
     void showFilterError(String errorText);
+
+    void showTemplateSaved();
 }

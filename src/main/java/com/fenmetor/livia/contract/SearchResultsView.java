@@ -11,7 +11,7 @@ public interface SearchResultsView extends BaseView2 {
      */
     public void showResults(List<SearchItem> items, String query);
 
-    public void showNoResults();
+    public void showHints();
 
-    public void hideNoResults();
+    public void showLoading();
 }

@@ -4,8 +4,10 @@ public interface SplashView extends FragmentProviderView {
     /**
      * Takes no arguments: the next screen is not named in the call.
      */
-    public void openNextScreen();
-    public void showNoInternet();
+    public void proceedToCheckout();
+    public void onGuidelineConfirmed();
 
-    void hideContentLoading();
+    void openCameraScreen();
+    void showGallery();
+    void showLoginRequired();
 }

@@ -10,4 +10,5 @@ public interface SubCategoryView extends BaseView2 {
      * Selections are reported by id, apart from the sub-category list itself.
      */
     void showSelectedIds(List<Long> selectedIds);
+    void showListLoading();
 }

@@ -7,4 +7,6 @@ public interface ToggleScreenView extends FragmentProviderView {
     void hideScreen();
 
     void setScreenEnabled(boolean enable);
+
+    void showLoginRequired();
 }

@@ -17,5 +17,5 @@ public interface VdpsSubscriptionView extends BaseView2 {
 
     void showSubscribeError(String s);
     void showNoAppealFees();
-
+    void showPaymentError(String paymentError);
 }

@@ -18,4 +18,6 @@ public interface VdpsView2 extends BaseView2 {
     void showVdpsError(String message);
 
     void hideVdpsLoading();
+
+    void showPaymentError(String paymentError);
 }

@@ -17,7 +17,7 @@ public final class BaseModelCancelReducer implements Func2<Throwable, Integer, I
      */
     @Override
     public final Integer call(Throwable e, Integer integer) {
-        BaseModelImpl.reportCancel(e, integer);
+        BaseModelImpl.logRetryError(e, integer);
         return integer;
     }
 }

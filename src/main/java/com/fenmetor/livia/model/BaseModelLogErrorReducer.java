@@ -17,7 +17,7 @@ public final class BaseModelLogErrorReducer implements Func2<Throwable, Integer,
      */
     @Override
     public final Integer call(Throwable e, Integer integer) {
-        BaseModelImpl.logError(e, integer);
+        BaseModelImpl.logRetryError(e, integer);
         return integer;
     }
 }

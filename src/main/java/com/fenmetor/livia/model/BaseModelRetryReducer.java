@@ -17,7 +17,7 @@ public final class BaseModelRetryReducer implements Func2<Throwable, Integer, In
      */
     @Override
     public final Integer call(Throwable e, Integer integer) {
-        BaseModelImpl.retryRequest(e, integer);
+        BaseModelImpl.logRetryError(e, integer);
         return integer;
     }
 }

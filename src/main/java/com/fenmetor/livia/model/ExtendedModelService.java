@@ -67,145 +67,145 @@ import com.fenmetor.livia.presenter.model.VdpsSubRequestModel;
 
 import java.util.List;
 
-import rx.d;
+import rx.Observable;
 
 /**
  * Extends ModelService, so an implementation must provide every method of both interfaces. Methods
  * here also return a d parameterized by the response type.
  */
 public interface ExtendedModelService extends ModelService {
-    d<BaseListDTO<ListOfInsuranceUser>> getInsuranceDetail(ListOfInsuranceUser insuranceUser);
-    d<ResponseCheckIsUserRegisted> checkUserRegisteredOrNot(RequestCheckUserIsRegistered checkUserIsRegisted);
+    Observable<BaseListDTO<ListOfInsuranceUser>> getInsuranceDetail(ListOfInsuranceUser insuranceUser);
+    Observable<ResponseCheckIsUserRegisted> checkUserRegisteredOrNot(RequestCheckUserIsRegistered checkUserIsRegisted);
     /**
      * Yields a plain List rather than a BaseListDTO, unlike the other insurance list calls.
      */
-    d<List<MyInsuranceCompany>> getMyInsuranceCompanyList();
-    d<CreateUserResponse> createNewUser(CreateNewUserInInsuranceFlow createNewUserInInsuranceFlow);
-    d<BaseDTO> updateUserEthicalRequest(UserEthicalRequestModel userEthicalRequestModel);
+    Observable<List<MyInsuranceCompany>> getMyInsuranceCompanyList();
+    Observable<CreateUserResponse> createNewUser(CreateNewUserInInsuranceFlow createNewUserInInsuranceFlow);
+    Observable<BaseDTO> updateUserEthicalRequest(UserEthicalRequestModel userEthicalRequestModel);
     /**
      * Takes a size but no position, so there is no offset argument. insuranceCompanyId is an int,
      * while other ids here are long.
      */
-    d<BaseListDTO<ListOfInsuranceUser>> searchInsuranceUsers(Long patientId, String insuranceType,
+    Observable<BaseListDTO<ListOfInsuranceUser>> searchInsuranceUsers(Long patientId, String insuranceType,
                                                 int insuranceCompanyId,
                                                 String insurerName,String ssnPersonalNumber,
                                                 int size);
-    d<BaseListDTO<InsuranceModel>> getFilteredInsurance(RequrestFiterInsurance requrestFiterInsuranceCompany);
-    d<BaseListDTO<ClinicWithDoctorSpecialityDTO>> getMyClinicsWithSpecialities();
-    d<BaseListDTO<BannerList>> getBannersList(String platformType,String
+    Observable<BaseListDTO<InsuranceModel>> getFilteredInsurance(RequrestFiterInsurance requrestFiterInsuranceCompany);
+    Observable<BaseListDTO<ClinicWithDoctorSpecialityDTO>> getMyClinicsWithSpecialities();
+    Observable<BaseListDTO<BannerList>> getBannersList(String platformType,String
             preferredLan);
-    d<BaseListDTO<SubcategoryDTO>> getSubcategories(long id, ListBody listBody);
-    d<BaseListDTO<CategoryDTO>> getCategories(ListBody listBody);
+    Observable<BaseListDTO<SubcategoryDTO>> getSubcategories(long id, ListBody listBody);
+    Observable<BaseListDTO<CategoryDTO>> getCategories(ListBody listBody);
     /**
      * doctorId is boxed and may be passed as null.
      */
-    d<BaseListDTO<RecipeTemplateSmallDTO>> getRecipeTemplates(Long doctorId);
-    d<RecipeTemplateDTO> getDetailRecipeTemplate(long templateId);
+    Observable<BaseListDTO<RecipeTemplateSmallDTO>> getRecipeTemplates(Long doctorId);
+    Observable<RecipeTemplateDTO> getDetailRecipeTemplate(long templateId);
     /**
      * Paged by (pageNumber, pageSize) in that order, unlike the (size, position) calls in this
      * interface. doctorId is primitive, so it cannot be null.
      */
-    d<BaseListDTO<ClinicSmallDTO>> getClinics(int pageNumber, int pageSize, String searchString,
+    Observable<BaseListDTO<ClinicSmallDTO>> getClinics(int pageNumber, int pageSize, String searchString,
                                                          int nearestParam, long doctorId);
-    d<BaseDTO> sendReply(String id, ReplyOrContactRequestModel replyOrContactRequestModel);
+    Observable<BaseDTO> sendReply(String id, ReplyOrContactRequestModel replyOrContactRequestModel);
     //Imaging
-    d<ImagingResponseModel> getImagingDetailPage(String id);
-    d<BaseListDTO<ImagingResponseModel>> getImagingtForDoctor(int pageNumber, int pageSize,
+    Observable<ImagingResponseModel> getImagingDetailPage(String id);
+    Observable<BaseListDTO<ImagingResponseModel>> getImagingtForDoctor(int pageNumber, int pageSize,
                                                             String searchString);
     /**
      * Imaging counterpart of markTestRead below. Both take the same MarkReadTestDetail body, so
      * the method name alone selects the test kind.
      */
-    d<BaseDTO> markTestReadImaging
+    Observable<BaseDTO> markTestReadImaging
             (MarkReadTestDetail markReadTestDetail);
 
     //LabRequest
-    d<BaseListDTO<LabResponseModel>> getLabRequestForDoctor(int pageNumber,
+    Observable<BaseListDTO<LabResponseModel>> getLabRequestForDoctor(int pageNumber,
                                                                        int pageSize, String searchString);
     /**
      * The id is a String here and in getImagingDetailPage and sendReply, while most ids in these
      * interfaces are long.
      */
-    d<LabResponseModel> getLabDetailPage(String id);
-    d<BaseDTO> markTestRead
+    Observable<LabResponseModel> getLabDetailPage(String id);
+    Observable<BaseDTO> markTestRead
             (MarkReadTestDetail markReadTestDetail);
 
     // Vdps payment related API
-    d<VdpsSubscribeResponseModel> vdpsSubscribe(VdpsSubRequestModel
+    Observable<VdpsSubscribeResponseModel> vdpsSubscribe(VdpsSubRequestModel
                                                                        vdpsSubRequestModel);
-    d<VdpsSubscribeResponseModel>
+    Observable<VdpsSubscribeResponseModel>
     requestVdpsSubscription(VdpsSubRequestModel requestModel);
-    d<VdpsFeesResponseModel> getFeesForVdps();
-    d<AppealFeesResponseModel> getAppealFees();
+    Observable<VdpsFeesResponseModel> getFeesForVdps();
+    Observable<AppealFeesResponseModel> getAppealFees();
 
-    d<BaseListDTO<DrugDTO>> getDrugs(CategoryListBody categoryListBody);
+    Observable<BaseListDTO<DrugDTO>> getDrugs(CategoryListBody categoryListBody);
 
     // insurance company
-    d<BaseListDTO<InsuranceCompanyDTO>> getAllInsuranceCompanies(int size, int position, String searchString);
-    d<BaseListDTO<InsuranceCompanyDTO>> getMyInsuranceCompanies();
+    Observable<BaseListDTO<InsuranceCompanyDTO>> getAllInsuranceCompanies(int size, int position, String searchString);
+    Observable<BaseListDTO<InsuranceCompanyDTO>> getMyInsuranceCompanies();
     /**
      * Takes the same MyInsuranceCompany element type that getMyInsuranceCompanyList yields.
      */
-    d<BaseDTO> updateMyInsuranceCompanies(List<MyInsuranceCompany> myInsuranceCompanyList);
+    Observable<BaseDTO> updateMyInsuranceCompanies(List<MyInsuranceCompany> myInsuranceCompanyList);
     /**
      * Paging is (size, position), as in getAllInsuranceCompanies and the lab and imaging test
      * searches.
      */
-    d<BaseListDTO<ICD10CodeDTO>> getICD10Codes(int size, int position,
+    Observable<BaseListDTO<ICD10CodeDTO>> getICD10Codes(int size, int position,
                                                                      String searchString);
 
 
     //search lab and imaging test
-    d<BaseListDTO<SearchDTO>> searchLabTest(int size, int position, String searchString,
+    Observable<BaseListDTO<SearchDTO>> searchLabTest(int size, int position, String searchString,
                                                        Long doctorId);
-    d<BaseListDTO<SearchDTO>> searchImagingTest(int size, int position, String searchString,
+    Observable<BaseListDTO<SearchDTO>> searchImagingTest(int size, int position, String searchString,
                                                            Long doctorId);
     // patient related api
-    d<BaseListDTO<CustomerDTO>> getMyPatients(int size,int position,String searchString,String lang);
-    d<BaseListDTO<CustomerDTO>> getMyTopPatients();
-    d<PatientDTO> getPatientByPhone(AddUserByPhoneBody body);
-    d<CustomerDTO> addPatientByPhone(AddUserByPhoneWithNameBody body);
+    Observable<BaseListDTO<CustomerDTO>> getMyPatients(int size,int position,String searchString,String lang);
+    Observable<BaseListDTO<CustomerDTO>> getMyTopPatients();
+    Observable<PatientDTO> getPatientByPhone(AddUserByPhoneBody body);
+    Observable<CustomerDTO> addPatientByPhone(AddUserByPhoneWithNameBody body);
 
     //Lab test
-    d<BaseDTO> saveLabRequest(LabTestRequestModel labTestRequestModel);
+    Observable<BaseDTO> saveLabRequest(LabTestRequestModel labTestRequestModel);
     /**
      * Takes an ImagingTestRequestModel, whatever the parameter name says.
      */
-    d<BaseDTO> saveImagingRequest(ImagingTestRequestModel labTestRequestModel);
-    d<BaseDTO> updateCommentForUser(String id,
+    Observable<BaseDTO> saveImagingRequest(ImagingTestRequestModel labTestRequestModel);
+    Observable<BaseDTO> updateCommentForUser(String id,
                                     UpdateCommentOnServer updateCommentOnServer);
     /**
      * Imaging counterpart of updateCommentForUser; the same body type serves both.
      */
-    d<BaseDTO> updateCommentForUserImaging(String id, UpdateCommentOnServer
+    Observable<BaseDTO> updateCommentForUserImaging(String id, UpdateCommentOnServer
             updateCommentOnServer);
     /**
      * Paging is (size, position), followed by a separate int filterType that would also accept a
      * swapped paging value.
      */
-    d<BaseListDTO<LabResponseModel>> getLabRequests(int size,int position,String searchString,int filterType);
+    Observable<BaseListDTO<LabResponseModel>> getLabRequests(int size,int position,String searchString,int filterType);
 
-    d<BaseListDTO<ImagingResponseModel>> getImagingRequests(int size,int position,String searchString,int filterType);
+    Observable<BaseListDTO<ImagingResponseModel>> getImagingRequests(int size,int position,String searchString,int filterType);
 
-    d<ImageDTO> uploadImageForDocuments(ImageBody imageBody);
+    Observable<ImageDTO> uploadImageForDocuments(ImageBody imageBody);
 
-    d<UpdaterDTO> getVersionInfo(UpdaterBody updaterBody);
+    Observable<UpdaterDTO> getVersionInfo(UpdaterBody updaterBody);
 
-    d<BaseDTO> updateClaimDetail(ClaimDetail claimDetail);
-    d<ClaimDraftedResponse> getDraftedClaim(Long claimDetailId);
-    d<InsurancePayoutMethod> updateInsurancePsyout(InsurancePayoutMethod payoutMethod);
+    Observable<BaseDTO> updateClaimDetail(ClaimDetail claimDetail);
+    Observable<ClaimDraftedResponse> getDraftedClaim(Long claimDetailId);
+    Observable<InsurancePayoutMethod> updateInsurancePsyout(InsurancePayoutMethod payoutMethod);
 
-    d<BaseDTO> saveRating(SaveRatingDto insuranceUser);
+    Observable<BaseDTO> saveRating(SaveRatingDto insuranceUser);
     /**
      * Takes position before size, the reverse of most list calls here. patientId is boxed and may
      * be null.
      */
-    d<MainListForRating> getAllRatingList(int position, int size, int type, Long patientId);
+    Observable<MainListForRating> getAllRatingList(int position, int size, int type, Long patientId);
     /**
      * Seven String arguments sit in a row after two ints. The compiler cannot catch a swap among
      * them, so callers must keep this exact order.
      */
-    d<BaseListDTO<ListOfInsuranceUser>> getInsuranceUsers(int status,
+    Observable<BaseListDTO<ListOfInsuranceUser>> getInsuranceUsers(int status,
                                              int insuranceCompId,
                                              String diagnose,
                                              String searchString,
@@ -213,57 +213,57 @@ public interface ExtendedModelService extends ModelService {
                                              String insuranceRef,
                                              String lang,
                                              String country, boolean showPaidUsers);
-    d<BaseDTO> addClinic(AddClinicBody addClinicBody);
-    d<BaseDTO> removeClinicFromMyClinics(long id);
-    d<BaseDTO> replyMessage(ReplyMessageModel replyMessageModel);
+    Observable<BaseDTO> addClinic(AddClinicBody addClinicBody);
+    Observable<BaseDTO> removeClinicFromMyClinics(long id);
+    Observable<BaseDTO> replyMessage(ReplyMessageModel replyMessageModel);
     // add preferred pharmacy
-    d<BaseDTO> addFeedBack(RequestAddPreferredPharmacy requestAddPreferredPharmacy);
-    d<BaseDTO> addSickNotes(AddSickNotes addSickNotes);
-    d<BaseDTO> addSickNotesForClaim(AddSickNotes addSickNotes);
+    Observable<BaseDTO> addFeedBack(RequestAddPreferredPharmacy requestAddPreferredPharmacy);
+    Observable<BaseDTO> addSickNotes(AddSickNotes addSickNotes);
+    Observable<BaseDTO> addSickNotesForClaim(AddSickNotes addSickNotes);
 
     //pharmnaylist
-    d<BaseListDTO<PharmacySmallDTO>> getPharmaciesForOrder(OrderReviewDTO orderReviewDTO);
+    Observable<BaseListDTO<PharmacySmallDTO>> getPharmaciesForOrder(OrderReviewDTO orderReviewDTO);
 
     //order
-    d<BaseOrderDTO> makeOrder(OrderBody orderReviewDTO);
+    Observable<BaseOrderDTO> makeOrder(OrderBody orderReviewDTO);
 
     //print test Order
-    d<PrintOrder> printOrder(OrderBody orderReviewDTO);
+    Observable<PrintOrder> printOrder(OrderBody orderReviewDTO);
 
 
     //Clinic
-    d<ClinicSmallDTO> registerNewClinic(RegistrationClinicBody createNewClinicProfileModel);
+    Observable<ClinicSmallDTO> registerNewClinic(RegistrationClinicBody createNewClinicProfileModel);
     /**
      * The id comes before the body, the same order as editRecipeTemplate.
      */
-    d<ClinicSmallDTO> editMyClinic(long clinicId, RegistrationClinicBody editClinicProfileModel);
+    Observable<ClinicSmallDTO> editMyClinic(long clinicId, RegistrationClinicBody editClinicProfileModel);
 
 
-    d<BaseDTO> updateClinicsAndSpecializations(List<ClinicWithSpeciality> clinicWithSpecialities);
-    d<BaseDTO> saveDoctorSpecialities(SaveDoctorSpecializationsByClinicBody body);
-    d<BaseDTO> saveDoctorSpecialitiesByClinic(long clinicId,
+    Observable<BaseDTO> updateClinicsAndSpecializations(List<ClinicWithSpeciality> clinicWithSpecialities);
+    Observable<BaseDTO> saveDoctorSpecialities(SaveDoctorSpecializationsByClinicBody body);
+    Observable<BaseDTO> saveDoctorSpecialitiesByClinic(long clinicId,
                                                      SaveDoctorSpecializationsByClinicBody body);
 
 
-    d<BaseDTO> addFavourite(RequestFavModel requestFavModel);
+    Observable<BaseDTO> addFavourite(RequestFavModel requestFavModel);
     /**
      * Takes a boxed Long, while removeClinicFromMyClinics takes a primitive long, so only this one
      * can receive null.
      */
-    d<BaseDTO> removeFavourite(Long id);
-    d<RequestAvailableNowModel> setUserAvailable(RequestAvailableNowModel requestAvailableNowModel);
+    Observable<BaseDTO> removeFavourite(Long id);
+    Observable<RequestAvailableNowModel> setUserAvailable(RequestAvailableNowModel requestAvailableNowModel);
 
     //recipe flow
-    d<BaseIdDTO> createRecipeTemplate(CreateRecipeTemplateBody createRecipeTemplateBody);
-    d<BaseIdDTO> editRecipeTemplate(long templateId, CreateRecipeTemplateBody createRecipeTemplateBody);
-    d<BaseDTO> deleteRecipeTemplate(long templateId);
+    Observable<BaseIdDTO> createRecipeTemplate(CreateRecipeTemplateBody createRecipeTemplateBody);
+    Observable<BaseIdDTO> editRecipeTemplate(long templateId, CreateRecipeTemplateBody createRecipeTemplateBody);
+    Observable<BaseDTO> deleteRecipeTemplate(long templateId);
 
     //payment data
-    d<PaymentsDataDTO> getPaymentData();
-    <T extends PaymentTypeDetailsBody> d<BaseDTO> savePaymentDetails(T paymentDetails);
-    d<BaseDTO> deletePaymentDetails(DeletePaymentDetailsBody deletePaymentDetailsBody);
-    d<HistoryPayoutDTO> getHistoryPayout(String country,String cityName);
+    Observable<PaymentsDataDTO> getPaymentData();
+    <T extends PaymentTypeDetailsBody> Observable<BaseDTO> savePaymentDetails(T paymentDetails);
+    Observable<BaseDTO> deletePaymentDetails(DeletePaymentDetailsBody deletePaymentDetailsBody);
+    Observable<HistoryPayoutDTO> getHistoryPayout(String country,String cityName);
 
     //filter-insurance USer
-    d<BaseListDTO<CustomerInsuranceDTO>> getInsuranceCustomers(String country, String insuranceCompanyName);
+    Observable<BaseListDTO<CustomerInsuranceDTO>> getInsuranceCustomers(String country, String insuranceCompanyName);
 }

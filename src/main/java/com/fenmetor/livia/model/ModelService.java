@@ -72,7 +72,7 @@ import com.fenmetor.livia.presenter.model.ValidateIcdCode;
 
 import java.util.List;
 
-import rx.d;
+import rx.Observable;
 
 /**
  * Every method returns a d parameterized by its response type, and list calls wrap their items in
@@ -82,155 +82,155 @@ import rx.d;
 public interface ModelService {
 
     //profile
-    d<UserDTO> getUser();
+    Observable<UserDTO> getUser();
     /**
      * Reuses RegistrationBody, the same body type that registerUser takes.
      */
-    d<UserDTO> editUser(RegistrationBody body);
-    d<BaseDTO> deleteEvent(long doctorEventId);
+    Observable<UserDTO> editUser(RegistrationBody body);
+    Observable<BaseDTO> deleteEvent(long doctorEventId);
     /**
      * patientId is a boxed Long, so a caller may pass null for it, which the primitive doctorId
      * and customerId cannot take.
      */
-    d<CustomerDTO> getCustomer(long doctorId, long customerId, Long patientId);
-    d<BaseListDTO<FaqDTO>> faq(ListBody listBody);
-    d<ImageDTO> uploadImage(ImageBody imageBody);
-    d<BaseListDTO<PaymentTaxDto>> getPaymentTaxes(ListBody listBody, String fieldName, int typeFromPosition, String sort);
-    d<BaseDTO> updatePushToken(PushTokenBody pushTokenBody);
+    Observable<CustomerDTO> getCustomer(long doctorId, long customerId, Long patientId);
+    Observable<BaseListDTO<FaqDTO>> faq(ListBody listBody);
+    Observable<ImageDTO> uploadImage(ImageBody imageBody);
+    Observable<BaseListDTO<PaymentTaxDto>> getPaymentTaxes(ListBody listBody, String fieldName, int typeFromPosition, String sort);
+    Observable<BaseDTO> updatePushToken(PushTokenBody pushTokenBody);
 
-    d<BaseListDTO<WorkingDayDTO>> getPharmacyWorkingHours(long pharmacyId);
-    d<BaseDTO> updateDoctorEventStatus(long doctorEventId, DoctorEventTypeStatus doctorEventTypeStatus);
-    d<LocationIpDTO> getLocationByIp();
-    d<BaseDTO> hitPayoutAPi(Feeses feeses);
-    d<BaseDTO> updateCountForBanner(TrackBannerRequestModel trackBannerRequestModel);
-    d<CheckUserCanMakeCall> isUserMakeCall(RequestModelForeCheckUserMakeCall requestModelForeCheckUserMakeCall);
+    Observable<BaseListDTO<WorkingDayDTO>> getPharmacyWorkingHours(long pharmacyId);
+    Observable<BaseDTO> updateDoctorEventStatus(long doctorEventId, DoctorEventTypeStatus doctorEventTypeStatus);
+    Observable<LocationIpDTO> getLocationByIp();
+    Observable<BaseDTO> hitPayoutAPi(Feeses feeses);
+    Observable<BaseDTO> updateCountForBanner(TrackBannerRequestModel trackBannerRequestModel);
+    Observable<CheckUserCanMakeCall> isUserMakeCall(RequestModelForeCheckUserMakeCall requestModelForeCheckUserMakeCall);
 
     //auth
-    d<UserStatusDTO> getAuthCode(GetAuthCodeBody getAuthCodeBody);
+    Observable<UserStatusDTO> getAuthCode(GetAuthCodeBody getAuthCodeBody);
     /**
      * Takes the same body as verifyAuthCodeStatus but yields a TokenDTO rather than a
      * UserStatusDTO.
      */
-    d<TokenDTO> checkAuthCode(CheckAuthCodeBody checkAuthCodeBody);
-    d<UserStatusDTO> verifyAuthCodeStatus(CheckAuthCodeBody checkAuthCodeBody);
+    Observable<TokenDTO> checkAuthCode(CheckAuthCodeBody checkAuthCodeBody);
+    Observable<UserStatusDTO> verifyAuthCodeStatus(CheckAuthCodeBody checkAuthCodeBody);
 
-    d<BaseDTO> logout(LogoutType logoutType, boolean removePushToken);
-    d<SettingsDTO> getSettings();
+    Observable<BaseDTO> logout(LogoutType logoutType, boolean removePushToken);
+    Observable<SettingsDTO> getSettings();
     /**
      * Paged by a single page number rather than a size and position pair.
      */
-    d<BaseListDTO<BaseOrderDTO>> getOrdersPage(long userId, int type, int page);
-    d<BaseDTO> deleteOrder(DeleteOrder deleteOrder);
-    d<DeliveryManDTO> getDeliveryMan(long orderId);
-    d<OrderDTO> getOrder(long orderId);
+    Observable<BaseListDTO<BaseOrderDTO>> getOrdersPage(long userId, int type, int page);
+    Observable<BaseDTO> deleteOrder(DeleteOrder deleteOrder);
+    Observable<DeliveryManDTO> getDeliveryMan(long orderId);
+    Observable<OrderDTO> getOrder(long orderId);
 
     //sign
-    d<UserDTO> loginByAuthCode(GetAuthCodeBody getAuthCodeBody);
-    d<UserDTO> registerUser(RegistrationBody registrationBody);
+    Observable<UserDTO> loginByAuthCode(GetAuthCodeBody getAuthCodeBody);
+    Observable<UserDTO> registerUser(RegistrationBody registrationBody);
 
-    d<BaseListDTO<SearchDTO>> getDrugIndex(String query);
+    Observable<BaseListDTO<SearchDTO>> getDrugIndex(String query);
 
-    d<DoctorDTO> getDoctor(long doctorId, long clinicId, String lang);
-    d<ClinicDTO> getClinic(long clinicId, String lang);
-    d<BaseListDTO<DoctorSpecialityDTO>> getDoctorSpecialitiesByClinic(long doctorId, long clinicId);
-    d<BaseDTO> checkAvailableTreatments(long doctorId, long patientId);
+    Observable<DoctorDTO> getDoctor(long doctorId, long clinicId, String lang);
+    Observable<ClinicDTO> getClinic(long clinicId, String lang);
+    Observable<BaseListDTO<DoctorSpecialityDTO>> getDoctorSpecialitiesByClinic(long doctorId, long clinicId);
+    Observable<BaseDTO> checkAvailableTreatments(long doctorId, long patientId);
     /**
      * Takes position before size, the reverse of getDoctorEvents below.
      */
-    d<BaseListDTO<DoctorEventDTO>> getFreeDoctorEvents(int position, int size, GetDoctorTimesBody getDoctorTimesBody);
+    Observable<BaseListDTO<DoctorEventDTO>> getFreeDoctorEvents(int position, int size, GetDoctorTimesBody getDoctorTimesBody);
     /**
      * Takes size before position, the reverse of getFreeDoctorEvents above.
      */
-    d<BaseListDTO<DoctorEventDTO>> getDoctorEvents(int size, int position, String order,
+    Observable<BaseListDTO<DoctorEventDTO>> getDoctorEvents(int size, int position, String order,
                                                               GetDoctorTimesBody getDoctorTimesBody, String lang);
-    d<TreatmentDTO> getTreatment(long treatmentId);
-    d<BaseIdDTO> createTreatment(CreateTreatmentBody createTreatmentBody);
-    d<BaseIdDTO> editTreatment(CreateTreatmentBody createTreatmentBody, long treatmentId);
-    d<BaseDTO> deleteTreatment(long treatmentId);
-    d<BaseIdDTO> createEvent(CreateEventBody createEventBody);
+    Observable<TreatmentDTO> getTreatment(long treatmentId);
+    Observable<BaseIdDTO> createTreatment(CreateTreatmentBody createTreatmentBody);
+    Observable<BaseIdDTO> editTreatment(CreateTreatmentBody createTreatmentBody, long treatmentId);
+    Observable<BaseDTO> deleteTreatment(long treatmentId);
+    Observable<BaseIdDTO> createEvent(CreateEventBody createEventBody);
     /**
      * The id comes before the body here but after it in editTreatment and editClaimForm.
      */
-    d<BaseDTO> editEvent(long eventId, CreateEventBody createEventBody);
-    d<BaseListDTO<BaseOrderDTO>> getOrders(ListBody listBody, String lang);
-    d<OrdersStatisticsDTO> getOrdersStatistics();
-    d<PaymentTransactionDtoTop> getPaymentTransactions(ListBody orderBody, String type);
-    d<AmountForWithdrawalDTO> getAmountForWithdrawal(int periodType, String account);
-    d<BaseListDTO<ClinicSmallDTO>> getAllDoctorClinics(int position, int size, long doctorId);
-    d<BaseListDTO<DoctorWorkingDayDTO>> getDoctorWorkingHours(long doctorId);
-    d<BaseDTO> updateDoctorWorkingHours(long doctorId, List<DoctorWorkingDayDTO> workingDays);
-    d<BaseDTO> cancelAppointment(long appointmentId);
-    d<BaseDTO> updateStatusOrderAppointentChargedPrescription(RequestModelFlutterWaveModel requestModelFlutterWaveModel);
-    d<AppointmentDetailDto> getAppointmentDetail(Long appointmentId, String lang);
+    Observable<BaseDTO> editEvent(long eventId, CreateEventBody createEventBody);
+    Observable<BaseListDTO<BaseOrderDTO>> getOrders(ListBody listBody, String lang);
+    Observable<OrdersStatisticsDTO> getOrdersStatistics();
+    Observable<PaymentTransactionDtoTop> getPaymentTransactions(ListBody orderBody, String type);
+    Observable<AmountForWithdrawalDTO> getAmountForWithdrawal(int periodType, String account);
+    Observable<BaseListDTO<ClinicSmallDTO>> getAllDoctorClinics(int position, int size, long doctorId);
+    Observable<BaseListDTO<DoctorWorkingDayDTO>> getDoctorWorkingHours(long doctorId);
+    Observable<BaseDTO> updateDoctorWorkingHours(long doctorId, List<DoctorWorkingDayDTO> workingDays);
+    Observable<BaseDTO> cancelAppointment(long appointmentId);
+    Observable<BaseDTO> updateStatusOrderAppointentChargedPrescription(RequestModelFlutterWaveModel requestModelFlutterWaveModel);
+    Observable<AppointmentDetailDto> getAppointmentDetail(Long appointmentId, String lang);
 
     //ClaimForm
-    d<BaseListDTO<ClaimFormSmallDTO>> searchClaimForms(int size, int position, String lang, Long patientId,
+    Observable<BaseListDTO<ClaimFormSmallDTO>> searchClaimForms(int size, int position, String lang, Long patientId,
                                                         Long diagnoseId, String diagnoseName,String keys);
-    d<ClaimFormFullDTO> getClaimFormFromHistoryForPatientAndICD10(GetClaimForPatientAndICD10CodeBody
+    Observable<ClaimFormFullDTO> getClaimFormFromHistoryForPatientAndICD10(GetClaimForPatientAndICD10CodeBody
                                                                                getClaimForPatientAndICD10CodeBody);
-    d<ClaimFormSmallDTO> createClaimForm(CreateClaimFormBody body);
-    d<BaseIdDTO> editClaimForm(CreateClaimFormBody body, long claimId);
-    d<BaseDTO> deleteClaim(long claimId);
-    d<BaseDTO> verifyClaim(long claimId, VerifyClaimBody verifyClaimBody);
-    d<ClaimFormFullDTO> getClaimForm(long claimId);
+    Observable<ClaimFormSmallDTO> createClaimForm(CreateClaimFormBody body);
+    Observable<BaseIdDTO> editClaimForm(CreateClaimFormBody body, long claimId);
+    Observable<BaseDTO> deleteClaim(long claimId);
+    Observable<BaseDTO> verifyClaim(long claimId, VerifyClaimBody verifyClaimBody);
+    Observable<ClaimFormFullDTO> getClaimForm(long claimId);
     /**
      * The second argument accepts any ClaimStatus value, whatever its parameter name says.
      */
-    d<ClaimFormFullDTO> getClaimFormByStatus(long claimId, ClaimStatus cancelledByAdmin);
+    Observable<ClaimFormFullDTO> getClaimFormByStatus(long claimId, ClaimStatus cancelledByAdmin);
     /**
      * Paging is (size, position); insuranceCompanyId is primitive, so it cannot be null.
      */
-    d<BaseListDTO<ICD10CodeDTO>> getICD10CodesForInsuranceCompany(int size, int position, String lang,
+    Observable<BaseListDTO<ICD10CodeDTO>> getICD10CodesForInsuranceCompany(int size, int position, String lang,
                                                                                   long insuranceCompanyId);
 
-    d<SocialNetworkLinkDTO> getSocialNetworkLink(SocialNetworkType socialNetworkType);
-    d<SocialNetworksProfileDTO> getSocialNetworkProfile(GetSocialNetworkProfileBody getSocialNetworkProfileBody);
+    Observable<SocialNetworkLinkDTO> getSocialNetworkLink(SocialNetworkType socialNetworkType);
+    Observable<SocialNetworksProfileDTO> getSocialNetworkProfile(GetSocialNetworkProfileBody getSocialNetworkProfileBody);
     /**
      * Yields the UserStatus enum itself, not the UserStatusDTO that the auth-code calls return.
      */
-    d<UserStatus> getTokensAfterSocialNetworks(SocialNetworksProfileDTO socialNetworksProfileDTO);
+    Observable<UserStatus> getTokensAfterSocialNetworks(SocialNetworksProfileDTO socialNetworksProfileDTO);
 
     // Validate ICD CODE for claim flow
-    d<ResponseIcdCodeValidation> checkIsIcdValid(ValidateIcdCode validateIcdCode);
+    Observable<ResponseIcdCodeValidation> checkIsIcdValid(ValidateIcdCode validateIcdCode);
 
     //  Treatment  Flow
-    d<BaseListDTO<TreatmentDTO>> getTreatmentsByClaim(int size, int position, long claimId);
+    Observable<BaseListDTO<TreatmentDTO>> getTreatmentsByClaim(int size, int position, long claimId);
 
 
     //  Drug search for different type
-    d<BaseListDTO<SearchDTO>> searchDrugIndex(SearchBody searchBody, SearchType searchType,
+    Observable<BaseListDTO<SearchDTO>> searchDrugIndex(SearchBody searchBody, SearchType searchType,
                                                          Long doctorId, String query, String lang);
-    d<PayoutOptionResponseModel> getInsurancePayout();
-    d<AddSpecializationResponseModel>
+    Observable<PayoutOptionResponseModel> getInsurancePayout();
+    Observable<AddSpecializationResponseModel>
     addDoctorSpecialities(AddSpecializationRequestModel specializeList);
-    d<BaseListDTO<DoctorSpecialityDTO>> searchDoctorSpecialities(int size, int position, String speciality, String lang);
-    d<BaseListDTO<DoctorSpecialityDTO>> getDoctorSpecialities();
+    Observable<BaseListDTO<DoctorSpecialityDTO>> searchDoctorSpecialities(int size, int position, String speciality, String lang);
+    Observable<BaseListDTO<DoctorSpecialityDTO>> getDoctorSpecialities();
     /**
      * Takes a boxed Long while getDrugByType takes a primitive long, so only this one can receive
      * null.
      */
-    d<DrugDTO> getDrug(Long id);
-    d<DrugDTO> getDrugByType(long id, DrugType type);
+    Observable<DrugDTO> getDrug(Long id);
+    Observable<DrugDTO> getDrugByType(long id, DrugType type);
     /**
      * Paging is (size, position); patientId is boxed and may be passed as null.
      */
-    d<BaseListDTO<ImagingListModel>> getImagingList(int size,int position,Long patientId);
-    d<BaseListDTO<LabListModel>> getLabList(int size,int position,Long patientId);
-    d<NewPhoneDTO> makeNewPhoneRequest(NewPhoneBody newPhoneBody);
+    Observable<BaseListDTO<ImagingListModel>> getImagingList(int size,int position,Long patientId);
+    Observable<BaseListDTO<LabListModel>> getLabList(int size,int position,Long patientId);
+    Observable<NewPhoneDTO> makeNewPhoneRequest(NewPhoneBody newPhoneBody);
     /**
      * countryName, cityName and lang are adjacent Strings, so the compiler does not check their
      * order.
      */
-    d<BaseListDTO<CityDTO>> getCities(int size,int position,String countryName,String cityName,String lang);
+    Observable<BaseListDTO<CityDTO>> getCities(int size,int position,String countryName,String cityName,String lang);
     /**
      * showAll is a plain boolean after patientId, and paging is (size, position).
      */
-    d<BaseListDTO<CustomerInsuranceDTO>> getAllPatientInsuranceCompanies(int size, int position, String searchString,
+    Observable<BaseListDTO<CustomerInsuranceDTO>> getAllPatientInsuranceCompanies(int size, int position, String searchString,
                                                                         long patientId, boolean showAll);
     /**
      * clinicId is followed by three int codes in the order filter, sort, order; any permutation of
      * them still compiles.
      */
-    d<BaseListDTO<ProcedureDTO>> getProcedures(int size, int position, String searchString, long clinicId,
+    Observable<BaseListDTO<ProcedureDTO>> getProcedures(int size, int position, String searchString, long clinicId,
                                                int filterType, int sortType, int orderType);
 }

@@ -17,7 +17,7 @@ public final class RemoteDataModelErrorReducer implements Func2<Throwable, Integ
      */
     @Override
     public final Integer call(Throwable e, Integer integer) {
-        RemoteDataModelImpl.handleModelError(e, integer);
+        BaseModelImpl.logRetryError(e, integer);
         return integer;
     }
 }

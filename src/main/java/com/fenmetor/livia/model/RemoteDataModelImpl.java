@@ -83,53 +83,53 @@ import com.fenmetor.livia.presenter.model.VdpsSubRequestModel;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import rx.d;
+import rx.Observable;
 
 /**
  * Server-backed implementation of ExtendedModelService. Nearly every public method starts from
- * P2(), hands off to a private helper that makes exactly one mApiInterface call, and ends with
+ * ensureAuthorized(), hands off to a private helper that makes exactly one mApiInterface call, and ends with
  * X(mIOThread). The helpers return the call's result without changing it. The exceptions are
  * saveTokens, saveUserAndStatus and checkUserStatus, which also store state.
  */
 public class RemoteDataModelImpl extends BaseModelImpl implements ExtendedModelService {
 
-    private d fetchBanners(String country, String language, Boolean connected) {
+    private Observable fetchBanners(String country, String language, Boolean connected) {
         return mApiInterface.getBannersList(country, language);
     }
 
-    private d fetchPatientByPhone(AddUserByPhoneBody body, Boolean connected) {
+    private Observable fetchPatientByPhone(AddUserByPhoneBody body, Boolean connected) {
         return mApiInterface.getPatientByPhone(body);
     }
 
-    private d searchLabTests(int offset, int limit, String query, Long rate, Boolean connected) {
+    private Observable searchLabTests(int offset, int limit, String query, Long rate, Boolean connected) {
         return mApiInterface.searchLabTest(offset, limit, query, rate);
     }
 
-    private d fetchBenefits(int offset, int limit, String insuranceCompanyId, String network, String period, String ordering, String type, String customerStatus, boolean notEFN, Boolean connected) {
+    private Observable fetchBenefits(int offset, int limit, String insuranceCompanyId, String network, String period, String ordering, String type, String customerStatus, boolean notEFN, Boolean connected) {
         return mApiInterface.getBenefites(offset, limit, insuranceCompanyId, network, period, ordering, type, customerStatus, notEFN);
     }
 
-    private d fetchPaymentData(Boolean connected) {
+    private Observable fetchPaymentData(Boolean connected) {
         return mApiInterface.getPaymentData();
     }
 
-    private d setAvailable(RequestAvailableNowModel request, Boolean connected) {
+    private Observable setAvailable(RequestAvailableNowModel request, Boolean connected) {
         return mApiInterface.setUserAvailable(request);
     }
 
-    private d fetchCategories(ListBody list, Boolean connected) {
+    private Observable fetchCategories(ListBody list, Boolean connected) {
         return mApiInterface.getCategories(list);
     }
 
-    private d fetchSubcategories(long id, ListBody body, Boolean connected) {
+    private Observable fetchSubcategories(long id, ListBody body, Boolean connected) {
         return mApiInterface.getSubcategories(id, body);
     }
 
-    private d sendClaimDetail(ClaimDetail claimDetail, Boolean connected) {
+    private Observable sendClaimDetail(ClaimDetail claimDetail, Boolean connected) {
         return mApiInterface.updateClaimDetail(claimDetail);
     }
 
-    private d fetchClaimDrafted(Long claimId, Boolean connected) {
+    private Observable fetchClaimDrafted(Long claimId, Boolean connected) {
         return mApiInterface.getClaimDrafted(claimId);
     }
 
@@ -137,15 +137,15 @@ public class RemoteDataModelImpl extends BaseModelImpl implements ExtendedModelS
      * listBody must not be null. Its start position and limit become the offset and limit
      * arguments of getTaxPayment, in that order, ahead of status, clinicId and from.
      */
-    private d fetchTaxPayments(ListBody body, String status, int clinicId, String from, Boolean connected) {
+    private Observable fetchTaxPayments(ListBody body, String status, int clinicId, String from, Boolean connected) {
         return mApiInterface.getTaxPayment(body.getStartPosition(), body.getLimit(), status, clinicId, from);
     }
 
-    private d fetchClinics(int offset, int limit, String query, int status, long categoryId, Boolean connected) {
+    private Observable fetchClinics(int offset, int limit, String query, int status, long categoryId, Boolean connected) {
         return mApiInterface.getClinics(offset, limit, query, status, categoryId);
     }
 
-    private d fetchRecipeTemplate(long id, Boolean connected) {
+    private Observable fetchRecipeTemplate(long id, Boolean connected) {
         return mApiInterface.getDetailRecipeTemplate(id);
     }
 
@@ -153,15 +153,15 @@ public class RemoteDataModelImpl extends BaseModelImpl implements ExtendedModelS
      * Takes only the list, with no connected argument, so it fits the method reference
      * this::sendClinicsAndSpecializations at the end of the list-building chain.
      */
-    private d sendClinicsAndSpecializations(List<UpdateMyClinicWithSpecialityBody> items) {
+    private Observable sendClinicsAndSpecializations(List<UpdateMyClinicWithSpecialityBody> items) {
         return mApiInterface.updateClinicsAndSpecializations(items);
     }
 
-    private d fetchDoctorSpecialities(Boolean connected) {
+    private Observable fetchDoctorSpecialities(Boolean connected) {
         return mApiInterface.getDoctorSpecialities();
     }
 
-    private d sendCommentForUser(String id, UpdateCommentOnServer body, Boolean connected) {
+    private Observable sendCommentForUser(String id, UpdateCommentOnServer body, Boolean connected) {
         return mApiInterface.updateCommentForUser(id, body);
     }
 
@@ -171,15 +171,15 @@ public class RemoteDataModelImpl extends BaseModelImpl implements ExtendedModelS
      * chain. A null argument throws NullPointerException on the first getter.
      */
     private TokenDTO saveTokens(TokenDTO it) {
-        mTokenManager.g(it.getAccessToken(), it.getRefreshToken(), System.currentTimeMillis(), it.getJwtToken());
+        mTokenManager.storeToken(it.getAccessToken(), it.getRefreshToken(), System.currentTimeMillis(), it.getJwtToken());
         return it;
     }
 
-    private d fetchDrugIndex(String query, Boolean connected) {
+    private Observable fetchDrugIndex(String query, Boolean connected) {
         return mApiInterface.getDrugIndex(query);
     }
 
-    private d sendCommentForImaging(String id, UpdateCommentOnServer body, Boolean connected) {
+    private Observable sendCommentForImaging(String id, UpdateCommentOnServer body, Boolean connected) {
         return mApiInterface.updateCommentForUserImaging(id, body);
     }
 
@@ -188,59 +188,59 @@ public class RemoteDataModelImpl extends BaseModelImpl implements ExtendedModelS
      * returns. The status comes from the token, not from the user. A null token throws
      * NullPointerException.
      */
-    private d saveUserAndStatus(final TokenDTO it, BaseUser user) {
-        mUserManager.z(user);
-        return d.z(it.getUserStatus());
+    private Observable saveUserAndStatus(final TokenDTO it, BaseUser user) {
+        mUserManager.setUser(user);
+        return Observable.just(it.getUserStatus());
     }
 
-    private d fetchDrugById(Long id, Boolean connected) {
+    private Observable fetchDrugById(Long id, Boolean connected) {
         return mApiInterface.getDrugIndexById(id);
     }
 
-    private d sendInsurancePayout(InsurancePayoutMethod insurancePayoutMethod, Boolean connected) {
+    private Observable sendInsurancePayout(InsurancePayoutMethod insurancePayoutMethod, Boolean connected) {
         return mApiInterface.updateInsurancePsyout(insurancePayoutMethod);
     }
 
-    private d checkUserStatus(final TokenDTO it) {
+    private Observable checkUserStatus(final TokenDTO it) {
         // Only ACTIVE, IN_REGISTRATION_PROCESS and MODERATION lead to a profile request. Any other
         // status is passed on as it came in the token, with no further call.
         if(it.getUserStatus() == UserStatus.ACTIVE ||
                 it.getUserStatus() == UserStatus.IN_REGISTRATION_PROCESS ||
                 it.getUserStatus() == UserStatus.MODERATION){
-            socketConnection.e(true, 1);
+            socketConnection.createSocket(true, 1);
             // The fetched user is mapped with BaseUserDTO.MAP and stored by saveUserAndStatus. The
             // value passed on is still the status from the token, never one read from the user.
             return mApiInterface
                     .getUser()
-                    .C(BaseUserDTO.MAP)
-                    .u(user -> saveUserAndStatus(it, user));
+                    .map(BaseUserDTO.MAP)
+                    .flatMap(user -> saveUserAndStatus(it, user));
 
         } else {
-            return d.z(it.getUserStatus());
+            return Observable.just(it.getUserStatus());
         }
     }
 
-    private d sendAddClinic(AddClinicBody body, Boolean connected) {
+    private Observable sendAddClinic(AddClinicBody body, Boolean connected) {
         return mApiInterface.addClinic(body);
     }
 
-    private d fetchDrugs(CategoryListBody body, Boolean connected) {
+    private Observable fetchDrugs(CategoryListBody body, Boolean connected) {
         return mApiInterface.getDrugs(body);
     }
 
-    private d checkUserMakeCall(RequestModelForeCheckUserMakeCall r, Boolean connected) {
+    private Observable checkUserMakeCall(RequestModelForeCheckUserMakeCall r, Boolean connected) {
         return mApiInterface.isUserMakeCall(r);
     }
 
-    private d sendAddSpecialization(AddSpecializationRequestModel r, Boolean connected) {
+    private Observable sendAddSpecialization(AddSpecializationRequestModel r, Boolean connected) {
         return mApiInterface.addDoctorSpecialities(r);
     }
 
-    private d fetchFeesForAppeal(Boolean connected) {
+    private Observable fetchFeesForAppeal(Boolean connected) {
         return mApiInterface.getFeesForAppeal();
     }
 
-    private d sendOrder(OrderBody o, Boolean connected) {
+    private Observable sendOrder(OrderBody o, Boolean connected) {
         return mApiInterface.makeOrder(o);
     }
 
@@ -248,165 +248,165 @@ public class RemoteDataModelImpl extends BaseModelImpl implements ExtendedModelS
      * Takes only the list, so it fits the method reference this::sendMyInsuranceCompanies at the
      * end of the list-building chain.
      */
-    private d sendMyInsuranceCompanies(List<UpdateMyInsuranceCompanyBody> item) {
+    private Observable sendMyInsuranceCompanies(List<UpdateMyInsuranceCompanyBody> item) {
         return mApiInterface.updateMyInsuranceCompanies(item);
     }
 
-    private d sendFeedback(RequestAddPreferredPharmacy request, Boolean connected) {
+    private Observable sendFeedback(RequestAddPreferredPharmacy request, Boolean connected) {
         return mApiInterface.addFeedBack(request);
     }
 
-    private d fetchFeesForVdps(Boolean connected) {
+    private Observable fetchFeesForVdps(Boolean connected) {
         return mApiInterface.getFeesForVdps();
     }
 
-    private d sendOrderForPrint(OrderBody o, Boolean connected) {
+    private Observable sendOrderForPrint(OrderBody o, Boolean connected) {
         return mApiInterface.makeOrderForOnlyPrint(o);
     }
 
-    private d sendReplyOrContact(String id, ReplyOrContactRequestModel body, Boolean connected) {
+    private Observable sendReplyOrContact(String id, ReplyOrContactRequestModel body, Boolean connected) {
         return mApiInterface.updateReplyOrContactSupport(id, body);
     }
 
-    private d sendNewPatient(AddUserByPhoneWithNameBody body, Boolean connected) {
+    private Observable sendNewPatient(AddUserByPhoneWithNameBody body, Boolean connected) {
         return mApiInterface.addNewPatient(body);
     }
 
-    private d fetchHistoryPayout(String status, String from, Boolean connected) {
+    private Observable fetchHistoryPayout(String status, String from, Boolean connected) {
         return mApiInterface.getHistoryPayout(status, from);
     }
 
-    private d sendMarkTestRead(MarkReadTestDetail body, Boolean connected) {
+    private Observable sendMarkTestRead(MarkReadTestDetail body, Boolean connected) {
         return mApiInterface.markTestRead(body);
 
     }
 
-    private d sendUserEthicalRequest(UserEthicalRequestModel body, Boolean connected) {
+    private Observable sendUserEthicalRequest(UserEthicalRequestModel body, Boolean connected) {
         return mApiInterface.updateUserEthicalRequest(body);
     }
 
-    private d sendSickNotes(AddSickNotes body, Boolean connected) {
+    private Observable sendSickNotes(AddSickNotes body, Boolean connected) {
         return mApiInterface.addSickNotes(body);
     }
 
-    private d fetchIcd10Codes(int offset, int limit, String query, Boolean connected) {
+    private Observable fetchIcd10Codes(int offset, int limit, String query, Boolean connected) {
         return mApiInterface.getICD10Codes(offset, limit, query);
     }
 
-    private d sendMarkTestReadImaging(MarkReadTestDetail body, Boolean connected) {
+    private Observable sendMarkTestReadImaging(MarkReadTestDetail body, Boolean connected) {
         return mApiInterface.markTestReadImaging(body);
 
     }
 
-    private d uploadImage2(ImageBody body, Boolean connected) {
+    private Observable uploadImage2(ImageBody body, Boolean connected) {
         return mApiInterface.uploadImageForDocuments(body);
     }
 
-    private d sendSickNotesForClaim(AddSickNotes body, Boolean connected) {
+    private Observable sendSickNotesForClaim(AddSickNotes body, Boolean connected) {
         return mApiInterface.addSickNotesForClaim(body);
     }
 
-    private d fetchImagingDetail(String id, Boolean connected) {
+    private Observable fetchImagingDetail(String id, Boolean connected) {
         return mApiInterface.getImagingDetailPage(id);
     }
 
-    private d sendRegisterClinic(RegistrationClinicBody body, Boolean connected) {
+    private Observable sendRegisterClinic(RegistrationClinicBody body, Boolean connected) {
         return mApiInterface.registerNewClinic(body);
     }
 
-    private d sendVdpsSubscribe(VdpsSubRequestModel request, Boolean connected) {
+    private Observable sendVdpsSubscribe(VdpsSubRequestModel request, Boolean connected) {
         return mApiInterface.vdpsSubscribe(request);
     }
 
-    private d sendAppealRequest(VdpsSubRequestModel request, Boolean connected) {
+    private Observable sendAppealRequest(VdpsSubRequestModel request, Boolean connected) {
         return mApiInterface.requestAppeal(request);
     }
 
-    private d fetchImagingForCustomer(int offset, int limit, String query, Boolean connected) {
+    private Observable fetchImagingForCustomer(int offset, int limit, String query, Boolean connected) {
         return mApiInterface.getImagingRequestForCustomer(offset, limit, query);
     }
 
-    private d sendRemoveClinic(long id, Boolean connected) {
+    private Observable sendRemoveClinic(long id, Boolean connected) {
         return mApiInterface.removeClinicFromMyClinics(id);
     }
 
-    private d checkUserRegistered(RequestCheckUserIsRegistered request, Boolean connected) {
+    private Observable checkUserRegistered(RequestCheckUserIsRegistered request, Boolean connected) {
         return mApiInterface.checkUserRegisteredOrNot(request);
     }
 
-    private d fetchImagingForDoctor(int offset, int limit, String query, Boolean connected) {
+    private Observable fetchImagingForDoctor(int offset, int limit, String query, Boolean connected) {
         return mApiInterface.getImagingtForDoctor(offset, limit, query);
     }
 
-    private d sendRemovePatient(Long patientId, Boolean connected) {
+    private Observable sendRemovePatient(Long patientId, Boolean connected) {
         return mApiInterface.removeMyPatient(patientId);
     }
 
-    private d sendCreateUser(CreateNewUserInInsuranceFlow request, Boolean connected) {
+    private Observable sendCreateUser(CreateNewUserInInsuranceFlow request, Boolean connected) {
         return mApiInterface.createNewUser(request);
     }
 
-    private d fetchInsuranceDetail(ListOfInsuranceUser body, Boolean connected) {
+    private Observable fetchInsuranceDetail(ListOfInsuranceUser body, Boolean connected) {
         return mApiInterface.getInsuranceDetail(body);
     }
 
-    private d sendReplyMessage(ReplyMessageModel request, Boolean connected) {
+    private Observable sendReplyMessage(ReplyMessageModel request, Boolean connected) {
         return mApiInterface.replyMessage(request);
     }
 
-    private d sendCreateRecipeTemplate(CreateRecipeTemplateBody body, Boolean connected) {
+    private Observable sendCreateRecipeTemplate(CreateRecipeTemplateBody body, Boolean connected) {
         return mApiInterface.createRecipeTemplate(body);
     }
 
-    private d fetchLabDetail(String id, Boolean connected) {
+    private Observable fetchLabDetail(String id, Boolean connected) {
         return mApiInterface.getLabDetailPage(id);
     }
 
-    private d sendSaveSpecialities(SaveDoctorSpecializationsByClinicBody body, Boolean connected) {
+    private Observable sendSaveSpecialities(SaveDoctorSpecializationsByClinicBody body, Boolean connected) {
         return mApiInterface.saveDoctorSpecialities(body);
     }
 
-    private d sendDeletePaymentDetails(DeletePaymentDetailsBody body, Boolean connected) {
+    private Observable sendDeletePaymentDetails(DeletePaymentDetailsBody body, Boolean connected) {
         return mApiInterface.deletePaymentDetails(body);
     }
 
-    private d fetchLabRequestForCustomer(int offset, int limit, String query, Boolean connected) {
+    private Observable fetchLabRequestForCustomer(int offset, int limit, String query, Boolean connected) {
         return mApiInterface.getLabRequestForCustomer(offset, limit, query);
     }
 
-    private d sendSaveSpecialitiesByClinic(long id, SaveDoctorSpecializationsByClinicBody body, Boolean connected) {
+    private Observable sendSaveSpecialitiesByClinic(long id, SaveDoctorSpecializationsByClinicBody body, Boolean connected) {
         return mApiInterface.saveDoctorSpecialitiesByClinic(id, body);
     }
 
-    private d sendDeleteRecipeTemplate(long id, Boolean connected) {
+    private Observable sendDeleteRecipeTemplate(long id, Boolean connected) {
         return mApiInterface.deleteRecipeTemplate(id);
     }
 
-    private d fetchLabRequestForDoctor(int offset, int limit, String query, Boolean connected) {
+    private Observable fetchLabRequestForDoctor(int offset, int limit, String query, Boolean connected) {
         return mApiInterface.getLabRequestForDoctor(offset, limit, query);
     }
 
-    private d sendImagingRequest(ImagingTestRequestModel body, Boolean connected) {
+    private Observable sendImagingRequest(ImagingTestRequestModel body, Boolean connected) {
         return mApiInterface.saveImagingRequest(body);
     }
 
-    private d sendEditClinic(long id, RegistrationClinicBody body, Boolean connected) {
+    private Observable sendEditClinic(long id, RegistrationClinicBody body, Boolean connected) {
         return mApiInterface.editMyClinic(id, body);
     }
 
-    private d fetchMyClinicsWithSpecialities(Boolean connected) {
+    private Observable fetchMyClinicsWithSpecialities(Boolean connected) {
         return mApiInterface.getMyClinicsWithSpecialities();
     }
 
-    private d sendLabRequest(LabTestRequestModel body, Boolean connected) {
+    private Observable sendLabRequest(LabTestRequestModel body, Boolean connected) {
         return mApiInterface.saveLabRequest(body);
     }
 
-    private d sendEditRecipeTemplate(long id, CreateRecipeTemplateBody body, Boolean connected) {
+    private Observable sendEditRecipeTemplate(long id, CreateRecipeTemplateBody body, Boolean connected) {
         return mApiInterface.editRecipeTemplate(id, body);
     }
 
-    private d fetchMyInsuranceCompanies(Boolean connected) {
+    private Observable fetchMyInsuranceCompanies(Boolean connected) {
         return mApiInterface.getMyInsuranceCompanies();
     }
 
@@ -414,19 +414,19 @@ public class RemoteDataModelImpl extends BaseModelImpl implements ExtendedModelS
      * The cast holds only because savePaymentDetails calls this after its instanceof check. Any
      * other PaymentTypeDetailsBody passed here throws ClassCastException.
      */
-    private d sendBankAccountDetails(PaymentTypeDetailsBody body, Boolean connected) {
+    private Observable sendBankAccountDetails(PaymentTypeDetailsBody body, Boolean connected) {
         return mApiInterface.savePaymentDetailsOfBankAcc((PaymentTypeBankAccBody) body);
     }
 
-    private d fetchAllInsuranceCompanies(int offset, int limit, String query, Boolean connected) {
+    private Observable fetchAllInsuranceCompanies(int offset, int limit, String query, Boolean connected) {
         return mApiInterface.getAllInsuranceCompanies(offset, limit, query);
     }
 
-    private d fetchMyPatients(int offset, int limit, String query, String filterBy, Boolean connected) {
+    private Observable fetchMyPatients(int offset, int limit, String query, String filterBy, Boolean connected) {
         return mApiInterface.getMyPatients(offset, limit, query, filterBy);
     }
 
-    private d sendPaymentDetails(PaymentTypeDetailsBody body, Boolean connected) {
+    private Observable sendPaymentDetails(PaymentTypeDetailsBody body, Boolean connected) {
         return mApiInterface.savePaymentDetails(body);
     }
 
@@ -434,7 +434,7 @@ public class RemoteDataModelImpl extends BaseModelImpl implements ExtendedModelS
      * getClinicSmall() must not be null, or this throws NullPointerException while the call is
      * being built. A missing insurance company id is sent as -1 rather than as null.
      */
-    private d fetchPharmaciesForMap(OrderReviewDTO orderReviewDTO, Boolean connected) {
+    private Observable fetchPharmaciesForMap(OrderReviewDTO orderReviewDTO, Boolean connected) {
         return mApiInterface.getAllPharmaciesForMap(orderReviewDTO.getClinicSmall()
                         .clinicId(),
                 orderReviewDTO.getInsuranceCompanyId() != null ? orderReviewDTO.getInsuranceCompanyId() : -1);
@@ -444,24 +444,24 @@ public class RemoteDataModelImpl extends BaseModelImpl implements ExtendedModelS
      * The conditional unboxes to a primitive long, so a null customerId is sent as -1 and never
      * reaches the call as null.
      */
-    private d fetchMyRecipeTemplates(Long customerId, Boolean connected) {
+    private Observable fetchMyRecipeTemplates(Long customerId, Boolean connected) {
         return mApiInterface.getMyRecipeTemplatesList(customerId != null ? customerId : -1);
     }
 
-    private d searchImagingTests(int offset, int limit, String query,
+    private Observable searchImagingTests(int offset, int limit, String query,
                                  Long rate, Boolean connected) {
         return mApiInterface.searchImagingTest(offset, limit, query, rate);
     }
 
-    private d fetchAllRatings(int offset, int limit, int status, Long speciality, Boolean connected) {
+    private Observable fetchAllRatings(int offset, int limit, int status, Long speciality, Boolean connected) {
         return mApiInterface.getAllRatingList(offset, limit, status, speciality);
     }
 
-    private d fetchMyTopPatients(Boolean connected) {
+    private Observable fetchMyTopPatients(Boolean connected) {
         return mApiInterface.getMyTopPatients();
     }
 
-    private d searchInsuranceList(
+    private Observable searchInsuranceList(
             Long insuranceCompanyId,
             String query,
             int offset,
@@ -476,326 +476,326 @@ public class RemoteDataModelImpl extends BaseModelImpl implements ExtendedModelS
 
 
     @Override
-    public d<BaseListDTO<ListOfInsuranceUser>> getInsuranceUsers(int offset, int limit, String insuranceCompanyId, String network, String period, String ordering, String type, String customerStatus, boolean notEFN) {
-        return  P2()
-                .u(connected -> fetchBenefits(offset, limit, insuranceCompanyId, network, period, ordering, type, customerStatus, notEFN, connected))
-                .X(mIOThread);
+    public Observable<BaseListDTO<ListOfInsuranceUser>> getInsuranceUsers(int offset, int limit, String insuranceCompanyId, String network, String period, String ordering, String type, String customerStatus, boolean notEFN) {
+        return  ensureAuthorized()
+                .flatMap(connected -> fetchBenefits(offset, limit, insuranceCompanyId, network, period, ordering, type, customerStatus, notEFN, connected))
+                .subscribeOn(mIOThread);
     }
 
     @Override
-    public d<BaseDTO> sendReply(String id, ReplyOrContactRequestModel body) {
-        return  P2()
-                .u(connected ->sendReplyOrContact(id, body, connected))
-                .X(mIOThread);
+    public Observable<BaseDTO> sendReply(String id, ReplyOrContactRequestModel body) {
+        return  ensureAuthorized()
+                .flatMap(connected ->sendReplyOrContact(id, body, connected))
+                .subscribeOn(mIOThread);
     }
 
     @Override
-    public d<BaseDTO> saveRating(SaveRatingDto ratingDto) {
+    public Observable<BaseDTO> saveRating(SaveRatingDto ratingDto) {
         return null;
     }
 
     @Override
-    public d<BaseListDTO<ImagingResponseModel>> getImagingRequests(int offset, int limit, String query, int tab) {
-        return  P2()
-                .u(connected -> fetchImagingForCustomer(offset, limit, query, connected))
-                .X(mIOThread);
+    public Observable<BaseListDTO<ImagingResponseModel>> getImagingRequests(int offset, int limit, String query, int tab) {
+        return  ensureAuthorized()
+                .flatMap(connected -> fetchImagingForCustomer(offset, limit, query, connected))
+                .subscribeOn(mIOThread);
     }
 
     @Override
-    public d<BaseListDTO<RecipeTemplateSmallDTO>> getRecipeTemplates(Long customerId) {
-        return  P2()
-                .u(connected -> fetchMyRecipeTemplates(customerId, connected))
-                .X(mIOThread);
+    public Observable<BaseListDTO<RecipeTemplateSmallDTO>> getRecipeTemplates(Long customerId) {
+        return  ensureAuthorized()
+                .flatMap(connected -> fetchMyRecipeTemplates(customerId, connected))
+                .subscribeOn(mIOThread);
     }
 
     @Override
-    public d<DrugDTO> getDrug(Long drugCardId) {
-        return  P2()
-                .u(connected -> fetchDrugById(drugCardId, connected))
-                .X(mIOThread);
+    public Observable<DrugDTO> getDrug(Long drugCardId) {
+        return  ensureAuthorized()
+                .flatMap(connected -> fetchDrugById(drugCardId, connected))
+                .subscribeOn(mIOThread);
     }
 
     @Override
-    public d<BaseListDTO<PharmacySmallDTO>> getPharmaciesForOrder(OrderReviewDTO orderReviewDTO) {
-        return  P2()
-                .u(connected -> fetchPharmaciesForMap(orderReviewDTO, connected))
-                .X(mIOThread);
+    public Observable<BaseListDTO<PharmacySmallDTO>> getPharmaciesForOrder(OrderReviewDTO orderReviewDTO) {
+        return  ensureAuthorized()
+                .flatMap(connected -> fetchPharmaciesForMap(orderReviewDTO, connected))
+                .subscribeOn(mIOThread);
     }
 
     @Override
-    public d<BaseDTO> addClinic(AddClinicBody body) {
-        return  P2()
-                .u(connected -> sendAddClinic(body, connected))
-                .X(mIOThread);
+    public Observable<BaseDTO> addClinic(AddClinicBody body) {
+        return  ensureAuthorized()
+                .flatMap(connected -> sendAddClinic(body, connected))
+                .subscribeOn(mIOThread);
     }
 
     @Override
-    public d<AddSpecializationResponseModel> addDoctorSpecialities(AddSpecializationRequestModel request) {
-        return  P2()
-                .u(connected -> sendAddSpecialization(request, connected))
-                .X(mIOThread);
+    public Observable<AddSpecializationResponseModel> addDoctorSpecialities(AddSpecializationRequestModel request) {
+        return  ensureAuthorized()
+                .flatMap(connected -> sendAddSpecialization(request, connected))
+                .subscribeOn(mIOThread);
     }
 
     @Override
-    public d<BaseDTO> addFavourite(RequestFavModel requestFavModel) {
+    public Observable<BaseDTO> addFavourite(RequestFavModel requestFavModel) {
         return null;
     }
 
     @Override
-    public d<BaseDTO> addFeedBack(RequestAddPreferredPharmacy pharmacy) {
-        return  P2()
-                .u(connected -> sendFeedback(pharmacy, connected))
-                .X(mIOThread);
+    public Observable<BaseDTO> addFeedBack(RequestAddPreferredPharmacy pharmacy) {
+        return  ensureAuthorized()
+                .flatMap(connected -> sendFeedback(pharmacy, connected))
+                .subscribeOn(mIOThread);
     }
 
     @Override
-    public d<BaseDTO> addSickNotes(AddSickNotes body) {
-        return  P2()
-                .u(connected -> sendSickNotes(body, connected))
-                .X(mIOThread);
+    public Observable<BaseDTO> addSickNotes(AddSickNotes body) {
+        return  ensureAuthorized()
+                .flatMap(connected -> sendSickNotes(body, connected))
+                .subscribeOn(mIOThread);
     }
 
     @Override
-    public d<BaseDTO> addSickNotesForClaim(AddSickNotes body) {
-        return  P2()
-                .u(connected -> sendSickNotesForClaim(body, connected))
-                .X(mIOThread);
+    public Observable<BaseDTO> addSickNotesForClaim(AddSickNotes body) {
+        return  ensureAuthorized()
+                .flatMap(connected -> sendSickNotesForClaim(body, connected))
+                .subscribeOn(mIOThread);
     }
 
     @Override
-    public d<BaseListDTO<PaymentTaxDto>> getPaymentTaxes(ListBody listBody, String status, int clinicId, String from) {
-        return  P2()
-                .u(connected -> fetchTaxPayments(listBody, status, clinicId, from, connected))
-                .X(mIOThread);
+    public Observable<BaseListDTO<PaymentTaxDto>> getPaymentTaxes(ListBody listBody, String status, int clinicId, String from) {
+        return  ensureAuthorized()
+                .flatMap(connected -> fetchTaxPayments(listBody, status, clinicId, from, connected))
+                .subscribeOn(mIOThread);
     }
 
     @Override
-    public d<ResponseCheckIsUserRegisted> checkUserRegisteredOrNot(RequestCheckUserIsRegistered requestCheckUserIsRegistered) {
-        return  P2()
-                .u(connected -> checkUserRegistered(requestCheckUserIsRegistered, connected))
-                .X(mIOThread);
+    public Observable<ResponseCheckIsUserRegisted> checkUserRegisteredOrNot(RequestCheckUserIsRegistered requestCheckUserIsRegistered) {
+        return  ensureAuthorized()
+                .flatMap(connected -> checkUserRegistered(requestCheckUserIsRegistered, connected))
+                .subscribeOn(mIOThread);
     }
 
     @Override
-    public d<CreateUserResponse> createNewUser(CreateNewUserInInsuranceFlow r) {
-        return  P2()
-                .u(connected -> sendCreateUser(r, connected))
-                .X(mIOThread);
+    public Observable<CreateUserResponse> createNewUser(CreateNewUserInInsuranceFlow r) {
+        return  ensureAuthorized()
+                .flatMap(connected -> sendCreateUser(r, connected))
+                .subscribeOn(mIOThread);
     }
 
     @Override
-    public d<BaseIdDTO> createRecipeTemplate(CreateRecipeTemplateBody body) {
-        return  P2()
-                .u(connected -> sendCreateRecipeTemplate(body, connected))
-                .X(mIOThread);
+    public Observable<BaseIdDTO> createRecipeTemplate(CreateRecipeTemplateBody body) {
+        return  ensureAuthorized()
+                .flatMap(connected -> sendCreateRecipeTemplate(body, connected))
+                .subscribeOn(mIOThread);
     }
 
     @Override
-    public d<BaseDTO> deleteOrder(DeleteOrder deleteOrder) {
+    public Observable<BaseDTO> deleteOrder(DeleteOrder deleteOrder) {
         return null;
     }
 
     @Override
-    public d<BaseDTO> deletePaymentDetails(DeletePaymentDetailsBody body) {
-        return  P2()
-                .u(connected -> sendDeletePaymentDetails(body, connected))
-                .X(mIOThread);
+    public Observable<BaseDTO> deletePaymentDetails(DeletePaymentDetailsBody body) {
+        return  ensureAuthorized()
+                .flatMap(connected -> sendDeletePaymentDetails(body, connected))
+                .subscribeOn(mIOThread);
     }
 
     @Override
-    public d<BaseDTO> deleteRecipeTemplate(long id) {
-        return  P2()
-                .u(connected -> sendDeleteRecipeTemplate(id, connected))
-                .X(mIOThread);
+    public Observable<BaseDTO> deleteRecipeTemplate(long id) {
+        return  ensureAuthorized()
+                .flatMap(connected -> sendDeleteRecipeTemplate(id, connected))
+                .subscribeOn(mIOThread);
     }
 
     @Override
-    public d<AppealFeesResponseModel> getAppealFees() {
-        return P2()
-                .u(connected -> fetchFeesForAppeal(connected))
-                .X(mIOThread);
+    public Observable<AppealFeesResponseModel> getAppealFees() {
+        return ensureAuthorized()
+                .flatMap(connected -> fetchFeesForAppeal(connected))
+                .subscribeOn(mIOThread);
     }
 
     @Override
-    public d<ClinicSmallDTO> editMyClinic(long id, RegistrationClinicBody registrationClinicBody) {
-        return  P2()
-                .u(connected -> sendEditClinic(id, registrationClinicBody, connected))
-                .X(mIOThread);
+    public Observable<ClinicSmallDTO> editMyClinic(long id, RegistrationClinicBody registrationClinicBody) {
+        return  ensureAuthorized()
+                .flatMap(connected -> sendEditClinic(id, registrationClinicBody, connected))
+                .subscribeOn(mIOThread);
     }
 
     @Override
-    public d<BaseIdDTO> editRecipeTemplate(long id, CreateRecipeTemplateBody body) {
-        return P2()
-                .u(connected -> sendEditRecipeTemplate(id, body, connected))
-                .X(mIOThread);
+    public Observable<BaseIdDTO> editRecipeTemplate(long id, CreateRecipeTemplateBody body) {
+        return ensureAuthorized()
+                .flatMap(connected -> sendEditRecipeTemplate(id, body, connected))
+                .subscribeOn(mIOThread);
     }
 
     @Override
-    public d<BaseListDTO<LabResponseModel>> getLabRequests(int offset, int limit, String query, int tab) {
-        return P2()
-                .u(connected -> fetchLabRequestForCustomer(offset, limit, query, connected))
-                .X(mIOThread);
+    public Observable<BaseListDTO<LabResponseModel>> getLabRequests(int offset, int limit, String query, int tab) {
+        return ensureAuthorized()
+                .flatMap(connected -> fetchLabRequestForCustomer(offset, limit, query, connected))
+                .subscribeOn(mIOThread);
     }
 
     @Override
-    public d<BaseListDTO<InsuranceCompanyDTO>> getAllInsuranceCompanies(int offset, int limit, String query) {
-        return P2()
-                .u(connected -> fetchAllInsuranceCompanies(offset, limit, query, connected))
-                .X(mIOThread);
+    public Observable<BaseListDTO<InsuranceCompanyDTO>> getAllInsuranceCompanies(int offset, int limit, String query) {
+        return ensureAuthorized()
+                .flatMap(connected -> fetchAllInsuranceCompanies(offset, limit, query, connected))
+                .subscribeOn(mIOThread);
     }
 
     @Override
-    public d<MainListForRating> getAllRatingList(int offset, int limit, int status, Long specialityId) {
-        return  P2()
-                .u(connected -> fetchAllRatings(offset, limit, status, specialityId, connected))
-                .X(mIOThread);
+    public Observable<MainListForRating> getAllRatingList(int offset, int limit, int status, Long specialityId) {
+        return  ensureAuthorized()
+                .flatMap(connected -> fetchAllRatings(offset, limit, status, specialityId, connected))
+                .subscribeOn(mIOThread);
     }
 
     @Override
-    public d<BaseListDTO<BannerList>> getBannersList(String country, String language) {
-        return  P2()
-                .u(connected -> fetchBanners(country, language, connected))
-                .X(mIOThread);
+    public Observable<BaseListDTO<BannerList>> getBannersList(String country, String language) {
+        return  ensureAuthorized()
+                .flatMap(connected -> fetchBanners(country, language, connected))
+                .subscribeOn(mIOThread);
     }
 
     @Override
-    public d<BaseListDTO<CategoryDTO>> getCategories(ListBody listBody) {
-        return  P2()
-                .u(connected -> fetchCategories(listBody, connected))
-                .X(mIOThread);
+    public Observable<BaseListDTO<CategoryDTO>> getCategories(ListBody listBody) {
+        return  ensureAuthorized()
+                .flatMap(connected -> fetchCategories(listBody, connected))
+                .subscribeOn(mIOThread);
     }
 
     @Override
-    public d<BaseListDTO<ClinicSmallDTO>> getClinics(int offset, int limit, String type, int categoryId, long autocompleteId) {
-        return  P2()
-                .u(connected -> fetchClinics(offset, limit, type, categoryId, autocompleteId, connected))
-                .X(mIOThread);
+    public Observable<BaseListDTO<ClinicSmallDTO>> getClinics(int offset, int limit, String type, int categoryId, long autocompleteId) {
+        return  ensureAuthorized()
+                .flatMap(connected -> fetchClinics(offset, limit, type, categoryId, autocompleteId, connected))
+                .subscribeOn(mIOThread);
     }
 
     @Override
-    public d<RecipeTemplateDTO> getDetailRecipeTemplate(long id) {
-        return  P2()
-                .u(connected -> fetchRecipeTemplate(id, connected))
-                .X(mIOThread);
+    public Observable<RecipeTemplateDTO> getDetailRecipeTemplate(long id) {
+        return  ensureAuthorized()
+                .flatMap(connected -> fetchRecipeTemplate(id, connected))
+                .subscribeOn(mIOThread);
     }
 
     @Override
-    public d<BaseListDTO<DoctorSpecialityDTO>> getDoctorSpecialities() {
-        return  P2()
-                .u(connected -> fetchDoctorSpecialities(connected))
-                .X(mIOThread);
+    public Observable<BaseListDTO<DoctorSpecialityDTO>> getDoctorSpecialities() {
+        return  ensureAuthorized()
+                .flatMap(connected -> fetchDoctorSpecialities(connected))
+                .subscribeOn(mIOThread);
     }
 
     @Override
-    public d<BaseListDTO<SearchDTO>> getDrugIndex(String query) {
-        return P2().u(connected -> fetchDrugIndex(query, connected)).X(mIOThread);
+    public Observable<BaseListDTO<SearchDTO>> getDrugIndex(String query) {
+        return ensureAuthorized().flatMap(connected -> fetchDrugIndex(query, connected)).subscribeOn(mIOThread);
     }
 
     @Override
-    public d<BaseListDTO<DrugDTO>> getDrugs(CategoryListBody subcats) {
-        return P2().u(connected -> fetchDrugs(subcats, connected)).X(mIOThread);
+    public Observable<BaseListDTO<DrugDTO>> getDrugs(CategoryListBody subcats) {
+        return ensureAuthorized().flatMap(connected -> fetchDrugs(subcats, connected)).subscribeOn(mIOThread);
     }
 
     @Override
-    public d<VdpsFeesResponseModel> getFeesForVdps() {
-        return P2().u(connected -> fetchFeesForVdps(connected)).X(mIOThread);
+    public Observable<VdpsFeesResponseModel> getFeesForVdps() {
+        return ensureAuthorized().flatMap(connected -> fetchFeesForVdps(connected)).subscribeOn(mIOThread);
     }
     @Override
-    public d<HistoryPayoutDTO> getHistoryPayout(String status, String from) {
-        return P2().u(connected -> fetchHistoryPayout(status, from, connected)).X(mIOThread);
+    public Observable<HistoryPayoutDTO> getHistoryPayout(String status, String from) {
+        return ensureAuthorized().flatMap(connected -> fetchHistoryPayout(status, from, connected)).subscribeOn(mIOThread);
     }
 
 
     @Override
-    public d<BaseListDTO<ICD10CodeDTO>> getICD10Codes(int offset, int limit, String query) {
-        return P2()
-                .u(connected -> fetchIcd10Codes(offset, limit, query, connected))
-                .X(mIOThread);
-    }
-
-    @Override
-    public d<ImagingResponseModel> getImagingDetailPage(String id) {
-        return P2().u(connected -> fetchImagingDetail(id, connected)).X(mIOThread);
+    public Observable<BaseListDTO<ICD10CodeDTO>> getICD10Codes(int offset, int limit, String query) {
+        return ensureAuthorized()
+                .flatMap(connected -> fetchIcd10Codes(offset, limit, query, connected))
+                .subscribeOn(mIOThread);
     }
 
     @Override
-    public d<BaseListDTO<ImagingResponseModel>> getImagingtForDoctor(int offset, int limit, String query) {
-        return P2()
-                .u(connected -> fetchImagingForDoctor(offset, limit, query, connected))
-                .X(mIOThread);
+    public Observable<ImagingResponseModel> getImagingDetailPage(String id) {
+        return ensureAuthorized().flatMap(connected -> fetchImagingDetail(id, connected)).subscribeOn(mIOThread);
     }
 
     @Override
-    public d<BaseListDTO<ListOfInsuranceUser>> getInsuranceDetail(ListOfInsuranceUser body) {
-        return P2()
-                .u(connected -> fetchInsuranceDetail(body, connected))
-                .X(mIOThread);
+    public Observable<BaseListDTO<ImagingResponseModel>> getImagingtForDoctor(int offset, int limit, String query) {
+        return ensureAuthorized()
+                .flatMap(connected -> fetchImagingForDoctor(offset, limit, query, connected))
+                .subscribeOn(mIOThread);
     }
 
     @Override
-    public d<LabResponseModel> getLabDetailPage(String id) {
-        return P2().u(connected -> fetchLabDetail(id, connected)).X(mIOThread);
+    public Observable<BaseListDTO<ListOfInsuranceUser>> getInsuranceDetail(ListOfInsuranceUser body) {
+        return ensureAuthorized()
+                .flatMap(connected -> fetchInsuranceDetail(body, connected))
+                .subscribeOn(mIOThread);
+    }
+
+    @Override
+    public Observable<LabResponseModel> getLabDetailPage(String id) {
+        return ensureAuthorized().flatMap(connected -> fetchLabDetail(id, connected)).subscribeOn(mIOThread);
 
     }
 
     @Override
-    public d<BaseListDTO<LabResponseModel>> getLabRequestForDoctor(int offset, int limit, String query) {
-        return P2()
-                .u(connected -> fetchLabRequestForDoctor(offset, limit, query, connected))
-                .X(mIOThread);
+    public Observable<BaseListDTO<LabResponseModel>> getLabRequestForDoctor(int offset, int limit, String query) {
+        return ensureAuthorized()
+                .flatMap(connected -> fetchLabRequestForDoctor(offset, limit, query, connected))
+                .subscribeOn(mIOThread);
     }
 
     @Override
-    public d<BaseListDTO<ClinicWithDoctorSpecialityDTO>> getMyClinicsWithSpecialities() {
-        return P2().u(connected -> fetchMyClinicsWithSpecialities(connected)).X(mIOThread);
+    public Observable<BaseListDTO<ClinicWithDoctorSpecialityDTO>> getMyClinicsWithSpecialities() {
+        return ensureAuthorized().flatMap(connected -> fetchMyClinicsWithSpecialities(connected)).subscribeOn(mIOThread);
     }
 
     @Override
-    public d<BaseListDTO<InsuranceCompanyDTO>> getMyInsuranceCompanies() {
-        return P2()
-                .u(connected -> fetchMyInsuranceCompanies(connected))
-                .X(mIOThread);
+    public Observable<BaseListDTO<InsuranceCompanyDTO>> getMyInsuranceCompanies() {
+        return ensureAuthorized()
+                .flatMap(connected -> fetchMyInsuranceCompanies(connected))
+                .subscribeOn(mIOThread);
     }
 
     @Override
-    public d<BaseListDTO<CustomerDTO>> getMyPatients(int offset, int limit, String query, String filterBy) {
-        return P2()
-                .u(connected -> fetchMyPatients(offset, limit, query, filterBy, connected))
-                .X(mIOThread);
+    public Observable<BaseListDTO<CustomerDTO>> getMyPatients(int offset, int limit, String query, String filterBy) {
+        return ensureAuthorized()
+                .flatMap(connected -> fetchMyPatients(offset, limit, query, filterBy, connected))
+                .subscribeOn(mIOThread);
     }
 
     @Override
-    public d<BaseListDTO<CustomerDTO>> getMyTopPatients() {
-        return P2().u(connected -> fetchMyTopPatients(connected)).X(mIOThread);
+    public Observable<BaseListDTO<CustomerDTO>> getMyTopPatients() {
+        return ensureAuthorized().flatMap(connected -> fetchMyTopPatients(connected)).subscribeOn(mIOThread);
     }
 
     @Override
-    public d<PatientDTO> getPatientByPhone(AddUserByPhoneBody body) {
-        return P2()
-                .u(connected -> fetchPatientByPhone(body, connected))
-                .X(mIOThread);
+    public Observable<PatientDTO> getPatientByPhone(AddUserByPhoneBody body) {
+        return ensureAuthorized()
+                .flatMap(connected -> fetchPatientByPhone(body, connected))
+                .subscribeOn(mIOThread);
     }
 
     @Override
-    public d<PaymentsDataDTO> getPaymentData() {
-        return P2()
-                .u(connected -> fetchPaymentData(connected))
-                .X(mIOThread);
+    public Observable<PaymentsDataDTO> getPaymentData() {
+        return ensureAuthorized()
+                .flatMap(connected -> fetchPaymentData(connected))
+                .subscribeOn(mIOThread);
     }
 
     @Override
-    public d<BaseListDTO<SubcategoryDTO>> getSubcategories(long categoryId, ListBody c) {
-        return  P2()
-                .u(connected -> fetchSubcategories(categoryId, c, connected))
-                .X(mIOThread);
+    public Observable<BaseListDTO<SubcategoryDTO>> getSubcategories(long categoryId, ListBody c) {
+        return  ensureAuthorized()
+                .flatMap(connected -> fetchSubcategories(categoryId, c, connected))
+                .subscribeOn(mIOThread);
     }
 
     /**
      * Signs in with a social network profile and resolves to the account's UserStatus. Unlike most
-     * methods here, it calls mApiInterface directly instead of starting from P2().
+     * methods here, it calls mApiInterface directly instead of starting from ensureAuthorized().
      */
     @Override
-    public d<UserStatus> getTokensAfterSocialNetworks(SocialNetworksProfileDTO socialNetworksProfileDTO) {
+    public Observable<UserStatus> getTokensAfterSocialNetworks(SocialNetworksProfileDTO socialNetworksProfileDTO) {
         // The retry count is passed with TimeUnit.SECONDS, so the first retry waits one second and
         // the second waits two. A count of 3 or more takes the other branch and does not delay.
         // The tokens are then stored by saveTokens before checkUserStatus decides what else to
@@ -803,43 +803,43 @@ public class RemoteDataModelImpl extends BaseModelImpl implements ExtendedModelS
         return  mApiInterface
                 .getTokensAfterSocialNetworks(socialNetworksProfileDTO)
                 // Retry with a growing delay, then pass the error on
-                .P(errors -> errors
-                        .o0(d.K(1, 4), (error, retryCount) -> retryCount)
-                        .u(retryCount -> retryCount < 3 ? d.a0(retryCount, TimeUnit.SECONDS) : errors.u(d::r).u(__ -> d.z(10)))
+                .retryWhen(errors -> errors
+                        .zipWith(Observable.range(1, 4), (error, retryCount) -> retryCount)
+                        .flatMap(retryCount -> retryCount < 3 ? Observable.timer(retryCount, TimeUnit.SECONDS) : errors.flatMap(Observable::error).flatMap(__ -> Observable.just(10)))
                 )
-                .C(this::saveTokens)
-                .u(this::checkUserStatus)
-                .X(mIOThread);
+                .map(this::saveTokens)
+                .flatMap(this::checkUserStatus)
+                .subscribeOn(mIOThread);
     }
 
     @Override
-    public d<UpdaterDTO> getVersionInfo(UpdaterBody body) {
-        // Goes straight to mApiInterface without the P2() step that most methods in this class
+    public Observable<UpdaterDTO> getVersionInfo(UpdaterBody body) {
+        // Goes straight to mApiInterface without the ensureAuthorized() step that most methods in this class
         // use.
-        return mApiInterface.getVersionInfo(body).X(mIOThread);
+        return mApiInterface.getVersionInfo(body).subscribeOn(mIOThread);
     }
 
     @Override
-    public d<List<MyInsuranceCompany>> getMyInsuranceCompanyList() {
+    public Observable<List<MyInsuranceCompany>> getMyInsuranceCompanyList() {
         // Each entry of the response's getItems() is converted with InsuranceCompanyDTO.MAP to
         // build the returned list of MyInsuranceCompany.
         return mApiInterface.getInsuranceCompaniesForDoctorRole()
-                .u(r -> d.v(r.getItems()).C(InsuranceCompanyDTO.MAP).e0())
-                .X(mIOThread);
+                .flatMap(r -> Observable.from(r.getItems()).map(InsuranceCompanyDTO.MAP).toList())
+                .subscribeOn(mIOThread);
     }
 
     @Override
-    public d<UserStatusDTO> verifyAuthCodeStatus(CheckAuthCodeBody requestBody) {
+    public Observable<UserStatusDTO> verifyAuthCodeStatus(CheckAuthCodeBody requestBody) {
         return null;
     }
 
     @Override
-    public d<BaseListDTO<InsuranceModel>> getFilteredInsurance(RequrestFiterInsurance requestFiterInsurance) {
+    public Observable<BaseListDTO<InsuranceModel>> getFilteredInsurance(RequrestFiterInsurance requestFiterInsurance) {
         return null;
     }
 
     @Override
-    public d<BaseListDTO<CustomerInsuranceDTO>> getCustomerInsurances(String query, String filter) {
+    public Observable<BaseListDTO<CustomerInsuranceDTO>> getInsuranceCustomers(String query, String filter) {
         return null;
     }
 
@@ -856,125 +856,125 @@ public class RemoteDataModelImpl extends BaseModelImpl implements ExtendedModelS
      * Public wrapper over sendClaimDetail. updateClaimDetail reaches the claim endpoint through
      * this method.
      */
-    public d submitClaimDetail(ClaimDetail claimDetail, Boolean connected) {
+    public Observable submitClaimDetail(ClaimDetail claimDetail, Boolean connected) {
         return sendClaimDetail(claimDetail, connected);
     }
 
     @Override
-    public d<CheckUserCanMakeCall> isUserMakeCall(RequestModelForeCheckUserMakeCall requestModelForeCheckUserMakeCall) {
-        return P2()
-                .u(connected -> checkUserMakeCall(requestModelForeCheckUserMakeCall, connected))
-                .X(mIOThread);
+    public Observable<CheckUserCanMakeCall> isUserMakeCall(RequestModelForeCheckUserMakeCall requestModelForeCheckUserMakeCall) {
+        return ensureAuthorized()
+                .flatMap(connected -> checkUserMakeCall(requestModelForeCheckUserMakeCall, connected))
+                .subscribeOn(mIOThread);
     }
 
     @Override
-    public d<PrintOrder> printOrder(OrderBody orderBody) {
-        return  P2()
-                .u(connected -> sendOrderForPrint(orderBody, connected))
-                .X(mIOThread);
+    public Observable<PrintOrder> printOrder(OrderBody orderBody) {
+        return  ensureAuthorized()
+                .flatMap(connected -> sendOrderForPrint(orderBody, connected))
+                .subscribeOn(mIOThread);
     }
 
     @Override
-    public d<ClaimDraftedResponse> getDraftedClaim(Long id) {
-        return P2().u(connected -> fetchClaimDrafted(id, connected)).X(mIOThread);
+    public Observable<ClaimDraftedResponse> getDraftedClaim(Long id) {
+        return ensureAuthorized().flatMap(connected -> fetchClaimDrafted(id, connected)).subscribeOn(mIOThread);
     }
 
     @Override
-    public d<BaseOrderDTO> makeOrder(OrderBody body) {
-        return  P2()
-                .u(connected -> sendOrder(body, connected))
-                .X(mIOThread);
+    public Observable<BaseOrderDTO> makeOrder(OrderBody body) {
+        return  ensureAuthorized()
+                .flatMap(connected -> sendOrder(body, connected))
+                .subscribeOn(mIOThread);
     }
 
     @Override
-    public d<BaseDTO> markTestRead(MarkReadTestDetail body) {
-        return  P2()
-                .u(connected -> sendMarkTestRead(body, connected))
-                .X(mIOThread);
+    public Observable<BaseDTO> markTestRead(MarkReadTestDetail body) {
+        return  ensureAuthorized()
+                .flatMap(connected -> sendMarkTestRead(body, connected))
+                .subscribeOn(mIOThread);
     }
 
     @Override
-    public d<BaseDTO> markTestReadImaging(MarkReadTestDetail body) {
-        return P2()
-                .u(connected -> sendMarkTestReadImaging(body, connected))
-                .X(mIOThread);
+    public Observable<BaseDTO> markTestReadImaging(MarkReadTestDetail body) {
+        return ensureAuthorized()
+                .flatMap(connected -> sendMarkTestReadImaging(body, connected))
+                .subscribeOn(mIOThread);
     }
 
     @Override
-    public d<VdpsSubscribeResponseModel> requestVdpsSubscription(VdpsSubRequestModel request) {
-        return  P2()
-                .u(connected -> sendAppealRequest(request, connected))
-                .X(mIOThread);
+    public Observable<VdpsSubscribeResponseModel> requestVdpsSubscription(VdpsSubRequestModel request) {
+        return  ensureAuthorized()
+                .flatMap(connected -> sendAppealRequest(request, connected))
+                .subscribeOn(mIOThread);
     }
 
     @Override
-    public d<BaseListDTO<ListOfInsuranceUser>> searchInsuranceUsers(
+    public Observable<BaseListDTO<ListOfInsuranceUser>> searchInsuranceUsers(
             Long insuranceCompanyId,
             String query,
             int offset,
             String firstName,
             String lastName,
             int limit) {
-        return  P2()
-                .u(connected -> searchInsuranceList(
+        return  ensureAuthorized()
+                .flatMap(connected -> searchInsuranceList(
                         insuranceCompanyId,
                         query,
                         offset,
                         limit,
                         connected))
-                .X(mIOThread);
+                .subscribeOn(mIOThread);
     }
 
     @Override
-    public d<ClinicSmallDTO> registerNewClinic(RegistrationClinicBody body) {
-        return  P2()
-                .u(connected -> sendRegisterClinic(body, connected))
-                .X(mIOThread);
+    public Observable<ClinicSmallDTO> registerNewClinic(RegistrationClinicBody body) {
+        return  ensureAuthorized()
+                .flatMap(connected -> sendRegisterClinic(body, connected))
+                .subscribeOn(mIOThread);
     }
 
     @Override
-    public d<BaseDTO> removeClinicFromMyClinics(long clinicId) {
-        return P2().u(connected -> sendRemoveClinic(clinicId, connected)).X(mIOThread);
+    public Observable<BaseDTO> removeClinicFromMyClinics(long clinicId) {
+        return ensureAuthorized().flatMap(connected -> sendRemoveClinic(clinicId, connected)).subscribeOn(mIOThread);
     }
 
     @Override
-    public d<BaseDTO> removeFavourite(Long patientId) {
-        return P2().u(connected -> sendRemovePatient(patientId, connected)).X(mIOThread);
+    public Observable<BaseDTO> removeFavourite(Long patientId) {
+        return ensureAuthorized().flatMap(connected -> sendRemovePatient(patientId, connected)).subscribeOn(mIOThread);
     }
 
     @Override
-    public d<BaseDTO> replyMessage(ReplyMessageModel replyMessageModel) {
-        return  P2()
-                .u(connected -> sendReplyMessage(replyMessageModel, connected))
-                .X(mIOThread);
+    public Observable<BaseDTO> replyMessage(ReplyMessageModel replyMessageModel) {
+        return  ensureAuthorized()
+                .flatMap(connected -> sendReplyMessage(replyMessageModel, connected))
+                .subscribeOn(mIOThread);
     }
 
     @Override
-    public d<BaseDTO> saveDoctorSpecialities(SaveDoctorSpecializationsByClinicBody body) {
-        return  P2()
-                .u(connected -> sendSaveSpecialities(body, connected))
-                .X(mIOThread);
+    public Observable<BaseDTO> saveDoctorSpecialities(SaveDoctorSpecializationsByClinicBody body) {
+        return  ensureAuthorized()
+                .flatMap(connected -> sendSaveSpecialities(body, connected))
+                .subscribeOn(mIOThread);
     }
 
     @Override
-    public d<BaseDTO> saveDoctorSpecialitiesByClinic(long clinicId, SaveDoctorSpecializationsByClinicBody body) {
-        return P2()
-                .u(connected -> sendSaveSpecialitiesByClinic(clinicId, body, connected))
-                .X(mIOThread);
+    public Observable<BaseDTO> saveDoctorSpecialitiesByClinic(long clinicId, SaveDoctorSpecializationsByClinicBody body) {
+        return ensureAuthorized()
+                .flatMap(connected -> sendSaveSpecialitiesByClinic(clinicId, body, connected))
+                .subscribeOn(mIOThread);
     }
 
     @Override
-    public d<BaseDTO> saveImagingRequest(ImagingTestRequestModel body) {
-        return  P2()
-                .u(connected -> sendImagingRequest(body, connected))
-                .X(mIOThread);
+    public Observable<BaseDTO> saveImagingRequest(ImagingTestRequestModel body) {
+        return  ensureAuthorized()
+                .flatMap(connected -> sendImagingRequest(body, connected))
+                .subscribeOn(mIOThread);
     }
 
     @Override
-    public d<BaseDTO> saveLabRequest(LabTestRequestModel body) {
-        return P2()
-                .u(connected -> sendLabRequest(body, connected))
-                .X(mIOThread);
+    public Observable<BaseDTO> saveLabRequest(LabTestRequestModel body) {
+        return ensureAuthorized()
+                .flatMap(connected -> sendLabRequest(body, connected))
+                .subscribeOn(mIOThread);
     }
 
     /**
@@ -983,122 +983,122 @@ public class RemoteDataModelImpl extends BaseModelImpl implements ExtendedModelS
      * fails the instanceof test and takes the general path.
      */
     @Override
-    public <T extends PaymentTypeDetailsBody> d<BaseDTO> savePaymentDetails(T body) {
+    public <T extends PaymentTypeDetailsBody> Observable<BaseDTO> savePaymentDetails(T body) {
         // The check uses the generic body as passed, so a subtype declared as T still takes the
         // bank-account branch when its runtime class matches.
         if(body instanceof PaymentTypeBankAccBody){
-            return  P2()
-                    .u(connected -> sendBankAccountDetails(body, connected))
-                    .X(mIOThread);
+            return  ensureAuthorized()
+                    .flatMap(connected -> sendBankAccountDetails(body, connected))
+                    .subscribeOn(mIOThread);
         } else {
-            return  P2()
-                    .u(connected -> sendPaymentDetails(body, connected))
-                    .X(mIOThread);
+            return  ensureAuthorized()
+                    .flatMap(connected -> sendPaymentDetails(body, connected))
+                    .subscribeOn(mIOThread);
         }
     }
 
     @Override
-    public d<BaseListDTO<SearchDTO>> searchImagingTest(int offset, int limit, String query, Long objService) {
-        return  P2()
-                .u(connected -> searchImagingTests(offset, limit, query, objService, connected))
-                .X(mIOThread);
+    public Observable<BaseListDTO<SearchDTO>> searchImagingTest(int offset, int limit, String query, Long objService) {
+        return  ensureAuthorized()
+                .flatMap(connected -> searchImagingTests(offset, limit, query, objService, connected))
+                .subscribeOn(mIOThread);
     }
 
     @Override
-    public d<BaseListDTO<SearchDTO>> searchLabTest(int offset, int limit, String query, Long objService) {
-        return  P2()
-                .u(connected -> searchLabTests(offset, limit, query, objService, connected))
-                .X(mIOThread);
+    public Observable<BaseListDTO<SearchDTO>> searchLabTest(int offset, int limit, String query, Long objService) {
+        return  ensureAuthorized()
+                .flatMap(connected -> searchLabTests(offset, limit, query, objService, connected))
+                .subscribeOn(mIOThread);
     }
 
     @Override
-    public d<RequestAvailableNowModel> setUserAvailable(RequestAvailableNowModel request) {
-        return P2().u(connected -> setAvailable(request, connected)).X(mIOThread);
+    public Observable<RequestAvailableNowModel> setUserAvailable(RequestAvailableNowModel request) {
+        return ensureAuthorized().flatMap(connected -> setAvailable(request, connected)).subscribeOn(mIOThread);
     }
 
     @Override
-    public d<CustomerDTO> addPatientByPhone(AddUserByPhoneWithNameBody body) {
-        return  P2()
-                .u(connected -> sendNewPatient(body,connected))
-                .X(mIOThread);
+    public Observable<CustomerDTO> addPatientByPhone(AddUserByPhoneWithNameBody body) {
+        return  ensureAuthorized()
+                .flatMap(connected -> sendNewPatient(body,connected))
+                .subscribeOn(mIOThread);
     }
 
     @Override
-    public d<BaseDTO> updateClaimDetail(ClaimDetail claimDetail) {
+    public Observable<BaseDTO> updateClaimDetail(ClaimDetail claimDetail) {
         // The claim goes through submitClaimDetail, so any change there also applies here.
-        return P2().u(connected -> submitClaimDetail(claimDetail, connected)).X(mIOThread);
+        return ensureAuthorized().flatMap(connected -> submitClaimDetail(claimDetail, connected)).subscribeOn(mIOThread);
     }
 
     @Override
-    public d<BaseDTO> updateClinicsAndSpecializations(List<ClinicWithSpeciality> items) {
+    public Observable<BaseDTO> updateClinicsAndSpecializations(List<ClinicWithSpeciality> items) {
         // An entry is dropped when it is null, when its clinic id is null, or when
         // getDoctorSpecialities() is null. Every remaining entry becomes one
         // UpdateMyClinicWithSpecialityBody built from its spec ids and clinic id, and these are
         // handed to sendClinicsAndSpecializations as one list. An entry whose getClinicSmall() is
         // null throws NullPointerException inside the filter instead of being skipped. Example:
         // three entries, one null and one without a clinic id, produce a list with one body.
-        return P2().u(connected -> d.v(items))
-                .s(item -> item != null
+        return ensureAuthorized().flatMap(connected -> Observable.from(items))
+                .filter(item -> item != null
                         && item.getClinicSmall().clinicId() != null
                         && item.getDoctorSpecialities() != null)
-                .C(item -> new UpdateMyClinicWithSpecialityBody(item.getSpecIds(), item.getClinicSmall().clinicId()))
-                .e0()
-                .u(this::sendClinicsAndSpecializations)
-                .X(mIOThread);
+                .map(item -> new UpdateMyClinicWithSpecialityBody(item.getSpecIds(), item.getClinicSmall().clinicId()))
+                .toList()
+                .flatMap(this::sendClinicsAndSpecializations)
+                .subscribeOn(mIOThread);
     }
 
     @Override
-    public d<BaseDTO> updateCommentForUser(String id, UpdateCommentOnServer body) {
-        return  P2()
-                .u(connected -> sendCommentForUser(id, body, connected))
-                .X(mIOThread);
+    public Observable<BaseDTO> updateCommentForUser(String id, UpdateCommentOnServer body) {
+        return  ensureAuthorized()
+                .flatMap(connected -> sendCommentForUser(id, body, connected))
+                .subscribeOn(mIOThread);
     }
 
     @Override
-    public d<BaseDTO> updateCommentForUserImaging(String id, UpdateCommentOnServer body) {
-        return P2()
-                .u(connected ->sendCommentForImaging(id, body, connected))
-                .X(mIOThread);
+    public Observable<BaseDTO> updateCommentForUserImaging(String id, UpdateCommentOnServer body) {
+        return ensureAuthorized()
+                .flatMap(connected ->sendCommentForImaging(id, body, connected))
+                .subscribeOn(mIOThread);
     }
 
     @Override
-    public d<InsurancePayoutMethod> updateInsurancePsyout(InsurancePayoutMethod body) {
-        return  P2()
-                .u(connected -> sendInsurancePayout(body, connected))
-                .X(mIOThread);
+    public Observable<InsurancePayoutMethod> updateInsurancePsyout(InsurancePayoutMethod body) {
+        return  ensureAuthorized()
+                .flatMap(connected -> sendInsurancePayout(body, connected))
+                .subscribeOn(mIOThread);
     }
 
     @Override
-    public d<BaseDTO> updateMyInsuranceCompanies(List<MyInsuranceCompany> items) {
+    public Observable<BaseDTO> updateMyInsuranceCompanies(List<MyInsuranceCompany> items) {
         // Null entries are skipped, and each remaining company contributes only its id(). The
         // resulting bodies are handed to sendMyInsuranceCompanies together as one list. Example:
         // [a, null, b] sends the bodies for a and b.
-        return P2()
-                .u(connected -> d.v(items))
-                .s(item -> item != null)
-                .C(item -> new UpdateMyInsuranceCompanyBody(item.id()))
-                .e0()
-                .u(this::sendMyInsuranceCompanies)
-                .X(mIOThread);
+        return ensureAuthorized()
+                .flatMap(connected -> Observable.from(items))
+                .filter(item -> item != null)
+                .map(item -> new UpdateMyInsuranceCompanyBody(item.id()))
+                .toList()
+                .flatMap(this::sendMyInsuranceCompanies)
+                .subscribeOn(mIOThread);
     }
 
     @Override
-    public d<BaseDTO> updateUserEthicalRequest(UserEthicalRequestModel body) {
-        return P2().u(connected -> sendUserEthicalRequest(body, connected)).X(mIOThread);
+    public Observable<BaseDTO> updateUserEthicalRequest(UserEthicalRequestModel body) {
+        return ensureAuthorized().flatMap(connected -> sendUserEthicalRequest(body, connected)).subscribeOn(mIOThread);
     }
 
     @Override
-    public d<ImageDTO> uploadImageForDocuments(ImageBody body) {
-        return P2()
-                .u(connected -> uploadImage2(body, connected))
-                .X(mIOThread);
+    public Observable<ImageDTO> uploadImageForDocuments(ImageBody body) {
+        return ensureAuthorized()
+                .flatMap(connected -> uploadImage2(body, connected))
+                .subscribeOn(mIOThread);
 
     }
 
     @Override
-    public d<VdpsSubscribeResponseModel> vdpsSubscribe(VdpsSubRequestModel request) {
-        return  P2()
-                .u(connected -> sendVdpsSubscribe(request, connected))
-                .X(mIOThread);
+    public Observable<VdpsSubscribeResponseModel> vdpsSubscribe(VdpsSubRequestModel request) {
+        return  ensureAuthorized()
+                .flatMap(connected -> sendVdpsSubscribe(request, connected))
+                .subscribeOn(mIOThread);
     }
 }

@@ -60,7 +60,7 @@ public abstract class BaseCartPresenter extends BaseDataPresenter {
 
         // Basket codes are compared with the review's codes serialized by Gson, ignoring case. A
         // match only logs and changes nothing.
-        String basketIcd10Codes = mBasketManager.getIcd10Codes();
+        String basketIcd10Codes = mBasketManager.getIcd10Code();
         if (mOrderReview.getIcd10CodeList() != null) {
             String receivedIcd10Codes = serializeIcd10Codes(mOrderReview.getIcd10CodeList());
             if (basketIcd10Codes.equalsIgnoreCase(receivedIcd10Codes)) {
@@ -91,7 +91,7 @@ public abstract class BaseCartPresenter extends BaseDataPresenter {
      * non-zero count emits nothing here.
      */
     private void loadBasketItems() {
-        addSubscription(mBasketManager.getDrugsCount()
+        addSubscription(mBasketManager.countDrugs()
                 .filter(result -> (result == 0))
                 .flatMap(result -> clearBasketObservable(result))
                 .subscribeOn(mIOThread).observeOn(mUIThread)
@@ -137,7 +137,7 @@ public abstract class BaseCartPresenter extends BaseDataPresenter {
      * After a successful delete, loadBasketItems re-checks the count.
      */
     public void deleteDrug(Drug drug) {
-        addSubscription(mBasketManager.deleteDrug(drug)
+        addSubscription(mBasketManager.removeDrug(drug)
                 .subscribeOn(mIOThread).observeOn(mUIThread)
                 .subscribe(result -> onDeleteDrugResult(result), e -> onDeleteDrugError(e))
         );

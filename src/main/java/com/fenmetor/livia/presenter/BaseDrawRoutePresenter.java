@@ -42,7 +42,7 @@ public abstract class BaseDrawRoutePresenter extends BaseDataPresenter {
 
         // doOnError clears the route and shows the error. The error then still reaches this
         // presenter through subscribe.
-        addSubscription(mIGoogleRoutesHelper.getRoute(routeType, mRoutePreview.getStartLocation(), mRoutePreview.getEndLocation())
+        addSubscription(mIGoogleRoutesHelper.getRoute(routeType, mRoutePreview.getLocation(), mRoutePreview.getOtherLocation())
                 .observeOn(mUIThread)
                 .doOnError(e -> onRouteError(e))
                 .subscribe(result -> onRouteLoaded(result), this));
@@ -86,8 +86,8 @@ public abstract class BaseDrawRoutePresenter extends BaseDataPresenter {
 
         // The route is drawn only when it is required, not completed, and both ends are known;
         // otherwise it is hidden.
-        if (mRoutePreview.isRouteRequired() && !mRoutePreview.isCompleted()
-                && mRoutePreview.getEndLocation() != null && mRoutePreview.getStartLocation() != null) {
+        if (mRoutePreview.isFastDelivery() && !mRoutePreview.isSelected()
+                && mRoutePreview.getOtherLocation() != null && mRoutePreview.getLocation() != null) {
             drawCurrentRoute();
         } else {
             getBaseView().setRouteVisible(false);
@@ -104,7 +104,7 @@ public abstract class BaseDrawRoutePresenter extends BaseDataPresenter {
      */
     public void onLocationSelected(LatLng latLng) {
         if (latLng != null) {
-            mRoutePreview.setCurrentLocation(latLng.latitude, latLng.longitude);
+            mRoutePreview.setSelfCollectLatLng(latLng.latitude, latLng.longitude);
             drawCurrentRoute();
         }
     }

@@ -54,7 +54,7 @@ public abstract class BaseUserProfilePresenter extends BaseDataPresenter {
     }
 
     @Override
-    protected void handleError(String message) {
+    protected void showRepeatSnackbar(String message) {
         getBaseView().showErrorSnackbar(message);
     }
 
@@ -139,7 +139,7 @@ public abstract class BaseUserProfilePresenter extends BaseDataPresenter {
                 if (temp.equalsIgnoreCase("jpeg") || temp.equalsIgnoreCase("jpg") || temp.equalsIgnoreCase("png")) {
                     getBaseView().openMyFullScreenPhoto(imagePath, mContext.getString(imageKey.getTitleResId()));
                 } else {
-                    getBaseView().openDocument(imageKey, imagePath);
+                    getBaseView().openFile(imageKey, imagePath);
                 }
             } else {
                 getBaseView().openMyFullScreenPhoto(imagePath, mContext.getString(imageKey.getTitleResId()));
@@ -260,7 +260,7 @@ public abstract class BaseUserProfilePresenter extends BaseDataPresenter {
         }
         switch (optionId) {
             case R.id.btn_signature: {
-                getBaseView().openSignature();
+                getBaseView().openSignatureScreen();
                 break;
             }
             case R.id.btn_delete: {

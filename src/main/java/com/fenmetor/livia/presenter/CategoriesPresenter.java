@@ -40,7 +40,7 @@ public class CategoriesPresenter extends PagedPresenter {
     private void reloadCategories(){
         // Clears the list first so the reloaded page does not add to stale rows. It reloads from
         // the current offset, not from 0.
-        view.clearList();
+        view.onRetry();
         loadItems2(offset, 20);
     }
 

@@ -160,4 +160,10 @@ public class ChoosePaymentMethod extends BasePresenter implements BaseRecyclerAd
         mPollingStopped = true;
     }
 
+    /**
+     * Identity step of PaymentMethodFunction: the observable is handed on as it is.
+     */
+    static Observable prepareObservable(Observable observable) {
+        return observable;
+    }
 }

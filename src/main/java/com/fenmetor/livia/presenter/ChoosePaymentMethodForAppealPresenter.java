@@ -166,7 +166,7 @@ public class ChoosePaymentMethodForAppealPresenter extends BaseDataPresenter{
         getBaseView().hideLoadingDialog();
 
         final String vdpsType =s;
-        addSubscription(mDataRepository.appealSubscribe(request)
+        addSubscription(mDataRepository.requestVdpsSubscription(request)
                 .subscribeOn(mIOThread)
                 .observeOn(mUIThread)
                 .subscribe(new Action1<VdpsSubscribeResponseModel>() {

@@ -10,6 +10,7 @@ import com.fenmetor.livia.contract.BaseView;
 import com.fenmetor.livia.contract.BaseView2;
 import com.fenmetor.livia.contract.LocationView;
 import com.fenmetor.livia.model.dto.BaseDTO;
+import com.fenmetor.livia.model.dto.BaseListDTO;
 import com.fenmetor.livia.model.dto.CityDTO;
 import com.fenmetor.livia.model.dto.request.GetAuthCodeBody;
 import com.fenmetor.livia.model.dto.request.UserBodyForSave;
@@ -70,7 +71,7 @@ public class CityRegistrationPresenter extends PagedListPresenter
             // Once the auth code has been requested, the country is fetched and shown with the
             // user's phone number and country code.
             addSubscription( mDataRepository.getAuthCode( body )
-                                            .flatMap( userStatus -> getCountryObservable() )
+                                            .flatMap( userStatus -> fetchUserCountry() )
                                             .subscribeOn( mIOThread )
                                             .observeOn( mUIThread )
                                             .subscribe( country -> {
@@ -105,8 +106,8 @@ public class CityRegistrationPresenter extends PagedListPresenter
             return;
         }
         view.hideLoadingDialog();
-        addSubscription((mUserManager.isLoggedIn()?
-                mDataRepository.getCityDetails(city.id().longValue()):
+        addSubscription((mUserManager.hasUserWithId()?
+                mDataRepository.deleteEvent(city.id().longValue()):
                 Observable.just(new BaseDTO())
         )
                         .observeOn( mUIThread )
@@ -115,7 +116,7 @@ public class CityRegistrationPresenter extends PagedListPresenter
     }
 
 
-    private Observable fetchCities(int limit, Integer integer)
+    private Observable<BaseListDTO<CityDTO>> fetchCities(int limit, Integer integer)
     {
         // The offset and filter text come from the inherited paging fields, not from the
         // parameters.
@@ -169,7 +170,7 @@ public class CityRegistrationPresenter extends PagedListPresenter
         super.attachView( baseView2 );
         view = (LocationView) baseView2;
         // Attaching the view loads the first page at once, starting at offset 0.
-        loadPage( 0 );
+        loadItems2( 0, 20 );
     }
 
     /**
@@ -232,7 +233,7 @@ public class CityRegistrationPresenter extends PagedListPresenter
         if(Defaults.DEFAULT_LIMIT == 3){
             savedData = null;
         }else{
-            savedData = mSaveDataOnRegistrationManager.getRegistrationData();
+            savedData = mSaveDataOnRegistrationManager.getUserBody();
         }
 
         Log.d("getData","getData");

@@ -86,7 +86,7 @@ public class ClinicListPresenter extends PagedPresenter {
             Intent intent = new Intent();
             // The clinic must be read back under this exact key.
             intent.putExtra("KEY_CLINIC_SMALL", clinicSmall);
-            view.setResult(intent);
+            view.onResultReceived(intent);
         }
     }
 }

@@ -46,7 +46,7 @@ public class ClinicSpecialitiesPresenter extends PagedListPresenter {
 
     //region Actions
     private Observable<BaseListDTO<DoctorSpecialityDTO>> loadSpecialities(final int limit, Integer specialitiesTotalCount) {
-        return mDataRepository.getDoctorSpecialities(
+        return mDataRepository.searchDoctorSpecialities(
                 offset,
                 limit,
                 filterText,
@@ -74,7 +74,7 @@ public class ClinicSpecialitiesPresenter extends PagedListPresenter {
     private void onSpecialitiesSaved(BaseDTO baseDTO) {
         view.hideLoader2();
         // Assumes a user exists; saveSpecialities checks this before sending the request.
-        view.openClinic(clinic.getClinicSmall(), mUserManager.getUser().id());
+        view.openWorkingHours(clinic.getClinicSmall(), mUserManager.getUser().id());
     }
     //endregion
 
@@ -153,7 +153,7 @@ public class ClinicSpecialitiesPresenter extends PagedListPresenter {
                 }
             }
             // The row at position is refreshed for both select and deselect.
-            view.updateSpeciality(doctorSpeciality, position);
+            view.onSpecialityUpdated(doctorSpeciality, position);
         }
     }
 
@@ -182,7 +182,7 @@ public class ClinicSpecialitiesPresenter extends PagedListPresenter {
             if (selectedSpecialities != null)
                 clinic.setDoctorSpecialities(selectedSpecialities);
             resultIntent.putExtra("KEY_CLINIC_WITH_SPECIALITY", clinic);
-            view.finishWithResult(resultIntent);
+            view.onResult(resultIntent);
         }
     }
 }

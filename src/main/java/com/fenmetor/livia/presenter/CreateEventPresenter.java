@@ -23,12 +23,12 @@ public class CreateEventPresenter extends BaseAppointmentPresenter {
     @Override
     protected void createEvent(String title,
                                String description) {
-        view.showProgress();
+        view.hideLoadingDialog();
 
         // Only the helper's event is sent, and the other body fields are null. Title and
         // description are not part of the request and go only to handleCreated.
         addSubscription(
-                mDataRepository.createEvent(new CreateEventBody(helper.getDoctorEvent(), null, null, null, null, null))
+                mDataRepository.createEvent(new CreateEventBody(eventHelper.getDoctorEvent(), null, null, null, null, null))
                                            .observeOn(mUIThread)
                                            .subscribe(
                                                    result -> onEventCreated(title, description, result),
@@ -41,7 +41,7 @@ public class CreateEventPresenter extends BaseAppointmentPresenter {
     private void onEventCreated(String title,
                                 String description,
                                 BaseIdDTO result) {
-        view.hideProgress();
+        view.hideLoader2();
         // The returned id is not used. The null and false arguments are passed to handleCreated as
         // they are.
         handleCreated(title, description, null, false);
@@ -55,7 +55,7 @@ public class CreateEventPresenter extends BaseAppointmentPresenter {
     @Override
     protected boolean isDataValid() {
         // Validation relies on the helper's check specific to events.
-        return helper.isDataValidToCreateEvent();
+        return eventHelper.isDataValidToCreateEvent();
     }
 
     @Override

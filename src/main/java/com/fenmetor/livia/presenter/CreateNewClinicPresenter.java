@@ -98,7 +98,7 @@ public class CreateNewClinicPresenter extends BaseDataPresenter {
     }
 
     @Override
-    protected void showErrorMessage(String message) {
+    protected void showRepeatSnackbar(String message) {
         getBaseView().showSnackbar(message);
     }
 
@@ -976,7 +976,7 @@ public class CreateNewClinicPresenter extends BaseDataPresenter {
      */
     private void onClinicRegistered(ClinicSmall clinic) {
         view.hideProgress();
-        if (mUserManager != null && mUserManager.isLoggedIn()) {
+        if (mUserManager != null && mUserManager.hasUserWithId()) {
             view.onClinicCreated(clinic, mUserManager.getUser().id());
         }
     }
@@ -986,7 +986,7 @@ public class CreateNewClinicPresenter extends BaseDataPresenter {
      * error callback only reads the message, so on failure no phones are shown.
      */
     private void loadReceptionPhones(List<String> phones) {
-        addSubscription(getCountry()
+        addSubscription(fetchUserCountry()
                 .observeOn(mUIThread)
                 .subscribe(country -> showReceptionPhones(phones, country), throwable -> throwable.getMessage())
         );
@@ -1281,7 +1281,7 @@ public class CreateNewClinicPresenter extends BaseDataPresenter {
     }
 
     public void deletePhoto(ImageKey key) {
-        DebugLog.debug("Delete photo", "key ==== " + key);
+        DebugLog.logDebug("Delete photo", "key ==== " + key);
         // The slot cleared is chosen by currentImageKey, the key last passed to chooseImage; the
         // key argument is only logged. Both CLINIC_AVATAR and USER_PHOTO clear the avatar slot.
         // The cleared slot is shown as empty at once, and the next save sends it as such.

@@ -127,7 +127,7 @@ public class DoctorEventCalendarPresenter extends BaseClinicPresenter
             return;
         }
 
-        if( mUserManager != null && mUserManager.isLoggedIn() )
+        if( mUserManager != null && mUserManager.hasUserWithId() )
         {
             view.showEventWithId(event, mUserManager.getUser().id());
         }
@@ -151,7 +151,7 @@ public class DoctorEventCalendarPresenter extends BaseClinicPresenter
             return;
         }
 
-        if( mUserManager != null && mUserManager.isLoggedIn() )
+        if( mUserManager != null && mUserManager.hasUserWithId() )
         {
             addSubscription( mDataRepository.getAppointmentDetail( event.id(), "0" )
                                             .observeOn( mUIThread )
@@ -198,29 +198,29 @@ public class DoctorEventCalendarPresenter extends BaseClinicPresenter
     {
         super.loadItems2( offset, limit );
         // Nothing loads until the user is logged in and a day with a non-null date is selected.
-        if( mUserManager != null && mUserManager.isLoggedIn() )
+        if( mUserManager != null && mUserManager.hasUserWithId() )
         {
             if( selectedDay == null )
             {
                 return;
             }
-            if(selectedDay.f() == null){
+            if(selectedDay.getDate() == null){
                 return;
             }
-            view.clearItems( null );
+            view.showDoctorEvents( null );
             // A missing clinic falls back to defaultClinic, and that fallback is kept in
-            // clinicSelected.
-            if(clinicSelected == null){
-                clinicSelected = defaultClinic;
+            // selectedClinic.
+            if(selectedClinic == null){
+                selectedClinic = defaultClinic;
             }
 
             // The request uses the inherited offset field rather than the offset parameter.
-            subscription = mDataRepository.getDoctorTimes( this.offset, limit, "",
+            subscription = mDataRepository.getDoctorEvents( this.offset, limit, "",
                                                            new GetDoctorTimesBody(
-                                                                   selectedDay.f(),
+                                                                   selectedDay.getDate(),
                                                                    mUserManager.getUser().id(),
                                                                    null,
-                                                                   clinicSelected.clinicId(),
+                                                                   selectedClinic.clinicId(),
                                                                    1,
                                                                    SortTypeForDoctorEvents.BY_DATE_FROM_OLD ), "" )
                                           .map( response -> response.getItems() )
@@ -258,7 +258,7 @@ public class DoctorEventCalendarPresenter extends BaseClinicPresenter
     {
         super.attachView( baseView2 );
         view = (DoctorEventsView) baseView2;
-        // Clinics load on attach because loading events needs clinicSelected or defaultClinic.
+        // Clinics load on attach because loading events needs selectedClinic or defaultClinic.
         loadClinics();
     }
 
@@ -277,7 +277,7 @@ public class DoctorEventCalendarPresenter extends BaseClinicPresenter
         if(event.id()!=null){
             view.hideLoadingDialog();
             addSubscription(
-                    mDataRepository.updateEventStatus(event.id(), status)
+                    mDataRepository.updateDoctorEventStatus(event.id(), status)
                             .observeOn( mUIThread )
                             .subscribe( baseDTO -> onEventStatusUpdated( updateLocally, status,
                                                                          event, position,
@@ -303,7 +303,7 @@ public class DoctorEventCalendarPresenter extends BaseClinicPresenter
         }
 
         DoctorEventHelperDTO dto = new DoctorEventHelperDTO( DoctorEventType.EVENT,
-                                                             selectedDay.f() );
+                                                             selectedDay.getDate() );
         view.showEventHelperDetails( dto );
     }
 
@@ -312,6 +312,6 @@ public class DoctorEventCalendarPresenter extends BaseClinicPresenter
         // A null day falls back to today. The clinic is stored as given, even null, and loadItems2
         // then substitutes defaultClinic.
         selectedDay = day != null ? day : CalendarDay.from(new Date());
-        clinicSelected = clinic;
+        selectedClinic = clinic;
     }
 }

@@ -189,7 +189,7 @@ public class DoctorEventPresenter extends PagedPresenter {
             return;
         }
         // BLOCKED events never open. The logged-in user's id is passed along with the event.
-        if (item.eventTypeStatus() != DoctorEventTypeStatus.BLOCKED && mUserManager != null && mUserManager.isLoggedIn()) {
+        if (item.eventTypeStatus() != DoctorEventTypeStatus.BLOCKED && mUserManager != null && mUserManager.hasUserWithId()) {
             doctorEventView.showEventWithId(item, mUserManager.getUser().id());
         }
     }
@@ -202,7 +202,7 @@ public class DoctorEventPresenter extends PagedPresenter {
         if (item == null || item.id() == null || item.fromDate() == null) {
             return;
         }
-        if (mUserManager != null && mUserManager.isLoggedIn()) {
+        if (mUserManager != null && mUserManager.hasUserWithId()) {
             DoctorEventHelperDTO doctorEventHelperDTO = new DoctorEventHelperDTO();
             doctorEventHelperDTO.setDoctorEvent(item);
             doctorEventHelperDTO.setDoctorId(mUserManager.getUser().id());
@@ -211,11 +211,11 @@ public class DoctorEventPresenter extends PagedPresenter {
             Customer.CustomerBuilder builder = Customer.builder();
             builder.setId(item.userId());
             builder.setName(item.userName());
-            builder.setAvatar(item.userAvatar());
+            builder.setPhotoUrl(item.userAvatar());
             builder.setPhone(item.userPhone());
-            builder.setBackEndImage(item.userBackEndImage());
-            builder.setFrontEndImage(item.userForntEndImage());
-            builder.setDob(item.userDob());
+            builder.setCustomerIdBackend(item.userBackEndImage());
+            builder.setCustomerIdFrontend(item.userForntEndImage());
+            builder.setDateBirthday(item.userDob());
             doctorEventHelperDTO.setCustomer(builder.build());
             doctorEventView.showEventHelper(doctorEventHelperDTO);
         }

@@ -49,13 +49,13 @@ public class DoctorEventPresenter2 extends BaseDataPresenter {
         // A type outside these three cases leaves the helper updated but opens no screen.
         switch (type) {
             case APPOINTMENT:
-                view.showAppointmentScreen(helperDto);
+                view.showTimeStep(helperDto);
                 break;
             case EVENT:
-                view.showEventScreen(helperDto);
+                view.showEventStep(helperDto);
                 break;
             case REMINDER:
-                view.showReminderScreen(helperDto);
+                view.showReminderStep(helperDto);
                 break;
         }
     }

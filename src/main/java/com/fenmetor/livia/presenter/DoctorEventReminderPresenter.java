@@ -33,7 +33,7 @@ public class DoctorEventReminderPresenter extends DoctorEventPresenter {
     }
 
     private rx.Observable saveReminder(Reminder reminder){
-        return mRemindsManager.createReminder(reminder);
+        return mRemindsManager.addReminder(reminder);
     }
 
     /**
@@ -63,7 +63,7 @@ public class DoctorEventReminderPresenter extends DoctorEventPresenter {
     private void onReminderSaved(Integer id)
     {
         getBaseView().hideLoader2();
-        getBaseView().showMessage( mContext.getString( R.string.success ));
+        getBaseView().showSnackbar( mContext.getString( R.string.success ));
     }
 
 
@@ -82,7 +82,7 @@ public class DoctorEventReminderPresenter extends DoctorEventPresenter {
         }
         getBaseView().hideLoadingDialog();
         addSubscription(
-                mDataRepository.updateEventStatus(event.id(), newStatus)
+                mDataRepository.updateDoctorEventStatus(event.id(), newStatus)
                         .flatMap(this::deleteReminder)
                         .flatMap(this::saveReminder)
                         .observeOn( mUIThread )

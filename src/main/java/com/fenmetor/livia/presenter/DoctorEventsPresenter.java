@@ -149,7 +149,7 @@ public class DoctorEventsPresenter extends PagedPresenter
 
 	private void onEventStatusChanged(boolean markRead, int position, BaseDTO response)
 	{
-		view.showMessage(mContext.getString(R.string.success));
+		view.showSnackbar(mContext.getString(R.string.success));
 
 		// Both paths refresh. markRead first passes the position to the view and asks for the
 		// statistics.

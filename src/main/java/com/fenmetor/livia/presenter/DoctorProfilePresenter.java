@@ -244,7 +244,7 @@ public abstract class DoctorProfilePresenter extends BaseUserProfilePresenter {
     }
 
     private void loadUserData() {
-        addSubscription(loadUserName().observeOn(mUIThread)
+        addSubscription(fetchUserCurrency().observeOn(mUIThread)
 
                 .subscribe(this::showUserName, Throwable::getMessage)
         );
@@ -255,7 +255,7 @@ public abstract class DoctorProfilePresenter extends BaseUserProfilePresenter {
      * therefore reach editOrRegisterUser while pushToken is still null.
      */
     private void fetchPushToken() {
-        FirebaseMessaging.f().h().addOnCompleteListener(this::handlePushTokenTask);
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(this::handlePushTokenTask);
     }
 
     /**
@@ -288,7 +288,7 @@ public abstract class DoctorProfilePresenter extends BaseUserProfilePresenter {
      * email is also invalid.
      */
     protected boolean isUserDataValid() {
-        getBaseView().resetErrors();
+        getBaseView().clearErrors2();
 
         // The birth date is parsed from getDoctorTitle(). A null parse result leaves
         // dateBirthOver18 false, so an empty field counts as under age.
@@ -305,7 +305,7 @@ public abstract class DoctorProfilePresenter extends BaseUserProfilePresenter {
 
 
         if (TextUtils.isEmpty(getBaseView().getName())) {
-            getBaseView().showNameError();
+            getBaseView().showNameRequired();
 
             return false;
         }
@@ -319,7 +319,7 @@ public abstract class DoctorProfilePresenter extends BaseUserProfilePresenter {
             return false;
         }
 
-        if (!isValidEmail(getBaseView().getUserEmail())) {
+        if (!isValidEmail(getBaseView().getEmail2())) {
             getBaseView().showInvalidEmailError();
 
             return false;
@@ -343,7 +343,7 @@ public abstract class DoctorProfilePresenter extends BaseUserProfilePresenter {
      * 0 or below fails.
      */
     protected boolean isDoctorDataValid() {
-        getBaseView().resetErrors();
+        getBaseView().clearErrors2();
         Date birthDate = DateUtils.parseDate(getBaseView().getDoctorTitle());
         boolean dateBirthOver18 = false;
         try{
@@ -356,7 +356,7 @@ public abstract class DoctorProfilePresenter extends BaseUserProfilePresenter {
 
 
         if (TextUtils.isEmpty(getBaseView().getName())) {
-            getBaseView().showNameError();
+            getBaseView().showNameRequired();
 
             return false;
         }
@@ -370,7 +370,7 @@ public abstract class DoctorProfilePresenter extends BaseUserProfilePresenter {
             return false;
         }
 
-        if (!isValidEmail(getBaseView().getUserEmail())) {
+        if (!isValidEmail(getBaseView().getEmail2())) {
             getBaseView().showInvalidEmailError();
 
             return false;
@@ -408,7 +408,7 @@ public abstract class DoctorProfilePresenter extends BaseUserProfilePresenter {
     protected void fillRegistrationBody(RegistrationBody body) {
         body.setLastName(getBaseView().getDoctorName());
         body.setName(getBaseView().getName());
-        body.setEmail(getBaseView().getUserEmail());
+        body.setEmail(getBaseView().getEmail2());
         body.setTaxComplianceExpiry(getBaseView().getTaxComplianceExpiry());
         body.setDoctorProfessionalIndemnityExpiry(getBaseView().getProfessionalIndemnityExpiry());
         body.setDoctorPracticeLicenseExpiry(getBaseView().getPracticeLicenseExpiry());
@@ -420,7 +420,7 @@ public abstract class DoctorProfilePresenter extends BaseUserProfilePresenter {
         // setConsultationFeesOnnLine is called only when getLicenseNumber() is non-empty.
         // Otherwise the new body keeps its default for that field.
         if (!TextUtils.isEmpty(getBaseView().getLicenseNumber())) body.setConsultationFeesOnnLine(getBaseView().getLicenseNumber());
-        body.setEmail(getBaseView().getUserEmail());
+        body.setEmail(getBaseView().getEmail2());
         body.setDateBirthday(DateUtils.parseDate(getBaseView().getDoctorTitle()));
     }
 
@@ -684,7 +684,7 @@ public abstract class DoctorProfilePresenter extends BaseUserProfilePresenter {
                 break;
             case USER_PHOTO:
                 mProfilePhoto.setUrl(url);
-                getBaseView().showUserPhoto(ImageLoader.isValidUrl(mProfilePhoto.getUrl()) ? mProfilePhoto.getUrl() : "https://admin.example" + mProfilePhoto.getUrl());
+                getBaseView().showPhoto(ImageLoader.isValidUrl(mProfilePhoto.getUrl()) ? mProfilePhoto.getUrl() : "https://admin.example" + mProfilePhoto.getUrl());
                 break;
         }
 
@@ -731,7 +731,7 @@ public abstract class DoctorProfilePresenter extends BaseUserProfilePresenter {
 
         // A null name prefix falls back to MR. The three expiry texts go through
         // DateUtils.parseDate, so unparsable text is passed on as whatever parseDate returns.
-        UserBodyForSave userBodyForSave = new UserBodyForSave(getBaseView().getUserEmail(), (getBaseView().getNamePrefix()!=null)?getBaseView().getNamePrefix(): NamePrefix.MR, getBaseView().getName(), getBaseView().getDoctorName(), getBaseView().getClinicName(), getBaseView().getDisplayName(), getBaseView().getGender(), getBaseView().getEmail(), gender, getBaseView().getPhone(),
+        UserBodyForSave userBodyForSave = new UserBodyForSave(getBaseView().getEmail2(), (getBaseView().getNamePrefix()!=null)?getBaseView().getNamePrefix(): NamePrefix.MR, getBaseView().getName(), getBaseView().getDoctorName(), getBaseView().getClinicName(), getBaseView().getDisplayName(), getBaseView().getGender(), getBaseView().getEmail(), gender, getBaseView().getPhone(),
                 DateUtils.parseDate(getBaseView().getPracticeLicenseExpiry()),
                 DateUtils.parseDate(getBaseView().getProfessionalIndemnityExpiry()),
                 DateUtils.parseDate(getBaseView().getTaxComplianceExpiry()));
@@ -765,7 +765,7 @@ public abstract class DoctorProfilePresenter extends BaseUserProfilePresenter {
 
     private void saveDataOnRegistrationLocally(UserBodyForSave userBodyForSave){
 
-        mSaveDataOnRegistrationManager.saveData(userBodyForSave);
+        mSaveDataOnRegistrationManager.saveUserBody(userBodyForSave);
     }
 
     private void logSaveSuccess(UserBodyForSave saveData){
@@ -810,7 +810,7 @@ public abstract class DoctorProfilePresenter extends BaseUserProfilePresenter {
     }
 
     private void loadCountryAndShowPhones(List<String> phoneNumbers) {
-        addSubscription(loadCountry()
+        addSubscription(fetchUserCountry()
                 .observeOn(mUIThread)
                 .subscribe(country -> showPhonesForCountry(phoneNumbers, country),
                         e -> onCountryLoadError(phoneNumbers, e)));

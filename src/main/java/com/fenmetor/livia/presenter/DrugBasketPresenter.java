@@ -36,8 +36,8 @@ public class DrugBasketPresenter extends BaseDataPresenter {
   private void addProperty(List<DrugProperty> properties, String key, String value) {
     if (!StringUtils.isEmpty(value)) {
       DrugProperty.Builder drugPropertyBuilder = DrugProperty.builder();
-      drugPropertyBuilder.key(key);
-      drugPropertyBuilder.value(value);
+      drugPropertyBuilder.setName(key);
+      drugPropertyBuilder.setValue(value);
       properties.add(drugPropertyBuilder.build());
     }
   }
@@ -47,7 +47,7 @@ public class DrugBasketPresenter extends BaseDataPresenter {
    * addDrugOnce.
    */
   private Observable requestBasketAdd(Drug drug) {
-    return mBasketManager.addDrug(this.drug);
+    return mBasketManager.saveDrug(this.drug);
   }
 
   /**
@@ -115,7 +115,7 @@ public class DrugBasketPresenter extends BaseDataPresenter {
     if(drug != null && drug.id() != null && drug.type() != null) {
       view.hideLoadingDialog();
       addSubscription(mDataRepository
-              .getDrugDetails(drug.id(), drug.type())
+              .getDrugByType(drug.id(), drug.type())
               .doOnNext(this::logDrug)
               .map(DrugDTO.MAP)
               .subscribeOn(mIOThread)
@@ -196,8 +196,8 @@ public class DrugBasketPresenter extends BaseDataPresenter {
       BasketOrderType addedKind = orderReview.getInsuranceCompanyId() != null
 				  ? BasketOrderType.CLAIM_ORDER : BasketOrderType.SIMPLE_ORDER;
       long insuranceId = orderReview.getInsuranceCompanyId() != null ? orderReview.getInsuranceCompanyId() : -1;
-      BasketOrderType createdKind = mBasketManager.getOrderType();
-      long createdInsuranceId = mBasketManager.getInsuranceId();
+      BasketOrderType createdKind = mBasketManager.getBasketOrderType();
+      long createdInsuranceId = mBasketManager.getBasketInsuranceId();
       
       mBasketManager.getUserId();
       // When the basket's insurance id or order type differs from this order's, the basket is
@@ -217,7 +217,7 @@ public class DrugBasketPresenter extends BaseDataPresenter {
         // The kind and insurance match, so the drug joins the existing basket and the stored order
         // type stays as it is.
         addSubscription(
-                mBasketManager.addDrug(drug)
+                mBasketManager.saveDrug(drug)
                         .subscribeOn(mIOThread)
                         .observeOn(mUIThread)
                         .subscribe(result -> onBasketUpdated(result), error -> logError(error))

@@ -138,19 +138,19 @@ public class DrugEditPresenter extends BaseDataPresenter {
 
     public void setDrugName(String drugName) {
         if (drugName != null && drug != null) {
-            drug = drug.toBuilder().setDrugName(drugName).build();
+            drug = drug.toBuilder().setName(drugName).build();
         }
     }
 
     public void setFrequency(Integer frequency) {
         if (frequency != null && drug != null) {
-            drug = drug.toBuilder().setFrequency(frequency).build();
+            drug = drug.toBuilder().setDrugFrequency(frequency).build();
         }
     }
 
     public void setFoodInstruction(FoodInstruction foodInstruction) {
         if (foodInstruction != null && drug != null) {
-            drug = drug.toBuilder().setFoodInstruction(foodInstruction).build();
+            drug = drug.toBuilder().setDrugFoodInstruction(foodInstruction).build();
         }
     }
 
@@ -162,7 +162,7 @@ public class DrugEditPresenter extends BaseDataPresenter {
 
     public void setDuration(Integer number) {
         if (number != null && drug != null) {
-            drug = drug.toBuilder().setDuration(number).build();
+            drug = drug.toBuilder().setDrugDuration(number).build();
         }
     }
 

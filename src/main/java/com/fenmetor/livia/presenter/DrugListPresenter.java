@@ -81,7 +81,7 @@ public class DrugListPresenter  extends PagedPresenter {
     }
 
     private void loadBasketCount() {
-        addSubscription(mBasketManager.getDrugsCount()
+        addSubscription(mBasketManager.countDrugs()
                 .subscribeOn(mIOThread)
                 .observeOn(mUIThread)
                 .subscribe(this::showBasketCount, e -> DebugLog.logError("getDrugsCount", e.getMessage()))
@@ -146,7 +146,7 @@ public class DrugListPresenter  extends PagedPresenter {
 
     private Observable<Long> addDrugFromBasket(final Drug drugFrom, final Drug drugTo) {
 
-        return mBasketManager.addDrug(drugFrom);
+        return mBasketManager.saveDrug(drugFrom);
     }
 
     private Observable<Long> addDrugToBasket(final Drug drugFrom, final Integer quantity) {
@@ -169,7 +169,7 @@ public class DrugListPresenter  extends PagedPresenter {
 
     private Observable<Long> addDrugInReview(final Drug drugFrom, final Drug drugTo) {
 
-        return mBasketManager.addDrug(drugFrom);
+        return mBasketManager.saveDrug(drugFrom);
     }
 
     private void addDrugToReview(BasketOrderType basketOrderType, long id, Long drug) {

@@ -81,7 +81,7 @@ public class DrugListPresenter2 extends PagedListPresenter {
         return Observable.just(true);
     }
 
-    private Observable loadDrugs(final int limit, Boolean aBoolean) {
+    private Observable<BaseListDTO<DrugDTO>> loadDrugs(final int limit, Boolean aBoolean) {
         // offset is the inherited field, not a parameter of this method.
         return mDataRepository.getDrugs(new CategoryListBody(offset, limit, claimId, subcategoryIds, SortingType.getDefaultSortingType().getId(), filterText));
     }

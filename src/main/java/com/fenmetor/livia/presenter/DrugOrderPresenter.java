@@ -60,7 +60,7 @@ public class DrugOrderPresenter extends BaseDataPresenter {
     private void addProperty(List<DrugProperty> items, String title, String value) {
         if (!StringUtils.isEmpty(value)) {
             DrugProperty.Builder builder = DrugProperty.builder();
-            builder.setTitle(title);
+            builder.setName(title);
             builder.setValue(value);
             items.add(builder.build());
         }

@@ -80,15 +80,15 @@ public class DrugPresenter extends BaseSearchPresenter {
     protected Long getLimit() {
         if (Defaults.DEFAULT_LIMIT == 8) {
             if (orderReview != null && orderReview.getClaimId() != null) {
-                return mBasketManager.getSelectedInsuranceId();
+                return mBasketManager.getInsuranceCompanyId();
             } else if (treatmentHelper != null && treatmentHelper.getClaimId() != null) {
-                return mBasketManager.getSelectedInsuranceId();
+                return mBasketManager.getInsuranceCompanyId();
             } else {
                 return null;
             }
         } else {
             if (orderReview != null && orderReview.getInsuranceId() != null) {
-                return mBasketManager.getSelectedInsuranceId();
+                return mBasketManager.getInsuranceCompanyId();
             } else {
                 return null;
             }
@@ -122,7 +122,7 @@ public class DrugPresenter extends BaseSearchPresenter {
             view.showOrderSearch(orderReview, item);
         } else if (treatmentHelper != null && item.id() != null && item.type() != null) {
             addSubscription(
-                    mDataRepository.getDrug(item.id(), item.type())
+                    mDataRepository.getDrugByType(item.id(), item.type())
                                                   .map(DrugDTO.MAP)
                                                   .subscribeOn(mIOThread)
                                                   .observeOn(mUIThread)

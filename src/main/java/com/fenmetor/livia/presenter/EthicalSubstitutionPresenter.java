@@ -52,9 +52,9 @@ public class EthicalSubstitutionPresenter extends BaseDataPresenter {
     private void applyEthicalSubstitution(int index, BaseDTO baseDTO) {
         getBaseView().hideLoader2();
         if (Defaults.DEFAULT_LIMIT == 4) {
-            BaseUser user = mUserManager.getCurrentUser()
+            BaseUser user = mUserManager.getUser()
                     .withEthicalSubstitution(index);
-            mUserManager.saveUser(user);
+            mUserManager.setUser(user);
         }
         view.setIndex(index);
     }

@@ -37,7 +37,7 @@ public class ImagingDetailPresenter extends BaseErrorPresenter {
                  @Override
                  public void call(ImagingResponseModel ImagingResponseModel) {
                      getBaseView().hideLoader2();
-                    imagingView.showImagingDetail(ImagingResponseModel);
+                    imagingView.showImagingReport(ImagingResponseModel);
                  }
               }, this));
 
@@ -60,7 +60,7 @@ public class ImagingDetailPresenter extends BaseErrorPresenter {
                         .subscribe(new Action1<BaseDTO>() {
                             @Override
                             public void call(BaseDTO baseDTO) {
-                                imagingView.onImagingMarkedAsRead(imagingRequest);
+                                imagingView.onDetailUpdated(imagingRequest);
                                 imagingView.hideLoader2();
                             }
                         }, this));

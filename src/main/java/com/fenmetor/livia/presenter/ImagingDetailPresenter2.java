@@ -40,7 +40,7 @@ public class ImagingDetailPresenter2 extends BaseErrorPresenter {
                     @Override
                     public void call(ImagingResponseModel imagings) {
                         getBaseView().hideLoader2();
-                        view.showImagingDetail(imagings);
+                        view.onReportLoaded(imagings);
                     }
                 }, this));
     }
@@ -73,7 +73,7 @@ public class ImagingDetailPresenter2 extends BaseErrorPresenter {
                     @Override
                     public void call(BaseDTO baseDTO) {
                         getBaseView().hideLoader2();
-                        view.onTestMarkedRead(imagingDetail);
+                        view.markDetailViewed(imagingDetail);
                     }
                 }, this));
     }

@@ -54,7 +54,7 @@ public class ImagingListPresenter extends PagedListPresenter {
   @Override
   protected void loadItems2(final int page, final int per_page) {
     super.loadItems2(page, per_page);
-    imagingView.clearImagingList(null);
+    imagingView.showImagingList(null);
     getBaseView().hideLoader2();
     // toList gathers the page into one list, so the view gets it in one call. On the UI thread,
     // onPageLoadFinished runs before appendImages.
@@ -82,7 +82,7 @@ public class ImagingListPresenter extends PagedListPresenter {
     // Any cached item means the view is rebuilt from the cache and no request is made. Only an
     // empty cache fetches.
     if (imagingList != null && imagingList.size() != 0) {
-      imagingView.resetImagingList();
+      imagingView.onRetry();
       imagingView.showImagingList(imagingList);
     } else {
       super.loadNextPage();

@@ -52,7 +52,7 @@ public class ImagingListPresenter2 extends PagedListPresenter {
 
     private void onImagingsLoaded(List<ImagingResponseModel> imagings) {
         this.imagings.addAll(imagings);
-        view.addImagings(imagings);
+        view.showItems(imagings);
         view.hideLoader2();
     }
 
@@ -82,7 +82,7 @@ public class ImagingListPresenter2 extends PagedListPresenter {
     protected void loadItems2(int offset, int limit) {
         super.loadItems2(offset, limit);
         // The placeholder is cleared and progress is hidden before the request starts.
-        view.showPlaceholder(null);
+        view.showItems(null);
         getBaseView().hideLoader2();
 
         // the request starts after a short delay
@@ -116,7 +116,7 @@ public class ImagingListPresenter2 extends PagedListPresenter {
 
 
     public void openImaging(ImagingResponseModel item) {
-        view.showImaging(item);
+        view.openDetail(item);
     }
 
 }

@@ -52,7 +52,7 @@ public class ImagingPresenter extends PagedListPresenter {
   @Override
   protected void loadItems2(final int page, final int per_page) {
     super.loadItems2(page, per_page);
-    imagingView.clearImagingList(null);
+    imagingView.showImagingList(null);
     getBaseView().hideLoader2();
     // Collected into one list. The paging flags update on the UI thread before the items are
     // appended and shown.
@@ -79,7 +79,7 @@ public class ImagingPresenter extends PagedListPresenter {
   public void loadNextPage() {
     // Once anything is cached, this only redraws the cache and never requests another page.
     if (imagingList!=null && imagingList.size()!= 0) {
-      imagingView.resetImagingList();
+      imagingView.onRetry();
       imagingView.showImagingList(imagingList);
     } else {
       super.loadNextPage();

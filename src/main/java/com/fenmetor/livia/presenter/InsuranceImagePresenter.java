@@ -71,7 +71,7 @@ public class InsuranceImagePresenter extends BaseDataPresenter
             body.setOption("3");
             body.setDoctorId(String.valueOf(doctorId));
 
-            addSubscription(mDataRepository.getInsurance(body)
+            addSubscription(mDataRepository.getFilteredInsurance(body)
                     .subscribeOn( mIOThread )
                     .observeOn( mUIThread )
                     .subscribe( baseDTO -> {}, this ) );

@@ -45,12 +45,12 @@ public class InsuranceRegistrationPresenter extends DoctorProfilePresenter {
     protected void fillFromUser(UserDTO user) {
         // phoneNumber is set before the superclass runs, so anything it does with phoneNumber sees
         // the user's value.
-        phoneNumber = user.getPhoneNumber();
+        mPhoneNumber = user.getPhoneNumber();
         super.fillFromUser(user);
         // The country lookup runs asynchronously. The phone number is set straight away and set
         // again in applyCountry.
         loadCountryByPhoneCode(user.getPhoneCode());
-        view.setPhoneNumber(phoneNumber);
+        view.setPhoneNumber(mPhoneNumber);
 
         if(user.getInsuranceCompanyDTOList() != null){
             // Entries that are null or have a null id are dropped before mapping.
@@ -76,8 +76,8 @@ public class InsuranceRegistrationPresenter extends DoctorProfilePresenter {
     }
 
     @Override
-    protected void fillDefaultData() {
-        super.fillDefaultData();
+    protected void loadProfile() {
+        super.loadProfile();
         fillPhoneFromUser();
     }
 
@@ -86,8 +86,8 @@ public class InsuranceRegistrationPresenter extends DoctorProfilePresenter {
         // Errors are cleared first, so only this run's failures stay visible. If the phone fails,
         // the superclass checks do not run.
         view.clearErrors();
-        if(selectedCountry == null || TextUtils.isEmpty(phoneNumber)
-                || phoneNumber.length() > selectedCountry.digitsPhoneNumber()){
+        if(mCountry == null || TextUtils.isEmpty(mPhoneNumber)
+                || mPhoneNumber.length() > mCountry.digitsPhoneNumber()){
             view.showPhoneError();
             return false;
         }
@@ -95,9 +95,9 @@ public class InsuranceRegistrationPresenter extends DoctorProfilePresenter {
     }
 
     public void setCountry(Country country) {
-        selectedCountry = country;
+        mCountry = country;
         // country must be non-null.
-        view.setPhoneMaxLength(country.digitsPhoneNumber());
+        view.updatePhoneMask(country.digitsPhoneNumber());
     }
 
     @Override
@@ -106,13 +106,13 @@ public class InsuranceRegistrationPresenter extends DoctorProfilePresenter {
         // restoreTempData can leave the list null when the bundle lacks the key. This key must
         // match the one restoreTempData reads.
         if(insuranceCompanies != null){
-            tempData.putSerializable("KEY_INSURANCE_COMPANIES_LIST", insuranceCompanies);
+            mTempData.putSerializable("KEY_INSURANCE_COMPANIES_LIST", insuranceCompanies);
         }
     }
 
     public void onSubmit() {
         // Reads the phone from the view before validating, so the check sees the current input.
-        phoneNumber = view.getPhoneNumber();
+        mPhoneNumber = view.getPhoneNumber();
         if(validateForm()){
             updateInsuranceCompanies();
         }
@@ -132,7 +132,7 @@ public class InsuranceRegistrationPresenter extends DoctorProfilePresenter {
     }
 
     private Observable<UserDTO> resolveNextStep(BaseDTO updateDTO) {
-        return refreshUser();
+        return loadUser();
     }
 
     private void onUpdateSuccess(BaseUser user) {
@@ -154,7 +154,7 @@ public class InsuranceRegistrationPresenter extends DoctorProfilePresenter {
         // Copying into an ArrayList gives the Serializable type that saveTempData2 stores. Later
         // changes to the intent's list do not reach it.
         insuranceCompanies = new ArrayList<>(companies);
-        view.showInsuranceCompanies(insuranceCompanies);
+        view.setInsuranceCompanies(insuranceCompanies);
     }
 
     @Override
@@ -162,15 +162,15 @@ public class InsuranceRegistrationPresenter extends DoctorProfilePresenter {
         super.fillRegistrationBody(body);
         body.setCountryCode(mUserManager.getUser().countryCode());
         // Relies on validateForm having ensured that selectedCountry is non-null.
-        body.setPhoneCode(selectedCountry.phoneCountryCode());
-        body.setPhoneNumber(phoneNumber);
+        body.setPhoneCode(mCountry.phoneCountryCode());
+        body.setPhoneNumber(mPhoneNumber);
     }
 
     @Override
     protected void showProfileData() {
         DebugLog.logInfoForObject(this, "fillUserData");
         super.showProfileData();
-        view.showInsuranceCompanies(insuranceCompanies);
+        view.setInsuranceCompanies(insuranceCompanies);
     }
 
     @Override
@@ -192,7 +192,7 @@ public class InsuranceRegistrationPresenter extends DoctorProfilePresenter {
         // The parameter shadows the field. The field gets a copy, but the view is shown the list
         // that was passed in.
         this.insuranceCompanies = new ArrayList<>(insuranceCompanies);
-        view.showInsuranceCompanies(insuranceCompanies);
+        view.setInsuranceCompanies(insuranceCompanies);
     }
 
     public boolean isCurrentUserValid() {
@@ -218,7 +218,7 @@ public class InsuranceRegistrationPresenter extends DoctorProfilePresenter {
 
     private void onCountriesLoaded(List<Country> countries)
     {
-        view.showCountries(countries);
+        view.setCountries(countries);
     }
 
     private void onCountriesError(Throwable throwable)
@@ -246,11 +246,11 @@ public class InsuranceRegistrationPresenter extends DoctorProfilePresenter {
     private void applyCountry(String countryPhoneCode, Country country) {
         DebugLog.logInfoForObject(this, "initSelectedCountry phoneCode = " + countryPhoneCode +
                 "; finish");
-        selectedCountry = country;
+        mCountry = country;
         selectCountryByCode(country.countryCode());
         // The phone number is set again after the maximum length changes.
-        view.setPhoneMaxLength(country.digitsPhoneNumber());
-        view.setPhoneNumber(phoneNumber);
+        view.updatePhoneMask(country.digitsPhoneNumber());
+        view.setPhoneNumber(mPhoneNumber);
     }
 
     // Finds the position of the country with the given code and selects it in the view
@@ -289,7 +289,7 @@ public class InsuranceRegistrationPresenter extends DoctorProfilePresenter {
     }
 
     private void setCountryPosition(Integer position){
-        view.setSelectedCountry(position);
+        view.setPhoneCodeSelection(position);
     }
 
     private void logPhoneError(Throwable e){
@@ -300,13 +300,13 @@ public class InsuranceRegistrationPresenter extends DoctorProfilePresenter {
     protected void restoreTempData() {
         // With an empty bundle the phone and the list keep their current values. If the key is
         // missing, the list becomes null.
-        if(tempData.size() > 0){
-            view.setPhoneNumber(phoneNumber);
-            insuranceCompanies = (ArrayList<MyInsuranceCompany>) tempData.getSerializable("KEY_INSURANCE_COMPANIES_LIST");
+        if(mTempData.size() > 0){
+            view.setPhoneNumber(mPhoneNumber);
+            insuranceCompanies = (ArrayList<MyInsuranceCompany>) mTempData.getSerializable("KEY_INSURANCE_COMPANIES_LIST");
         }
-        if(selectedCountry != null){
+        if(mCountry != null){
             // Reselects the country in the view before the superclass restores its state.
-            selectCountryByCode(selectedCountry.countryCode());
+            selectCountryByCode(mCountry.countryCode());
         }
         super.restoreTempData();
         DebugLog.logInfoForObject(this, "restoreBaseState");

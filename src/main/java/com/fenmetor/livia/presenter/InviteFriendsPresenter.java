@@ -102,7 +102,7 @@ public class InviteFriendsPresenter extends BaseErrorPresenter {
         RequestCheckUserIsRegistered requestCheckUserIsRegistered=new RequestCheckUserIsRegistered();
         // Every "+" is removed, undoing the "+" prefix added in buildContactsObservable, e.g.
         // "+123" becomes "123".
-        String mobnoStr=contact.getPhoneNumber().contains("+")==true?contact.getPhoneNumber().replace("+",""):contact.phoneNumber();
+        String mobnoStr=contact.phoneNumber().contains("+")==true?contact.phoneNumber().replace("+",""):contact.phoneNumber();
         requestCheckUserIsRegistered.setLoginPhone(mobnoStr);
         addSubscription( mDataRepository.checkUserRegisteredOrNot(requestCheckUserIsRegistered)
                 .observeOn( mUIThread )
@@ -218,9 +218,9 @@ public class InviteFriendsPresenter extends BaseErrorPresenter {
             // Samsung messaging expects a comma-separated recipient list
             String separator = Build.MANUFACTURER.equalsIgnoreCase("samsung") ? ", " : "; ";
             StringBuilder sb = new StringBuilder();
-            sb.append(contacts.get(0).getPhoneNumber());
+            sb.append(contacts.get(0).phoneNumber());
             for(int i=1;i < contacts.size();i++){
-                sb.append(separator).append(contacts.get(i).getPhoneNumber());
+                sb.append(separator).append(contacts.get(i).phoneNumber());
             }
             // Numbers here are not URI-encoded, unlike sendSms. Two contacts give "smsto:+1; +2"
             // outside Samsung.

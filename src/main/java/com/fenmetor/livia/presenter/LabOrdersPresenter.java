@@ -30,7 +30,7 @@ public class LabOrdersPresenter extends PagedListPresenter {
     private Observable<BaseListDTO<LabResponseModel>> loadLabOrders(int of, int lb, Integer integer) {
         // The integer argument is not used. The final 0 is passed where LabResultsPresenter passes
         // 1 to the same repository call.
-        return mDataRepository.getLabResults(of, lb, filterText, 0);
+        return mDataRepository.getLabRequests(of, lb, filterText, 0);
 
     }
 
@@ -49,7 +49,7 @@ public class LabOrdersPresenter extends PagedListPresenter {
     @Override
     protected void loadItems2(int of, int lb){
         super.loadItems2(of, lb);
-        view.showEmptyMessage(null);
+        view.showLabResults(null);
         getBaseView().hideLoader2();
         // The result goes to loadSubscription rather than through addSubscription.
         loadSubscription =  Observable.just(1)
@@ -78,7 +78,7 @@ public class LabOrdersPresenter extends PagedListPresenter {
         // While anything is cached, this redraws the whole cache and requests nothing. Only an
         // empty cache reaches the superclass paging.
         if(results != null && results.size() != 0){
-            view.clearList();
+            view.onRetry();
             view.showLabResults(results);
         }else{
             super.loadNextPage();

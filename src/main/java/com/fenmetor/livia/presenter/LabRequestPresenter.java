@@ -4,6 +4,7 @@ import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.contract.BaseView;
 import com.fenmetor.livia.contract.BaseView2;
 import com.fenmetor.livia.contract.LabResponseListView;
+import com.fenmetor.livia.model.dto.BaseListDTO;
 import com.fenmetor.livia.model.dto.LabResponseModel;
 import com.fenmetor.livia.presenter.abstracts.PagedListPresenter;
 
@@ -41,7 +42,7 @@ public class LabRequestPresenter extends PagedListPresenter
     }
 
 
-    private Observable fetchLabRequests(int offset, int limit, Integer integer)
+    private Observable<BaseListDTO<LabResponseModel>> fetchLabRequests(int offset, int limit, Integer integer)
     {
         return mDataRepository.getLabRequestForDoctor(offset, limit, filterText);
     }
@@ -66,7 +67,7 @@ public class LabRequestPresenter extends PagedListPresenter
     {
         super.loadItems2( offset, limit );
         // The view is cleared before each load, so it shows only the latest page.
-        view.clearItems( null );
+        view.showLabResults( null );
         getBaseView().hideLoader2();
         loadSubscription = Observable.just( 1 )
                 .delay( 100L, TimeUnit.MILLISECONDS )

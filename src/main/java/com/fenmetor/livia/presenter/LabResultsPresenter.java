@@ -32,7 +32,7 @@ public class LabResultsPresenter extends PagedListPresenter {
      * the same repository call.
      */
     private Observable<BaseListDTO<LabResponseModel>> loadLabResults(int of, int lb, Integer integer) {
-        return mDataRepository.getLabResults(of, lb, filterText, 1);
+        return mDataRepository.getLabRequests(of, lb, filterText, 1);
 
     }
 
@@ -51,7 +51,7 @@ public class LabResultsPresenter extends PagedListPresenter {
     @Override
     protected void loadItems2(int of, int lb){
         super.loadItems2(of, lb);
-        view.showEmptyMessage(null);
+        view.showLabResults(null);
         getBaseView().hideLoader2();
         // The result goes to loadSubscription rather than through addSubscription.
         loadSubscription =  Observable.just(1)
@@ -80,7 +80,7 @@ public class LabResultsPresenter extends PagedListPresenter {
         // While anything is cached, this redraws the whole cache and requests nothing. Only an
         // empty cache reaches the superclass paging.
         if(results != null && results.size() != 0){
-            view.clearList();
+            view.onRetry();
             view.showLabResults(results);
         }else{
             super.loadNextPage();

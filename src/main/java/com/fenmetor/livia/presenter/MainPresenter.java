@@ -164,7 +164,7 @@ public class MainPresenter extends UserProfilePresenter {
 	 */
 	private void onAvailableNowFromPush(BaseUser baseUser, RequestAvailableNowModel requestAvailableNowModel) {
 		mUserManager.setUser(baseUser.withStatus(requestAvailableNowModel.getAvailableNow()));
-		view.showAvailableNow(requestAvailableNowModel.getAvailableNow());
+		view.showRefundCount(requestAvailableNowModel.getAvailableNow());
 	}
 
 	/**
@@ -172,7 +172,7 @@ public class MainPresenter extends UserProfilePresenter {
 	 */
 	private void onAvailableNowToggled(BaseUser baseUser, RequestAvailableNowModel requestAvailableNowModel) {
 		mUserManager.setUser(baseUser.withStatus(requestAvailableNowModel.getAvailableNow()));
-		view.showAvailableNow(requestAvailableNowModel.getAvailableNow());
+		view.showRefundCount(requestAvailableNowModel.getAvailableNow());
 	}
 
 
@@ -241,8 +241,8 @@ public class MainPresenter extends UserProfilePresenter {
 	}
 
 	private void applySettings(SettingsDTO dto) {
-		mSettingsManager.setCountries(dto.listOfCountries);
-		mSettingsManager.setCurrencies(dto.listOfCurrency);
+		mSettingsManager.saveCountries(dto.listOfCountries);
+		mSettingsManager.saveCurrencies(dto.listOfCurrency);
 		mUserManager.setNatureOfTreatment(dto.getNatureOfTeamentOptions());
 	}
 

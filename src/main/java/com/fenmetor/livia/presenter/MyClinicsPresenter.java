@@ -50,7 +50,7 @@ public class MyClinicsPresenter extends BaseClinicListPresenter {
         view.hideLoader2();
         // Edit mode continues to the next screen; otherwise the screen closes.
         if (this.editMode) {
-            view.navigateNext(true, 0, null, null, null, null, null, null, null);
+            view.openBooking(true, 0, null, null, null, null, null, null, null);
         } else
             view.goBack();
     }

@@ -186,7 +186,7 @@ public class MyInsuranceCompaniesPresenter extends BaseDataPresenter
 			}
 			else
 			{
-				view.showMessage(mContext.getString(R.string.please_enter_all_fields_correctly));
+				view.showSnackbar(mContext.getString(R.string.please_enter_all_fields_correctly));
 			}
 		}
 	}
@@ -213,7 +213,7 @@ public class MyInsuranceCompaniesPresenter extends BaseDataPresenter
 		// Moderation mode moves on to the next screen with no extra arguments. Otherwise the
 		// screen closes.
 		if(moderation)
-			view.openNextScreen(false, 0, null, null, null, null, null, null, null);
+			view.openBooking(false, 0, null, null, null, null, null, null, null);
 		else
 			view.goBack();
 	}

@@ -90,7 +90,7 @@ public class MyPatientsPresenter extends PagedListPresenter implements MyPatient
 			patients.remove(removed);
 
 			final Customer.CustomerBuilder builder = removed.toBuilder();
-				builder.highlighted(false);
+				builder.setHighlighted(false);
 
 			final Customer updated = builder.build();
 
@@ -137,7 +137,7 @@ public class MyPatientsPresenter extends PagedListPresenter implements MyPatient
 		hasMore =  true;
 		loading = false;
 
-		loadItems();
+		loadNextPage();
 	}
 
 	/**
@@ -238,7 +238,7 @@ public class MyPatientsPresenter extends PagedListPresenter implements MyPatient
 			Customer customer = (Customer) data.getSerializableExtra("KEY_CUSTOMER");
 			if (customer != null && customer.id() != null) {
 				final Customer.CustomerBuilder builder = customer.toBuilder();
-				builder.highlighted(true);
+				builder.setHighlighted(true);
 				Customer customerUpdated = builder.build();
 				int indexOfUpdatedCustomer = patients.indexOf(customerUpdated);
 				if (indexOfUpdatedCustomer < 0){
@@ -289,7 +289,7 @@ public class MyPatientsPresenter extends PagedListPresenter implements MyPatient
 
 	public void selectPatient(final Customer customer) {
 		getBaseView().hideLoadingDialog();
-		addSubscription(mDataRepository.selectPatient(customer.id())
+		addSubscription(mDataRepository.removeFavourite(customer.id())
 		.subscribeOn(mIOThread)
 				.observeOn(mUIThread)
 

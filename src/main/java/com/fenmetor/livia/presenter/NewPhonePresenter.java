@@ -31,7 +31,7 @@ public class NewPhonePresenter extends BaseDataPresenter {
 
     @Override
     protected void showRepeatSnackbar(String errorText) {
-        view.showMessage(errorText);
+        view.showSnackbar(errorText);
     }
 
     @Override
@@ -49,7 +49,7 @@ public class NewPhonePresenter extends BaseDataPresenter {
         if (0 == errorId) {
             requestPhoneChange(phoneCode, phoneNumber);
         } else {
-            view.showMessage(mContext.getString(errorId));
+            view.showSnackbar(mContext.getString(errorId));
         }
     }
 
@@ -85,7 +85,7 @@ public class NewPhonePresenter extends BaseDataPresenter {
         return 0;
     }
 
-    private Observable newPhoneRequest(NewPhoneBody body) {
+    private Observable<NewPhoneDTO> newPhoneRequest(NewPhoneBody body) {
         return mDataRepository.makeNewPhoneRequest(body);
     }
 
@@ -133,12 +133,12 @@ public class NewPhonePresenter extends BaseDataPresenter {
 
     }
 
-    private Observable newPhoneRequestWithoutCode(NewPhoneBody body) {
+    private Observable<NewPhoneDTO> newPhoneRequestWithoutCode(NewPhoneBody body) {
         return mDataRepository.makeNewPhoneRequest(body);
     }
 
     private void onCodeResent(NewPhoneDTO result) {
         view.hideLoader2();
-        view.showMessage(mContext.getString(R.string.code_has_been_send));
+        view.showSnackbar(mContext.getString(R.string.code_has_been_send));
     }
 }

@@ -44,7 +44,7 @@ public class PaymentDetailsPresenter extends BaseDataPresenter {
     loadPaymentData();
   }
 
-  private Observable deletePaymentDetails(DeletePaymentDetailsBody paymentType) {
+  private Observable<BaseDTO> deletePaymentDetails(DeletePaymentDetailsBody paymentType) {
     return mDataRepository.deletePaymentDetails(paymentType);
   }
 
@@ -57,7 +57,7 @@ public class PaymentDetailsPresenter extends BaseDataPresenter {
     this.paymentsData = paymentsData;
   }
 
-  private Observable saveBankAccountDetails(PaymentTypeBankAccBody paymentType) {
+  private Observable<BaseDTO> saveBankAccountDetails(PaymentTypeBankAccBody paymentType) {
     return mDataRepository.savePaymentDetails(paymentType);
   }
 
@@ -66,7 +66,7 @@ public class PaymentDetailsPresenter extends BaseDataPresenter {
     loadPaymentData();
   }
 
-  private Observable savePhoneNumberDetails(PaymentTypeDetailsBody paymentType) {
+  private Observable<BaseDTO> savePhoneNumberDetails(PaymentTypeDetailsBody paymentType) {
     return mDataRepository.savePaymentDetails(paymentType);
   }
 
@@ -75,7 +75,7 @@ public class PaymentDetailsPresenter extends BaseDataPresenter {
     loadPaymentData();
   }
 
-  private Observable saveBillDetails(PaymentTypeDetailsBody paymentType) {
+  private Observable<BaseDTO> saveBillDetails(PaymentTypeDetailsBody paymentType) {
     return mDataRepository.savePaymentDetails(paymentType);
   }
 

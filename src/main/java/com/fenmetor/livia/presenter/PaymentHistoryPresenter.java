@@ -149,7 +149,7 @@ public class PaymentHistoryPresenter extends PagedPresenter {
                                 view.showPaymentHistory(paymentHistoryItems);
                                 // The empty state shows only when the first page yields nothing.
                                 // An empty later page leaves the list as it is.
-                                view.showEmptyState(offset == 0 && paymentHistoryItems.size() == 0);
+                                view.setEmptyViewVisible(offset == 0 && paymentHistoryItems.size() == 0);
                                 view.hideLoader2();
                                 loading = false;
                             }
@@ -204,7 +204,7 @@ public class PaymentHistoryPresenter extends PagedPresenter {
             // 1 - claim form, 2 - appointment, 3 and 4 - order
             switch (paymentHistoryItem.option()) {
                 case 2:
-                    addSubscription(mDataRepository.getAppointmentDetails(paymentHistoryItem.eventId(), "0")
+                    addSubscription(mDataRepository.getAppointmentDetail(paymentHistoryItem.eventId(), "0")
                             .observeOn(mUIThread)
                             .subscribe(new Action1<AppointmentDetailDto>() {
                                 @Override
@@ -328,12 +328,12 @@ public class PaymentHistoryPresenter extends PagedPresenter {
                     @Override
                     public void call(BaseDTO paymentTransactionDTOList) {
                         view.hideLoader2();
-                        view.onPayoutRequested();
+                        view.onPaymentSuccess();
                     }
                 }, this));
     }
 
-    private Observable saveBankAccount(PaymentTypeBankAccBody paymentTypeBankAccBody) {
+    private Observable<BaseDTO> saveBankAccount(PaymentTypeBankAccBody paymentTypeBankAccBody) {
         return mDataRepository.savePaymentDetails(paymentTypeBankAccBody);
     }
 
@@ -341,7 +341,7 @@ public class PaymentHistoryPresenter extends PagedPresenter {
         getBaseView().hideLoader2();
     }
 
-    private Observable savePhoneDetails(PaymentTypeDetailsBody body) {
+    private Observable<BaseDTO> savePhoneDetails(PaymentTypeDetailsBody body) {
         return mDataRepository.savePaymentDetails(body);
     }
 
@@ -349,7 +349,7 @@ public class PaymentHistoryPresenter extends PagedPresenter {
         getBaseView().hideLoader2();
     }
 
-    private Observable saveTillDetails(PaymentTypeDetailsBody body) {
+    private Observable<BaseDTO> saveTillDetails(PaymentTypeDetailsBody body) {
         return mDataRepository.savePaymentDetails(body);
     }
 
@@ -367,14 +367,14 @@ public class PaymentHistoryPresenter extends PagedPresenter {
 
         switch (payType) {
             case PHONE_NUMBER:
-                view.showPayDetailsInput(mContext.getString(payType.getNameResId()), 1);
+                view.showPaymentNumberInput(mContext.getString(payType.getNameResId()), 1);
                 break;
             case TILL_NUMBERS:
             case PAY_BILL:
-                view.showPayDetailsInput(mContext.getString(payType.getNameResId()), 0);
+                view.showPaymentNumberInput(mContext.getString(payType.getNameResId()), 0);
                 break;
             case BANK_ACCOUNT:
-                view.showBankAccountInput();
+                view.showAddBankAccountDialog();
                 break;
         }
     }
@@ -398,7 +398,7 @@ public class PaymentHistoryPresenter extends PagedPresenter {
                 if (result.size() == 0) {
                     currentDate.setTime(item.date());
                     PaymentHistoryItem.Builder header = PaymentHistoryItem.builder();
-                    header.date(item.date());
+                    header.setDate(item.date());
                     result.add(header.build());
                 }
                 nextDate.setTime(item.date());
@@ -408,7 +408,7 @@ public class PaymentHistoryPresenter extends PagedPresenter {
                 if (currentDate.get(Calendar.MONTH) != nextDate.get(Calendar.MONTH) ||
                         (currentDate.get(Calendar.MONTH) == nextDate.get(Calendar.MONTH) && currentDate.get(Calendar.YEAR) != nextDate.get(Calendar.YEAR))) {
                     PaymentHistoryItem.Builder header = PaymentHistoryItem.builder();
-                    header.date(item.date());
+                    header.setDate(item.date());
                     result.add(header.build());
                 }
                 result.add(item);
@@ -534,7 +534,7 @@ public class PaymentHistoryPresenter extends PagedPresenter {
     @Override
     protected void showRepeatSnackbar(String message) {
         super.showRepeatSnackbar(message);
-        view.onLoadFailed();
+        view.onNavigateBack();
     }
 
     /**
@@ -547,7 +547,7 @@ public class PaymentHistoryPresenter extends PagedPresenter {
     }
 
     private void loadCurrency() {
-        addSubscription(observeCurrency().observeOn(mUIThread).
+        addSubscription(fetchUserCurrency().observeOn(mUIThread).
                 subscribe(new Action1<String>() {
                     @Override
                     public void call(String currency) {
@@ -565,7 +565,7 @@ public class PaymentHistoryPresenter extends PagedPresenter {
         // A null currency falls back to "KES".
         if (currency == null) currency = "KES";
         this.currency = currency;
-        view.showCurrency(currency);
+        view.setCurrency(currency);
     }
 
     public String getUserPhone() {
@@ -609,7 +609,7 @@ public class PaymentHistoryPresenter extends PagedPresenter {
 
     private void onAmountLoaded(AmountForWithdrawal amountForWithdrawal) {
         BigDecimal amount = new BigDecimal(amountForWithdrawal.amountForWithdrawal());
-        view.showAmountForWithdrawal(amount);
+        view.showBalance(amount);
     }
 
     /**

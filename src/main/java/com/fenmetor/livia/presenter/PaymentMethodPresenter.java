@@ -295,10 +295,10 @@ public class PaymentMethodPresenter extends BaseCallPresenter {
                     updateCustomer = customer.toBuilder().setFirstName(doctorEvent.myBeneficiary().getBeneficiaryFirstName() + " ").build();
 
                     updateCustomer = updateCustomer.toBuilder().setLastName(doctorEvent.myBeneficiary().getBeneficiaryLastName() + " ").build();
-                    updateCustomer = updateCustomer.toBuilder().setFullName(doctorEvent.myBeneficiary().getBeneficiaryFirstName() + " " + doctorEvent.myBeneficiary().getBeneficiaryLastName()).build();
+                    updateCustomer = updateCustomer.toBuilder().setName(doctorEvent.myBeneficiary().getBeneficiaryFirstName() + " " + doctorEvent.myBeneficiary().getBeneficiaryLastName()).build();
                     // The birth date goes through parseDate, so a missing or all-zero date becomes
                     // null.
-                    updateCustomer = updateCustomer.toBuilder().setDateOfBirth(parseDate(doctorEvent.myBeneficiary().getUserDob())).build();
+                    updateCustomer = updateCustomer.toBuilder().setDateBirthday(parseDate(doctorEvent.myBeneficiary().getUserDob())).build();
 
                     if (!TextUtils.isEmpty(doctorEvent.myBeneficiary().getSelfie())) {
                         CustomerInsurance.Builder insurance = doctorEvent.actualcustomerInsurance().toBuilder().setMembershipSelfie("https://backend.example" + doctorEvent.myBeneficiary().getSelfie());
@@ -311,13 +311,13 @@ public class PaymentMethodPresenter extends BaseCallPresenter {
                         customerInsurance = insurance.build();
                     }
                     if (!TextUtils.isEmpty(doctorEvent.myBeneficiary().getPhoto_id_number_frontend())) {
-                         updateCustomer = updateCustomer.toBuilder().setPhotoIdFront(ImageLoader.isValidUrl(doctorEvent.myBeneficiary().getPhoto_id_number_frontend())?doctorEvent.myBeneficiary().getPhoto_id_number_frontend() : "https://backend.example" + doctorEvent.myBeneficiary().getPhoto_id_number_frontend()).build();
+                         updateCustomer = updateCustomer.toBuilder().setCustomerIdFrontend(ImageLoader.isValidUrl(doctorEvent.myBeneficiary().getPhoto_id_number_frontend())?doctorEvent.myBeneficiary().getPhoto_id_number_frontend() : "https://backend.example" + doctorEvent.myBeneficiary().getPhoto_id_number_frontend()).build();
                     }
                     if (!TextUtils.isEmpty(doctorEvent.myBeneficiary().getPhoto_id_number_backend())) {
-                         updateCustomer = updateCustomer.toBuilder().setPhotoIdBack(ImageLoader.isValidUrl(doctorEvent.myBeneficiary().getPhoto_id_number_backend())?doctorEvent.myBeneficiary().getPhoto_id_number_backend() : "https://backend.example" + doctorEvent.myBeneficiary().getPhoto_id_number_backend()).build();
+                         updateCustomer = updateCustomer.toBuilder().setCustomerIdBackend(ImageLoader.isValidUrl(doctorEvent.myBeneficiary().getPhoto_id_number_backend())?doctorEvent.myBeneficiary().getPhoto_id_number_backend() : "https://backend.example" + doctorEvent.myBeneficiary().getPhoto_id_number_backend()).build();
                     }
                     if (!TextUtils.isEmpty(doctorEvent.myBeneficiary().getPhoto_id_number_frontend())) {
-                        updateCustomer = updateCustomer.toBuilder().setPhotoIdFront(ImageLoader.isValidUrl(doctorEvent.myBeneficiary().getPhoto_id_number_frontend())?doctorEvent.myBeneficiary().getPhoto_id_number_frontend() : "https://backend.example" + doctorEvent.myBeneficiary().getPhoto_id_number_frontend()).build();
+                        updateCustomer = updateCustomer.toBuilder().setCustomerIdFrontend(ImageLoader.isValidUrl(doctorEvent.myBeneficiary().getPhoto_id_number_frontend())?doctorEvent.myBeneficiary().getPhoto_id_number_frontend() : "https://backend.example" + doctorEvent.myBeneficiary().getPhoto_id_number_frontend()).build();
                     }
                 }
 
@@ -340,7 +340,7 @@ public class PaymentMethodPresenter extends BaseCallPresenter {
                     // beneficiary-adjusted values built above.
                     ClaimFormSmall claimFormDTO2 = ClaimFormSmall
                             .builder()
-                            .setClaimId(doctorEvent.Claimid())
+                            .setClaimid(doctorEvent.Claimid())
                             .setClinicSmall(doctorEvent.getClinicSmall())
                             .setCustomerInsurance(doctorEvent.actualcustomerInsurance())
                             .setCustomer(doctorEvent.getCustomer())
@@ -372,18 +372,18 @@ public class PaymentMethodPresenter extends BaseCallPresenter {
     }
 
     public DoctorEvent getDoctorEvent() {
-        return mEvent;
+        return event;
     }
 
     /**
      * Does not show the loading indicator itself; loadPrescriptionsAndRefresh does that first.
-     * After replacing mEvent, the result is routed by state. An insured event opens the claim
+     * After replacing event, the result is routed by state. An insured event opens the claim
      * form, mapping its insurance first when present. A finished online claim or Rx shows the
      * order status, any other online event shows its details, and everything else opens the claim
      * form.
      */
     protected void loadAppointmentDetail() {
-        addSubscription(mDataRepository.getAppointmentDetail(mEvent.id(), "0")
+        addSubscription(mDataRepository.getAppointmentDetail(event.id(), "0")
                 .observeOn(mUIThread)
                 .subscribe(new Action1<AppointmentDetailDto>() {
                     @Override
@@ -394,35 +394,35 @@ public class PaymentMethodPresenter extends BaseCallPresenter {
                                 .subscribe(new Action1<DoctorEvent>() {
                                     @Override
                                     public void call(DoctorEvent doctorEvent) {
-                                        mEvent = doctorEvent;
-                                        view.updateEvent(mEvent);
+                                        event = doctorEvent;
+                                        view.updateEvent(event);
                                         getBaseView().hideLoader2();
-                                        if (mEvent.isInsurened() != null && mEvent.isInsurened() == 1) {
-                                            if (mEvent.customerInsurance() != null) {
-                                                addSubscription(Observable.just(mEvent.customerInsurance())
+                                        if (event.isInsurened() != null && event.isInsurened() == 1) {
+                                            if (event.customerInsurance() != null) {
+                                                addSubscription(Observable.just(event.customerInsurance())
                                                         .map(CustomerInsuranceDTO.MAPSingle)
                                                         .observeOn(mUIThread)
                                                         .subscribe(new Action1<CustomerInsurance>() {
                                                             @Override
                                                             public void call(CustomerInsurance customerInsurance) {
-                                                                submitClaimForm(mEvent.toBuilder().setActualcustomerInsurance(customerInsurance).build());
+                                                                submitClaimForm(event.toBuilder().setActualcustomerInsurance(customerInsurance).build());
 
                                                             }
                                                         })
                                                 );
                                             } else {
-                                                submitClaimForm(mEvent);
+                                                submitClaimForm(event);
                                             }
-                                        } else if (mEvent.claimOrRxDone() != null && mEvent.claimOrRxDone() == 1) {
-                                            if (mEvent.isOnline() != null && mEvent.isOnline() == 1) {
-                                                view.showOrderStatus(mEvent.Orderid(), mEvent.orderStatus());
+                                        } else if (event.claimOrRxDone() != null && event.claimOrRxDone() == 1) {
+                                            if (event.isOnline() != null && event.isOnline() == 1) {
+                                                view.showOrderStatus(event.Orderid(), event.orderStatus());
                                             } else {
-                                                submitClaimForm(mEvent);
+                                                submitClaimForm(event);
                                             }
-                                        } else if(mEvent.isOnline() != null && mEvent.isOnline() == 1){
-                                            view.showEventDetails(mEvent);
+                                        } else if(event.isOnline() != null && event.isOnline() == 1){
+                                            view.showEventDetails(event);
                                         }else {
-                                            submitClaimForm(mEvent);
+                                            submitClaimForm(event);
                                         }
                                     }
                                 }));
@@ -454,13 +454,13 @@ public class PaymentMethodPresenter extends BaseCallPresenter {
         return token;
     }
     /**
-     * mEvent must already be set, since its id is read here. Only mEvent and the view are updated;
+     * event must already be set, since its id is read here. Only event and the view are updated;
      * unlike loadAppointmentDetail, it never switches to a claim screen.
      */
     public void refreshEventDetail() {
         Log.d("getUpdatedEventDetail","getUpdatedEventDetail");
         getBaseView().hideLoadingDialog();
-        addSubscription(mDataRepository.getAppointmentDetail(mEvent.id(), "0")
+        addSubscription(mDataRepository.getAppointmentDetail(event.id(), "0")
                 .observeOn(mUIThread)
                 .subscribe(new Action1<AppointmentDetailDto>() {
                     @Override
@@ -472,10 +472,10 @@ public class PaymentMethodPresenter extends BaseCallPresenter {
                                 .subscribe(new Action1<DoctorEvent>() {
                                     @Override
                                     public void call(DoctorEvent doctorEvent) {
-                                        mEvent = doctorEvent;
+                                        event = doctorEvent;
                                         getBaseView().hideLoader2();
                                         Log.d("getUpdatedEventDetail","getUpdatedEventDetailcall");
-                                        view.updateEvent(mEvent);
+                                        view.updateEvent(event);
                                     }
                                 }));
                     }
@@ -490,9 +490,9 @@ public class PaymentMethodPresenter extends BaseCallPresenter {
     @Override
     public void showCallPrep() {
         // Nothing happens without an event or without a user that has an id.
-        if (mEvent != null) {
+        if (event != null) {
             if (mUserManager.hasUserWithId())
-                view.showEventInClinic(mEvent.getClinicSmall(), mUserManager.getUser().id(), mEvent);
+                view.showEventInClinic(event.getClinicSmall(), mUserManager.getUser().id(), event);
         }
     }
 
@@ -504,8 +504,8 @@ public class PaymentMethodPresenter extends BaseCallPresenter {
     @Override
     public void showCallEnded() {
         // The customer is shown only when the event has a userId.
-        if(mEvent != null  && mEvent.userId() != null) {
-            view.showCustomer(mEvent.getCustomer());
+        if(event != null  && event.userId() != null) {
+            view.showCustomer(event.getCustomer());
         }
     }
     public void loadPrescriptionsAndRefresh() {

@@ -37,7 +37,7 @@ public class PaymentTaxPresenter extends PagedPresenter {
     private void loadPaymentTaxes() {
         // Started from onStart, so each start adds another subscription to observeMessages.
         // Message strings go to the view and a Throwable is only printed.
-        addSubscription(observeMessages()
+        addSubscription(fetchUserCurrency()
                 .observeOn(mUIThread)
                 .subscribe(
                         (String s) ->showErrorMessage(s),
@@ -46,7 +46,7 @@ public class PaymentTaxPresenter extends PagedPresenter {
     }
 
     private void showErrorMessage(String s) {
-        view.showMessage(s);
+        view.showSnackbar(s);
     }
 
     @Override
@@ -78,7 +78,7 @@ public class PaymentTaxPresenter extends PagedPresenter {
     }
 
     private void reloadData(){
-        view.clearList();
+        view.onRetry();
         loadItems2(offset, 20);
     }
 
@@ -169,7 +169,7 @@ public class PaymentTaxPresenter extends PagedPresenter {
 
     public void requestWithholding(PaymentTaxItem item) {
         // Sends exactly one transaction id, as a string.
-        String transactionIds = "" + item.mTransactionId();
+        String transactionIds = "" + item.transactionId();
         Feeses feeses = new Feeses();
         feeses.setTransactionsList(transactionIds);
         feeses.setType("withholding");

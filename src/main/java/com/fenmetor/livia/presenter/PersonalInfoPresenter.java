@@ -46,19 +46,19 @@ public class PersonalInfoPresenter  extends BaseDataPresenter
 	{
 		if( !StringUtils.isValidEmail( view.getEmail() ) )
 		{
-			view.showMessage(mContext.getString(R.string.error_mail) );
+			view.showSnackbar(mContext.getString(R.string.error_mail) );
 			return false;
 		}
 
 		if( TextUtils.isEmpty(view.getFirstName()) )
 		{
-			view.showMessage(mContext.getString(  R.string.error_name ));
+			view.showSnackbar(mContext.getString(  R.string.error_name ));
 			return false;
 		}
 
 		if( TextUtils.isEmpty(view.getLastName()) )
 		{
-			view.showMessage(mContext.getString( R.string.error_last_name ) );
+			view.showSnackbar(mContext.getString( R.string.error_last_name ) );
 			return false;
 		}
 
@@ -91,7 +91,7 @@ public class PersonalInfoPresenter  extends BaseDataPresenter
 		// to find an index.
 		loadCountries();
 
-		this.view.showCountryName(this.countryName);
+		this.view.showCountry(this.countryName);
 		selectCountryByCode(this.countryCode);
 	}
 

@@ -65,7 +65,7 @@ public class PharmacyListPresenter2 extends BaseDataPresenter {
             }
         }
 
-        view.showFilterResult(filteredList.size() > 0 && filteredList.size() != pharmacies.size(), filter);
+        view.showResults(filteredList.size() > 0 && filteredList.size() != pharmacies.size(), filter);
         view.showPharmacies(filteredList);
     }
 
@@ -84,14 +84,14 @@ public class PharmacyListPresenter2 extends BaseDataPresenter {
     public void loadPharmacies() {
         if (orderReview != null && orderReview.canLoadPharmacies()) {
             getBaseView().hideLoadingDialog();
-            addSubscription( mDataRepository.getPharmacies(orderReview)
+            addSubscription( mDataRepository.getPharmaciesForOrder(orderReview)
                     .map(BaseListDTO::getItems)
-                    .u (Observable::from)
+                    .flatMap (Observable::from)
                     .map(PharmacySmallDTO.MAP)
                     .toList()
                     .subscribeOn(mIOThread)
                     .observeOn(mUIThread)
-                    .W (this::onPharmaciesLoaded, this));
+                    .subscribe (this::onPharmaciesLoaded, this));
         }
     }
 

@@ -109,7 +109,7 @@ public class PhoneContactsPresenter extends BaseErrorPresenter {
 
 
     private void initView() {
-        view.requestContacts();
+        view.loadContactsIfPermitted();
 
     }
 

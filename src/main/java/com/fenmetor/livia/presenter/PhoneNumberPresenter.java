@@ -41,7 +41,7 @@ public class PhoneNumberPresenter extends BaseDataPresenter {
 
     @Override
     protected void showRepeatSnackbar(String errorText) {
-        view.showMessage(errorText);
+        view.showSnackbar(errorText);
     }
 
     @Override
@@ -256,7 +256,7 @@ public class PhoneNumberPresenter extends BaseDataPresenter {
         return true;
     }
 
-    private Observable newPhoneRequest(NewPhoneBody body) {
+    private Observable<NewPhoneDTO> newPhoneRequest(NewPhoneBody body) {
         return mDataRepository.makeNewPhoneRequest(body);
     }
 

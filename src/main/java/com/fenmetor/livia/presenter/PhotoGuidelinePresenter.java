@@ -48,7 +48,7 @@ public class PhotoGuidelinePresenter extends BaseDataPresenter {
 
 	private void onUploadSuccess(Long id) {
 		view.hideLoader2();
-		view.onPrescriptionUploaded();
+		view.proceedToCheckout();
 	}
 
 	private void onUploadError(Throwable throwable) {
@@ -129,7 +129,7 @@ public class PhotoGuidelinePresenter extends BaseDataPresenter {
 	 */
 	public void openCamera() {
 		if(mUserManager!=null && mUserManager.hasUserWithId()){
-			view.openCamera();
+			view.openCameraScreen();
 		}else{
 			view.showLoginRequired();
 		}

@@ -111,7 +111,7 @@ public class PrescriptionOrderPresenter extends BaseOrderPresenter {
 
     @Override
     public void openClaimScreen(String pdfUrl) {
-        view.openClaim(pdfUrl);
+        view.openClaimForm(pdfUrl);
     }
 
     /**
@@ -120,10 +120,10 @@ public class PrescriptionOrderPresenter extends BaseOrderPresenter {
      */
     public void searchIcd10(String query) {
         if (TextUtils.isEmpty(query)) {
-            view.hideIcd10SearchResults();
+            view.onPlaceholder();
             return;
         }
-        view.showIcd10SearchProgress();
+        view.onFocusGained();
         selectedIcd10Code = null;
         searchSubscription = Observable.just(1)
                 .delay(100, TimeUnit.MILLISECONDS)
@@ -141,7 +141,7 @@ public class PrescriptionOrderPresenter extends BaseOrderPresenter {
      * The page argument does not change the request: every search passes the fixed values 0 and 50
      * to getICD10Codes.
      */
-    private Observable searchIcd10Codes(String query, Integer page) {
+    private Observable<BaseListDTO<ICD10CodeDTO>> searchIcd10Codes(String query, Integer page) {
         return mDataRepository.getICD10Codes(0, 50, query);
     }
 
@@ -150,9 +150,9 @@ public class PrescriptionOrderPresenter extends BaseOrderPresenter {
      */
     private void showIcd10Results(String query, List<ICD10Code> list) {
         if (list != null && list.size() > 0)
-            view.showIcd10SearchResults(list, query);
+            view.showIcd10Codes(list, query);
         else
-            view.hideIcd10SearchResults();
+            view.onPlaceholder();
     }
 
     /**
@@ -309,12 +309,12 @@ public class PrescriptionOrderPresenter extends BaseOrderPresenter {
         // must finish before the two results are combined into one body.
         if (orderReview.isOrderForClaim() && Defaults.DEFAULT_LIMIT==4) {
             addSubscription(Observable.zip(
-                    mPrescriptionManager.getFirstImage()
+                    mPrescriptionManager.getPrescription()
                             .doOnNext(firstImage -> setPrescriptionImage(firstImage))
                             .map(image -> getImageEncoded(image))
                             .flatMap(encode -> uploadPrescriptionImage(encode)),
 
-                    mPrescriptionManager.getSecondImage()
+                    mPrescriptionManager.getFrontClaimForm()
                             .doOnNext(secondImage -> setQuaternaryPrescriptionImage(secondImage))
                             .map(image -> getQuaternaryImageEncoded(image))
                             .flatMap(encode -> uploadPrescriptionImageForSend(encode)),
@@ -334,7 +334,7 @@ public class PrescriptionOrderPresenter extends BaseOrderPresenter {
             // first image locally.
             if (sendOrderType == SendOrderType.SEND_ONLY) {
                 addSubscription(mPrescriptionManager
-                        .getFirstImage()
+                        .getPrescription()
                         .doOnNext(firstImage -> setSecondaryPrescriptionImage(firstImage))
                         .map(image -> getSecondaryImageEncoded(image))
                         .flatMap(encode -> uploadOrderImage(encode))
@@ -347,7 +347,7 @@ public class PrescriptionOrderPresenter extends BaseOrderPresenter {
                         .subscribe(order -> onPrintOrderReady(order), this));
             } else {
                 addSubscription(mPrescriptionManager
-                        .getFirstImage()
+                        .getPrescription()
                         .doOnNext(firstImage -> setTertiaryPrescriptionImage(firstImage))
                         .map(image -> getTertiaryImageEncoded(image))
                         .flatMap(encode -> uploadOrderImageForSend(encode))
@@ -414,7 +414,7 @@ public class PrescriptionOrderPresenter extends BaseOrderPresenter {
         return ImageLoader.getBase64Image(mContext, pickedImage.path());
     }
 
-    private Observable uploadPrescriptionImage(String imageEncoded) {
+    private Observable<ImageDTO> uploadPrescriptionImage(String imageEncoded) {
         return mDataRepository.uploadImage(new ImageBody(imageEncoded, ImageType.ORDERS));
     }
 
@@ -423,7 +423,7 @@ public class PrescriptionOrderPresenter extends BaseOrderPresenter {
      * unchanged, and call(Throwable) is not reached.
      */
     private void loadCustomerPhone() {
-        addSubscription(getPhone()
+        addSubscription(fetchUserCurrency()
                 .observeOn(mUIThread)
                 .subscribe(phone -> showPhoneNumber(phone), throwable -> throwable.getMessage()));
     }
@@ -436,7 +436,7 @@ public class PrescriptionOrderPresenter extends BaseOrderPresenter {
     public void attachView(BaseView2 view) {
         super.attachView(view);
         this.view = (OrderReviewView) view;
-        setupView();
+        showPrices();
         bindOrderToView();
         loadCustomerPhone();
         updateBasketState();
@@ -446,38 +446,38 @@ public class PrescriptionOrderPresenter extends BaseOrderPresenter {
         if (orderReview != null) {
             // The pharmacy location is shown only for claim orders sent to a pharmacy that has
             // coordinates.
-            view.setPharmacyLocationVisible(orderReview.getClaimId() != null && orderReview.getSendOrderTypeForDoctor() != null && orderReview.getSendOrderTypeForDoctor() == SendOrderTypeForDoctor.SEND_TO_PHARMACY && orderReview.getLatLng() != null);
+            view.setMapVisible(orderReview.getClaimId() != null && orderReview.getSendOrderTypeForDoctor() != null && orderReview.getSendOrderTypeForDoctor() == SendOrderTypeForDoctor.SEND_TO_PHARMACY && orderReview.getLatLng() != null);
             // orderMode 1 locks the send type. In other modes the type can be changed only while
             // the order has no claim.
             if (orderMode != null && orderMode == 1) {
-                view.setSendTypeSelectable(false);
+                view.setOrderButtonsVisible(false);
             } else {
-                view.setSendTypeSelectable(orderReview.getClaimId() == null);
+                view.setOrderButtonsVisible(orderReview.getClaimId() == null);
             }
             bindOrderDetails();
-            view.showCustomer(orderReview.getCustomer());
+            view.showCustomerInfo(orderReview.getCustomer());
             view.showCustomerInsurance(orderReview.getCustomerInsurance());
-            view.showClinic(orderReview.getClinicSmall());
+            view.showClinicInfo(orderReview.getClinicSmall());
         }
     }
 
     private void bindOrderDetails() {
         if (orderReview.getIcd10CodeList() != null) {
             icd10Codes = orderReview.getIcd10CodeList();
-            view.showIcd10Codes(icd10Codes);
+            view.refreshIcd10Codes(icd10Codes);
         }
         if (!TextUtils.isEmpty(orderReview.getOrderDescription())) {
-            view.showOrderDescription(orderReview.getOrderDescription());
+            view.setOrderDescription(orderReview.getOrderDescription());
         }
         // Claim orders keep their ICD-10 codes fixed.
-        view.setIcd10Editable(orderReview.getClaimId() == null);
+        view.setUpdateVisible(orderReview.getClaimId() == null);
     }
 
-    private Observable sendOrderBody(OrderBody body) {
-        return mDataRepository.makePrintOrder(body);
+    private Observable<PrintOrder> sendOrderBody(OrderBody body) {
+        return mDataRepository.printOrder(body);
     }
 
-    private Observable uploadOrderImage(String encoded) {
+    private Observable<ImageDTO> uploadOrderImage(String encoded) {
         return mDataRepository.uploadImage(new ImageBody(encoded, ImageType.ORDERS));
     }
 
@@ -504,7 +504,7 @@ public class PrescriptionOrderPresenter extends BaseOrderPresenter {
     }
 
     public void showOrderSuccess(SendOrderType sendOrderType, String pdfUrl, String date, int status) {
-        view.showOrderSubmitted(getDeliveryAddress(), getPaymentMethod(), orderReview.getOrderId(), sendOrderType, pdfUrl, date, status);
+        view.showOrderSentDialog(getDeliveryAddress(), getPaymentMethod(), orderReview.getOrderId(), sendOrderType, pdfUrl, date, status);
     }
 
     @Override
@@ -564,8 +564,8 @@ public class PrescriptionOrderPresenter extends BaseOrderPresenter {
         }
     }
 
-    private Observable sendPrintOrderBody(OrderBody body) {
-        return mDataRepository.makePrintOrder(body);
+    private Observable<PrintOrder> sendPrintOrderBody(OrderBody body) {
+        return mDataRepository.printOrder(body);
     }
 
     /**
@@ -622,7 +622,7 @@ public class PrescriptionOrderPresenter extends BaseOrderPresenter {
                         getBaseView().printPdf(!ImageLoader.isValidUrl(pdfLink) ? "https://admin.orders.example/" + pdfLink : pdfLink);
                     }
                 } else {
-                    view.onSmsSent();
+                    view.showMainFragment();
                 }
             } else {
                 String message;
@@ -642,7 +642,7 @@ public class PrescriptionOrderPresenter extends BaseOrderPresenter {
                         getBaseView().printPdf(!ImageLoader.isValidUrl(pdfLink) ? "https://admin.orders.example/" + pdfLink : pdfLink);
                     }
                 } else {
-                    view.onSmsSent();
+                    view.showMainFragment();
                 }
             }
         }
@@ -666,7 +666,7 @@ public class PrescriptionOrderPresenter extends BaseOrderPresenter {
         mContext.startActivity(smsIntent);
     }
 
-    private Observable makeOrderRequest(OrderBody body) {
+    private Observable<BaseOrderDTO> makeOrderRequest(OrderBody body) {
         return mDataRepository.makeOrder(body);
     }
 
@@ -705,9 +705,9 @@ public class PrescriptionOrderPresenter extends BaseOrderPresenter {
      */
     public void toggleAmountPrescription() {
         orderReview.setIsOrderWithAmountPrescription(orderReview.getIsOrderWithAmountPrescription() != null && !orderReview.getIsOrderWithAmountPrescription());
-        view.setAmountPrescriptionChecked(orderReview.getIsOrderWithAmountPrescription());
+        view.setPaySumChecked(orderReview.getIsOrderWithAmountPrescription());
         if (orderReview.getIsOrderWithAmountPrescription() && orderReview != null && orderReview.getSendOrderTypeForDoctor() == SendOrderTypeForDoctor.SEND_TO_PHARMACY) {
-            view.showWarning(mContext.getString(R.string.amount_prescription_cant_be_send_to_one_pharmacy));
+            view.setPaySumHint(mContext.getString(R.string.amount_prescription_cant_be_send_to_one_pharmacy));
         }
     }
 
@@ -720,7 +720,7 @@ public class PrescriptionOrderPresenter extends BaseOrderPresenter {
         if (sendOrderType == SendOrderType.SEND_ONLY) {
             showOrderSuccess(sendOrderType, pdfLink, deepLink, mode);
         } else {
-            view.showSendResult(sendOrderType, pdfLink, deepLink, mode);
+            view.sendOrder(sendOrderType, pdfLink, deepLink, mode);
         }
     }
 
@@ -742,18 +742,18 @@ public class PrescriptionOrderPresenter extends BaseOrderPresenter {
     protected boolean isCartValid() {
         Boolean isAmountPrescriptionOrder = orderReview.getIsOrderWithAmountPrescription();
         // The amount text must parse only when the order is an amount prescription.
-        if (isAmountPrescriptionOrder != null && orderReview.getIsOrderWithAmountPrescription() && FormatUtils.toBigDecimalOrNull(view.getAmountText()) == null) {
-            view.showAmountError();
+        if (isAmountPrescriptionOrder != null && orderReview.getIsOrderWithAmountPrescription() && FormatUtils.toBigDecimalOrNull(view.getPaySum()) == null) {
+            view.showAmountPrescriptionError();
             return false;
         }
         // A null or empty code list blocks sending.
         if (icd10Codes == null || icd10Codes != null && icd10Codes.size() == 0) {
-            view.showIcd10Required();
+            view.showIcdError();
             return false;
         }
         // Blank or unparsable amount text is stored as zero when not required. These writes happen
         // even if the final check below fails.
-        orderReview.setAmountPrescription(FormatUtils.toBigDecimalOrZero(view.getAmountText()));
+        orderReview.setAmountPrescription(FormatUtils.toBigDecimalOrZero(view.getPaySum()));
         orderReview.setOrderDescription(view.getOrderDescription());
         orderReview.setIcd10CodeList(icd10Codes);
         // The order needs a customer id and a clinic id. SEND_TO_PHARMACY also needs a pharmacy id
@@ -799,7 +799,7 @@ public class PrescriptionOrderPresenter extends BaseOrderPresenter {
      */
     @Override
     public void call(Throwable throwable) {
-        view.hideIcd10SearchResults();
+        view.onPlaceholder();
         super.call(throwable);
     }
 
@@ -841,7 +841,7 @@ public class PrescriptionOrderPresenter extends BaseOrderPresenter {
         return ImageLoader.getBase64Image(mContext, pickedImage.path());
     }
 
-    private Observable uploadPrescriptionImageForSend(String imageEncoded) {
+    private Observable<ImageDTO> uploadPrescriptionImageForSend(String imageEncoded) {
         return mDataRepository.uploadImage(new ImageBody(imageEncoded, ImageType.ORDERS));
     }
 
@@ -853,11 +853,11 @@ public class PrescriptionOrderPresenter extends BaseOrderPresenter {
         return ImageLoader.getBase64Image(mContext, pickedImage.path());
     }
 
-    private Observable uploadOrderImageForSend(String encode) {
+    private Observable<ImageDTO> uploadOrderImageForSend(String encode) {
         return mDataRepository.uploadImage(new ImageBody(encode, ImageType.ORDERS));
     }
 
-    private Observable makeOrderForSend(OrderBody body) {
+    private Observable<BaseOrderDTO> makeOrderForSend(OrderBody body) {
         return mDataRepository.makeOrder(body);
     }
 
@@ -901,8 +901,8 @@ public class PrescriptionOrderPresenter extends BaseOrderPresenter {
     private void updateBasketState() {
         if (orderReview != null) {
             if (orderReview.getIsBasket())
-                view.setBasketMode(true);
-            else view.setBasketMode(false);
+                view.setPaySumVisible(true);
+            else view.setPaySumVisible(false);
         }
     }
 
@@ -913,7 +913,7 @@ public class PrescriptionOrderPresenter extends BaseOrderPresenter {
         return new OrderBody(null, drugs, orderReview, null, false);
     }
 
-    private Observable makeOrderForBasket(OrderBody body) {
+    private Observable<BaseOrderDTO> makeOrderForBasket(OrderBody body) {
         return mDataRepository.makeOrder(body);
     }
 
@@ -921,7 +921,7 @@ public class PrescriptionOrderPresenter extends BaseOrderPresenter {
         orderReview.setOrderId(order.id());
     }
 
-    private Observable makeOrderForPrint(OrderBody body) {
+    private Observable<BaseOrderDTO> makeOrderForPrint(OrderBody body) {
         return mDataRepository.makeOrder(body);
     }
 

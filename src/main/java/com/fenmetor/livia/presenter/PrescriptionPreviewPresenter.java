@@ -74,7 +74,7 @@ public class PrescriptionPreviewPresenter extends BaseDataPresenter {
 
     private void onImagePathLoaded(String path) {
         DebugLog.logInfoForObject(this, "initPrescriptionPreview subscribe path = " + path);
-        mView.showImage(path);
+        mView.showPhoto(path);
     }
 
     private void onImageLoadError(Throwable error) {
@@ -84,7 +84,7 @@ public class PrescriptionPreviewPresenter extends BaseDataPresenter {
     public void onNextClicked() {
         // A null user manager is treated the same as having no logged-in user.
         if (mUserManager != null && mUserManager.hasUserWithId()) {
-            mView.openNextScreen();
+            mView.proceedToCheckout();
         } else {
             mView.openSplash();
         }

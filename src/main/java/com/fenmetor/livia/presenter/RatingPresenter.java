@@ -40,7 +40,7 @@ public class RatingPresenter extends PagedListPresenter {
     protected void loadItems2(int offset, int limit) {
         super.loadItems2(offset, limit);
         // Clearing happens on every load, including later pages, and needs an attached view.
-        view.clearRatings(null);
+        view.showRatings(null);
         getBaseView().hideLoadingDialog();
         addSubscription(mDataRepository.getAllRatingList(0,limit,offset,doctorId)
                 .subscribeOn(mIOThread)

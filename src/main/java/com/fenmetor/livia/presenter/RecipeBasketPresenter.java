@@ -52,12 +52,12 @@ public class RecipeBasketPresenter extends BaseDataPresenter {
 
     //region Basket
     private Observable<Long> addDrugToBasket(Drug drug) {
-        return mBasketManager.addDrug(drug);
+        return mBasketManager.saveDrug(drug);
     }
 
     private Observable<Boolean> addTemplateToBasket(RecipeTemplate template, List<Long> ids) {
         // Tags the current basket with the template's id and name; always emits true.
-        mBasketManager.markAsTemplate(template.id(), template.name());
+        mBasketManager.saveRecipeTemplate(template.id(), template.name());
         return Observable.just(true);
     }
 
@@ -80,7 +80,7 @@ public class RecipeBasketPresenter extends BaseDataPresenter {
     }
 
     private void showError(Throwable e) {
-        view.showErrorMessage(e.getMessage());
+        view.showErrorSnackbar(e.getMessage());
     }
     //endregion
 
@@ -186,7 +186,7 @@ public class RecipeBasketPresenter extends BaseDataPresenter {
                                     // Uses the captured reorderDrug, the same object the predicate
                                     // was given.
                                     return mBasketManager
-                                            .addDrug(reorderDrug);
+                                            .saveDrug(reorderDrug);
                                 }
                             })
                     .observeOn(mUIThread)
@@ -211,7 +211,7 @@ public class RecipeBasketPresenter extends BaseDataPresenter {
     private Observable<Integer> clearBasketIfTemplate(RecipeTemplateSmall recipeTemplate, BaseDTO baseDTO) {
         // Clears the basket only when it is tagged with the template being deleted; otherwise
         // emits 0 so the chain still completes. A basket with no template id never matches.
-        if ((mBasketManager.getTemplateId() != null) && (recipeTemplate.id() == mBasketManager.getTemplateId().longValue()))
+        if ((mBasketManager.getRecipeTemplateId() != null) && (recipeTemplate.id() == mBasketManager.getRecipeTemplateId().longValue()))
             return mBasketManager.clearBasket();
         else
             return Observable.just(0);

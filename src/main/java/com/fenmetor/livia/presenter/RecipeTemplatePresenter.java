@@ -84,7 +84,7 @@ public class RecipeTemplatePresenter extends BaseCartPresenter
 		}
 	}
 
-	private Observable fetchTemplate(BaseIdDTO createRecipeTemplateDTO)
+	private Observable<RecipeTemplateDTO> fetchTemplate(BaseIdDTO createRecipeTemplateDTO)
 	{
 		return mDataRepository.getDetailRecipeTemplate(createRecipeTemplateDTO.getId())
 		                               .filter(dto -> dto != null && dto.getTemplateId() != null)

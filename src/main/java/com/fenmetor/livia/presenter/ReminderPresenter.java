@@ -56,7 +56,7 @@ public class ReminderPresenter extends BaseAppointmentPresenter {
             reminder.setStartDate(eventHelper.getDoctorEvent().fromDateWithTime());
             reminder.setRepeatTimeInMillis(0L);
             reminder.setComment(eventHelper.getDoctorEvent().description());
-            return mRemindsManager.scheduleReminder(reminder);
+            return mRemindsManager.addReminder(reminder);
         }
         return Observable.error(new Exception());
     }

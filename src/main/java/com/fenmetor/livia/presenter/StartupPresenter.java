@@ -50,8 +50,8 @@ public class StartupPresenter extends SplashPresenter {
                     new Action1<SettingsDTO>() {
                         @Override
                         public void call(SettingsDTO settingsDTO) {
-                            mSettingsManager.setCountries(settingsDTO.listOfCountries);
-                            mSettingsManager.setCurrencies(settingsDTO.listOfCurrency);
+                            mSettingsManager.saveCountries(settingsDTO.listOfCountries);
+                            mSettingsManager.saveCurrencies(settingsDTO.listOfCurrency);
                         }
                     }, this));
             loadUserPhone();
@@ -79,13 +79,13 @@ public class StartupPresenter extends SplashPresenter {
         if (user != null && user.userStatus() != null) {
             switch (user.userStatus()) {
                 case ACTIVE:
-                    view.openMainScreen(true, 0,null,null,null,null,null,null,null);
+                    view.openBooking(true, 0,null,null,null,null,null,null,null);
                     break;
                 case IN_REGISTRATION_PROCESS:
                     loadCountryAndPhone();
                     break;
                 case MODERATION:
-                    view.openMainScreen(false, 0,null,null,null,null,null,null,null);
+                    view.openBooking(false, 0,null,null,null,null,null,null,null);
                     break;
             }
         } else {
@@ -95,9 +95,9 @@ public class StartupPresenter extends SplashPresenter {
 
     private void navigateToStart() {
         if (mUserManager.isFirstApplicationOpening()) {
-            view.openFirstLaunchScreen();
+            view.hideDialog();
         } else {
-            view.openStartScreen();
+            view.onVersionCheck();
         }
     }
 
@@ -108,10 +108,10 @@ public class StartupPresenter extends SplashPresenter {
     private void loadCountryAndPhone() {
 
         addSubscription(
-                Observable.n0 (
-                        observeCountry(),
+                Observable.zip (
+                        fetchUserCountry(),
                         Observable.just(mUserManager)
-                                .C (preferences ->getCurrentUser(preferences))
+                                .map (preferences ->getCurrentUser(preferences))
                                 .map(user->user.phoneNumber()),
                         CountryWithPhoneNumber::new
                 ).subscribeOn(mIOThread)
@@ -128,7 +128,7 @@ public class StartupPresenter extends SplashPresenter {
 
     private void openPhoneVerification(CountryWithPhoneNumber iPhoneNumberWithCountryValues) {
 
-        view.openPhoneVerification(iPhoneNumberWithCountryValues.getCountry(),iPhoneNumberWithCountryValues.getPhoneNumber(),
+        view.onCountryChosen(iPhoneNumberWithCountryValues.getCountry(),iPhoneNumberWithCountryValues.getPhoneNumber(),
                 iPhoneNumberWithCountryValues.getCountry().countryCode());
     }
 

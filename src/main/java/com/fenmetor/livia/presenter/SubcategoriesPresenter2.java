@@ -37,7 +37,7 @@ public class SubcategoriesPresenter2 extends PagedPresenter {
         BaseApplication.getAppComponent().inject(this);
     }
 
-    private Observable getSubcategories(ListBody listBody) {
+    private Observable<BaseListDTO<SubcategoryDTO>> getSubcategories(ListBody listBody) {
         return mDataRepository.getSubcategories(categoryId, listBody);
     }
 
@@ -135,7 +135,7 @@ public class SubcategoriesPresenter2 extends PagedPresenter {
         super.attachView(view);
         this.subcategoriesView = (SubCategoryView) view;
         // The offset resets to 0, so every attach starts again from the first page.
-        setOffset(0);
+        offset = 0;
         startLoading();
     }
 

@@ -154,7 +154,7 @@ public class UploadCustomerImageForClaimPresenter extends BaseDataPresenter   {
 
     private void onClaimUpdated(BaseDTO response) {
         view.onClaimDetailUpdated();
-        getBaseView().onDataUpdated();
+        getBaseView().hideLoader2();
     }
 
 

@@ -65,12 +65,12 @@ public class UploadPrescriptionPresenter extends BaseDataPresenter {
         // Next needs at least one image. After that, login state decides the screen.
         if (imagePaths.size() > 0) {
             if (mUserManager != null && mUserManager.hasUserWithId()) {
-                view.openNextScreen();
+                view.proceedToOrderReview();
             } else {
                 view.openLoginScreen();
             }
         } else {
-            view.showNoImagesMessage();
+            view.showNoImageError();
         }
     }
 
@@ -148,7 +148,7 @@ public class UploadPrescriptionPresenter extends BaseDataPresenter {
         // Adds to the caller's list in place. The 5-image limit is checked only when a chooser is
         // opened, not here.
         imagePaths.add(path);
-        view.showImages(imagePaths);
+        view.setImageList(imagePaths);
     }
 
     public void onRequestPermissionsResult(int requestCode, String permissions[],
@@ -163,7 +163,7 @@ public class UploadPrescriptionPresenter extends BaseDataPresenter {
         if (imagePaths.size() < 5) {
             mImageChooserHelper.chooseImage(view.getFragment());
         } else {
-            view.showImageLimitReached();
+            view.showMaxImageError();
         }
     }
 
@@ -171,7 +171,7 @@ public class UploadPrescriptionPresenter extends BaseDataPresenter {
         if (imagePaths.size() < 5) {
             mImageChooserHelper.chooseFromGallery(view.getFragment());
         } else {
-            view.showImageLimitReached();
+            view.showMaxImageError();
         }
     }
 

@@ -120,7 +120,7 @@ public class VideoCallDoctorPresenter extends BasePresenter {
     }
 
     public void leaveCall(DoctorEvent doctorEvent) {
-        mSocketConnection.leaveRoom(doctorEvent.id(), doctorEvent.userId());
+        mSocketConnection.endCall(doctorEvent.id(), doctorEvent.userId());
     }
 
     public void rejectCallWithToken(DoctorEvent doctorEvent, int status,  boolean callIsRejectedBySameUser) {
@@ -160,7 +160,7 @@ public class VideoCallDoctorPresenter extends BasePresenter {
         if(isAppointmentFinished) {
             requestModelForeCheckUserMakeCall.setCallFinished("1");
             // The socket room is left only when the appointment is finished.
-            mSocketConnection.leaveRoom(doctorEvent.id(), doctorEvent.userId());
+            mSocketConnection.endCall(doctorEvent.id(), doctorEvent.userId());
         }
 
 

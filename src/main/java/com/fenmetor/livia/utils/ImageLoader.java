@@ -17,15 +17,24 @@ import android.view.View;
 import android.webkit.URLUtil;
 import android.widget.ImageView;
 
-import androidx.core.graphics.drawable.c;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
+import androidx.exifinterface.media.ExifInterface;
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
 
 import com.antalika.doctor.R;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.f;
+import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
-import com.bumptech.glide.request.e;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.target.Target;
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 import com.fenmetor.livia.view.widgets.helpers.ImageChooserHelper;
 import com.fenmetor.livia.view.widgets.helpers.TintHelper;
@@ -41,9 +50,10 @@ import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
 
+import rx.Single;
 import rx.schedulers.Schedulers;
 
-import uk.co.senab.photoview.d;
+import uk.co.senab.photoview.PhotoViewAttacher;
 
 /**
  * Static helpers for loading images into views and for preparing photo files for upload. The class
@@ -52,26 +62,26 @@ import uk.co.senab.photoview.d;
 public abstract class ImageLoader {
 
     public static void loadImage(final Context context, final ImageView imageView, String url, int tintColor) {
-        Glide.t(context)
-                .t(resolveImageUrl(url))
-                .h(com.bumptech.glide.load.engine.h.a)
-                .l(TintHelper.tintDrawable(context, androidx.core.content.a.f(context, R.mipmap.ic_launcher_transparent), tintColor))
-                .m()
-                .A0(imageView);
+        Glide.with(context)
+                .load(resolveImageUrl(url))
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .error(TintHelper.tintDrawableWithContext(context, ContextCompat.getDrawable(context, R.mipmap.ic_launcher_transparent), tintColor))
+                .fitCenter()
+                .into(imageView);
     }
 
-    public static void loadImageWithCallback(final Context context, final ImageView imageView, String url, d callback) {
-        Glide.t(context)
-                .k()
-                .E0(resolveImageUrl(url))
-                .h(com.bumptech.glide.load.engine.h.a)
-                .k(R.mipmap.ic_launcher_transparent)
-                .m()
-                .x0(new com.bumptech.glide.request.h.b(imageView) {
+    public static void loadImageWithCallback(final Context context, final ImageView imageView, String url, PhotoViewAttacher callback) {
+        Glide.with(context)
+                .asBitmap()
+                .load(resolveImageUrl(url))
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .error(R.mipmap.ic_launcher_transparent)
+                .fitCenter()
+                .into(new BitmapImageViewTarget(imageView) {
                     @Override
-                    protected void p(Bitmap resource) {
+                    protected void setResource(Bitmap resource) {
                         imageView.setImageBitmap(resource);
-                        callback.e0();
+                        callback.update();
 
                     }
                 });
@@ -79,81 +89,81 @@ public abstract class ImageLoader {
     }
 
     public static void loadImageWithPlaceholder(final Context context, final ImageView imageView, String url, int placeholderId) {
-        Glide.t(context)
-                .t(resolveImageUrl(url))
-                .h(com.bumptech.glide.load.engine.h.a)
-                .k(placeholderId)
-                .m()
-                .A0(imageView);
+        Glide.with(context)
+                .load(resolveImageUrl(url))
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .error(placeholderId)
+                .fitCenter()
+                .into(imageView);
     }
 
     public static void loadBlogImage(final Context context, final ImageView imageView, String url, int placeholderId) {
         // The raw url is logged and loaded as given, without resolveImageUrl, so relative
         // "/images" paths are not prefixed here.
         Log.d("urlFOrBlog", url);
-        Glide.t(context)
-                .t(url)
-                .h(com.bumptech.glide.load.engine.h.a)
-                .k(placeholderId)
-                .d()
-                .A0(imageView);
+        Glide.with(context)
+                .load(url)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .error(placeholderId)
+                .centerCrop()
+                .into(imageView);
     }
 
     public static void loadRoundedImage(Context context, ImageView imageView, String url) {
-        Glide.t(context)
-                .t(resolveImageUrl(url))
-                .h(com.bumptech.glide.load.engine.h.a)
-                .k(R.mipmap.ic_launcher_transparent)
-                .b(e.p0(new RoundedCorners(14)))
-                .A0(imageView);
+        Glide.with(context)
+                .load(resolveImageUrl(url))
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .error(R.mipmap.ic_launcher_transparent)
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners(14)))
+                .into(imageView);
     }
 
     public static void loadCircularImage(Context context, ImageView imageView, String url) {
-        Glide.t(context)
-                .k()
-                .E0(resolveImageUrl(url))
-                .d()
-                .k(R.mipmap.ic_launcher_transparent)
-                .x0(new com.bumptech.glide.request.h.b(imageView) {
+        Glide.with(context)
+                .asBitmap()
+                .load(resolveImageUrl(url))
+                .centerCrop()
+                .error(R.mipmap.ic_launcher_transparent)
+                .into(new BitmapImageViewTarget(imageView) {
                     @Override
-                    protected void p(Bitmap resource) {
-                        c circularBitmapDrawable =
-                                androidx.core.graphics.drawable.d.a(context.getResources(), resource);
-                        circularBitmapDrawable.e(true);
+                    protected void setResource(Bitmap resource) {
+                        RoundedBitmapDrawable circularBitmapDrawable =
+                                RoundedBitmapDrawableFactory.create(context.getResources(), resource);
+                        circularBitmapDrawable.setCircular(true);
                         imageView.setImageDrawable(circularBitmapDrawable);
                     }
                 });
     }
 
     public static void loadCircularImageTinted(Context context, ImageView imageView, String url, int tintColor) {
-        Glide.t(context)
-                .k()
-                .E0(resolveImageUrl(url))
-                .d()
-                .l(TintHelper.tintDrawable(context, androidx.core.content.a.f(context, R.mipmap.ic_launcher_transparent), tintColor))
-                .x0(new com.bumptech.glide.request.h.b(imageView) {
+        Glide.with(context)
+                .asBitmap()
+                .load(resolveImageUrl(url))
+                .centerCrop()
+                .error(TintHelper.tintDrawableWithContext(context, ContextCompat.getDrawable(context, R.mipmap.ic_launcher_transparent), tintColor))
+                .into(new BitmapImageViewTarget(imageView) {
                     @Override
-                    protected void p(Bitmap resource) {
-                        c circularBitmapDrawable =
-                                androidx.core.graphics.drawable.d.a(context.getResources(), resource);
-                        circularBitmapDrawable.e(true);
+                    protected void setResource(Bitmap resource) {
+                        RoundedBitmapDrawable circularBitmapDrawable =
+                                RoundedBitmapDrawableFactory.create(context.getResources(), resource);
+                        circularBitmapDrawable.setCircular(true);
                         imageView.setImageDrawable(circularBitmapDrawable);
                     }
                 });
     }
 
     public static void loadCircularImageWithDefault(Context context, ImageView imageView, String url) {
-        Glide.t(context)
-                .k()
-                .E0(resolveImageUrl(url))
-                .d()
-                .k(R.drawable.ic_bookanappointment_online)
-                .x0(new com.bumptech.glide.request.h.b(imageView) {
+        Glide.with(context)
+                .asBitmap()
+                .load(resolveImageUrl(url))
+                .centerCrop()
+                .error(R.drawable.ic_bookanappointment_online)
+                .into(new BitmapImageViewTarget(imageView) {
                     @Override
-                    protected void p(Bitmap resource) {
-                        c circularBitmapDrawable =
-                                androidx.core.graphics.drawable.d.a(context.getResources(), resource);
-                        circularBitmapDrawable.e(true);
+                    protected void setResource(Bitmap resource) {
+                        RoundedBitmapDrawable circularBitmapDrawable =
+                                RoundedBitmapDrawableFactory.create(context.getResources(), resource);
+                        circularBitmapDrawable.setCircular(true);
                         imageView.setImageDrawable(circularBitmapDrawable);
                     }
                 });
@@ -162,86 +172,86 @@ public abstract class ImageLoader {
     public static void loadBlurredImage(int radius, Context context, ImageView imageView,
                                         String url, int tintColor) {
         // The corners of the loaded image are rounded with a radius of 40 pixels.
-        Glide.t(context).t(resolveImageUrl(url))
-                .h(com.bumptech.glide.load.engine.h.a)
-                .k0(new RoundedCorners(40))
-                .l(TintHelper.tintDrawable(context, androidx.core.content.a.f(context, R.mipmap.ic_launcher_transparent), tintColor))
-                .A0(imageView);
+        Glide.with(context).load(resolveImageUrl(url))
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .transform(new RoundedCorners(40))
+                .error(TintHelper.tintDrawableWithContext(context, ContextCompat.getDrawable(context, R.mipmap.ic_launcher_transparent), tintColor))
+                .into(imageView);
     }
 
     public static void loadTintedImage(int radius, Context context, ImageView imageView,
                                        String url, int tintColor) {
 
-        Glide.t(context).t(resolveImageUrl(url))
-                .h(com.bumptech.glide.load.engine.h.a)
-                .l(TintHelper.tintDrawable(context, androidx.core.content.a.f(context, R.mipmap.ic_launcher_transparent), tintColor))
-                .A0(imageView);
+        Glide.with(context).load(resolveImageUrl(url))
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .error(TintHelper.tintDrawableWithContext(context, ContextCompat.getDrawable(context, R.mipmap.ic_launcher_transparent), tintColor))
+                .into(imageView);
     }
 
     public static void loadCircularImageAccent(Context context, ImageView imageView, String url) {
-        Glide.t(context)
-                .k()
-                .E0(resolveImageUrl(url))
-                .d()
-                .k(R.mipmap.ic_launcher_accent)
-                .x0(new com.bumptech.glide.request.h.b(imageView) {
+        Glide.with(context)
+                .asBitmap()
+                .load(resolveImageUrl(url))
+                .centerCrop()
+                .error(R.mipmap.ic_launcher_accent)
+                .into(new BitmapImageViewTarget(imageView) {
                     @Override
-                    protected void p(Bitmap resource) {
-                        c circularBitmapDrawable =
-                                androidx.core.graphics.drawable.d.a(context.getResources(), resource);
-                        circularBitmapDrawable.e(true);
+                    protected void setResource(Bitmap resource) {
+                        RoundedBitmapDrawable circularBitmapDrawable =
+                                RoundedBitmapDrawableFactory.create(context.getResources(), resource);
+                        circularBitmapDrawable.setCircular(true);
                         imageView.setImageDrawable(circularBitmapDrawable);
                     }
                 });
     }
 
     public static void loadCircularImageLight(Context context, ImageView imageView, String url) {
-        Glide.t(context)
-                .k()
-                .E0(resolveImageUrl(url))
-                .d()
-                .k(R.drawable.mipmap_ic_launcher_adaptive)
-                .x0(new com.bumptech.glide.request.h.b(imageView) {
+        Glide.with(context)
+                .asBitmap()
+                .load(resolveImageUrl(url))
+                .centerCrop()
+                .error(R.drawable.mipmap_ic_launcher_adaptive)
+                .into(new BitmapImageViewTarget(imageView) {
                     @Override
-                    protected void p(Bitmap resource) {
-                        c circularBitmapDrawable =
-                                androidx.core.graphics.drawable.d.a(context.getResources(), resource);
-                        circularBitmapDrawable.e(true);
+                    protected void setResource(Bitmap resource) {
+                        RoundedBitmapDrawable circularBitmapDrawable =
+                                RoundedBitmapDrawableFactory.create(context.getResources(), resource);
+                        circularBitmapDrawable.setCircular(true);
                         imageView.setImageDrawable(circularBitmapDrawable);
                     }
                 });
     }
 
     public static void loadCircularImageDark(Context context, ImageView imageView, String url) {
-        Glide.t(context)
-                .k()
-                .E0(resolveImageUrl(url))
-                .d()
-                .k(R.drawable.ic_launcher_dark)
-                .x0(new com.bumptech.glide.request.h.b(imageView) {
+        Glide.with(context)
+                .asBitmap()
+                .load(resolveImageUrl(url))
+                .centerCrop()
+                .error(R.drawable.ic_launcher_dark)
+                .into(new BitmapImageViewTarget(imageView) {
                     @Override
-                    protected void p(Bitmap resource) {
-                        c circularBitmapDrawable =
-                                androidx.core.graphics.drawable.d.a(context.getResources(), resource);
-                        circularBitmapDrawable.e(true);
+                    protected void setResource(Bitmap resource) {
+                        RoundedBitmapDrawable circularBitmapDrawable =
+                                RoundedBitmapDrawableFactory.create(context.getResources(), resource);
+                        circularBitmapDrawable.setCircular(true);
                         imageView.setImageDrawable(circularBitmapDrawable);
                     }
                 });
     }
 
     public static void loadCircularImageOverlay(Context context, ImageView imageView, String url, int color) {
-        Glide.t(context)
-                .k()
-                .E0(resolveImageUrl(url))
-                .d()
-                .h(com.bumptech.glide.load.engine.h.a)
-                .l(TintHelper.tintDrawable(context, androidx.core.content.a.f(context, R.drawable.ic_launcher_transpare_order_fornt), color))
-                .x0(new com.bumptech.glide.request.h.b(imageView) {
+        Glide.with(context)
+                .asBitmap()
+                .load(resolveImageUrl(url))
+                .centerCrop()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .error(TintHelper.tintDrawableWithContext(context, ContextCompat.getDrawable(context, R.drawable.ic_launcher_transpare_order_fornt), color))
+                .into(new BitmapImageViewTarget(imageView) {
                     @Override
-                    protected void p(Bitmap resource) {
-                        c circularBitmapDrawable =
-                                androidx.core.graphics.drawable.d.a(context.getResources(), resource);
-                        circularBitmapDrawable.e(true);
+                    protected void setResource(Bitmap resource) {
+                        RoundedBitmapDrawable circularBitmapDrawable =
+                                RoundedBitmapDrawableFactory.create(context.getResources(), resource);
+                        circularBitmapDrawable.setCircular(true);
                         imageView.setImageDrawable(circularBitmapDrawable);
                     }
                 });
@@ -249,50 +259,50 @@ public abstract class ImageLoader {
 
 
     public static void loadCircularLauncherImage(Context context, ImageView imageView, String url) {
-        Glide.t(context)
-                .k()
-                .E0(resolveImageUrl(url))
-                .d()
-                .k(R.mipmap.ic_launcher)
-                .x0(new com.bumptech.glide.request.h.b(imageView) {
+        Glide.with(context)
+                .asBitmap()
+                .load(resolveImageUrl(url))
+                .centerCrop()
+                .error(R.mipmap.ic_launcher)
+                .into(new BitmapImageViewTarget(imageView) {
                     @Override
-                    protected void p(Bitmap resource) {
-                        c circularBitmapDrawable =
-                                androidx.core.graphics.drawable.d.a(context.getResources(), resource);
-                        circularBitmapDrawable.e(true);
+                    protected void setResource(Bitmap resource) {
+                        RoundedBitmapDrawable circularBitmapDrawable =
+                                RoundedBitmapDrawableFactory.create(context.getResources(), resource);
+                        circularBitmapDrawable.setCircular(true);
                         imageView.setImageDrawable(circularBitmapDrawable);
                     }
                 });
     }
 
     public static void loadCircularImageRes(Context context, ImageView imageView, String url, int resourceId) {
-        Glide.t(context)
-                .k()
-                .E0(resolveImageUrl(url))
-                .d()
-                .k(resourceId)
-                .x0(new com.bumptech.glide.request.h.b(imageView) {
+        Glide.with(context)
+                .asBitmap()
+                .load(resolveImageUrl(url))
+                .centerCrop()
+                .error(resourceId)
+                .into(new BitmapImageViewTarget(imageView) {
                     @Override
-                    protected void p(Bitmap resource) {
-                        c circularBitmapDrawable =
-                                androidx.core.graphics.drawable.d.a(context.getResources(), resource);
-                        circularBitmapDrawable.e(true);
+                    protected void setResource(Bitmap resource) {
+                        RoundedBitmapDrawable circularBitmapDrawable =
+                                RoundedBitmapDrawableFactory.create(context.getResources(), resource);
+                        circularBitmapDrawable.setCircular(true);
                         imageView.setImageDrawable(circularBitmapDrawable);
                     }
                 });
     }
 
     public static void loadCircularImageNoPlaceholder(Context context, ImageView imageView, String url) {
-        Glide.t(context)
-                .k()
-                .E0(resolveImageUrl(url))
-                .d()
-                .x0(new com.bumptech.glide.request.h.b(imageView) {
+        Glide.with(context)
+                .asBitmap()
+                .load(resolveImageUrl(url))
+                .centerCrop()
+                .into(new BitmapImageViewTarget(imageView) {
                     @Override
-                    protected void p(Bitmap resource) {
-                        c circularBitmapDrawable =
-                                androidx.core.graphics.drawable.d.a(context.getResources(), resource);
-                        circularBitmapDrawable.e(true);
+                    protected void setResource(Bitmap resource) {
+                        RoundedBitmapDrawable circularBitmapDrawable =
+                                RoundedBitmapDrawableFactory.create(context.getResources(), resource);
+                        circularBitmapDrawable.setCircular(true);
                         imageView.setImageDrawable(circularBitmapDrawable);
                     }
                 });
@@ -316,16 +326,16 @@ public abstract class ImageLoader {
         DebugLog.logInfoForClass(ImageLoader.class, "rotatePhoto(" + inputFilePath + ")");
         // If the reader cannot be built, exif stays null, rotate stays 0 and the file is only
         // recompressed.
-        v.l.a.a exif = null;
+        ExifInterface exif = null;
         try {
-            exif = new v.l.a.a(inputFile.getAbsolutePath());
+            exif = new ExifInterface(inputFile.getAbsolutePath());
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         int rotate = 0;
         if (exif != null) {
-            int orientation = exif.i("Orientation", 1);
+            int orientation = exif.getAttributeInt("Orientation", 1);
 
             // EXIF orientation codes: 6 = 90°, 3 = 180°, 8 = 270°
             switch (orientation) {
@@ -523,7 +533,7 @@ public abstract class ImageLoader {
      * way.
      */
     private static Bitmap scaleBitmapToScreen(Context context, Bitmap bitmap) {
-        float screenWidth = ScreenUtils.getScreenWidth(context);
+        float screenWidth = context.getResources().getDisplayMetrics().widthPixels;
         float k = screenWidth / ((float) bitmap.getWidth());
 
         return Bitmap.createScaledBitmap(bitmap, (int) screenWidth, (int) (bitmap.getHeight() * k), true);
@@ -545,12 +555,12 @@ public abstract class ImageLoader {
         return ((BitmapDrawable) rowItem.getDrawable()).getBitmap();
     }
 
-    public static rx.h<Bitmap> loadBitmapObservable(final Context context, final String endpoint) {
+    public static Single<Bitmap> loadBitmapObservable(final Context context, final String endpoint) {
         // Strings starting with "file" are opened through the content resolver. All others are
         // fetched over HTTP.
         if (endpoint.startsWith("file")) {
-            return rx.h.b(true)
-                    .c(ignore -> {
+            return Single.just(true)
+                    .map(ignore -> {
                         Bitmap bmp = null;
                         try {
                             ContentResolver resolver = context.getContentResolver();
@@ -564,10 +574,10 @@ public abstract class ImageLoader {
                         }
                         return bmp;
                     })
-                    .g(Schedulers.io());
+                    .subscribeOn(Schedulers.io());
         } else {
-            return rx.h.b(true)
-                    .c(ignore -> {
+            return Single.just(true)
+                    .map(ignore -> {
                         Bitmap bmp = null;
                         try {
                             String correctEndpoint;
@@ -595,7 +605,7 @@ public abstract class ImageLoader {
                         }
                         return bmp;
                     })
-                    .g(Schedulers.io());
+                    .subscribeOn(Schedulers.io());
 
         }
     }
@@ -649,10 +659,10 @@ public abstract class ImageLoader {
     }
 
     public static void loadResourceImage(final Context context, int resourceId, final ImageView imageView) {
-        Glide.t(context)
-                .m()
-                .C0(resourceId)
-                .A0(imageView);
+        Glide.with(context)
+                .asGif()
+                .load(resourceId)
+                .into(imageView);
     }
 
     public static void loadImageWithFallbackView(final Context context, int resourceId, final ImageView placeholderImageView,
@@ -661,25 +671,25 @@ public abstract class ImageLoader {
         // listener never runs.
         placeholderImageView.setVisibility(View.GONE);
         imageView.setVisibility(View.VISIBLE);
-        f<com.bumptech.glide.load.k.g.c> requestBuilder = Glide.t(context)
-                .m()
-                .C0(resourceId);
-        requestBuilder.p0(new com.bumptech.glide.request.d<com.bumptech.glide.load.k.g.c>() {
+        RequestBuilder<GifDrawable> requestBuilder = Glide.with(context)
+                .asGif()
+                .load(resourceId);
+        requestBuilder.addListener(new RequestListener<GifDrawable>() {
             @Override
-            public boolean a(GlideException e, Object o,
-                             com.bumptech.glide.request.h.h<com.bumptech.glide.load.k.g.c> target, boolean b) {
+            public boolean onLoadFailed(GlideException e, Object o,
+                             Target<GifDrawable> target, boolean b) {
                 // Returning false lets the failure go on to the normal target handling.
                 return false;
             }
 
             @Override
-            public boolean b(com.bumptech.glide.load.k.g.c resource, Object o,
-                             com.bumptech.glide.request.h.h<com.bumptech.glide.load.k.g.c> target,
+            public boolean onResourceReady(GifDrawable resource, Object o,
+                             Target<GifDrawable> target,
                              DataSource dataSource, boolean b) {
-                resource.o(2);
-                resource.l(new v.w.a.a.b() {
+                resource.setLoopCount(2);
+                resource.registerAnimationCallback(new Animatable2Compat.AnimationCallback() {
                     @Override
-                    public void a(Drawable drawable) {
+                    public void onAnimationEnd(Drawable drawable) {
                         placeholderImageView.setVisibility(View.GONE);
                         imageView.setVisibility(View.VISIBLE);
                     }
@@ -689,105 +699,105 @@ public abstract class ImageLoader {
                 return false;
             }
         });
-        requestBuilder.A0(imageView);
+        requestBuilder.into(imageView);
     }
 
     public static void loadResourceCircular(final Context context, final ImageView imageView, int resourceId) {
-        Glide.t(context)
-                .r(resourceId)
-                .h(com.bumptech.glide.load.engine.h.a)
-                .k(R.mipmap.ic_launcher_transparent)
-                .d()
-                .A0(imageView);
+        Glide.with(context)
+                .load(resourceId)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .error(R.mipmap.ic_launcher_transparent)
+                .centerCrop()
+                .into(imageView);
     }
 
     public static void loadCircularImageUrl(Context context, ImageView imageView, String url) {
-        Glide.t(context)
-                .t(resolveImageUrl(url))
-                .h(com.bumptech.glide.load.engine.h.a)
-                .k(R.mipmap.ic_launcher_transparent)
-                .d()
-                .A0(imageView);
+        Glide.with(context)
+                .load(resolveImageUrl(url))
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .error(R.mipmap.ic_launcher_transparent)
+                .centerCrop()
+                .into(imageView);
     }
 
     public static void loadCircularImageWithSize(Context context, ImageView imageView, String url, int imageSize) {
-        Glide.t(context)
-                .t(resolveImageUrl(url))
-                .h(com.bumptech.glide.load.engine.h.a)
-                .k(imageSize)
-                .d()
-                .A0(imageView);
+        Glide.with(context)
+                .load(resolveImageUrl(url))
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .error(imageSize)
+                .centerCrop()
+                .into(imageView);
     }
 
     public static void loadCachedImage(Context context, ImageView imageView, String url, int placeholderSize) {
         // Corners are rounded with a radius of 10 pixels before display.
-        Glide.t(context)
-                .t(resolveImageUrl(url))
-                .h(com.bumptech.glide.load.engine.h.b)
-                .k0(new RoundedCorners(10))
-                .b(new e().Z(placeholderSize))
-                .A0(imageView);
+        Glide.with(context)
+                .load(resolveImageUrl(url))
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .transform(new RoundedCorners(10))
+                .apply(new RequestOptions().placeholder(placeholderSize))
+                .into(imageView);
     }
 
     public static void loadTintedImageColor(Context context, ImageView imageView, String imageUrl, int color) {
-        Glide.t(context)
-                .t(resolveImageUrl(imageUrl))
-                .h(com.bumptech.glide.load.engine.h.a)
-                .l(TintHelper.tintDrawable(context, androidx.core.content.a.f(context, color), R.color.color_accent))
-                .d()
-                .A0(imageView);
+        Glide.with(context)
+                .load(resolveImageUrl(imageUrl))
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .error(TintHelper.tintDrawableWithContext(context, ContextCompat.getDrawable(context, color), R.color.color_accent))
+                .centerCrop()
+                .into(imageView);
     }
 
     public static void loadImageSimple(final Context context, final ImageView imageView, String url, int placeholderColor) {
-        Glide.t(context)
-                .t(resolveImageUrl(url))
-                .h(com.bumptech.glide.load.engine.h.a)
-                .k(placeholderColor)
-                .A0(imageView);
+        Glide.with(context)
+                .load(resolveImageUrl(url))
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .error(placeholderColor)
+                .into(imageView);
     }
 
     public static void loadImageSimpleSize(final Context context, final ImageView imageView, String url, int placeholderColor) {
-        Glide.t(context)
-                .t(resolveImageUrl(url))
-                .h(com.bumptech.glide.load.engine.h.a)
-                .k(placeholderColor)
-                .A0(imageView);
+        Glide.with(context)
+                .load(resolveImageUrl(url))
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .error(placeholderColor)
+                .into(imageView);
     }
 
     public static void loadCircularImageNoCache(Context context, ImageView imageView, String url) {
-        Glide.t(context)
-                .t(resolveImageUrl(url))
-                .i()
-                .h(com.bumptech.glide.load.engine.h.a)
-                .d()
-                .A0(imageView);
+        Glide.with(context)
+                .load(resolveImageUrl(url))
+                .dontAnimate()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .centerCrop()
+                .into(imageView);
     }
 
     public static void loadDocumentImage(Context context, ImageView imageView, String url) {
-        Glide.t(context)
-                .t(resolveImageUrl(url))
-                .i()
-                .h(com.bumptech.glide.load.engine.h.a)
-                .d()
-                .k(R.drawable.ic_document_new)
-                .A0(imageView);
+        Glide.with(context)
+                .load(resolveImageUrl(url))
+                .dontAnimate()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .centerCrop()
+                .error(R.drawable.ic_document_new)
+                .into(imageView);
     }
 
     public static void loadResourceIdImage(Context context, ImageView imageView, Integer resourceId) {
-        Glide.t(context)
-                .r(resourceId)
-                .h(com.bumptech.glide.load.engine.h.a)
-                .k(R.mipmap.ic_launcher_transparent)
-                .m()
-                .A0(imageView);
+        Glide.with(context)
+                .load(resourceId)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .error(R.mipmap.ic_launcher_transparent)
+                .fitCenter()
+                .into(imageView);
     }
 
     public static void loadCircularImageIcon(Context context, ImageView imageView, String url) {
-        Glide.t(context)
-                .t(resolveImageUrl(url))
-                .h(com.bumptech.glide.load.engine.h.a)
-                .k(R.mipmap.ic_launcher_transparent)
-                .m()
-                .A0(imageView);
+        Glide.with(context)
+                .load(resolveImageUrl(url))
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .error(R.mipmap.ic_launcher_transparent)
+                .fitCenter()
+                .into(imageView);
     }
 }

@@ -24,11 +24,11 @@ import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.core.app.j;
-import androidx.core.app.m;
-import androidx.core.content.a;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
 
-import com.facebook.g;
+import com.facebook.FacebookSdk;
 import com.antalika.doctor.R;
 import com.fenmetor.livia.App;
 import com.fenmetor.livia.FavModel;
@@ -94,35 +94,35 @@ public abstract class NotificationHelper {
 
         final Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
-        j.e mBuilder = new j.e(context);
-        mBuilder.C(1);
-        mBuilder.E(com.antalika.doctor.R.mipmap.ic_launcher_transparent_for_notifications);
-        mBuilder.x(BitmapFactory.decodeResource(context.getResources(), com.antalika.doctor.R.mipmap.ic_launcher));
-        mBuilder.r(title);
-        j.c textStyle = new j.c();
-        textStyle.s(title);
-        textStyle.r(message);
-        mBuilder.G(textStyle);
-        mBuilder.q(message);
-        mBuilder.n(CHANNEL_ID);
-        mBuilder.o(a.d(context, com.antalika.doctor.R.color.color_accent));
-        mBuilder.l(true);
-        mBuilder.F(soundUri);
-        mBuilder.K(1);
-        mBuilder.p(resultPendingIntent);
+        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context);
+        mBuilder.setPriority(1);
+        mBuilder.setSmallIcon(com.antalika.doctor.R.mipmap.ic_launcher_transparent_for_notifications);
+        mBuilder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), com.antalika.doctor.R.mipmap.ic_launcher));
+        mBuilder.setContentTitle(title);
+        NotificationCompat.BigTextStyle textStyle = new NotificationCompat.BigTextStyle();
+        textStyle.setBigContentTitle(title);
+        textStyle.bigText(message);
+        mBuilder.setStyle(textStyle);
+        mBuilder.setContentText(message);
+        mBuilder.setChannelId(CHANNEL_ID);
+        mBuilder.setColor(ContextCompat.getColor(context, com.antalika.doctor.R.color.color_accent));
+        mBuilder.setAutoCancel(true);
+        mBuilder.setSound(soundUri);
+        mBuilder.setVisibility(1);
+        mBuilder.setContentIntent(resultPendingIntent);
 
         if (bigStyle) {
-            j.c bigTextStyle = new j.c();
-            bigTextStyle.s(title);
-            bigTextStyle.r(message);
-            mBuilder.G(bigTextStyle);
+            NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+            bigTextStyle.setBigContentTitle(title);
+            bigTextStyle.bigText(message);
+            mBuilder.setStyle(bigTextStyle);
         }
 
         // wakeScreen runs before notify so a dark screen lights up for the new notification. It
         // does nothing when the screen is already on.
         wakeScreen(context);
         NotificationManager mNotifyMgr = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        Notification notification = mBuilder.b();
+        Notification notification = mBuilder.build();
         mNotifyMgr.notify(notificationId, notification);
     }
 
@@ -231,29 +231,29 @@ public abstract class NotificationHelper {
 
         final Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
-        j.e mBuilder = new j.e(context);
-        mBuilder.C(1);
-        mBuilder.E(com.antalika.doctor.R.mipmap.ic_launcher_transparent_for_notifications);
-        mBuilder.x(BitmapFactory.decodeResource(context.getResources(), com.antalika.doctor.R.mipmap.ic_launcher));
-        mBuilder.r(title);
-        mBuilder.q(message);
-        j.c textStyle = new j.c();
-        textStyle.s(title);
-        textStyle.r(message);
-        mBuilder.G(textStyle);
-        mBuilder.n(CHANNEL_ID);
-        mBuilder.o(a.d(context, com.antalika.doctor.R.color.color_accent));
-        mBuilder.l(true);
-        mBuilder.F(soundUri);
-        mBuilder.K(1);
-        mBuilder.s(-1);
-        mBuilder.F(soundUri);
-        mBuilder.p(resultPendingIntent);
+        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context);
+        mBuilder.setPriority(1);
+        mBuilder.setSmallIcon(com.antalika.doctor.R.mipmap.ic_launcher_transparent_for_notifications);
+        mBuilder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), com.antalika.doctor.R.mipmap.ic_launcher));
+        mBuilder.setContentTitle(title);
+        mBuilder.setContentText(message);
+        NotificationCompat.BigTextStyle textStyle = new NotificationCompat.BigTextStyle();
+        textStyle.setBigContentTitle(title);
+        textStyle.bigText(message);
+        mBuilder.setStyle(textStyle);
+        mBuilder.setChannelId(CHANNEL_ID);
+        mBuilder.setColor(ContextCompat.getColor(context, com.antalika.doctor.R.color.color_accent));
+        mBuilder.setAutoCancel(true);
+        mBuilder.setSound(soundUri);
+        mBuilder.setVisibility(1);
+        mBuilder.setDefaults(-1);
+        mBuilder.setSound(soundUri);
+        mBuilder.setContentIntent(resultPendingIntent);
         // The View button fires the same PendingIntent as a tap on the notification body.
-        mBuilder.a(com.antalika.doctor.R.drawable.ic_check, context.getString(com.antalika.doctor.R.string.view), resultPendingIntent);
+        mBuilder.addAction(com.antalika.doctor.R.drawable.ic_check, context.getString(com.antalika.doctor.R.string.view), resultPendingIntent);
 
         wakeScreen(context);
-        Notification notification = mBuilder.b();
+        Notification notification = mBuilder.build();
         NotificationManager mNotifyMgr = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
         mNotifyMgr.notify(notificationId, notification);
@@ -337,7 +337,7 @@ public abstract class NotificationHelper {
         Intent notificationIntent = BadgeUtils.createMainIntent(context);
         // The recommendation id is narrowed to int before it is widened to long, so only values
         // within int range survive unchanged.
-        notificationIntent.putExtra("id", Long.valueOf(data.getRecommendationId().intValue()));
+        notificationIntent.putExtra("id", Long.valueOf(data.getId().intValue()));
         notificationIntent.putExtra("type", type);
         notificationIntent.putExtra("Payload_RECMMENDED", data);
 
@@ -433,27 +433,27 @@ public abstract class NotificationHelper {
 
         Uri defaultHiRingtoneUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
-        j.e mBuilder = new j.e(context);
-        mBuilder.C(1);
-        mBuilder.r(title);
-        mBuilder.q(message);
-        mBuilder.E(com.antalika.doctor.R.mipmap.ic_launcher_transparent_for_notifications);
-        mBuilder.x(BitmapFactory.decodeResource(context.getResources(), com.antalika.doctor.R.mipmap.ic_launcher));
-        j.c textStyle = new j.c();
-        textStyle.s(title);
-        textStyle.r(message);
-        mBuilder.G(textStyle);
-        mBuilder.n("Livia_channel_id");
-        mBuilder.o(a.d(context, com.antalika.doctor.R.color.color_accent));
-        mBuilder.l(true);
-        mBuilder.F(defaultHiRingtoneUri);
-        mBuilder.K(1);
-        mBuilder.p(pendingIntent);
+        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context);
+        mBuilder.setPriority(1);
+        mBuilder.setContentTitle(title);
+        mBuilder.setContentText(message);
+        mBuilder.setSmallIcon(com.antalika.doctor.R.mipmap.ic_launcher_transparent_for_notifications);
+        mBuilder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), com.antalika.doctor.R.mipmap.ic_launcher));
+        NotificationCompat.BigTextStyle textStyle = new NotificationCompat.BigTextStyle();
+        textStyle.setBigContentTitle(title);
+        textStyle.bigText(message);
+        mBuilder.setStyle(textStyle);
+        mBuilder.setChannelId("Livia_channel_id");
+        mBuilder.setColor(ContextCompat.getColor(context, com.antalika.doctor.R.color.color_accent));
+        mBuilder.setAutoCancel(true);
+        mBuilder.setSound(defaultHiRingtoneUri);
+        mBuilder.setVisibility(1);
+        mBuilder.setContentIntent(pendingIntent);
 
         wakeScreen(context);
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
-        Notification notification = mBuilder.b();
+        Notification notification = mBuilder.build();
         notificationManager.notify(notificationId, notification);
     }
 
@@ -531,7 +531,7 @@ public abstract class NotificationHelper {
         Uri sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         // A null callStared, or any value other than 1, keeps the notification sound.
         if (data.callStared() != null && data.callStared() == 1) {
-            sound = RingtoneManager.getActualDefaultRingtoneUri(g.e(),
+            sound = RingtoneManager.getActualDefaultRingtoneUri(FacebookSdk.getApplicationContext(),
                     RingtoneManager.TYPE_RINGTONE);
         }
 
@@ -539,24 +539,24 @@ public abstract class NotificationHelper {
         bundle.putLong("id", notificationId);
         bundle.putString("NOTIFICATION_APPOINTMENT_TAG", "NOTIFICATION_APPOINTMENT_TAG");
 
-        j.e mBuilder = new j.e(context);
-        mBuilder.C(1);
-        mBuilder.E(com.antalika.doctor.R.mipmap.ic_launcher_transparent_for_notifications);
-        mBuilder.x(BitmapFactory.decodeResource(context.getResources(), com.antalika.doctor.R.mipmap.ic_launcher));
-        mBuilder.l(true);
-        mBuilder.n(CHANNEL_ID);
-        mBuilder.K(1);
-        mBuilder.r(title);
-        mBuilder.q(message);
-        j.c textStyle = new j.c();
-        textStyle.r(message);
-        textStyle.s(title);
-        mBuilder.G(textStyle);
-        mBuilder.o(a.d(context, com.antalika.doctor.R.color.color_accent));
-        mBuilder.s(-1);
-        mBuilder.F(sound);
-        mBuilder.u(bundle);
-        mBuilder.p(resultPendingIntent);
+        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context);
+        mBuilder.setPriority(1);
+        mBuilder.setSmallIcon(com.antalika.doctor.R.mipmap.ic_launcher_transparent_for_notifications);
+        mBuilder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), com.antalika.doctor.R.mipmap.ic_launcher));
+        mBuilder.setAutoCancel(true);
+        mBuilder.setChannelId(CHANNEL_ID);
+        mBuilder.setVisibility(1);
+        mBuilder.setContentTitle(title);
+        mBuilder.setContentText(message);
+        NotificationCompat.BigTextStyle textStyle = new NotificationCompat.BigTextStyle();
+        textStyle.bigText(message);
+        textStyle.setBigContentTitle(title);
+        mBuilder.setStyle(textStyle);
+        mBuilder.setColor(ContextCompat.getColor(context, com.antalika.doctor.R.color.color_accent));
+        mBuilder.setDefaults(-1);
+        mBuilder.setSound(sound);
+        mBuilder.setExtras(bundle);
+        mBuilder.setContentIntent(resultPendingIntent);
 
         // Only callStared == 1 takes the call path. That path never posts mBuilder itself. The
         // call surfaces through VideoCallActivity or the call_start broadcast, and the notify at
@@ -567,7 +567,7 @@ public abstract class NotificationHelper {
             // The event is then handed to the current ToolbarActivity and no ringing starts.
             if (isInCall(context)) {
                 // already in a phone call
-                Activity activity = ((App) g.e()).getCurrentActivity();
+                Activity activity = ((App) FacebookSdk.getApplicationContext()).getCurrentActivity();
                 if (activity instanceof ToolbarActivity) {
                     ToolbarActivity pendingActivity = (ToolbarActivity) activity;
                     pendingActivity.subscribeToDoctorEvent(data);
@@ -575,7 +575,7 @@ public abstract class NotificationHelper {
                 // noti equals notificationId. The round trip through a decimal string does not
                 // change the value.
                 Integer noti = Integer.parseInt("" + notificationId);
-                m.d(context).b(noti);
+                NotificationManagerCompat.from(context).cancel(noti);
 
             } else if (!VideoCallActivity.isVisible) {
                 startVibration(context);
@@ -585,18 +585,18 @@ public abstract class NotificationHelper {
                     // so the call screen is reached through the call_start broadcast to
                     // MyBroadcastAction rather than startActivity.
                     if (Build.VERSION.SDK_INT > 28) {
-                        mBuilder.B(true);
-                        mBuilder.m("call");
+                        mBuilder.setOngoing(true);
+                        mBuilder.setCategory("call");
                         // ToolbarActivity.isCallActive and pendingEvent are set only when
-                        // m.d(context).a() is false. Both dismiss methods reset isCallActive.
-                        if (!m.d(context).a()) {
+                        // NotificationManagerCompat.from(context).areNotificationsEnabled() is false. Both dismiss methods reset isCallActive.
+                        if (!NotificationManagerCompat.from(context).areNotificationsEnabled()) {
                             ToolbarActivity.isCallActive = true;
                             ToolbarActivity.pendingEvent = data;
                         }
                         // Every call_start broadcast in this method carries the same extras.
                         // Changing a key, including the "appintment_detail" spelling, means
                         // changing all three copies.
-                        Intent callIntent = new Intent(g.e(), MyBroadcastAction.class);
+                        Intent callIntent = new Intent(FacebookSdk.getApplicationContext(), MyBroadcastAction.class);
                         callIntent.setAction("call_start");
                         callIntent.putExtra("appintment_detail", data);
                         callIntent.putExtra("title", title);
@@ -604,7 +604,7 @@ public abstract class NotificationHelper {
                         callIntent.putExtra("IS_FROM_NOTIFICATION", true);
                         callIntent.putExtra("id", notificationId);
                         callIntent.putExtra("event_click", 0);
-                        g.e().sendBroadcast(callIntent);
+                        FacebookSdk.getApplicationContext().sendBroadcast(callIntent);
                     } else {
                         ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
                         // On API 23 to 28 the call screen starts directly only when this app's
@@ -623,13 +623,13 @@ public abstract class NotificationHelper {
                                 context.startActivity(callIntent);
                             }
                         } else {
-                            mBuilder.B(true);
-                            mBuilder.m("call");
-                            if (!m.d(context).a()) {
+                            mBuilder.setOngoing(true);
+                            mBuilder.setCategory("call");
+                            if (!NotificationManagerCompat.from(context).areNotificationsEnabled()) {
                                 ToolbarActivity.isCallActive = true;
                                 ToolbarActivity.pendingEvent = data;
                             }
-                            Intent callIntent = new Intent(g.e(), MyBroadcastAction.class);
+                            Intent callIntent = new Intent(FacebookSdk.getApplicationContext(), MyBroadcastAction.class);
                             callIntent.setAction("call_start");
                             callIntent.putExtra("appintment_detail", data);
                             callIntent.putExtra("title", title);
@@ -637,7 +637,7 @@ public abstract class NotificationHelper {
                             callIntent.putExtra("IS_FROM_NOTIFICATION", true);
                             callIntent.putExtra("id", notificationId);
                             callIntent.putExtra("event_click", 0);
-                            g.e().sendBroadcast(callIntent);
+                            FacebookSdk.getApplicationContext().sendBroadcast(callIntent);
                         }
                     }
                 } else {
@@ -656,7 +656,7 @@ public abstract class NotificationHelper {
                 playRingtone();
 
             } else {
-                Activity activity = ((App) g.e()).getCurrentActivity();
+                Activity activity = ((App) FacebookSdk.getApplicationContext()).getCurrentActivity();
                 boolean isVideoCallActivity = activity instanceof VideoCallActivity;
                 // If the visible call screen belongs to this same event, it is ended and the alert
                 // is repeated after a delay. A different event is forwarded to the screen instead,
@@ -664,8 +664,8 @@ public abstract class NotificationHelper {
                 if (isVideoCallActivity && VideoCallActivity.isVisible && VideoCallActivity.currentEventId == data.id().longValue()) {
                     VideoCallActivity video = (VideoCallActivity) activity;
                     video.endCall();
-                    mBuilder.B(true);
-                    mBuilder.m("call");
+                    mBuilder.setOngoing(true);
+                    mBuilder.setCategory("call");
                     // ring again once the current call screen has been closed
                     new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                         @Override
@@ -690,11 +690,11 @@ public abstract class NotificationHelper {
                                         context.startActivity(callIntent);
                                     }
                                 } else {
-                                    if (!m.d(context).a()) {
+                                    if (!NotificationManagerCompat.from(context).areNotificationsEnabled()) {
                                         ToolbarActivity.isCallActive = true;
                                         ToolbarActivity.pendingEvent = data;
                                     }
-                                    Intent callIntent = new Intent(g.e(), MyBroadcastAction.class);
+                                    Intent callIntent = new Intent(FacebookSdk.getApplicationContext(), MyBroadcastAction.class);
                                     callIntent.setAction("call_start");
                                     callIntent.putExtra("appintment_detail", data);
                                     callIntent.putExtra("title", title);
@@ -702,7 +702,7 @@ public abstract class NotificationHelper {
                                     callIntent.putExtra("IS_FROM_NOTIFICATION", true);
                                     callIntent.putExtra("id", notificationId);
                                     callIntent.putExtra("event_click", 0);
-                                    g.e().sendBroadcast(callIntent);
+                                    FacebookSdk.getApplicationContext().sendBroadcast(callIntent);
                                 }
                             }
                         }
@@ -712,7 +712,7 @@ public abstract class NotificationHelper {
                     VideoCallActivity video = (VideoCallActivity) activity;
                     video.forwardDoctorEvent(data);
                     Integer noti = Integer.parseInt("" + notificationId);
-                    m.d(context).b(noti);
+                    NotificationManagerCompat.from(context).cancel(noti);
                 }
             }
 
@@ -721,7 +721,7 @@ public abstract class NotificationHelper {
             // whichever of decline, approve and reschedule its status allows.
             if (data.isOnline() != null && data.isOnline() == 1) {
                 if (data.removeOnTapOnly() != null && data.removeOnTapOnly() == 1) {
-                    mBuilder.B(true);
+                    mBuilder.setOngoing(true);
                 }
             } else {
                 addActionButtons(context, intent, mBuilder, eventTypeStatus, notificationId);
@@ -735,7 +735,7 @@ public abstract class NotificationHelper {
                 DoctorEventTypeStatus status = (DoctorEventTypeStatus) extra.getSerializable("new_status");
                 RxBus.getInstance().send(event);
             }
-            Notification notification = mBuilder.b();
+            Notification notification = mBuilder.build();
             NotificationManager mNotificationManager =
                     (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             mNotificationManager.notify(notificationId, notification);
@@ -757,14 +757,14 @@ public abstract class NotificationHelper {
      */
     public static void playRingtone() {
         Log.d("playRingTone", "playRingTone");
-        Uri notification = RingtoneManager.getActualDefaultRingtoneUri(g.e(),
+        Uri notification = RingtoneManager.getActualDefaultRingtoneUri(FacebookSdk.getApplicationContext(),
                 RingtoneManager.TYPE_RINGTONE);
 
         if (ringtone != null) {
             ringtone.stop();
         }
 
-        ringtone = RingtoneManager.getRingtone(g.e(), notification);
+        ringtone = RingtoneManager.getRingtone(FacebookSdk.getApplicationContext(), notification);
         if (Build.VERSION.SDK_INT >= 28) {
             ringtone.setLooping(true);
         }
@@ -779,7 +779,7 @@ public abstract class NotificationHelper {
         if (vibrator != null)
             vibrator.cancel();
 
-        vibrator = (Vibrator) g.e().getSystemService(Context.VIBRATOR_SERVICE);
+        vibrator = (Vibrator) FacebookSdk.getApplicationContext().getSystemService(Context.VIBRATOR_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             VibrationEffect vibrationEffect1;
             long milliseconds = 100;
@@ -803,7 +803,7 @@ public abstract class NotificationHelper {
      * Adds up to three buttons, each a copy of intent with "new_status" set and its own
      * KEY_CLICK_ON_PUSH: 998 decline, 997 approve, 996 reschedule.
      */
-    private static j.e addActionButtons(Context context, Intent intent, j.e mBuilder, DoctorEventTypeStatus eventTypeStatus, int notificationId) {
+    private static NotificationCompat.Builder addActionButtons(Context context, Intent intent, NotificationCompat.Builder mBuilder, DoctorEventTypeStatus eventTypeStatus, int notificationId) {
 
         if (DoctorEventTypeStatus.needDeclineButton(eventTypeStatus)) {
             // new Intent(intent) copies the extras, so each button intent keeps id, type,
@@ -828,7 +828,7 @@ public abstract class NotificationHelper {
                         decline,
                         PendingIntent.FLAG_UPDATE_CURRENT);
             }
-            mBuilder.a(com.antalika.doctor.R.drawable.ic_cancel_order, context.getString(com.antalika.doctor.R.string.button_decline), pendingIntent);
+            mBuilder.addAction(com.antalika.doctor.R.drawable.ic_cancel_order, context.getString(com.antalika.doctor.R.string.button_decline), pendingIntent);
         }
         if (DoctorEventTypeStatus.needApproveButton(eventTypeStatus)) {
             Intent approve = new Intent(intent).
@@ -848,7 +848,7 @@ public abstract class NotificationHelper {
                         approve,
                         PendingIntent.FLAG_UPDATE_CURRENT);
             }
-            mBuilder.a(com.antalika.doctor.R.drawable.ic_check, context.getString(com.antalika.doctor.R.string.button_approve), pendingIntent);
+            mBuilder.addAction(com.antalika.doctor.R.drawable.ic_check, context.getString(com.antalika.doctor.R.string.button_approve), pendingIntent);
         }
         if (DoctorEventTypeStatus.needRescheduleButton(null, eventTypeStatus)) {
             Intent reschedule = new Intent(intent).
@@ -869,7 +869,7 @@ public abstract class NotificationHelper {
                         PendingIntent.FLAG_UPDATE_CURRENT);
             }
 
-            mBuilder.a(com.antalika.doctor.R.drawable.ic_order_history, context.getString(com.antalika.doctor.R.string.button_reschedule), pendingIntent);
+            mBuilder.addAction(com.antalika.doctor.R.drawable.ic_order_history, context.getString(com.antalika.doctor.R.string.button_reschedule), pendingIntent);
         }
         return mBuilder;
     }
@@ -878,7 +878,7 @@ public abstract class NotificationHelper {
      * Adds No, then Yes, with KEY_CLICK_ON_PUSH 1 and 2 and request codes notificationId + 1 and +
      * 2. For favourite notifications notificationId is 19, so the codes are 20 and 21.
      */
-    private static j.e addYesNoButtons(Context context, Intent intent, j.e mBuilder, int notificationId, NotificationType type) {
+    private static NotificationCompat.Builder addYesNoButtons(Context context, Intent intent, NotificationCompat.Builder mBuilder, int notificationId, NotificationType type) {
         PendingIntent pendingIntent = null;
 
         Intent icNo = new Intent(intent).
@@ -899,7 +899,7 @@ public abstract class NotificationHelper {
                     PendingIntent.FLAG_UPDATE_CURRENT);
         }
 
-        mBuilder.a(com.antalika.doctor.R.drawable.ic_cancel_order, context.getString(com.antalika.doctor.R.string.no), pendingIntent);
+        mBuilder.addAction(com.antalika.doctor.R.drawable.ic_cancel_order, context.getString(com.antalika.doctor.R.string.no), pendingIntent);
 
         Intent icYes = new Intent(intent).
                 putExtra("KEY_CLICK_ON_PUSH", 2);
@@ -919,7 +919,7 @@ public abstract class NotificationHelper {
                     PendingIntent.FLAG_UPDATE_CURRENT);
         }
 
-        mBuilder.a(com.antalika.doctor.R.drawable.ic_check, context.getString(com.antalika.doctor.R.string.yes), pendingIntent);
+        mBuilder.addAction(com.antalika.doctor.R.drawable.ic_check, context.getString(com.antalika.doctor.R.string.yes), pendingIntent);
 
         return mBuilder;
     }
@@ -934,7 +934,7 @@ public abstract class NotificationHelper {
         Long id = data.id();
         ToolbarActivity.isCallActive = false;
 
-        Activity activity = ((App) g.e()).getCurrentActivity();
+        Activity activity = ((App) FacebookSdk.getApplicationContext()).getCurrentActivity();
 
         if (activity instanceof ToolbarActivity) {
             ToolbarActivity pendingActivity = (ToolbarActivity) activity;
@@ -970,7 +970,7 @@ public abstract class NotificationHelper {
         }
         if (vibrator != null)
             vibrator.cancel();
-        m.d(context).b(noti);
+        NotificationManagerCompat.from(context).cancel(noti);
     }
 
     public static void dismissCallWithUnavailable(Context context, String title, NotificationType type, DoctorEvent data, String messageBody, int callStared) {
@@ -978,7 +978,7 @@ public abstract class NotificationHelper {
         Long id = data.id();
         ToolbarActivity.isCallActive = false;
 
-        Activity activity = ((App) g.e()).getCurrentActivity();
+        Activity activity = ((App) FacebookSdk.getApplicationContext()).getCurrentActivity();
 
         if (activity instanceof ToolbarActivity) {
             ToolbarActivity pendingActivity = (ToolbarActivity) activity;
@@ -1008,7 +1008,7 @@ public abstract class NotificationHelper {
         }
         if (vibrator != null)
             vibrator.cancel();
-        m.d(context).b(noti);
+        NotificationManagerCompat.from(context).cancel(noti);
     }
 
     /**
@@ -1016,7 +1016,7 @@ public abstract class NotificationHelper {
      * loading fails.
      */
     public static void notifyWithImageUrl(Context context, Intent notificationIntent, String title, String msg, String imageUrl) {
-        ImageLoader.loadBitmapObservable(context, imageUrl).f(bitmap -> {
+        ImageLoader.loadBitmapObservable(context, imageUrl).subscribe(bitmap -> {
             showBitmapNotification(context, notificationIntent, title, msg, bitmap);
         }, throwable -> {
             // fall back to the launcher icon when the image cannot be loaded
@@ -1065,28 +1065,28 @@ public abstract class NotificationHelper {
 
         Uri defaultHiRingtoneUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
-        j.e mBuilder = new j.e(context);
-        mBuilder.C(1);
-        mBuilder.E(com.antalika.doctor.R.mipmap.ic_launcher_transparent_for_notifications);
-        mBuilder.x(BitmapFactory.decodeResource(context.getResources(), com.antalika.doctor.R.mipmap.ic_launcher));
-        mBuilder.r(title);
-        mBuilder.q(message);
-        j.c textStyle = new j.c();
-        textStyle.s(title);
-        textStyle.r(message);
-        mBuilder.G(textStyle);
-        mBuilder.n("Livia_channel_id");
-        mBuilder.n("Livia_channel_id");
-        mBuilder.o(a.d(context, com.antalika.doctor.R.color.color_accent));
-        mBuilder.l(true);
-        mBuilder.F(defaultHiRingtoneUri);
-        mBuilder.K(1);
-        mBuilder.p(pendingIntent);
+        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context);
+        mBuilder.setPriority(1);
+        mBuilder.setSmallIcon(com.antalika.doctor.R.mipmap.ic_launcher_transparent_for_notifications);
+        mBuilder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), com.antalika.doctor.R.mipmap.ic_launcher));
+        mBuilder.setContentTitle(title);
+        mBuilder.setContentText(message);
+        NotificationCompat.BigTextStyle textStyle = new NotificationCompat.BigTextStyle();
+        textStyle.setBigContentTitle(title);
+        textStyle.bigText(message);
+        mBuilder.setStyle(textStyle);
+        mBuilder.setChannelId("Livia_channel_id");
+        mBuilder.setChannelId("Livia_channel_id");
+        mBuilder.setColor(ContextCompat.getColor(context, com.antalika.doctor.R.color.color_accent));
+        mBuilder.setAutoCancel(true);
+        mBuilder.setSound(defaultHiRingtoneUri);
+        mBuilder.setVisibility(1);
+        mBuilder.setContentIntent(pendingIntent);
 
         wakeScreen(context);
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
-        Notification notification = mBuilder.b();
+        Notification notification = mBuilder.build();
         notificationManager.notify(notificationId, notification);
     }
 
@@ -1101,28 +1101,28 @@ public abstract class NotificationHelper {
 
         Uri defaultHiRingtoneUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
-        j.e mBuilder = new j.e(context);
-        mBuilder.C(1);
-        mBuilder.E(com.antalika.doctor.R.mipmap.ic_launcher_transparent_for_notifications);
-        mBuilder.x(BitmapFactory.decodeResource(context.getResources(), com.antalika.doctor.R.mipmap.ic_launcher));
-        mBuilder.r(title);
-        mBuilder.q(message);
-        j.c textStyle = new j.c();
-        textStyle.s(title);
-        textStyle.r(message);
-        mBuilder.G(textStyle);
-        mBuilder.n("Livia_channel_id");
-        mBuilder.n("Livia_channel_id");
-        mBuilder.o(a.d(context, com.antalika.doctor.R.color.color_accent));
-        mBuilder.l(true);
-        mBuilder.F(defaultHiRingtoneUri);
-        mBuilder.K(1);
-        mBuilder.p(pendingIntent);
+        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context);
+        mBuilder.setPriority(1);
+        mBuilder.setSmallIcon(com.antalika.doctor.R.mipmap.ic_launcher_transparent_for_notifications);
+        mBuilder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), com.antalika.doctor.R.mipmap.ic_launcher));
+        mBuilder.setContentTitle(title);
+        mBuilder.setContentText(message);
+        NotificationCompat.BigTextStyle textStyle = new NotificationCompat.BigTextStyle();
+        textStyle.setBigContentTitle(title);
+        textStyle.bigText(message);
+        mBuilder.setStyle(textStyle);
+        mBuilder.setChannelId("Livia_channel_id");
+        mBuilder.setChannelId("Livia_channel_id");
+        mBuilder.setColor(ContextCompat.getColor(context, com.antalika.doctor.R.color.color_accent));
+        mBuilder.setAutoCancel(true);
+        mBuilder.setSound(defaultHiRingtoneUri);
+        mBuilder.setVisibility(1);
+        mBuilder.setContentIntent(pendingIntent);
 
         wakeScreen(context);
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
-        Notification notification = mBuilder.b();
+        Notification notification = mBuilder.build();
         notificationManager.notify(notificationId, notification);
     }
 
@@ -1137,28 +1137,28 @@ public abstract class NotificationHelper {
 
         Uri defaultHiRingtoneUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
-        j.e mBuilder = new j.e(context);
-        mBuilder.C(1);
-        mBuilder.E(com.antalika.doctor.R.mipmap.ic_launcher_transparent_for_notifications);
-        mBuilder.x(BitmapFactory.decodeResource(context.getResources(), com.antalika.doctor.R.mipmap.ic_launcher));
-        mBuilder.r(title);
-        mBuilder.q(message);
-        j.c textStyle = new j.c();
-        textStyle.s(title);
-        textStyle.r(message);
-        mBuilder.G(textStyle);
-        mBuilder.n("Livia_channel_id");
-        mBuilder.n("Livia_channel_id");
-        mBuilder.o(a.d(context, com.antalika.doctor.R.color.color_accent));
-        mBuilder.l(true);
-        mBuilder.F(defaultHiRingtoneUri);
-        mBuilder.K(1);
-        mBuilder.p(pendingIntent);
+        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context);
+        mBuilder.setPriority(1);
+        mBuilder.setSmallIcon(com.antalika.doctor.R.mipmap.ic_launcher_transparent_for_notifications);
+        mBuilder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), com.antalika.doctor.R.mipmap.ic_launcher));
+        mBuilder.setContentTitle(title);
+        mBuilder.setContentText(message);
+        NotificationCompat.BigTextStyle textStyle = new NotificationCompat.BigTextStyle();
+        textStyle.setBigContentTitle(title);
+        textStyle.bigText(message);
+        mBuilder.setStyle(textStyle);
+        mBuilder.setChannelId("Livia_channel_id");
+        mBuilder.setChannelId("Livia_channel_id");
+        mBuilder.setColor(ContextCompat.getColor(context, com.antalika.doctor.R.color.color_accent));
+        mBuilder.setAutoCancel(true);
+        mBuilder.setSound(defaultHiRingtoneUri);
+        mBuilder.setVisibility(1);
+        mBuilder.setContentIntent(pendingIntent);
 
         wakeScreen(context);
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
-        Notification notification = mBuilder.b();
+        Notification notification = mBuilder.build();
         notificationManager.notify(notificationId, notification);
     }
 
@@ -1173,28 +1173,28 @@ public abstract class NotificationHelper {
 
         Uri defaultHiRingtoneUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
-        j.e mBuilder = new j.e(context);
-        mBuilder.C(1);
-        mBuilder.E(com.antalika.doctor.R.mipmap.ic_launcher_transparent_for_notifications);
-        mBuilder.x(BitmapFactory.decodeResource(context.getResources(), com.antalika.doctor.R.mipmap.ic_launcher));
-        mBuilder.r(title);
-        mBuilder.q(message);
-        j.c textStyle = new j.c();
-        textStyle.s(title);
-        textStyle.r(message);
-        mBuilder.G(textStyle);
-        mBuilder.n("Livia_channel_id");
-        mBuilder.n("Livia_channel_id");
-        mBuilder.o(a.d(context, com.antalika.doctor.R.color.color_accent));
-        mBuilder.l(true);
-        mBuilder.F(defaultHiRingtoneUri);
-        mBuilder.K(1);
-        mBuilder.p(pendingIntent);
+        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context);
+        mBuilder.setPriority(1);
+        mBuilder.setSmallIcon(com.antalika.doctor.R.mipmap.ic_launcher_transparent_for_notifications);
+        mBuilder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), com.antalika.doctor.R.mipmap.ic_launcher));
+        mBuilder.setContentTitle(title);
+        mBuilder.setContentText(message);
+        NotificationCompat.BigTextStyle textStyle = new NotificationCompat.BigTextStyle();
+        textStyle.setBigContentTitle(title);
+        textStyle.bigText(message);
+        mBuilder.setStyle(textStyle);
+        mBuilder.setChannelId("Livia_channel_id");
+        mBuilder.setChannelId("Livia_channel_id");
+        mBuilder.setColor(ContextCompat.getColor(context, com.antalika.doctor.R.color.color_accent));
+        mBuilder.setAutoCancel(true);
+        mBuilder.setSound(defaultHiRingtoneUri);
+        mBuilder.setVisibility(1);
+        mBuilder.setContentIntent(pendingIntent);
 
         wakeScreen(context);
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
-        Notification notification = mBuilder.b();
+        Notification notification = mBuilder.build();
         notificationManager.notify(notificationId, notification);
     }
 
@@ -1213,27 +1213,27 @@ public abstract class NotificationHelper {
 
         Uri defaultHiRingtoneUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
-        j.e mBuilder = new j.e(context);
-        mBuilder.C(1);
-        mBuilder.r(title);
-        mBuilder.q(message);
-        mBuilder.E(com.antalika.doctor.R.mipmap.ic_launcher_transparent_for_notifications);
-        mBuilder.x(bitmap);
-        mBuilder.n("Livia_channel_id");
-        j.b pictureStyle = new j.b();
-        pictureStyle.t(title);
-        pictureStyle.s(bitmap);
-        mBuilder.G(pictureStyle);
-        mBuilder.o(a.d(context, com.antalika.doctor.R.color.color_accent));
-        mBuilder.l(true);
-        mBuilder.F(defaultHiRingtoneUri);
-        mBuilder.K(1);
-        mBuilder.p(pendingIntent);
+        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context);
+        mBuilder.setPriority(1);
+        mBuilder.setContentTitle(title);
+        mBuilder.setContentText(message);
+        mBuilder.setSmallIcon(com.antalika.doctor.R.mipmap.ic_launcher_transparent_for_notifications);
+        mBuilder.setLargeIcon(bitmap);
+        mBuilder.setChannelId("Livia_channel_id");
+        NotificationCompat.BigPictureStyle pictureStyle = new NotificationCompat.BigPictureStyle();
+        pictureStyle.setBigContentTitle(title);
+        pictureStyle.bigPicture(bitmap);
+        mBuilder.setStyle(pictureStyle);
+        mBuilder.setColor(ContextCompat.getColor(context, com.antalika.doctor.R.color.color_accent));
+        mBuilder.setAutoCancel(true);
+        mBuilder.setSound(defaultHiRingtoneUri);
+        mBuilder.setVisibility(1);
+        mBuilder.setContentIntent(pendingIntent);
 
         wakeScreen(context);
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
-        Notification notification = mBuilder.b();
+        Notification notification = mBuilder.build();
         notificationManager.notify(notificationId, notification);
     }
 
@@ -1254,34 +1254,34 @@ public abstract class NotificationHelper {
 
         Uri defaultHiRingtoneUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
-        j.e mBuilder = new j.e(context);
-        mBuilder.C(1);
-        mBuilder.E(com.antalika.doctor.R.mipmap.ic_launcher_transparent_for_notifications);
-        mBuilder.x(BitmapFactory.decodeResource(context.getResources(), com.antalika.doctor.R.mipmap.ic_launcher));
-        mBuilder.r(title);
-        j.c textStyle = new j.c();
-        textStyle.s(title);
-        textStyle.r(msg);
-        mBuilder.G(textStyle);
-        mBuilder.q(msg);
-        mBuilder.n("Livia_channel_id");
-        mBuilder.o(a.d(context, com.antalika.doctor.R.color.color_accent));
-        mBuilder.l(true);
-        mBuilder.F(defaultHiRingtoneUri);
-        mBuilder.K(1);
-        mBuilder.p(pendingIntent);
+        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context);
+        mBuilder.setPriority(1);
+        mBuilder.setSmallIcon(com.antalika.doctor.R.mipmap.ic_launcher_transparent_for_notifications);
+        mBuilder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), com.antalika.doctor.R.mipmap.ic_launcher));
+        mBuilder.setContentTitle(title);
+        NotificationCompat.BigTextStyle textStyle = new NotificationCompat.BigTextStyle();
+        textStyle.setBigContentTitle(title);
+        textStyle.bigText(msg);
+        mBuilder.setStyle(textStyle);
+        mBuilder.setContentText(msg);
+        mBuilder.setChannelId("Livia_channel_id");
+        mBuilder.setColor(ContextCompat.getColor(context, com.antalika.doctor.R.color.color_accent));
+        mBuilder.setAutoCancel(true);
+        mBuilder.setSound(defaultHiRingtoneUri);
+        mBuilder.setVisibility(1);
+        mBuilder.setContentIntent(pendingIntent);
 
         if (bigStyle) {
-            j.c bigTextStyle = new j.c();
-            bigTextStyle.s(title);
-            bigTextStyle.r(msg);
-            mBuilder.G(bigTextStyle);
+            NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+            bigTextStyle.setBigContentTitle(title);
+            bigTextStyle.bigText(msg);
+            mBuilder.setStyle(bigTextStyle);
         }
 
         wakeScreen(context);
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
-        Notification notification = mBuilder.b();
+        Notification notification = mBuilder.build();
         // The flag is applied to the built Notification, so it must stay between building and
         // notify to take effect. NEW_ORDER notifications are then not removed when all
         // notifications are cleared.
@@ -1316,29 +1316,29 @@ public abstract class NotificationHelper {
         extras.putLong("id", notificationId);
         Uri defaultHiRingtoneUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
-        j.e mBuilder = new j.e(context);
-        mBuilder.C(1);
-        mBuilder.E(com.antalika.doctor.R.mipmap.ic_launcher_transparent_for_notifications);
-        mBuilder.x(BitmapFactory.decodeResource(context.getResources(), com.antalika.doctor.R.mipmap.ic_launcher));
-        mBuilder.r(title);
-        j.c textStyle = new j.c();
-        textStyle.s(title);
-        textStyle.r(msg);
-        mBuilder.G(textStyle);
-        mBuilder.q(msg);
-        mBuilder.n("Livia_channel_id");
-        mBuilder.o(a.d(context, com.antalika.doctor.R.color.color_accent));
-        mBuilder.l(true);
-        mBuilder.F(defaultHiRingtoneUri);
-        mBuilder.u(extras);
-        mBuilder.K(1);
-        mBuilder.p(pendingIntent);
+        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context);
+        mBuilder.setPriority(1);
+        mBuilder.setSmallIcon(com.antalika.doctor.R.mipmap.ic_launcher_transparent_for_notifications);
+        mBuilder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), com.antalika.doctor.R.mipmap.ic_launcher));
+        mBuilder.setContentTitle(title);
+        NotificationCompat.BigTextStyle textStyle = new NotificationCompat.BigTextStyle();
+        textStyle.setBigContentTitle(title);
+        textStyle.bigText(msg);
+        mBuilder.setStyle(textStyle);
+        mBuilder.setContentText(msg);
+        mBuilder.setChannelId("Livia_channel_id");
+        mBuilder.setColor(ContextCompat.getColor(context, com.antalika.doctor.R.color.color_accent));
+        mBuilder.setAutoCancel(true);
+        mBuilder.setSound(defaultHiRingtoneUri);
+        mBuilder.setExtras(extras);
+        mBuilder.setVisibility(1);
+        mBuilder.setContentIntent(pendingIntent);
 
         if (bigStyle) {
-            j.c bigTextStyle = new j.c();
-            bigTextStyle.s(title);
-            bigTextStyle.r(msg);
-            mBuilder.G(bigTextStyle);
+            NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+            bigTextStyle.setBigContentTitle(title);
+            bigTextStyle.bigText(msg);
+            mBuilder.setStyle(bigTextStyle);
         }
 
         wakeScreen(context);
@@ -1347,7 +1347,7 @@ public abstract class NotificationHelper {
 
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
-        Notification notification = mBuilder.b();
+        Notification notification = mBuilder.build();
         notificationManager.notify(notificationId, notification);
     }
 
@@ -1368,34 +1368,34 @@ public abstract class NotificationHelper {
         }
         Uri defaultHiRingtoneUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
-        j.e mBuilder = new j.e(context);
-        mBuilder.C(1);
-        mBuilder.E(com.antalika.doctor.R.mipmap.ic_launcher_transparent_for_notifications);
-        mBuilder.x(BitmapFactory.decodeResource(context.getResources(), com.antalika.doctor.R.mipmap.ic_launcher));
-        mBuilder.r(title);
-        j.c textStyle = new j.c();
-        textStyle.s(title);
-        textStyle.r(msg);
-        mBuilder.G(textStyle);
-        mBuilder.q(msg);
-        mBuilder.n("Livia_channel_id");
-        mBuilder.o(a.d(context, com.antalika.doctor.R.color.color_accent));
-        mBuilder.l(true);
-        mBuilder.F(defaultHiRingtoneUri);
-        mBuilder.K(1);
-        mBuilder.p(pendingIntent);
+        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context);
+        mBuilder.setPriority(1);
+        mBuilder.setSmallIcon(com.antalika.doctor.R.mipmap.ic_launcher_transparent_for_notifications);
+        mBuilder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), com.antalika.doctor.R.mipmap.ic_launcher));
+        mBuilder.setContentTitle(title);
+        NotificationCompat.BigTextStyle textStyle = new NotificationCompat.BigTextStyle();
+        textStyle.setBigContentTitle(title);
+        textStyle.bigText(msg);
+        mBuilder.setStyle(textStyle);
+        mBuilder.setContentText(msg);
+        mBuilder.setChannelId("Livia_channel_id");
+        mBuilder.setColor(ContextCompat.getColor(context, com.antalika.doctor.R.color.color_accent));
+        mBuilder.setAutoCancel(true);
+        mBuilder.setSound(defaultHiRingtoneUri);
+        mBuilder.setVisibility(1);
+        mBuilder.setContentIntent(pendingIntent);
 
         if (bigStyle) {
-            j.c bigTextStyle = new j.c();
-            bigTextStyle.s(title);
-            bigTextStyle.r(msg);
-            mBuilder.G(bigTextStyle);
+            NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+            bigTextStyle.setBigContentTitle(title);
+            bigTextStyle.bigText(msg);
+            mBuilder.setStyle(bigTextStyle);
         }
 
         wakeScreen(context);
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
-        Notification notification = mBuilder.b();
+        Notification notification = mBuilder.build();
         if (isNewOrder) {
             notification.flags = notification.flags | Notification.FLAG_NO_CLEAR;
         }

@@ -1,6 +1,11 @@
 package com.fenmetor.livia.utils;
 
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.TextPaint;
+import android.text.style.URLSpan;
 import android.util.Patterns;
+import android.widget.TextView;
 
 public final class StringUtils {
 
@@ -27,5 +32,25 @@ public final class StringUtils {
 
     public static boolean isValidEmail(CharSequence email) {
         return !isEmpty(email) && Patterns.EMAIL_ADDRESS.matcher(email).matches();
+    }
+
+    /**
+     * Keeps the links of textView clickable but draws them without underline.
+     */
+    public static void stripLinkUnderlines(TextView textView) {
+        Spannable text = new SpannableString(textView.getText());
+        for (URLSpan span : text.getSpans(0, text.length(), URLSpan.class)) {
+            int start = text.getSpanStart(span);
+            int end = text.getSpanEnd(span);
+            text.removeSpan(span);
+            text.setSpan(new URLSpan(span.getURL()) {
+                @Override
+                public void updateDrawState(TextPaint paint) {
+                    super.updateDrawState(paint);
+                    paint.setUnderlineText(false);
+                }
+            }, start, end, 0);
+        }
+        textView.setText(text);
     }
 }

@@ -11,5 +11,7 @@ public interface ClaimSubmitView extends ClaimBaseView {
 
     void showSubmitFailure(ClaimFormDTO claimFormDTO);
     void showSubmitResult(ClaimFormDTO claimFormDTO);
-
+    void onClaimSaved(ClaimFormDTO claimFormDTO);
+    void openClaimSubmit(ClaimFormDTO claimFormDTO);
+    void showCustomerName(String customerName);
 }

@@ -13,4 +13,5 @@ public interface ImagingView extends BaseView2 {
     void showImagingCount(boolean b, Integer count);
     void showImagingList(List<ImagingListModel> imagings);
     void showImagingClaim(ClaimFormSmall claimFormSmall);
+    void setupList();
 }

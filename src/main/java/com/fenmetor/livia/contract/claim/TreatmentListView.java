@@ -9,19 +9,21 @@ import java.util.List;
 
 public interface TreatmentListView extends BaseView2 {
     void showOrder(Order order);
-    void showTreatments(List<Treatment> treatments);
+    void addTreatments(List<Treatment> treatments);
     /**
      * A primitive long id, so there is no null value to mean a missing treatment.
      */
-    void showTreatmentDetails(long id, String details);
-    void showClaimFormTreatment(ClaimFormSmall claimFormSmall);
+    void openTreatment(long id, String details);
+    void openCreateTreatment(ClaimFormSmall claimFormSmall);
     /**
      * The total is passed as its own int instead of being read from the list.
      */
-    void showTreatmentTotal(int size);
+    void removeTreatment(int size);
 
     /**
      * Visibility is set apart from the data calls.
      */
-    void setTreatmentsVisible(boolean visible);
+    void setEditEnabled(boolean visible);
+    void setupList();
+    void openOrder(Order order);
 }

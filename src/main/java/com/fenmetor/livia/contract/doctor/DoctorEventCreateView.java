@@ -29,4 +29,5 @@ public interface DoctorEventCreateView extends DoctorEventSelectionView{
      */
     void hideProgress();
 
+    void showSendSmsDialog();
 }

@@ -43,7 +43,7 @@ public interface DoctorEventFormView extends DoctorProfileView {
      */
     void showTimeSlot(Integer slot);
 
-    void showNote(String note);
+    void showPhone2(String note);
 
     void showPatientName(String patientName);
 
@@ -53,4 +53,6 @@ public interface DoctorEventFormView extends DoctorProfileView {
      * Passes the text and the number separately, so the view formats them.
      */
     void showCount(String text, int argument);
+
+    void showFormMessage(String msg);
 }

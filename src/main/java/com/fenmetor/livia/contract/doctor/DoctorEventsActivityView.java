@@ -16,4 +16,7 @@ public interface DoctorEventsActivityView extends BaseView2 {
      * Takes both the selected index and the total, so the view can render them together.
      */
     void showEventCount(int selectedPosition, int totalCount);
+    void showErrorMessage(String message);
+    void onLoadFinished();
+    void initViews();
 }

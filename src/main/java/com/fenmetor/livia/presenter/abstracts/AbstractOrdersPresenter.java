@@ -126,7 +126,7 @@ public abstract class AbstractOrdersPresenter extends PagedPresenter {
      */
     public void removeOrders(final ArrayList<Order> selectedOrders) {
         getBaseView().dismissLoadingDialog();
-        addSubscription(mDataRepository.deleteOrders(buildDeleteRequest(selectedOrders))
+        addSubscription(mDataRepository.deleteOrder(buildDeleteRequest(selectedOrders))
                 .observeOn(mUIThread)
                 .subscribe(new Action1<BaseDTO>() {
                     @Override
@@ -160,7 +160,7 @@ public abstract class AbstractOrdersPresenter extends PagedPresenter {
     private void removeOrdersLocally(ArrayList<Order> orders) {
         for (Order order : orders)
             this.orders.remove(order);
-        this.getBaseView().refreshList();
+        this.getBaseView().onRetry();
         getOrdersView().setOrders(this.orders);
     }
 
@@ -177,7 +177,7 @@ public abstract class AbstractOrdersPresenter extends PagedPresenter {
                 if (orderListWithHeader.size() == 0) {
                     currentCalendar.setTime(order.date());
                     Order.OrderBuilder ob = Order.builder();
-                    ob.date(order.date());
+                    ob.setDate(order.date());
                     Order header = ob.build();
                     orderListWithHeader.add(header);
                 }
@@ -194,7 +194,7 @@ public abstract class AbstractOrdersPresenter extends PagedPresenter {
 
                 if (buildNewHeader) {
                     Order.OrderBuilder ob = Order.builder();
-                    ob.date(order.date());
+                    ob.setDate(order.date());
                     Order header = ob.build();
                     orderListWithHeader.add(header);
                 }
@@ -354,7 +354,7 @@ public abstract class AbstractOrdersPresenter extends PagedPresenter {
                     .flatMap(new Func1<Drug, Observable<? extends Long>>() {
                         @Override
                         public Observable<? extends Long> call(Drug drug) {
-                            return mBasketManager.addToBasket(drug);
+                            return mBasketManager.saveDrug(drug);
                         }
                     })
                     .observeOn(mUIThread)

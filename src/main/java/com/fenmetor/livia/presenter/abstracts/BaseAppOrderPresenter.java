@@ -229,14 +229,14 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
     }
 
 
-    private Observable savePhoneDetails(final PaymentTypeDetailsBody details) {
+    private Observable<BaseDTO> savePhoneDetails(final PaymentTypeDetailsBody details) {
         return mDataRepository.savePaymentDetails(details);
     }
 
-    private Observable saveWalletDetails(final PaymentTypeDetailsBody details) {
+    private Observable<BaseDTO> saveWalletDetails(final PaymentTypeDetailsBody details) {
         return mDataRepository.savePaymentDetails(details);
     }
-    private Observable saveBankAccountDetails(PaymentTypeBankAccBody details) {
+    private Observable<BaseDTO> saveBankAccountDetails(PaymentTypeBankAccBody details) {
         return mDataRepository.savePaymentDetails(details);
     }
 
@@ -679,7 +679,7 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
     }
 
     protected void showPrescriptionText(String text) {
-        view.showRetry(text);
+        view.showText(text);
     }
 
     protected void showTotalAmount(String text, boolean flag, boolean walletsEligible) {
@@ -833,7 +833,7 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
     public void removeOrder(final Long orderId) {
         getBaseView().dismissLoadingDialog();
         addSubscription(
-                mDataRepository.deleteOrders(buildDeleteRequest(orderId))
+                mDataRepository.deleteOrder(buildDeleteRequest(orderId))
                         .observeOn(mUIThread)
                         .subscribe(dto -> onOrderRemoved(dto), this));
     }
@@ -954,7 +954,7 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
                     .flatMap(new Func1<Drug, Observable<? extends Long>>() {
                         @Override
                         public Observable<? extends Long> call(Drug drug2) {
-                           return  mBasketManager.addItem(drug);
+                           return  mBasketManager.saveDrug(drug);
                         }
                     })
                     .observeOn(mUIThread)
@@ -1138,7 +1138,7 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
 
     private void loadTitle() {
         addSubscription(
-                getOrderTitle().observeOn(mUIThread)
+                fetchUserCurrency().observeOn(mUIThread)
                         .subscribe(text -> showTitle(text), Throwable::printStackTrace));
     }
 

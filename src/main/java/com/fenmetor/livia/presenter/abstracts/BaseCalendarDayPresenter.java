@@ -18,9 +18,9 @@ public abstract class BaseCalendarDayPresenter extends PagedPresenter{
 
     public CalendarDay getAdjustedDay() {
         // A Sunday is moved one day forward; every other day is returned as is.
-        if (getDay().e().get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) {
+        if (getDay().getCalendar().get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) {
             Calendar calendar = Calendar.getInstance();
-            calendar.setTime(getDay().f());
+            calendar.setTime(getDay().getDate());
             calendar.add(Calendar.DAY_OF_MONTH, 1);
             return CalendarDay.from(calendar);
         } else {

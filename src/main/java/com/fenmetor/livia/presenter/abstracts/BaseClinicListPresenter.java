@@ -54,7 +54,7 @@ public abstract class BaseClinicListPresenter extends PagedListPresenter {
 
     }
 
-    private Observable loadClinicsPage(int limit, Integer pageNumber) {
+    private Observable<BaseListDTO<ClinicSmallDTO>> loadClinicsPage(int limit, Integer pageNumber) {
         return mDataRepository.getClinics(offset, limit, filterText, getPageSize(), getRequestTime());
     }
 
@@ -66,8 +66,8 @@ public abstract class BaseClinicListPresenter extends PagedListPresenter {
 
     private void onClinicPageLoaded(List<ClinicSmall> clinics) {
         getBaseView().showClinics(clinics);
-        // For APP_TYPE 8 the onClinicsLoaded callback is skipped; onLoadFinished is always called.
-        if (8 != Defaults.APP_TYPE.intValue())
+        // For DEFAULT_LIMIT 8 the onClinicsLoaded callback is skipped; onLoadFinished is always called.
+        if (8 != Defaults.DEFAULT_LIMIT.intValue())
             getBaseView().onClinicsLoaded();
         getBaseView().onLoadFinished();
     }

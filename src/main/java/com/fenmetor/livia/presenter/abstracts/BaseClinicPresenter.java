@@ -33,8 +33,8 @@ public abstract class BaseClinicPresenter extends BaseCalendarDayPresenter {
     public BaseClinicPresenter() {
         super();
         ClinicSmall.ClinicSmallBuilder builder = ClinicSmall.builder();
-        builder.clinicId(-1L);
-        builder.name(mContext.getString(R.string.select_clinic));
+        builder.setClinicId(-1L);
+        builder.setClinicName(mContext.getString(R.string.select_clinic));
 
         defaultClinic = builder.build();
 

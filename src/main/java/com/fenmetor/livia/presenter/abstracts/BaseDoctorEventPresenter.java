@@ -54,7 +54,7 @@ public abstract class BaseDoctorEventPresenter extends PagedPresenter {
         if (doctorEventHelper != null && doctorEventHelper.getDoctorId() != null
                 && doctorEventHelper.getDoctorEvent() != null && doctorEventHelper.getDoctorEvent().fromDate() != null) {
 
-            getBaseView().showEmptyState(null);
+            getBaseView().showEvents(null);
             Subscription loadSubscription = mDataRepository.getFreeDoctorEvents(this.offset, limit, new GetDoctorTimesBody(
                     doctorEventHelper.getDoctorEvent().fromDate(),
                     doctorEventHelper.getDoctorId(),
@@ -107,7 +107,7 @@ public abstract class BaseDoctorEventPresenter extends PagedPresenter {
 
             DoctorEventHelperDTO doctorEventHelperDTOnew = this.doctorEventHelper;
 
-            DoctorEvent.DoctorEventBuilder builder = doctorEventHelperDTOnew.getDoctorEvent().toBuilder();
+            DoctorEvent.Builder builder = doctorEventHelperDTOnew.getDoctorEvent().toBuilder();
             builder.fromDate(new Date());
             doctorEventHelperDTOnew.setDoctorEvent(builder.build());
         }
@@ -170,7 +170,7 @@ public abstract class BaseDoctorEventPresenter extends PagedPresenter {
         // Requires a helper holding an event. The list is reloaded for the new date through
         // clearInput.
         DoctorEvent eventDto = doctorEventHelperDTO.getDoctorEvent().toBuilder()
-                .fromDate(date)
+                .setFromDate(date)
                 .build();
         doctorEventHelperDTO.setDoctorEvent(eventDto);
         clearInput();
@@ -186,7 +186,7 @@ public abstract class BaseDoctorEventPresenter extends PagedPresenter {
         if (secondSelectedEvent != null) {
             doctorEventHelper.setDoctorEvent(
                     selectedEvent.toBuilder().
-                    toTime(secondSelectedEvent.toTime())
+                    setToTime(secondSelectedEvent.toTime())
                     .build());
         } else {
             doctorEventHelper.setDoctorEvent(selectedEvent);

@@ -30,6 +30,7 @@ import java.io.IOException;
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
+import java.util.List;
 
 import rx.Observable;
 import rx.functions.Action1;
@@ -131,7 +132,7 @@ public abstract class BaseErrorPresenter extends BasePresenter {
                 }));
     }
 
-    private Observable logoutRequest(LogoutType logoutType,boolean repeatRequest,Boolean aBoolean) {
+    private Observable<BaseDTO> logoutRequest(LogoutType logoutType,boolean repeatRequest,Boolean aBoolean) {
         return mDataRepository.logout(logoutType,repeatRequest);
     }
 
@@ -249,10 +250,10 @@ public abstract class BaseErrorPresenter extends BasePresenter {
                 showRepeatSnackbar(getErrorMessage(throwable));
             }
         }
-        // Runs after every branch: marks the error, hides progress and clears field errors.
+        // Runs after every branch: marks the error, hides progress and the keyboard.
         hasError = true;
         getBaseView().hideLoader2();
-        getBaseView().dismissSnackbar();
+        getBaseView().hideKeyboard4();
     }
 
     private void showDtoErrorDialog(BaseDTO dto) {
@@ -367,7 +368,7 @@ public abstract class BaseErrorPresenter extends BasePresenter {
      */
     protected void showRepeatSnackbar(String message) {
         // -2: indefinite snackbar duration
-        getBaseView().showSnackbar(message, mContext.getString(R.string.repeat), -2, this::onRepeatClick);
+        getBaseView().showSnackbarAction(message, mContext.getString(R.string.repeat), -2, this::onRepeatClick);
     }
 
     private void onRepeatClick(View v) {
@@ -403,4 +404,11 @@ public abstract class BaseErrorPresenter extends BasePresenter {
                 .first();
     }
 
+    /**
+     * Combiner step of SettingsCombiner: both saves have finished and the settings go on as they
+     * are.
+     */
+    static SettingsDTO combineSettings(SettingsDTO settings, Boolean countriesSaved, List currencies) {
+        return settings;
+    }
 }

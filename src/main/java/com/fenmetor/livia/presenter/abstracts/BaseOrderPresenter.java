@@ -65,7 +65,7 @@ public abstract class BaseOrderPresenter extends BaseDataPresenter {
 
     @Override
     protected void showRepeatSnackbar(String tag) {
-        getBaseView().showRepeatSnackbar(tag);
+        getBaseView().showErrorSnackbar(tag);
     }
 
 
@@ -180,7 +180,7 @@ public abstract class BaseOrderPresenter extends BaseDataPresenter {
         if (orderReview.isImageAddedFromPrescription()) {
             getBaseView().showDrugNames(orderReview.getmListImages());
         } else {
-            addSubscription(mPrescriptionManager.getFirstImage()
+            addSubscription(mPrescriptionManager.getPrescription()
                     .doOnNext(this::setFirstImageFromUpload)
                     .map(Image::path)
                     .subscribeOn(mIOThread)
@@ -203,7 +203,7 @@ public abstract class BaseOrderPresenter extends BaseDataPresenter {
         // When DEFAULT_LIMIT is 4, the order carries 1 only if the user's ethical-substitution
         // value is exactly 1. Null or any other value gives 0.
         if (Defaults.DEFAULT_LIMIT  == 4) {
-            if (mUserManager.getCurrentUser().isEthicalSubstitution() != null  && mUserManager.getCurrentUser().isEthicalSubstitution() == 1) {
+            if (mUserManager.getUser().isEthicalSubstitution() != null  && mUserManager.getUser().isEthicalSubstitution() == 1) {
                 orderReview.setIsEthical(1);
             } else {
                 orderReview.setIsEthical(0);
@@ -240,7 +240,7 @@ public abstract class BaseOrderPresenter extends BaseDataPresenter {
             return;
         }
         if (Defaults.DEFAULT_LIMIT == 4) {
-            if (mUserManager.getCurrentUser().isEthicalSubstitution() != null  && mUserManager.getCurrentUser().isEthicalSubstitution() == 1) {
+            if (mUserManager.getUser().isEthicalSubstitution() != null  && mUserManager.getUser().isEthicalSubstitution() == 1) {
                 orderReview.setIsEthical(1);
             } else {
                 orderReview.setIsEthical(0);
@@ -252,10 +252,10 @@ public abstract class BaseOrderPresenter extends BaseDataPresenter {
             // Both image chains feed makeOrderFromImages. That method yields an Observable of an
             // OrderBody, which PassThroughFunc returns for flattening before submitOrder.
             addSubscription(Observable.zip(
-                    mPrescriptionManager.getFirstImage().doOnNext(this::setFirstImageFromPrescriptionList)
+                    mPrescriptionManager.getPrescription().doOnNext(this::setFirstImageFromPrescriptionList)
                             .map(this::getFirstImagePath)
                             .flatMap(this::uploadFirstImage),
-                    mPrescriptionManager.getSecondImage().doOnNext(this::setFirstImageFromSecondary)
+                    mPrescriptionManager.getFrontClaimForm().doOnNext(this::setFirstImageFromSecondary)
                             .map(this::getSecondImagePath)
                             .flatMap(this::uploadSecondImage),
                     this::makeOrderFromImages)
@@ -297,7 +297,7 @@ public abstract class BaseOrderPresenter extends BaseDataPresenter {
                         }));
             } else {
                 // Uploads the first image, then places its returned URL in the order body.
-                addSubscription(mPrescriptionManager.getFirstImage()
+                addSubscription(mPrescriptionManager.getPrescription()
                         .doOnNext(this::setFirstImage)
                         .map(this::getImagePath)
                         .flatMap(this::uploadImage)
@@ -347,7 +347,7 @@ public abstract class BaseOrderPresenter extends BaseDataPresenter {
                                             // new order.
                                             hasError = true;
                                             getBaseView().hideLoader2();
-                                            getBaseView().hideOrderProgress();
+                                            getBaseView().hideLoader2();
                                             // When DEFAULT_LIMIT is 8 and orderMode is 1, the next
                                             // screen depends on whether the review has a claimId.
                                             // All other cases show the sent screen.
@@ -368,7 +368,7 @@ public abstract class BaseOrderPresenter extends BaseDataPresenter {
 
                                         @Override
                                         public void onError(Throwable e) {
-                                            getBaseView().hideOrderProgress();
+                                            getBaseView().hideLoader2();
                                             Log.d("onError", e.getLocalizedMessage());
                                         }
 
@@ -391,7 +391,7 @@ public abstract class BaseOrderPresenter extends BaseDataPresenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        getBaseView().hideOrderProgress();
+                        getBaseView().hideLoader2();
                         Log.d("onError", e.getLocalizedMessage());
 
                     }
@@ -419,7 +419,7 @@ public abstract class BaseOrderPresenter extends BaseDataPresenter {
                 } else {
                     // When DEFAULT_LIMIT is 4, a prescription order needs ethical substitution set
                     // to 1. Otherwise the user is asked first.
-                    if (mUserManager.getCurrentUser().isEthicalSubstitution() != null  && mUserManager.getCurrentUser().isEthicalSubstitution() == 1) {
+                    if (mUserManager.getUser().isEthicalSubstitution() != null  && mUserManager.getUser().isEthicalSubstitution() == 1) {
                         sendPrescriptionOrder();
                     } else {
                         // Stays armed, so setEthicalSubstitution can send after the dialog
@@ -445,8 +445,8 @@ public abstract class BaseOrderPresenter extends BaseDataPresenter {
      * Saves the choice, then sends if the gate is armed. This happens whatever value was chosen.
      */
     public void setEthicalSubstitution(int ethicalSubstitution) {
-        BaseUser user = mUserManager.getCurrentUser().withEthicalSubstitution(ethicalSubstitution);
-        mUserManager.saveUser(user);
+        BaseUser user = mUserManager.getUser().withEthicalSubstitution(ethicalSubstitution);
+        mUserManager.setUser(user);
         if (hasError) {
             hasError = false;
             if (orderReview.getIsBasket()) {
@@ -458,7 +458,7 @@ public abstract class BaseOrderPresenter extends BaseDataPresenter {
     }
 
 
-    private Observable submitOrder(OrderBody body) {
+    private Observable<BaseOrderDTO> submitOrder(OrderBody body) {
         return mDataRepository.makeOrder(body);
     }
 
@@ -479,7 +479,7 @@ public abstract class BaseOrderPresenter extends BaseDataPresenter {
     private void onOrderSent(Observable observable) {
         hasError = true;
         getBaseView().hideLoader2();
-        getBaseView().hideOrderProgress();
+        getBaseView().hideLoader2();
         sendOrder(SendOrderType.SEND_ONLY, "", "", 0);
     }
 
@@ -506,7 +506,7 @@ public abstract class BaseOrderPresenter extends BaseDataPresenter {
     private void onBasketOrderCompleted(Order order) {
         hasError = true;
         getBaseView().hideLoader2();
-        getBaseView().hideOrderProgress();
+        getBaseView().hideLoader2();
         if (Defaults.DEFAULT_LIMIT == 8) {
             if (this.orderMode != null && this.orderMode == 1) {
                 if (orderReview != null && orderReview.getClaimId() != null) {
@@ -541,7 +541,7 @@ public abstract class BaseOrderPresenter extends BaseDataPresenter {
         orderReview.setOrderId(order.id());
     }
 
-    private Observable sendOrderRequest(OrderBody body) {
+    private Observable<BaseOrderDTO> sendOrderRequest(OrderBody body) {
         return mDataRepository.makeOrder(body);
     }
 
@@ -555,7 +555,7 @@ public abstract class BaseOrderPresenter extends BaseDataPresenter {
     private void onOrderCompleted(Integer integer) {
         hasError = true;
         getBaseView().hideLoader2();
-        getBaseView().hideOrderProgress();
+        getBaseView().hideLoader2();
         if (Defaults.DEFAULT_LIMIT == 8) {
             if (this.orderMode != null && this.orderMode == 1) {
                 if (orderReview != null && orderReview.getClaimId() != null) {
@@ -582,7 +582,7 @@ public abstract class BaseOrderPresenter extends BaseDataPresenter {
         return mPrescriptionManager.processFirstImage(mContext, firstImage);
     }
 
-    private Observable createOrderRequest(OrderBody body) {
+    private Observable<BaseOrderDTO> createOrderRequest(OrderBody body) {
         return mDataRepository.makeOrder(body);
     }
 
@@ -600,7 +600,7 @@ public abstract class BaseOrderPresenter extends BaseDataPresenter {
     /**
      * realImagePath holds the Base64 content from getImagePath, not a file path.
      */
-    private Observable uploadImage(String realImagePath) {
+    private Observable<ImageDTO> uploadImage(String realImagePath) {
         return mDataRepository
                 .uploadImage(new ImageBody(realImagePath, ImageType.ORDERS));
     }
@@ -616,7 +616,7 @@ public abstract class BaseOrderPresenter extends BaseDataPresenter {
         return ImageLoader.getBase64Image(mContext, image.path());
     }
 
-    private Observable uploadSecondImage(String image) {
+    private Observable<ImageDTO> uploadSecondImage(String image) {
         return mDataRepository.uploadImage(new ImageBody(image, ImageType.ORDERS));
     }
 
@@ -628,7 +628,7 @@ public abstract class BaseOrderPresenter extends BaseDataPresenter {
         return ImageLoader.getBase64Image(mContext, image.path());
     }
 
-    private Observable uploadFirstImage(String image) {
+    private Observable<ImageDTO> uploadFirstImage(String image) {
         return mDataRepository.uploadImage(new ImageBody(image, ImageType.ORDERS));
     }
 

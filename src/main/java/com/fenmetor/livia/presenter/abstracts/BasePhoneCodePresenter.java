@@ -75,7 +75,7 @@ public abstract class BasePhoneCodePresenter extends BaseDataPresenter {
 
     @Override
     protected void showRepeatSnackbar(String message) {
-        getBaseView().showErrorMessage(message);
+        getBaseView().showErrorSnackbar(message);
     }
 
     /**
@@ -121,7 +121,7 @@ public abstract class BasePhoneCodePresenter extends BaseDataPresenter {
                     selectedCountry.countryCode()
             );
         } else {
-            getBaseView().showErrorMessage(mContext.getString(errorStringRes));
+            getBaseView().showErrorSnackbar(mContext.getString(errorStringRes));
         }
     }
 

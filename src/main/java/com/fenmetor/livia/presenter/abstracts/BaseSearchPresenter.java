@@ -33,7 +33,7 @@ public abstract class BaseSearchPresenter extends BaseDataPresenter {
 
     @Override
     protected void showRepeatSnackbar(String tag) {
-        getBaseView().showRepeatSnackbar(tag);
+        getBaseView().showErrorSnackbar(tag);
     }
 
     protected SearchResultsView getSearchView() {
@@ -48,11 +48,11 @@ public abstract class BaseSearchPresenter extends BaseDataPresenter {
 
         // An empty or null phrase shows no results without sending a request.
         if (TextUtils.isEmpty(phrase)) {
-            getSearchView().showNoResults();
+            getSearchView().showHints();
             return;
         }
 
-        getSearchView().showSearchProgress();
+        getSearchView().showLoading();
         searchSubscription = Observable.just(new SearchBody(phrase)).delay(100, TimeUnit.MILLISECONDS)
                 .flatMap(this::searchDrugs)
                 .doOnNext(this::logSearchResults)
@@ -79,7 +79,7 @@ public abstract class BaseSearchPresenter extends BaseDataPresenter {
 
     private Observable<BaseListDTO<SearchDTO>> searchDrugs(SearchBody searchBody) {
         Log.d("time_delay", String.valueOf(System.currentTimeMillis()));
-        return mDataRepository.search(
+        return mDataRepository.searchDrugIndex(
                 searchBody,
                 getSearchType(),
                 getLimit(),
@@ -93,9 +93,9 @@ public abstract class BaseSearchPresenter extends BaseDataPresenter {
 
     private void showSearchResults(String searchStringLocal, List<SearchItem> searchItems) {
         if (searchItems != null && searchItems.size() > 0) {
-            getSearchView().showSearchResults(searchItems, searchStringLocal);
+            getSearchView().showResults(searchItems, searchStringLocal);
         } else {
-            getSearchView().showNoResults();
+            getSearchView().showHints();
         }
     }
 
@@ -110,7 +110,7 @@ public abstract class BaseSearchPresenter extends BaseDataPresenter {
      */
     @Override
     public void call(Throwable throwable) {
-        getSearchView().showNoResults();
+        getSearchView().showHints();
         super.call(throwable);
     }
 

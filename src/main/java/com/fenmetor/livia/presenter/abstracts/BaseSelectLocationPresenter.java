@@ -111,7 +111,7 @@ public abstract class BaseSelectLocationPresenter extends BaseDataPresenter {
     }
 
     private void onSearchResult(boolean ignoreWarnings, LatLng customFilters, String result) {
-        getView().showSearchResult(ignoreWarnings, customFilters);
+        getView().showSelectedLocation(ignoreWarnings, customFilters);
     }
 
     public void search(CharSequence query) {
@@ -200,11 +200,11 @@ public abstract class BaseSelectLocationPresenter extends BaseDataPresenter {
         // Results are shown only for queries longer than two characters. Empty, one-character and
         // two-character queries clear the list with null.
         if (TextUtils.isEmpty(query.toString())) {
-            getView().showPredictions(null);
+            getView().showPlaces(null);
         } else if (query.length() > 2) {
-            getView().showPredictions(predictions);
+            getView().showPlaces(predictions);
         } else {
-            getView().showPredictions(null);
+            getView().showPlaces(null);
         }
 
 
@@ -237,7 +237,7 @@ public abstract class BaseSelectLocationPresenter extends BaseDataPresenter {
 
     private void showError(Throwable e) {
         e.printStackTrace();
-        getView().showErrorMessage(e.getMessage());
+        getView().showErrorSnackbar(e.getMessage());
     }
 
 }

@@ -245,7 +245,7 @@ public abstract class DoctorProfilePresenter extends BaseUserProfilePresenter {
      */
     private void loadAndShowMessage() {
         addSubscription(
-                loadMessage().
+                fetchUserCurrency().
                         observeOn(mUIThread).
                         subscribe(this::showMessage, Throwable::getMessage));
     }
@@ -387,20 +387,20 @@ public abstract class DoctorProfilePresenter extends BaseUserProfilePresenter {
     public boolean matchesForm(UserDTO userDTO) {
         matchIndex = 0;
         if (userDTO.getNamePrefix() != null) {
-            if (!matchField(userDTO.getNamePrefix(), getBaseView().getNamePrefix(), 1))
+            if (!checkEquality(userDTO.getNamePrefix(), getBaseView().getNamePrefix(), 1))
                 return false;
         } else if (getBaseView().getNamePrefix() != null) {
             return false;
         }
 
         if (userDTO.getFirstName() != null) {
-            if (!matchField(userDTO.getFirstName(), getBaseView().getName(), 2)) return false;
+            if (!checkEquality(userDTO.getFirstName(), getBaseView().getName(), 2)) return false;
         } else if (getBaseView().getName() != null ) {
             return false;
         }
 
         if (userDTO.getLastName() != null) {
-            if (!matchField(userDTO.getLastName(), getBaseView().getDoctorName(), 3))
+            if (!checkEquality(userDTO.getLastName(), getBaseView().getDoctorName(), 3))
                 return false;
         } else if (getBaseView().getDoctorName() != null) {
             return false;
@@ -416,34 +416,34 @@ public abstract class DoctorProfilePresenter extends BaseUserProfilePresenter {
         }
 
         if (userDTO.getSex() != null) {
-            if (!matchField(userDTO.getSex(), gender, 5)) return false;
+            if (!checkEquality(userDTO.getSex(), gender, 5)) return false;
         } else if (gender != null) {
             return false;
         }
 
         if (userDTO.getEmail() != null) {
-            if (!matchField(userDTO.getEmail(), getBaseView().getContactEmail(), 6))
+            if (!checkEquality(userDTO.getEmail(), getBaseView().getEmail2(), 6))
                 return false;
-        } else if (!TextUtils.isEmpty(getBaseView().getContactEmail())) {
+        } else if (!TextUtils.isEmpty(getBaseView().getEmail2())) {
             return false;
         }
 
         if (userDTO.getMpdbRegistrationNumber() != null) {
-            if (!matchField(userDTO.getMpdbRegistrationNumber(), getBaseView().getEmail(), 7))
+            if (!checkEquality(userDTO.getMpdbRegistrationNumber(), getBaseView().getEmail(), 7))
                 return false;
         } else if (!TextUtils.isEmpty(getBaseView().getEmail())) {
             return false;
         }
 
         if (userDTO.getQualification() != null) {
-            if (!matchField(userDTO.getQualification(), getBaseView().getClinicName(), 8))
+            if (!checkEquality(userDTO.getQualification(), getBaseView().getClinicName(), 8))
                 return false;
         } else if (!TextUtils.isEmpty(getBaseView().getClinicName())) {
             return false;
         }
 
         if (userDTO.getDescription() != null) {
-            if (!matchField(userDTO.getDescription(), getBaseView().getDisplayName(), 9))
+            if (!checkEquality(userDTO.getDescription(), getBaseView().getDisplayName(), 9))
                 return false;
         } else if (!TextUtils.isEmpty(getBaseView().getDisplayName())) {
             return false;
@@ -459,14 +459,14 @@ public abstract class DoctorProfilePresenter extends BaseUserProfilePresenter {
         }
 
         if (userDTO.getConsultationFees() != null) {
-            if (!matchField(userDTO.getConsultationFees(), getBaseView().getGender(), 11))
+            if (!checkEquality(userDTO.getConsultationFees(), getBaseView().getGender(), 11))
                 return false;
         } else if (!TextUtils.isEmpty(getBaseView().getGender())) {
             return false;
         }
 
         if (userDTO.getOnlineconsultationFees() != null) {
-            if (!matchField(userDTO.getOnlineconsultationFees(), getBaseView().getLicenseNumber(), 13))
+            if (!checkEquality(userDTO.getOnlineconsultationFees(), getBaseView().getLicenseNumber(), 13))
                 return false;
         }
 
@@ -538,14 +538,14 @@ public abstract class DoctorProfilePresenter extends BaseUserProfilePresenter {
                     }
             );
         }
-        if (specialitiesSnapshot != null && !matchField(specialitiesSnapshot, specialities, 23)) {
+        if (specialitiesSnapshot != null && !checkEquality(specialitiesSnapshot, specialities, 23)) {
             return false;
         }
 
         // An empty or null phone list on the DTO never causes a mismatch.
         if (userDTO.getReceptionPhoneNumbers() != null && userDTO.getReceptionPhoneNumbers().
                 size() > 0) {
-            if (!matchField(userDTO.getReceptionPhoneNumbers(), getBaseView().
+            if (!checkEquality(userDTO.getReceptionPhoneNumbers(), getBaseView().
                     getSelectedLanguages(), 24))
                 return false;
         }
@@ -664,7 +664,7 @@ public abstract class DoctorProfilePresenter extends BaseUserProfilePresenter {
      * showExpiryWithoutDocument argument is 0, 1 or 2 for licence, indemnity and tax.
      */
     protected boolean validateForm() {
-        getBaseView().resetValidation();
+        getBaseView().clearErrors2();
         if (TextUtils.isEmpty(getBaseView().getName())) {
             getBaseView().showNameRequired();
             return false;
@@ -688,8 +688,8 @@ public abstract class DoctorProfilePresenter extends BaseUserProfilePresenter {
 
         // The contact email is validated here; getEmail holds the MPDB number in
         // fillRegistrationBody.
-        if (!isValidEmail(getBaseView().getContactEmail())) {
-            getBaseView().showInvalidEmail();
+        if (!isValidEmail(getBaseView().getEmail2())) {
+            getBaseView().showInvalidEmailError();
             return false;
         }
 
@@ -728,17 +728,17 @@ public abstract class DoctorProfilePresenter extends BaseUserProfilePresenter {
             return false;
         }
 
-        if (isNotEmptyString(doctorProfessionalIndemnity.getUrl()) && TextUtils.isEmpty(getBaseView().getIndemnityExpiry())) {
+        if (isNotEmptyString(doctorProfessionalIndemnity.getUrl()) && TextUtils.isEmpty(getBaseView().getProfessionalIndemnityExpiry())) {
             getBaseView().showPageIndex(0);
             return false;
         }
 
-        if (isNotEmptyString(doctorProfessionalIndemnity.getUrl()) && !TextUtils.isEmpty(getBaseView().getIndemnityExpiry()) && isDateBeforeToday(getBaseView().getIndemnityExpiry())) {
+        if (isNotEmptyString(doctorProfessionalIndemnity.getUrl()) && !TextUtils.isEmpty(getBaseView().getProfessionalIndemnityExpiry()) && isDateBeforeToday(getBaseView().getProfessionalIndemnityExpiry())) {
             getBaseView().showPageIndex(1);
             return false;
         }
 
-        if (!isNotEmptyString(doctorProfessionalIndemnity.getUrl()) && !TextUtils.isEmpty(getBaseView().getIndemnityExpiry())) {
+        if (!isNotEmptyString(doctorProfessionalIndemnity.getUrl()) && !TextUtils.isEmpty(getBaseView().getProfessionalIndemnityExpiry())) {
             getBaseView().showExpiryWithoutDocument(1);
             return false;
         }
@@ -825,8 +825,8 @@ public abstract class DoctorProfilePresenter extends BaseUserProfilePresenter {
         registrationBody.setQualification(getBaseView().getClinicName());
         registrationBody.setDescription(getBaseView().getDisplayName());
         registrationBody.setTaxComplianceExpiry(isNotEmptyString(taxCompliance.getUrl()) ? getBaseView().getTaxComplianceExpiry() : "");
-        registrationBody.setDoctorProfessionalIndemnityExpiry(isNotEmptyString(doctorProfessionalIndemnity.getUrl()) ? getBaseView().getIndemnityExpiry() : "");
-        registrationBody.setDoctorPracticeLicenseExpiry(isNotEmptyString(doctorPracticeLicense.getUrl()) ? getBaseView().getPracticeLicenseExpiryText() : "");
+        registrationBody.setDoctorProfessionalIndemnityExpiry(isNotEmptyString(doctorProfessionalIndemnity.getUrl()) ? getBaseView().getProfessionalIndemnityExpiry() : "");
+        registrationBody.setDoctorPracticeLicenseExpiry(isNotEmptyString(doctorPracticeLicense.getUrl()) ? getBaseView().getPracticeLicenseExpiry() : "");
         registrationBody.setConsultationFees(getBaseView().getGender());
         if (!TextUtils.isEmpty(getBaseView().getLicenseNumber()))
             registrationBody.setConsultationFeesOnnLine(getBaseView().getLicenseNumber());
@@ -975,7 +975,7 @@ public abstract class DoctorProfilePresenter extends BaseUserProfilePresenter {
      */
     private void refreshPhotos() {
         if (mProfilePhoto != null) {
-            getBaseView().showAvatar(ImageLoader.isValidUrl(mProfilePhoto.getUrl())?mProfilePhoto.getUrl():HOST+mProfilePhoto.getUrl());
+            getBaseView().showPhoto(ImageLoader.isValidUrl(mProfilePhoto.getUrl())?mProfilePhoto.getUrl():HOST+mProfilePhoto.getUrl());
         }
 
         if (doctorRetentionCertificate != null) {
@@ -1282,7 +1282,7 @@ public abstract class DoctorProfilePresenter extends BaseUserProfilePresenter {
                 url = mProfilePhoto.getUrl();
                 break;
         }
-        mImageChooserHelper.open(getBaseView().getChooserContext(),isNotEmptyString(url),key);
+        mImageChooserHelper.open(getBaseView().getFragment(),isNotEmptyString(url),key);
     }
 
     /**
@@ -1407,7 +1407,7 @@ public abstract class DoctorProfilePresenter extends BaseUserProfilePresenter {
                 break;
             case USER_PHOTO:
                 mProfilePhoto.setUrl(image);
-                getBaseView().showAvatar(ImageLoader.isValidUrl(mProfilePhoto.getUrl())?mProfilePhoto.getUrl(): HOST+ mProfilePhoto.getUrl());
+                getBaseView().showPhoto(ImageLoader.isValidUrl(mProfilePhoto.getUrl())?mProfilePhoto.getUrl(): HOST+ mProfilePhoto.getUrl());
                 break;
 
         }

@@ -34,7 +34,7 @@ class RegistrationSubmitter implements Func1<RegistrationBody, Observable<? exte
                         flatMap(this::callRegisterUser);
     }
 
-    private Observable callRegisterUser(RegistrationBody registrationBody) {
+    private Observable<UserDTO> callRegisterUser(RegistrationBody registrationBody) {
         return presenter.mDataRepository.registerUser(registrationBody);
     }
 }

@@ -16,9 +16,9 @@ public final class SettingsCombiner implements Func2<Boolean, List, SettingsDTO>
   @Override
   public final SettingsDTO call(Boolean t1, List t2) {
     // Hands back the SettingsDTO given at construction, after passing it with t1 and t2 to
-    // BaseErrorPresenter.access$5100. Every call returns that one instance.
+    // BaseErrorPresenter.combineSettings. Every call returns that one instance.
     SettingsDTO settings = this.settings;
-    BaseErrorPresenter.access$5100(settings, t1, t2);
+    BaseErrorPresenter.combineSettings(settings, t1, t2);
     return settings;
   }
 }

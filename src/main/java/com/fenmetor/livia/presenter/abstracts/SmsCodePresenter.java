@@ -77,7 +77,7 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
 
     @Override
     protected void showRepeatSnackbar(final String error) {
-        view.showMessage(error);
+        view.showSnackbar(error);
     }
 
     @Override
@@ -92,7 +92,7 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
         if (error == 0) {
             submitSmsCode();
         } else {
-            view.showMessage(mContext.getString(error));
+            view.showSnackbar(mContext.getString(error));
         }
     }
 
@@ -126,7 +126,7 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
             // mUserManager. The chain then ends by emitting the original token, so callers receive
             // tokenDtoStatus whichever branch ran.
             return mDataRepository
-                .requestAuthCodeForUser(new GetAuthCodeBody(
+                .loginByAuthCode(new GetAuthCodeBody(
                     DeviceInfo.getDeviceId(mContext),
                     country.phoneCountryCode(),
                     phone))
@@ -158,7 +158,7 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
     }
 
     private void storeTokensOnCheck(TokenDTO tokenDto) {
-        mTokenManager.saveTokens(tokenDto.getAccessToken(), tokenDto.getRefreshToken(), System.currentTimeMillis(),
+        mTokenManager.storeToken(tokenDto.getAccessToken(), tokenDto.getRefreshToken(), System.currentTimeMillis(),
             tokenDto.getJwtToken());
     }
 
@@ -219,7 +219,7 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
                 "", AppInfo.getAppVersion(mContext));
             requestCode.setCountryCode(country.countryCode());
 
-            addSubscription(mDataRepository.checkRegistrationCode(requestCode)
+            addSubscription(mDataRepository.verifyAuthCodeStatus(requestCode)
                 .observeOn(mUIThread)
                 .doOnNext(this::onRegistrationCodeRequested)
                 .subscribe(this::onRegistrationCodeSent, this::showCheckCodeError));
@@ -235,7 +235,7 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
     private void onAuthCodeReceived(final UserStatusDTO userStatusDto) {
         StringUtils.showAuthCode(userStatusDto.getAuthCode());
         view.hideLoader2();
-        view.showMessage(mContext.getString(R.string.code_has_been_send));
+        view.showSnackbar(mContext.getString(R.string.code_has_been_send));
     }
 
     /**
@@ -251,7 +251,7 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
         view.hideLoadingDialog();
         StringUtils.showAuthCode(userStatusDto.getAuthCode());
         view.hideLoader2();
-        view.showMessage(mContext.getString(R.string.code_has_been_send));
+        view.showSnackbar(mContext.getString(R.string.code_has_been_send));
     }
 
     private void onUserStatusLoaded(final UserStatusDTO userStatusDto) {
@@ -324,7 +324,7 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
 
             case MODERATION:
                 Analytics.logEvent(mContext, "enterSmsScreen_moder");
-                view.showModerationScreen(true);
+                view.openModeration(true);
                 break;
 
         }
@@ -406,7 +406,7 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
     }
 
     private void storeTokens(TokenDTO tokenDto) {
-        mTokenManager.saveTokens(tokenDto.getAccessToken(), tokenDto.getRefreshToken(), System.currentTimeMillis(),
+        mTokenManager.storeToken(tokenDto.getAccessToken(), tokenDto.getRefreshToken(), System.currentTimeMillis(),
             tokenDto.getJwtToken());
 
     }
@@ -421,7 +421,7 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
                 reconnectSocket();
             }
             return mDataRepository
-                .requestAuthCodeForUser(new GetAuthCodeBody(
+                .loginByAuthCode(new GetAuthCodeBody(
                     DeviceInfo.getDeviceId(mContext),
                     country.phoneCountryCode(),
                     phone))

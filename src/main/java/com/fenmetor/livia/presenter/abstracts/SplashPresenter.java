@@ -52,7 +52,7 @@ public abstract class SplashPresenter extends BaseDataPresenter {
     protected void showErrorAndLogout(final String error) {
         // The repeat action logs out with LogoutType.THIS_DEVICE rather than retrying the failed
         // request.
-        getBaseView().showErrorSnackbar(
+        getBaseView().showSnackbarAction(
             error,
             mContext.getString(R.string.repeat),
             -2,
@@ -90,8 +90,8 @@ public abstract class SplashPresenter extends BaseDataPresenter {
                     // The combiner ignores both the flag and the currency list and returns
                     // settings. Only the settings object continues downstream.
                     return Observable.combineLatest(
-                        mSettingsManager.getCountries(settings.listOfCountries),
-                        mSettingsManager.getCurrencies(settings.listOfCurrency),
+                        mSettingsManager.saveCountries(settings.listOfCountries),
+                        mSettingsManager.saveCurrencies(settings.listOfCurrency),
                         new Func2<Boolean, List<CurrencyDTO>, SettingsDTO>() {
                             @Override
                             public SettingsDTO call(Boolean aBoolean, List<CurrencyDTO> currencies) {
@@ -122,7 +122,7 @@ public abstract class SplashPresenter extends BaseDataPresenter {
         Log.d("loadData", "showNextScreen");
         // A missing user or a missing status always leads to registration.
         if (user == null || user.userStatus() == null) {
-            view.showRegistrationScreen();
+            view.onVersionCheck();
         } else {
             // This requires the application object to be App. While the foreground activity is a
             // VideoCallActivity, no screen is opened, whatever the status.
@@ -131,15 +131,15 @@ public abstract class SplashPresenter extends BaseDataPresenter {
             if (!(currentActivity instanceof VideoCallActivity)) {
                 switch (user.userStatus()) {
                     case IN_REGISTRATION_PROCESS:
-                        view.showRegistrationScreen();
+                        view.onVersionCheck();
                         break;
                     case MODERATION:
-                        view.showModerationScreen(true);
+                        view.openModeration(true);
                         break;
                     case ACTIVE:
                         // Booking opens with type 0 and no preselected doctor, event, customer,
                         // title, clinic or reason.
-                        view.openBookingScreen(true, 0, null, null, null, null, null, null, null);
+                        view.openBooking(true, 0, null, null, null, null, null, null, null);
                         break;
                 }
             }

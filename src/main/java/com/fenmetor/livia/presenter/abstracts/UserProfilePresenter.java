@@ -3,7 +3,7 @@ package com.fenmetor.livia.presenter.abstracts;
 import android.text.TextUtils;
 
 import com.fenmetor.livia.BaseApplication;
-import com.fenmetor.livia.BuildConfig;
+import com.fenmetor.livia.Defaults;
 import com.fenmetor.livia.model.dto.BaseUserDTO;
 import com.fenmetor.livia.model.dto.OrdersStatisticsDTO;
 import com.fenmetor.livia.model.dto.UserDTO;
@@ -55,7 +55,7 @@ public abstract class UserProfilePresenter extends BaseDataPresenter {
         pendingFeeCount = 0;
         getStatisticsView().showYearStatistics(ordersStatisticsDTO.getCountAllOrders(), ordersStatisticsDTO.getCountOrdersPendingAction(), ordersStatisticsDTO.getPendingRatings());
         // These fields are shown, and tax values stored, only when APP_MODE is 8.
-        if (BuildConfig.APP_MODE == 8) {
+        if (Defaults.DEFAULT_LIMIT == 8) {
             getStatisticsView().showCancelledCount(computeAlertFlag(ordersStatisticsDTO));
             getStatisticsView().showCompletedCount(ordersStatisticsDTO.getIsThankYouPending());
             getStatisticsView().showPendingCount(ordersStatisticsDTO.getNoOfView());

@@ -120,8 +120,8 @@ public class CustomerPresenter extends BaseCallPresenter {
         customerView.hideLoader2();
         // Falls back to the phone when the name is empty.
         customerView.showName(StringUtils.isEmpty(customer.name()) ? customer.phone() : customer.name());
-        customerView.showStatus(customer.status() != null ? mContext.getString(customer.status().getNameResId()) : null);
-        customerView.showPhoto(customer.photoUrl());
+        customerView.showUserStatus(customer.status() != null ? mContext.getString(customer.status().getNameResId()) : null);
+        customerView.showAvatar(customer.photoUrl());
         customerView.showPhone(customer.phone());
         customerView.showEmail(customer.email());
         customerView.showInsurances(customer.customerInsurances());

@@ -39,11 +39,11 @@ public class OrderListPresenter extends AbstractOrdersPresenter {
     }
 
     @Override
-    protected rx.Observable<List<BaseOrderDTO>> loadOrders(int offset, int limit) {
+    protected rx.Observable<List<BaseOrderDTO>> fetchOrders(int offset, int limit) {
 
         // The repository takes limit before offset, the reverse of this method's parameter order.
         return (customerId != null)
-                ? mDataRepository.getCustomerOrders(customerId, limit, offset).map(BaseListDTO::getItems)
+                ? mDataRepository.getOrdersPage(customerId, limit, offset).map(BaseListDTO::getItems)
                 : rx.Observable.just(new ArrayList<>());
     }
 }

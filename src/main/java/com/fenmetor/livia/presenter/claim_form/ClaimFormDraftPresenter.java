@@ -52,7 +52,7 @@ public class ClaimFormDraftPresenter extends ClaimFormListPresenter {
     protected Observable<BaseListDTO<ClaimFormSmallDTO>> fetchClaims(int offset, int limit, String statuses) {
         // a locally saved draft is only looked up for the first unfiltered page
         return Observable.zip(
-                mDataRepository.getClaimForms(this.offset, limit, filterText, null,null, null, statuses),
+                mDataRepository.searchClaimForms(this.offset, limit, filterText, null,null, null, statuses),
                (this.offset == 0 && TextUtils.isEmpty(statuses))
                         ? Observable.just(mSaveClaimFormManager)
                         .map(SaveClaimFormManager::getClaimForm).map(ClaimFormDTO::getClaimFormSmallDTO).onErrorReturn(throwable -> new ClaimFormSmallDTO())

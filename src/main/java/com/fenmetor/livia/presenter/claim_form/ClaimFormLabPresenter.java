@@ -33,7 +33,7 @@ public class ClaimFormLabPresenter extends PagedPresenter {
      * True only for role 8 when the opened-from-order flag is set. A null flag counts as false.
      */
     private boolean canEditFromOrder(){
-        boolean isDoctor = Defaults.USER_ROLE == 8;
+        boolean isDoctor = Defaults.DEFAULT_LIMIT == 8;
         return isDoctor && claimForm.isOpenedFromOrder() != null && claimForm.isOpenedFromOrder();
     }
 
@@ -47,7 +47,7 @@ public class ClaimFormLabPresenter extends PagedPresenter {
     }
 
     private Observable<BaseListDTO<LabListModel>> fetchLabList(int limit, Integer offset) {
-        return mDataRepository.getClaimLabs(this.offset, limit, claimForm.id());
+        return mDataRepository.getLabList(this.offset, limit, claimForm.id());
     }
 
     /**
@@ -79,7 +79,7 @@ public class ClaimFormLabPresenter extends PagedPresenter {
      */
     private void updateAddButton(){
         labView.showLabCount(claimForm != null && claimForm.claimStatus().canEditTreatments() &&
-                        Defaults.USER_ROLE != 3 && !canEditFromOrder(),
+                        Defaults.DEFAULT_LIMIT != 3 && !canEditFromOrder(),
                 claimForm.showLabAddButton());
 
     }

@@ -162,7 +162,7 @@ public class ClaimFormPresenter extends ClaimFormSavePresenter {
         cancelRequests();
     }
 
-    private Observable createClaim(CreateClaimFormBody claimFormDTO) {
+    private Observable<ClaimFormSmallDTO> createClaim(CreateClaimFormBody claimFormDTO) {
         return mDataRepository.createClaimForm(claimFormDTO);
     }
 
@@ -171,7 +171,7 @@ public class ClaimFormPresenter extends ClaimFormSavePresenter {
      * result.
      */
     private void onDraftSaved(ClaimFormSmallDTO icd10Codes) {
-        mSaveClaimFormManager.clear();
+        mSaveClaimFormManager.clearClaimForm();
     }
 
     private void onClaimUpdated(ClaimFormSmall icd10Codes) {
@@ -180,7 +180,7 @@ public class ClaimFormPresenter extends ClaimFormSavePresenter {
         getBaseView().hideLoader2();
     }
 
-    private Observable createClaimForSubmit(CreateClaimFormBody claimFormDTO) {
+    private Observable<ClaimFormSmallDTO> createClaimForSubmit(CreateClaimFormBody claimFormDTO) {
         return mDataRepository.createClaimForm(claimFormDTO);
     }
 
@@ -195,7 +195,7 @@ public class ClaimFormPresenter extends ClaimFormSavePresenter {
      * result.
      */
     private void onSubmitSaved(ClaimFormSmallDTO icd10Codes) {
-        mSaveClaimFormManager.clear();
+        mSaveClaimFormManager.clearClaimForm();
     }
 
     /**
@@ -215,7 +215,7 @@ public class ClaimFormPresenter extends ClaimFormSavePresenter {
     }
 
     private Observable saveDraft(SaveClaimFormManager dbHelper) {
-        dbHelper.save(claimFormDto);
+        dbHelper.saveClaimForm(claimFormDto);
         return Observable.just(true);
     }
 
@@ -232,15 +232,15 @@ public class ClaimFormPresenter extends ClaimFormSavePresenter {
     }
 
     private void showCause(String e) {
-        view.showMessage(e);
+        view.showSnackbar(e);
     }
 
     private void onProceduresLoaded(List procedures) {
         view.showProcedures(procedures);
     }
 
-    private Observable fetchSpecialities(String searchString, Integer s) {
-        return mDataRepository.getDoctorSpecialities(0,50, searchString, "0");
+    private Observable<BaseListDTO<DoctorSpecialityDTO>> fetchSpecialities(String searchString, Integer s) {
+        return mDataRepository.searchDoctorSpecialities(0,50, searchString, "0");
     }
 
     /**
@@ -248,7 +248,7 @@ public class ClaimFormPresenter extends ClaimFormSavePresenter {
      * a claim form exists.
      */
     private void bindForm() {
-        addSubscription(observeMessages()
+        addSubscription(fetchUserCurrency()
                 .observeOn(mUIThread)
                 .subscribe(this::showCause, Throwable::printStackTrace)
         );
@@ -303,7 +303,7 @@ public class ClaimFormPresenter extends ClaimFormSavePresenter {
      */
     private void loadNatureOptions(String nature){
         ArrayList<String> options;
-        natureOptions = mUserManager.getNatureOfTreatmentOptions();
+        natureOptions = mUserManager.getNatureOfTreatmentList();
         if(nature != null){
             options = splitNatureString(nature);
         }else{

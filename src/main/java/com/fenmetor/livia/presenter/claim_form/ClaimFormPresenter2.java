@@ -85,7 +85,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
     public void loadClaimFormDetails(){
         if (smallClaimForm != null && smallClaimForm.id() != null && Defaults.DEFAULT_LIMIT == 8) {
             getBaseView().hideLoadingDialog();
-            addSubscription(mDataRepository.getClaimFormDetails(smallClaimForm.id())
+            addSubscription(mDataRepository.getClaimForm(smallClaimForm.id())
                     .observeOn(mUIThread)
                     .subscribe(dto -> onClaimFormFetched(dto), this));
         }
@@ -131,14 +131,14 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
      * Always asks for the first 50 matches; the page argument is not read.
      */
     private Observable<BaseListDTO<DoctorSpecialityDTO>> fetchDoctorSpecialities(String text, Integer page) {
-        return mDataRepository.getDoctorSpecialities(0, 50, text, "0");
+        return mDataRepository.searchDoctorSpecialities(0, 50, text, "0");
     }
 
     private void onIcd10CodesLoaded(String request, List icd10Codes) {
         if (icd10Codes != null && icd10Codes.size() > 0) {
-            view.showCodes(icd10Codes, request);
+            view.showIcd10Codes(icd10Codes, request);
         } else {
-            view.hideCodesLoading();
+            view.onPlaceholder();
         }
     }
 
@@ -151,7 +151,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
     }
 
     private void onIcd10CodesError(Throwable throwable) {
-        view.hideCodesLoading();
+        view.onPlaceholder();
     }
 
     private void onProceduresLoaded(List feeses) {
@@ -172,36 +172,36 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
         getBaseView().hideLoader2();
         if (Defaults.DEFAULT_LIMIT == 8) {
             ClaimFormSmall.Builder builder = smallClaimForm.toBuilder();
-            builder.icd10CodeList(fullClaimForm.icd10CodeList());
+            builder.setIcd10CodeList(fullClaimForm.icd10CodeList());
 
             if (!TextUtils.isEmpty(fullClaimForm.subbenefitBalance())) {
-                builder.subbenefitBalance(fullClaimForm.subbenefitBalance());
+                builder.setSubbenefitBalance(fullClaimForm.subbenefitBalance());
             } else {
-                builder.subbenefitBalance("");
+                builder.setSubbenefitBalance("");
             }
 
             if (!TextUtils.isEmpty(fullClaimForm.subBenefit_name())) {
-                builder.subBenefit_name(fullClaimForm.subBenefit_name());
+                builder.setSubBenefit_name(fullClaimForm.subBenefit_name());
             } else {
-                builder.subBenefit_name("");
+                builder.setSubBenefit_name("");
             }
 
             if (!TextUtils.isEmpty(fullClaimForm.benefitname())) {
-                builder.benefitname(fullClaimForm.benefitname());
+                builder.setBenefitname(fullClaimForm.benefitname());
             } else {
-                builder.benefitname("");
+                builder.setBenefitname("");
             }
 
             if (!TextUtils.isEmpty(fullClaimForm.benefitBalance())) {
-                builder.benefitBalance(fullClaimForm.benefitBalance());
+                builder.setBenefitBalance(fullClaimForm.benefitBalance());
             } else {
-                builder.benefitBalance("");
+                builder.setBenefitBalance("");
             }
-            builder.pharmacyConsultation(fullClaimForm.pharmacyConsultation());
+            builder.setPharmacyConsultation(fullClaimForm.pharmacyConsultation());
             smallClaimForm = builder.build();
         } else {
             ClaimFormSmall.Builder builder = smallClaimForm.toBuilder();
-            builder.icd10CodeList(fullClaimForm.icd10CodeList());
+            builder.setIcd10CodeList(fullClaimForm.icd10CodeList());
             smallClaimForm = builder.build();
         }
         view.openPrescription(smallClaimForm, fullClaimForm.isPrescriptionAdded());
@@ -266,7 +266,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
             // Keeps smallClaimForm's status in step with the loaded form, so later screens receive
             // the current status. smallClaimForm must be non-null here.
             ClaimFormSmall.Builder builder = smallClaimForm.toBuilder();
-            builder.claimStatus(fullClaimForm.claimStatus());
+            builder.setClaimStatus(fullClaimForm.claimStatus());
             smallClaimForm = builder.build();
             if (fullClaimForm.id() != null)
                 view.showClaimStatus(fullClaimForm.claimStatus(), fullClaimForm.id(), fullClaimForm.assessmentStatus());
@@ -304,7 +304,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
             icd10Codes.clear();
             if (fullClaimForm.icd10CodeList() != null)
                 icd10Codes.addAll(fullClaimForm.icd10CodeList());
-            view.showIcd(null);
+            view.refreshIcd10Codes(null);
             if (fullClaimForm.claimAmount() != null)
                 view.showClaimAmount(FormatUtils.decimalFormat.format(fullClaimForm.claimAmount()));
             if (fullClaimForm.claimProcedureCode() != null)
@@ -376,7 +376,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
         if (flowType == 1) {
             getBaseView().hideLoader2();
             fullClaimForm = fullClaimForm.withICD10CodeList(icd10Codes);
-            view.showIcd(fullClaimForm.icd10CodeList());
+            view.refreshIcd10Codes(fullClaimForm.icd10CodeList());
         } else {
             if (this.flowType != null && this.flowType == 1 && appointmentId > 0) {
                 loadAppointmentDetails();
@@ -398,15 +398,15 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
             getBaseView().hideLoader2();
             if (flowType == 1) {
                 ClaimFormSmall.Builder builder = smallClaimForm.toBuilder();
-                builder.showLabAddButton(fullClaimForm.showLabAddButton());
-                builder.icd10CodeList(fullClaimForm.icd10CodeList());
+                builder.setShowLabAddButton(fullClaimForm.showLabAddButton());
+                builder.setIcd10CodeList(fullClaimForm.icd10CodeList());
                 view.openLabRequest(builder.build());
             } else if(flowType==3){
                 refreshSmallClaimForm();
             } else {
                 ClaimFormSmall.Builder builder = smallClaimForm.toBuilder();
-                builder.showImagingAddButton(fullClaimForm.showImagingAddButton());
-                builder.icd10CodeList(fullClaimForm.icd10CodeList());
+                builder.setShowImagingddButton(fullClaimForm.showImagingAddButton());
+                builder.setIcd10CodeList(fullClaimForm.icd10CodeList());
                 view.openImagingRequest(builder.build());
             }
         }
@@ -459,7 +459,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
         if (smallClaimForm != null && smallClaimForm.id() != null) {
             getBaseView().hideLoadingDialog();
             addSubscription(
-                    mDataRepository.updateClaimStatus(smallClaimForm.id(), ClaimStatus.SENT_TO_INSURANCE).
+                    mDataRepository.getClaimFormByStatus(smallClaimForm.id(), ClaimStatus.SENT_TO_INSURANCE).
                             map(ClaimFormFullDTO.MAP)
                             .observeOn(mUIThread)
                             .subscribe(full -> onClaimFormLoaded(full), this));
@@ -480,16 +480,16 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
         if (fullClaimForm.isPrescriptionAdded().equalsIgnoreCase("1")) {
             if (Defaults.DEFAULT_LIMIT == 8) {
                 ClaimFormSmall.Builder builder = smallClaimForm.toBuilder();
-                builder.icd10CodeList(fullClaimForm.icd10CodeList());
-                builder.subbenefitBalance(fullClaimForm.subbenefitBalance());
-                builder.subBenefit_name(fullClaimForm.subBenefit_name());
-                builder.benefitname(fullClaimForm.benefitname());
-                builder.benefitBalance(fullClaimForm.benefitBalance());
-                builder.pharmacyConsultation(fullClaimForm.pharmacyConsultation());
+                builder.setIcd10CodeList(fullClaimForm.icd10CodeList());
+                builder.setSubbenefitBalance(fullClaimForm.subbenefitBalance());
+                builder.setSubBenefit_name(fullClaimForm.subBenefit_name());
+                builder.setBenefitname(fullClaimForm.benefitname());
+                builder.setBenefitBalance(fullClaimForm.benefitBalance());
+                builder.setPharmacyConsultation(fullClaimForm.pharmacyConsultation());
                 smallClaimForm = builder.build();
             } else {
                 ClaimFormSmall.Builder builder = smallClaimForm.toBuilder();
-                builder.icd10CodeList(fullClaimForm.icd10CodeList());
+                builder.setIcd10CodeList(fullClaimForm.icd10CodeList());
                 smallClaimForm = builder.build();
             }
             view.openPrescription(smallClaimForm, fullClaimForm.isPrescriptionAdded());
@@ -525,8 +525,8 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
     }
 
     @Override
-    protected void handleErrorMessage(String message) {
-        super.handleErrorMessage(message);
+    protected void showRepeatSnackbar(String message) {
+        super.showRepeatSnackbar(message);
         view.onRequestFailed();
     }
 
@@ -536,7 +536,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
      * list matters.
      */
     private void setNatureOfTreatments(String natureOfGivenRecommendation) {
-        treatmentNames = mUserManager.getNatureOfTreatments();
+        treatmentNames = mUserManager.getNatureOfTreatmentList();
         ArrayList<String> selectedList = new ArrayList<>();
         if (natureOfGivenRecommendation != null) {
             selectedList.addAll(splitNatures(natureOfGivenRecommendation));
@@ -607,9 +607,9 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
     public void searchIcd10Codes(String text) {
         cancelIcd10Search();
         if (TextUtils.isEmpty(text)) {
-            view.hideCodesLoading();
+            view.onPlaceholder();
         } else {
-            view.showCodesLoading();
+            view.onFocusGained();
             icd10SearchSubscription =
                     Observable.just(1).delay(100L, TimeUnit.MILLISECONDS)
                             .flatMap(page -> fetchIcd10Codes(text, page))
@@ -655,7 +655,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
      */
     public void openClaimFormDetails() {
         if (fullClaimForm != null && fullClaimForm.patient() != null && editable) {
-            view.openClaimFormEditor(fullClaimForm.getClaimFormDTO());
+            view.showClaimFormInfo(fullClaimForm.getClaimFormDTO());
         }
     }
 
@@ -674,14 +674,14 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
                     submitClaimFormForResult(2);
                 } else {
                     ClaimFormSmall.Builder builder = smallClaimForm.toBuilder();
-                    builder.showImagingAddButton(fullClaimForm.showImagingAddButton());
-                    builder.icd10CodeList(fullClaimForm.icd10CodeList());
+                    builder.setShowImagingddButton(fullClaimForm.showImagingAddButton());
+                    builder.setIcd10CodeList(fullClaimForm.icd10CodeList());
                     view.openImagingRequest(builder.build());
                 }
             } else {
                 ClaimFormSmall.Builder builder = smallClaimForm.toBuilder();
-                builder.showImagingAddButton(fullClaimForm.showImagingAddButton());
-                builder.icd10CodeList(fullClaimForm.icd10CodeList());
+                builder.setShowImagingddButton(fullClaimForm.showImagingAddButton());
+                builder.setIcd10CodeList(fullClaimForm.icd10CodeList());
                 view.openImagingRequest(builder.build());
             }
         }
@@ -703,14 +703,14 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
                     submitClaimFormForResult(1);
                 } else {
                     ClaimFormSmall.Builder builder = smallClaimForm.toBuilder();
-                    builder.showLabAddButton(fullClaimForm.showLabAddButton());
-                    builder.icd10CodeList(fullClaimForm.icd10CodeList());
+                    builder.setShowLabAddButton(fullClaimForm.showLabAddButton());
+                    builder.setIcd10CodeList(fullClaimForm.icd10CodeList());
                     view.openLabRequest(builder.build());
                 }
             } else {
                 ClaimFormSmall.Builder builder = smallClaimForm.toBuilder();
-                builder.showLabAddButton(fullClaimForm.showLabAddButton());
-                builder.icd10CodeList(fullClaimForm.icd10CodeList());
+                builder.setShowLabAddButton(fullClaimForm.showLabAddButton());
+                builder.setIcd10CodeList(fullClaimForm.icd10CodeList());
                 view.openLabRequest(builder.build());
             }
         }
@@ -724,7 +724,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
     public void updateDentistAndSave() {
         if (smallClaimForm != null) {
             ClaimFormSmall.Builder builder = smallClaimForm.toBuilder();
-            builder.isDentist(fullClaimForm.isDentist());
+            builder.setIsDentist(fullClaimForm.isDentist());
             smallClaimForm = builder.build();
 
             boolean isSickness = !TextUtils.isEmpty(fullClaimForm.causeOfIllness());
@@ -883,14 +883,14 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
     }
 
     private void cancelSpecialitySearch() {
-        getBaseView().onSearchCancelled();
+        getBaseView().hideLoader2();
         if (specialitySearchSubscription != null && !specialitySearchSubscription.isUnsubscribed()) {
             specialitySearchSubscription.unsubscribe();
         }
     }
 
     private void cancelIcd10Search() {
-        getBaseView().onSearchCancelled();
+        getBaseView().hideLoader2();
         if (icd10SearchSubscription != null && !icd10SearchSubscription.isUnsubscribed()) {
             icd10SearchSubscription.unsubscribe();
         }
@@ -960,23 +960,23 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
                 // saved form carries only one kind of claim and no consultant left over from an
                 // earlier load.
                 ClaimFormFull.ClaimFormFullBuilder builder = fullClaimForm.toBuilder();
-                builder.causeOfIllness(view.getProcedureCode());
-                builder.sicknessCondition(view.getSicknessCondition());
-                builder.sicknessNameOfConsultant(null);
-                builder.sicknessSpeciality(null);
-                builder.natureOfGivenRecommendation(view.getProcedureName());
-                builder.natureOfInjuries(null);
-                builder.invoiceCurrency(view.getCurrency());
-                builder.claimTotal(view.getClaimTotal());
-                builder.dateOfAccident(null);
+                builder.setCauseOfIllness(view.getProcedureCode());
+                builder.setSicknessCondition(view.getSicknessCondition());
+                builder.setSicknessNameOfConsultant(null);
+                builder.setSicknessSpeciality(null);
+                builder.setNatureOfGivenRecommendation(view.getProcedureName());
+                builder.setNatureOfInjuries(null);
+                builder.setInvoiceCurrency(view.getCurrency());
+                builder.setClaimTotal(view.getClaimTotal());
+                builder.setDateOfAccident(null);
                 fullClaimForm = builder.build();
 
                 // Consultant name and speciality are written only while the procedure is valid;
                 // otherwise they stay null from the step above.
                 if (view.isProcedureValid()) {
                     ClaimFormFull.ClaimFormFullBuilder builder1 = fullClaimForm.toBuilder();
-                    builder1.sicknessNameOfConsultant(view.getSpecialityName());
-                    builder1.sicknessSpeciality(view.getClaimReason());
+                    builder1.setSicknessNameOfConsultant(view.getSpecialityName());
+                    builder1.setSicknessSpeciality(view.getClaimReason());
                     fullClaimForm = builder1.build();
                 }
             }
@@ -987,24 +987,24 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
             } else {
                 // The accident branch clears every sickness field, mirroring the branch above.
                 ClaimFormFull.ClaimFormFullBuilder builder = fullClaimForm.toBuilder();
-                builder.natureOfInjuries(view.getDiagnosisCode());
+                builder.setNatureOfInjuries(view.getDiagnosisCode());
                 builder.dateOfAccident(DateUtils.parseDate(view.getNatureOfTreatment()));
-                builder.causeOfIllness(null);
-                builder.sicknessCondition(null);
-                builder.natureOfGivenRecommendation(null);
-                builder.sicknessNameOfConsultant(null);
-                builder.sicknessSpeciality(null);
+                builder.setCauseOfIllness(null);
+                builder.setSicknessCondition(null);
+                builder.setNatureOfGivenRecommendation(null);
+                builder.setSicknessNameOfConsultant(null);
+                builder.setSicknessSpeciality(null);
                 fullClaimForm = builder.build();
             }
         }
         // These shared fields are written last, so every path that returns true sends the current
         // dates, amount and procedure, whichever branch ran.
         ClaimFormFull.ClaimFormFullBuilder builder = fullClaimForm.toBuilder();
-        builder.dateWasFirstDiagnosis(view.getSubmissionDate());
-        builder.serviceDate(view.getServiceDate());
-        builder.claimDate(view.getClaimDate());
-        builder.claimAmount(view.getAmount());
-        builder.procedureId(view.getSelectedProcedure());
+        builder.setDateWasFirstDiagnosis(view.getSubmissionDate());
+        builder.setServiceDate(view.getServiceDate());
+        builder.setClaimDate(view.getClaimDate());
+        builder.setClaimAmount(view.getAmount());
+        builder.setProcedureId(view.getSelectedProcedure());
         fullClaimForm = builder.build();
 
         return true;
@@ -1195,7 +1195,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
                             // replaces the form's value and is shown with the first-diagnosis
                             // date.
                             ClaimFormFull.ClaimFormFullBuilder builder = fullClaimForm.toBuilder();
-                            builder.natureOfGivenRecommendation(responseIcdCodeValidation.getNatureOfGivenRecommendation());
+                            builder.setNatureOfGivenRecommendation(responseIcdCodeValidation.getNatureOfGivenRecommendation());
                             fullClaimForm = builder.build();
 
                             view.showFirstDiagnosis(DateUtils.formatDate(fullClaimForm.dateWasFirstDiagnosis()), fullClaimForm.natureOfGivenRecommendation());
@@ -1250,7 +1250,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
         getBaseView().hideLoadingDialog();
 
         addSubscription(
-                mDataRepository.getAppointmentDetails(appointmentId, "0")
+                mDataRepository.getAppointmentDetail(appointmentId, "0")
                         .observeOn(mUIThread)
                         .subscribe(new Action1<AppointmentDetailDto>() {
                             @Override

@@ -1,7 +1,7 @@
 package com.fenmetor.livia.presenter.claim_form;
 
 import com.fenmetor.livia.contract.BaseView2;
-import com.fenmetor.livia.mvp.contract.claim.TreatmentView;
+import com.fenmetor.livia.contract.claim.TreatmentView;
 import com.fenmetor.livia.model.dto.TreatmentHelperDTO;
 import com.fenmetor.livia.presenter.abstracts.BaseDataPresenter;
 import com.fenmetor.livia.presenter.model.ClaimFormSmall;

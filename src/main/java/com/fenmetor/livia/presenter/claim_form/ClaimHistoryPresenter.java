@@ -30,14 +30,14 @@ public class ClaimHistoryPresenter extends ClaimFormListPresenter {
 
     @Override
     public void attachView(BaseView2 view) {
-        // Assigned before the base call, so getView() is already non-null while super.attachView
+        // Assigned before the base call, so getBaseView() is already non-null while super.attachView
         // runs.
         this.view = (ClaimFormEntryView) view;
         super.attachView(view);
     }
 
     @Override
-    public ClaimFormListView getView() {
+    public ClaimFormListView getBaseView() {
         return view;
     }
 
@@ -46,7 +46,7 @@ public class ClaimHistoryPresenter extends ClaimFormListPresenter {
         // Without a customer id, an empty BaseListDTO is emitted instead of a request.
         Observable<BaseListDTO<ClaimFormSmallDTO>> all = Observable.just(new BaseListDTO<>());
         if (claimForm != null && claimForm.getCustomer() != null && claimForm.getCustomer().id() != null)
-            all = mDataRepository.getClaimForms(offset, pageSize, filterText, claimForm.getCustomer().id(), null, claimForm.getIcd10CodeList() != null ? joinIcd10Codes(claimForm.getIcd10CodeList()) : null, text);
+            all = mDataRepository.searchClaimForms(offset, pageSize, filterText, claimForm.getCustomer().id(), null, claimForm.getIcd10CodeList() != null ? joinIcd10Codes(claimForm.getIcd10CodeList()) : null, text);
         return all;
     }
 

@@ -30,7 +30,7 @@ public class ClaimInsurancePresenter extends PagedListPresenter {
     private ClaimFormDTO claimForm;
 
     /**
-     * Stays null until attachView. getView() returns this field.
+     * Stays null until attachView. getBaseView() returns this field.
      */
     private ClaimInsuranceListView view;
 
@@ -41,7 +41,7 @@ public class ClaimInsurancePresenter extends PagedListPresenter {
     @Override
     public void attachView(BaseView2 view) {
         super.attachView(view);
-        // Assigned after the base call, so getView() is still null while super.attachView runs.
+        // Assigned after the base call, so getBaseView() is still null while super.attachView runs.
         this.view = (ClaimInsuranceListView) view;
     }
 
@@ -75,7 +75,7 @@ public class ClaimInsurancePresenter extends PagedListPresenter {
 
     private Observable<BaseListDTO<CustomerInsuranceDTO>> loadInsurances(int pageSize, Integer integer) {
         // The integer argument is ignored. Paging uses the inherited offset and filterText fields,
-        // and the last argument is true only when Defaults.userType is 8.
+        // and the last argument is true only when Defaults.DEFAULT_LIMIT is 8.
         return mDataRepository.getAllPatientInsuranceCompanies(offset, pageSize, filterText, claimForm.getCustomer().id(), Defaults.userType == 8);
     }
 
@@ -88,7 +88,7 @@ public class ClaimInsurancePresenter extends PagedListPresenter {
     private void showInsurances(List<CustomerInsurance> list) {
         view.showInsuranceList(list);
         // Progress is hidden only after a page has reached the view.
-        getView().hideLoader2();
+        getBaseView().hideLoader2();
     }
 
     public void setClaimForm(ClaimFormDTO claimForm) {
@@ -113,7 +113,7 @@ public class ClaimInsurancePresenter extends PagedListPresenter {
                 // any condition fails, nothing happens.
                 if (item != null && item.id() != null && claimForm != null) {
                     claimForm.setCustomerInsurance(item);
-                    getView().hideLoadingDialog();
+                    getBaseView().hideLoadingDialog();
                     addSubscription(Observable.just(mSaveClaimFormManager)
                             .flatMap(s -> saveClaimForm(item, s))
                             .subscribeOn(mIOThread)
@@ -167,8 +167,14 @@ public class ClaimInsurancePresenter extends PagedListPresenter {
     }
 
     @Override
-    public BaseView getView() {
+    public BaseView getBaseView() {
         return view;
     }
 
+    /**
+     * Identity step of ClaimFormFunction: the observable is handed on as it is.
+     */
+    static Observable prepareRequest(Observable request) {
+        return request;
+    }
 }

@@ -107,7 +107,7 @@ public class CreateTreatmentPresenter extends BaseDataPresenter {
         return true;
     }
 
-    private Observable createTreatmentRequest(CreateTreatmentBody body) {
+    private Observable<BaseIdDTO> createTreatmentRequest(CreateTreatmentBody body) {
         return mDataRepository.createTreatment(body);
     }
 
@@ -158,7 +158,7 @@ public class CreateTreatmentPresenter extends BaseDataPresenter {
     }
 
     private void loadDrug() {
-        addSubscription(observeTreatmentCode()
+        addSubscription(fetchUserCurrency()
                 .observeOn(mUIThread)
                 .subscribe(this::showTreatmentCode, Throwable::printStackTrace ));
         // drug is set only here, so validation fails until attachView has run.
@@ -171,7 +171,7 @@ public class CreateTreatmentPresenter extends BaseDataPresenter {
         // validation requires.
         if (selectedForm != null && drug != null) {
             Drug.DrugBuilder builder = drug.toBuilder();
-            builder.drugForm(selectedForm);
+            builder.setDrugForm(selectedForm);
             drug = builder.build();
         }
     }

@@ -94,7 +94,7 @@ public class ImagingTreatmentListPresenter extends PagedPresenter {
 
     private void updateEditAvailability() {
         // The second argument passes showImagingddButton as it is, null included.
-        imagingView.setEditEnabled(claimForm.claimStatus().canEditTreatments()
+        imagingView.showImagingCount(claimForm.claimStatus().canEditTreatments()
                 && Defaults.DEFAULT_LIMIT != 3 && !isOpenedFromOrder(), claimForm.showImagingddButton());
     }
 
@@ -104,15 +104,15 @@ public class ImagingTreatmentListPresenter extends PagedPresenter {
 
     private void onCheckAvailableResult(BaseDTO baseDTO) {
         if (baseDTO.getStatus() == ResponseStatus.SUCCESS.getStatusCode())
-            imagingView.openCreateTreatment(claimForm);
+            imagingView.showImagingClaim(claimForm);
         else
             getBaseView().showErrorSnackbar(baseDTO.getMessages().get(0));
     }
 
-    private Observable fetchTreatments(int offset, Integer tick) {
+    private Observable<BaseListDTO<ImagingListModel>> fetchTreatments(int offset, Integer tick) {
         // Uses the same argument order as the treatment list: the offset field, then the page
         // size.
-        return mDataRepository.getImagingByClaim(this.offset, offset, claimForm.id());
+        return mDataRepository.getImagingList(this.offset, offset, claimForm.id());
     }
 
     private void onTreatmentsCounted(List<ImagingListModel> treatments) {
@@ -122,7 +122,7 @@ public class ImagingTreatmentListPresenter extends PagedPresenter {
     }
 
     private void onTreatmentsReceived(List<ImagingListModel> treatments) {
-        imagingView.addImaging(treatments);
+        imagingView.showImagingList(treatments);
         getBaseView().hideLoader2();
     }
 

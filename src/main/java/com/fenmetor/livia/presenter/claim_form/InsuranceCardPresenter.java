@@ -40,7 +40,7 @@ public class InsuranceCardPresenter extends BaseDataPresenter {
     }
 
     @Override
-    public BaseView2 getView() {
+    public BaseView2 getBaseView() {
         return view;
     }
 

@@ -43,7 +43,7 @@ public class InsuranceUserPresenter extends BaseDataPresenter {
     }
 
     @Override
-    public BaseView2 getView() {
+    public BaseView2 getBaseView() {
         return view;
     }
 
@@ -56,7 +56,7 @@ public class InsuranceUserPresenter extends BaseDataPresenter {
     }
 
     public void searchUsers(String query) {
-        getView().hideLoadingDialog();
+        getBaseView().hideLoadingDialog();
         // The trailing "", "" and 1 are fixed for every search.
         addSubscription(mDataRepository.searchInsuranceUsers(insuranceCompany.id(), query, searchMode == 1 ? 0 : 1,"","",1)
                 .map(BaseListDTO<ListOfInsuranceUser>::getItems)
@@ -66,14 +66,14 @@ public class InsuranceUserPresenter extends BaseDataPresenter {
                 .subscribe(new Action1<List<ListOfInsuranceUser>>() {
                     @Override
                     public void call(List<ListOfInsuranceUser> list) {
-                        getView().hideLoader2();
+                        getBaseView().hideLoader2();
                         view.showInsuranceUsers(list);
                     }
                 }, this));
     }
 
     public void loadInsuranceDetail(ListOfInsuranceUser user) {
-        getView().hideLoadingDialog();
+        getBaseView().hideLoadingDialog();
         addSubscription(mDataRepository.getInsuranceDetail(user)
                 .map(BaseListDTO<ListOfInsuranceUser>::getItems)
                 .flatMap(list -> Observable.from(list))
@@ -82,7 +82,7 @@ public class InsuranceUserPresenter extends BaseDataPresenter {
                 .subscribe(new Action1<List<ListOfInsuranceUser>>() {
                     @Override
                     public void call(List<ListOfInsuranceUser> list) {
-                        getView().hideLoader2();
+                        getBaseView().hideLoader2();
                         // An empty result only hides progress. Nothing is shown and benefits are
                         // not loaded.
                         if (list != null && list.size() > 0) {
@@ -96,7 +96,7 @@ public class InsuranceUserPresenter extends BaseDataPresenter {
 
 
     public void loadBenefits(ListOfInsuranceUser user) {
-        getView().hideLoadingDialog();
+        getBaseView().hideLoadingDialog();
         String entityId = user.getEntityId();
         String action;
         String userId = "";
@@ -108,7 +108,7 @@ public class InsuranceUserPresenter extends BaseDataPresenter {
         }else {
             action = "get_benefits_with_entity";
         }
-        addSubscription(mDataRepository.getInsuranceBenefits(1000,0,"",userId,action,entityId,user.getInsuranceCompanyId(),"md_portal",true)
+        addSubscription(mDataRepository.getInsuranceUsers(1000,0,"",userId,action,entityId,user.getInsuranceCompanyId(),"md_portal",true)
                 .map(BaseListDTO<ListOfInsuranceUser>::getItems)
                 .flatMap(list -> Observable.from(list))
                 .toList()
@@ -116,7 +116,7 @@ public class InsuranceUserPresenter extends BaseDataPresenter {
                 .subscribe(new Action1<List<ListOfInsuranceUser>>() {
                     @Override
                     public void call(List<ListOfInsuranceUser> list) {
-                        getView().hideLoader2();
+                        getBaseView().hideLoader2();
                         // The first result's member card is copied onto the passed user before
                         // display. No result shows null.
                         if (list != null && list.size() > 0) {
@@ -147,13 +147,13 @@ public class InsuranceUserPresenter extends BaseDataPresenter {
             createNewUserInInsuranceFlow.setPhone("254" + phone);
         createNewUserInInsuranceFlow.setAction("createnewuserconnection");
         createNewUserInInsuranceFlow.setInsuranceCompanyId(user.getInsuranceCompanyId());
-        getView().hideLoadingDialog();
+        getBaseView().hideLoadingDialog();
         addSubscription(mDataRepository.createNewUser(createNewUserInInsuranceFlow)
                 .observeOn(mUIThread)
                 .subscribe(new Action1<CreateUserResponse>() {
                     @Override
                     public void call(CreateUserResponse bodyResponse) {
-                        getView().hideLoader2();
+                        getBaseView().hideLoader2();
                         if (use_principal_number) {
                             if (phone.contains("254"))
                                 user.setPhone(phone);

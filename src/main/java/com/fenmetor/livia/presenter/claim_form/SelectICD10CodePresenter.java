@@ -82,7 +82,7 @@ public class SelectICD10CodePresenter extends BasePresenter {
     private Observable saveClaimForm(SaveClaimFormManager dbHelper) {
         if (saveMode != null) {
             if (saveMode == 0) {
-                dbHelper.save(claimForm);
+                dbHelper.saveClaimForm(claimForm);
             }
         }
         return Observable.just(true);

@@ -161,13 +161,13 @@ public class TreatmentListPresenter extends PagedPresenter {
         // Copies the small form and overwrites only the totals, the ICD-10 codes, and the benefit
         // and sub-benefit names and balances. Every other field keeps its old value.
         ClaimFormSmall.Builder builder = claimForm.toBuilder();
-        builder.totalAmount(claimFormFull.totalAmount());
-        builder.icd10CodeList(claimFormFull.icd10CodeList());
-        builder.subbenefitBalance(claimFormFull.subbenefitBalance());
-        builder.subBenefit_name(claimFormFull.subBenefit_name());
-        builder.benefitname(claimFormFull.benefitname());
-        builder.benefitBalance(claimFormFull.benefitBalance());
-        builder.pharmacyConsultation(claimFormFull.pharmacyConsultation());
+        builder.setTotalAmount(claimFormFull.totalAmount());
+        builder.setIcd10CodeList(claimFormFull.icd10CodeList());
+        builder.setSubbenefitBalance(claimFormFull.subbenefitBalance());
+        builder.setSubBenefit_name(claimFormFull.subBenefit_name());
+        builder.setBenefitname(claimFormFull.benefitname());
+        builder.setBenefitBalance(claimFormFull.benefitBalance());
+        builder.setPharmacyConsultation(claimFormFull.pharmacyConsultation());
         claimForm = builder.build();
     }
 
@@ -192,7 +192,7 @@ public class TreatmentListPresenter extends PagedPresenter {
         // The form is refetched so the totals and balances reflect the deletion.
         reloadClaimForm();
         treatmentView.removeTreatment(position);
-        getBaseView().onDeleted();
+        getBaseView().hideLoaderFinal();
     }
 
     private void onCheckAvailableResult(BaseDTO baseDTO) {
@@ -203,7 +203,7 @@ public class TreatmentListPresenter extends PagedPresenter {
             getBaseView().showErrorSnackbar(baseDTO.getMessages().get(0));
     }
 
-    private Observable fetchTreatments(int offset, Integer tick) {
+    private Observable<BaseListDTO<TreatmentDTO>> fetchTreatments(int offset, Integer tick) {
         // Passes the offset field first, then the page size, which arrives through the parameter
         // named offset.
         return mDataRepository.getTreatmentsByClaim(this.offset, offset, claimForm.id());

@@ -208,7 +208,7 @@ public class TreatmentPresenter extends BaseDataPresenter {
     }
 
     private void displayNote(String text) {
-        view.showMessage(text);
+        view.showSnackbar(text);
     }
 
     /**
@@ -226,7 +226,7 @@ public class TreatmentPresenter extends BaseDataPresenter {
         getBaseView().hideLoader2();
     }
 
-    private Observable fetchProcedures(String searchQuery, Integer page) {
+    private Observable<BaseListDTO<ProcedureDTO>> fetchProcedures(String searchQuery, Integer page) {
         // Results are scoped to claimId, at most 50 from offset 0.
         return mDataRepository.getProcedures(0,50, searchQuery, claimId, 0,0,0);
     }
@@ -243,12 +243,12 @@ public class TreatmentPresenter extends BaseDataPresenter {
         view.hideProcedures();
     }
 
-    private Observable updateTreatment(CreateTreatmentBody createTreatmentBody) {
+    private Observable<BaseIdDTO> updateTreatment(CreateTreatmentBody createTreatmentBody) {
         return mDataRepository.editTreatment(createTreatmentBody, treatment.id());
     }
 
     private void onTreatmentSaved(BaseIdDTO result) {
-        getBaseView().onSaved();
+        getBaseView().goBack();
         getBaseView().hideLoader2();
     }
 
@@ -256,7 +256,7 @@ public class TreatmentPresenter extends BaseDataPresenter {
      * Errors on the message stream are dropped.
      */
     private void subscribeAmount() {
-        addSubscription(observeMessages()
+        addSubscription(fetchUserCurrency()
                 .observeOn(mUIThread)
                 .subscribe(s -> displayNote(s), Throwable::getMessage)
         );

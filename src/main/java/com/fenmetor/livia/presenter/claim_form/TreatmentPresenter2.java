@@ -27,14 +27,14 @@ public class TreatmentPresenter2 extends BaseDataPresenter {
     }
 
     @Override
-    public BaseView2 getView() {
+    public BaseView2 getBaseView() {
         return view;
     }
 
     public void saveTreatment() {
         // Nothing is sent when validation fails.
         if (validateTreatment()) {
-            getView().hideLoadingDialog();
+            getBaseView().hideLoadingDialog();
             addSubscription(Observable.just(treatment)
                     .map(CreateTreatmentBody::new)
                     .flatMap(s -> createTreatment(s))
@@ -52,7 +52,7 @@ public class TreatmentPresenter2 extends BaseDataPresenter {
                 return false;
             }
             if (treatment.getDate() == null) {
-                getView().showErrorSnackbar(mContext.getString(R.string.error_date_claim));
+                getBaseView().showErrorSnackbar(mContext.getString(R.string.error_date_claim));
                 return false;
             }
 
@@ -71,7 +71,7 @@ public class TreatmentPresenter2 extends BaseDataPresenter {
 
     private void onTreatmentCreated(BaseIdDTO s) {
         view.clearInput();
-        getView().hideLoader2();
+        getBaseView().hideLoader2();
     }
 
     public void setTreatment(TreatmentHelperDTO treatment) {
@@ -80,7 +80,7 @@ public class TreatmentPresenter2 extends BaseDataPresenter {
 
     @Override
     public void attachView(BaseView2 view) {
-        // Assigned before the base call, so getView() is already non-null while super.attachView
+        // Assigned before the base call, so getBaseView() is already non-null while super.attachView
         // runs.
         this.view = (AmountEntryView) view;
 
@@ -103,7 +103,7 @@ public class TreatmentPresenter2 extends BaseDataPresenter {
     }
 
     private void loadTreatmentText() {
-        addSubscription(getCurrency()
+        addSubscription(fetchUserCurrency()
                 .observeOn(mUIThread)
                 .subscribe(s -> showTreatmentText(s), Throwable::getMessage));
     }

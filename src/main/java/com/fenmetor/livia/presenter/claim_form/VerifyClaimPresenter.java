@@ -46,7 +46,7 @@ public class VerifyClaimPresenter extends BaseDataPresenter {
             getBaseView().hideLoadingDialog();
             // Errors go to this presenter's own error handler, and success only hides the
             // progress.
-            addSubscription(mDataRepository.cancelClaim(claimForm.id())
+            addSubscription(mDataRepository.cancelAppointment(claimForm.id())
                     .observeOn(mUIThread)
                     .subscribe(e->onClaimCancelled(e), this));
         }
@@ -70,14 +70,14 @@ public class VerifyClaimPresenter extends BaseDataPresenter {
         }
     }
 
-    private Observable verifyRequest(VerifyClaimBody body) {
+    private Observable<BaseDTO> verifyRequest(VerifyClaimBody body) {
         // Reads claimForm when the request is made, so the id comes from the form set at that
         // moment.
         return mDataRepository.verifyClaim(claimForm.id(), body);
     }
 
     private void onClaimVerified(BaseDTO baseDTO) {
-        getBaseView().showSuccess();
+        getBaseView().goBack();
     }
 
     private void onClaimCancelled(BaseDTO baseDTO) {

@@ -155,41 +155,41 @@ public class ClinicPresenter extends BaseCallPresenter {
         if (clinic != null) {
 
             clinicView.showName(clinic.clinicName());
-            clinicView.showPhoto(clinic.clinicPhoto());
+            clinicView.showAvatar(clinic.clinicPhoto());
 
             if (clinic.userStatus() != null) {
-                clinicView.showStatus(mContext.getString(clinic.userStatus().getNameResId()));
+                clinicView.showUserStatus(mContext.getString(clinic.userStatus().getNameResId()));
             }
 
             if (clinic.latitude() != null && clinic.longitude() != null) {
                 clinicView.showLocation(new LatLng(clinic.latitude(), clinic.longitude()));
             }
-            clinicView.showAddress(clinic.address());
-            clinicView.showDescription(clinic.description());
+            clinicView.showPhone(clinic.address());
+            clinicView.showDate(clinic.description());
 
             // The first bind shows the full list of specializations.
             showSpecializations(true);
 
-            clinicView.showImages(clinic.images());
-            clinicView.showReceptionPhones(clinic.receptionPhoneNumbers());
-            clinicView.showClinicDoctors(clinic.clinicDoctors());
+            clinicView.showSpecializations(clinic.images());
+            clinicView.showNames(clinic.receptionPhoneNumbers());
+            clinicView.showDoctorsForBook(clinic.clinicDoctors());
 
             // Documents show only when Defaults.DEFAULT_LIMIT is 8 and the type is
             // IS_MY_AND_I_WORK_IN. Every other path hides them explicitly. clinicSmall is non-null
             // here, because loading required it.
             if(Defaults.DEFAULT_LIMIT == 8) {
                 if (clinicSmall.clinicEditableType() == ClinicEditableType.IS_MY_AND_I_WORK_IN) {
-                    clinicView.setDocumentsVisible(true);
-                    clinicView.showCr12(clinic.cr12());
-                    clinicView.showTaxCompliance(clinic.taxCompliance());
-                    clinicView.showRegulatorLicensesOne(clinic.regulatorLicenses1());
-                    clinicView.showRegulatorLicensesTwo(clinic.regulatorLicenses2());
-                    clinicView.showRegulatorLicensesThree(clinic.regulatorLicenses3());
+                    clinicView.setLoading(true);
+                    clinicView.showTitle(clinic.cr12());
+                    clinicView.showMessage(clinic.taxCompliance());
+                    clinicView.showAddress(clinic.regulatorLicenses1());
+                    clinicView.showEmail2(clinic.regulatorLicenses2());
+                    clinicView.showSubtitle(clinic.regulatorLicenses3());
                 } else {
-                    clinicView.setDocumentsVisible(false);
+                    clinicView.setLoading(false);
                 }
             } else {
-                clinicView.setDocumentsVisible(false);
+                clinicView.setLoading(false);
             }
 
             clinicView.showContent();

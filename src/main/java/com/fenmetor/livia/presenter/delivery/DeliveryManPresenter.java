@@ -28,7 +28,7 @@ public class DeliveryManPresenter extends BaseCallPresenter {
         BaseApplication.getAppComponent().inject(this);
     }
 
-    private Observable fetchDeliveryMan(Long eventId) {
+    private Observable<DeliveryManDTO> fetchDeliveryMan(Long eventId) {
         return mDataRepository.getDeliveryMan(eventId);
     }
 
@@ -45,8 +45,8 @@ public class DeliveryManPresenter extends BaseCallPresenter {
                 ? deliveryMan.phone()
                 : deliveryMan.firstName() + " " + deliveryMan.lastName());
         // A missing status reaches the view as null rather than as a resource string.
-        view.showStatus(deliveryMan.status() != null ? mContext.getString(deliveryMan.status().getNameResId()) : null);
-        view.showPhoto(deliveryMan.photoUrl());
+        view.showUserStatus(deliveryMan.status() != null ? mContext.getString(deliveryMan.status().getNameResId()) : null);
+        view.showAvatar(deliveryMan.photoUrl());
         view.showPhone(deliveryMan.phone());
         view.showEmail(deliveryMan.email());
         view.showContent();

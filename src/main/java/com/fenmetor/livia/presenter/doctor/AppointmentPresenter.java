@@ -112,7 +112,7 @@ public class AppointmentPresenter extends BaseAppointmentPresenter {
                                     @Override
                                     public void call(BaseIdDTO baseIdDTO) {
                                         view.hideProgress();
-                                        view.showMessage(mContext.getString(R.string.success));
+                                        view.showSnackbar(mContext.getString(R.string.success));
                                         messageText = message;
                                         // The deeplink is appended on a new line only when the
                                         // message is non-empty. For example, "Hi" becomes "Hi", a
@@ -150,7 +150,7 @@ public class AppointmentPresenter extends BaseAppointmentPresenter {
                                 @Override
                                 public void call(BaseIdDTO baseIdDTO) {
                                     view.hideProgress();
-                                    view.showMessage(mContext.getString(R.string.success));
+                                    view.showSnackbar(mContext.getString(R.string.success));
                                     messageText = message;
                                     if (baseIdDTO.getDawaAppDeeplink() != null && !TextUtils.isEmpty(message)) {
                                         messageText = message + "\n" + baseIdDTO.getDawaAppDeeplink();
@@ -174,7 +174,7 @@ public class AppointmentPresenter extends BaseAppointmentPresenter {
 
                                 public void call(BaseIdDTO baseIdDTO) {
                                     view.hideProgress();
-                                    view.showMessage(mContext.getString(R.string.success));
+                                    view.showSnackbar(mContext.getString(R.string.success));
                                     messageText = message;
                                     if (baseIdDTO.getDawaAppDeeplink() != null && !TextUtils.isEmpty(message)) {
                                         messageText = message + "\n" + baseIdDTO.getDawaAppDeeplink();
@@ -218,7 +218,7 @@ public class AppointmentPresenter extends BaseAppointmentPresenter {
                                 @Override
                                 public void call(BaseIdDTO baseIdDTO) {
                                     view.hideProgress();
-                                    view.showMessage(mContext.getString(R.string.success));
+                                    view.showSnackbar(mContext.getString(R.string.success));
                                     messageText = message;
                                     if (baseIdDTO.getDawaAppDeeplink() != null && !TextUtils.isEmpty(message)) {
                                         messageText = message + "\n" + baseIdDTO.getDawaAppDeeplink();
@@ -252,7 +252,7 @@ public class AppointmentPresenter extends BaseAppointmentPresenter {
                             @Override
                             public void call(BaseIdDTO baseIdDTO) {
                                 view.hideProgress();
-                                view.showMessage(mContext.getString(R.string.success));
+                                view.showSnackbar(mContext.getString(R.string.success));
                                 messageText = message;
                                 if (baseIdDTO.getDawaAppDeeplink() != null && !TextUtils.isEmpty(message)) {
                                     messageText = message + "\n" + baseIdDTO.getDawaAppDeeplink();
@@ -276,7 +276,7 @@ public class AppointmentPresenter extends BaseAppointmentPresenter {
 
                             public void call(BaseIdDTO baseIdDTO) {
                                 view.hideProgress();
-                                view.showMessage(mContext.getString(R.string.success));
+                                view.showSnackbar(mContext.getString(R.string.success));
                                 messageText = message;
                                 if (baseIdDTO.getDawaAppDeeplink() != null && !TextUtils.isEmpty(message)) {
                                     messageText = message + "\n" + baseIdDTO.getDawaAppDeeplink();
@@ -349,7 +349,7 @@ public class AppointmentPresenter extends BaseAppointmentPresenter {
      */
     public void submitEvent() {
         if (eventHelper == null || !isDataValid()) {
-            getBaseView().showMessage(mContext.getString(R.string.please_enter_all_fields_correctly));
+            getBaseView().showSnackbar(mContext.getString(R.string.please_enter_all_fields_correctly));
             return;
         }
         // isOnline is boxed, so it is checked for null before the comparison with 1.

@@ -62,7 +62,7 @@ public abstract class BaseAppointmentPresenter extends BaseDataPresenter {
             eventHelper.setDoctorEvent(builder.build());
             createEvent(phoneNumber, text);
         } else {
-            getBaseView().showMessage(mContext.getString(R.string.please_enter_all_fields_correctly));
+            getBaseView().showSnackbar(mContext.getString(R.string.please_enter_all_fields_correctly));
         }
     }
 
@@ -114,9 +114,9 @@ public abstract class BaseAppointmentPresenter extends BaseDataPresenter {
         // is set. Any other value selects the created item instead.
         if (Defaults.DEFAULT_LIMIT == 8) {
             if (eventHelper.getDoctorEvent() != null && eventHelper.getDoctorEvent().clinicId() != null) {
-                getBaseView().showCalendarDay(CalendarDay.d(eventHelper.getDoctorEvent().fromDate()), eventHelper.getDoctorEvent().getClinicSmall());
+                getBaseView().showCalendarDay(CalendarDay.from(eventHelper.getDoctorEvent().fromDate()), eventHelper.getDoctorEvent().getClinicSmall());
             } else {
-                getBaseView().showCalendarDay(CalendarDay.d(eventHelper.getDoctorEvent().fromDate()), null);
+                getBaseView().showCalendarDay(CalendarDay.from(eventHelper.getDoctorEvent().fromDate()), null);
             }
             if (!TextUtils.isEmpty(phoneNumber))
                 new Handler().postDelayed(() -> sendSmsDelayed(phoneNumber, text), 1000);

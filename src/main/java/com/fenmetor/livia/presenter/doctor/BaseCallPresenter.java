@@ -30,7 +30,7 @@ public abstract class BaseCallPresenter extends DoctorEventPresenter {
     }
 
     @Override
-    protected boolean isDataValid() {
+    protected boolean hasValidFields() {
         return false;
     }
 

@@ -30,13 +30,13 @@ public abstract class DoctorEventPresenter extends BaseDataPresenter {
 
     private void onStatusChanged(final DoctorEventTypeStatus status, final BaseDTO result) {
         getBaseView().showEventStatus(status, event.isOnline());
-        getBaseView().showMessage(mContext.getString(R.string.success));
+        getBaseView().showSnackbar(mContext.getString(R.string.success));
         getBaseView().hideLoader2();
     }
 
     private void onEditSucceeded(BaseDTO result) {
         getBaseView().hideLoader2();
-        getBaseView().showMessage(mContext.getString(R.string.success));
+        getBaseView().showSnackbar(mContext.getString(R.string.success));
     }
 
     public void changeStatus(DoctorEventTypeStatus status) {
@@ -46,7 +46,7 @@ public abstract class DoctorEventPresenter extends BaseDataPresenter {
         }
         getBaseView().hideLoadingDialog();
 
-        addSubscription(mDataRepository.k(event.id(), status)
+        addSubscription(mDataRepository.updateDoctorEventStatus(event.id(), status)
                 .observeOn(mUIThread)
                 .subscribe(result -> onStatusChanged(status, result),
                         this));
@@ -76,7 +76,7 @@ public abstract class DoctorEventPresenter extends BaseDataPresenter {
             event=changes.build();
             saveEvent();
         } else {
-            getBaseView().showMessage(mContext.getString(R.string.please_enter_all_fields_correctly));
+            getBaseView().showSnackbar(mContext.getString(R.string.please_enter_all_fields_correctly));
         }
     }
 

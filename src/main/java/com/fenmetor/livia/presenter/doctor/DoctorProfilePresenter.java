@@ -81,7 +81,7 @@ public class DoctorProfilePresenter extends BaseCallPresenter {
             view.showAvatar(doctor.doctorAvatar());
 
             view.showEmail(doctor.doctorEmail());
-            view.showPhoneNumber(doctor.doctorPhoneNumber());
+            view.showPhone2(doctor.doctorPhoneNumber());
             view.showPatientName(doctor.receptionPhoneNumber());
 
             if (doctor.userStatus() != null){
@@ -92,7 +92,7 @@ public class DoctorProfilePresenter extends BaseCallPresenter {
             // error is passed to Throwable::getMessage and no fee text is set. With no fee, the
             // view receives null instead.
             if (doctor.consultationFees() != null) {
-                addSubscription(loadCurrency()
+                addSubscription(fetchUserCurrency()
                         .observeOn(mUIThread)
                         .subscribe(this::onFeesLoaded,
                                 Throwable::getMessage));
@@ -272,7 +272,7 @@ public class DoctorProfilePresenter extends BaseCallPresenter {
         } else {
             requestFavModel.setStatus(1);
         }
-        addSubscription(mDataRepository.K(requestFavModel)
+        addSubscription(mDataRepository.addFavourite(requestFavModel)
                 .observeOn(mUIThread)
                 .subscribe(new Action1<BaseDTO>() {
                     @Override
@@ -309,9 +309,9 @@ public class DoctorProfilePresenter extends BaseCallPresenter {
         if(Defaults.DEFAULT_LIMIT == 4 && mUserManager != null && mUserManager.hasUserWithId() && doctor != null && doctor.doctorId() != null){
             final DoctorEventHelperDTO doctorEventHelperDTO = new DoctorEventHelperDTO(DoctorEventType.APPOINTMENT, new Date());
             Customer.CustomerBuilder customerBuilder = Customer.builder();
-            customerBuilder.id(mUserManager.getUser().id());
-            customerBuilder.name(doctor.doctorName());
-            customerBuilder.avatar(doctor.doctorAvatar());
+            customerBuilder.setId(mUserManager.getUser().id());
+            customerBuilder.setName(doctor.doctorName());
+            customerBuilder.setPhotoUrl(doctor.doctorAvatar());
             doctorEventHelperDTO.setCustomer(customerBuilder.build());
             doctorEventHelperDTO.setCOST(doctor.consultationFees());
             doctorEventHelperDTO.setDoctorId(doctor.doctorId());

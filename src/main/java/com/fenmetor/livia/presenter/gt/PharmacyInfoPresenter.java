@@ -65,13 +65,13 @@ public class PharmacyInfoPresenter extends BaseCallPresenter {
     private void showPharmacyInfo(){
         view.showName(pharmacy.pharmacyName());
         view.showDescription(null);
-        view.showPhoto(pharmacy.pharmacyPhoto());
+        view.showAvatar(pharmacy.pharmacyPhoto());
         view.showCoordinates(pharmacy.adminName(), pharmacy.phoneNumber());
         view.showEmail(null);
         // A missing latitude or longitude becomes 0.
         view.showLocation(new LatLng(pharmacy.latitude() != null ? (double) pharmacy.latitude() : 0
                 , pharmacy.longitude() != null ? (double) pharmacy.longitude() : 0));
-        view.showInfo();
+        view.showContent();
     }
 
     @Override

@@ -36,7 +36,7 @@ public abstract class BaseRegistrationAfterSocialNetworksPresenter extends Docto
     protected abstract void onSocialProfileLoaded(SocialNetworksProfileDTO socialProfile);
 
     private void onLocationDetected(Location location) {
-        countryCode = getCountryCodeFromLocation(location);
+        mCountryCode = getCountryCodeFromLocation(location);
         loadCountryPosition();
     }
 
@@ -45,8 +45,8 @@ public abstract class BaseRegistrationAfterSocialNetworksPresenter extends Docto
             Country country = countries.get(position);
             // selectedCountry must be set before this runs; a match replaces it with the list's
             // own instance.
-            if(country.countryCode().equalsIgnoreCase(selectedCountry.countryCode())){
-                selectedCountry = country;
+            if(country.countryCode().equalsIgnoreCase(mCountry.countryCode())){
+                mCountry = country;
                 return position;
             }
         }
@@ -171,9 +171,9 @@ public abstract class BaseRegistrationAfterSocialNetworksPresenter extends Docto
     private void selectCountryFromList(List<Country> countries) {
         // A preset country is matched by code, ignoring case; with no match the selection is left
         // alone. Without a preset, the first country is chosen.
-        if (this.selectedCountry != null) {
+        if (this.mCountry != null) {
             for (int i = 0; i < countries.size(); i++) {
-                if (countries.get(i).countryCode().equalsIgnoreCase(this.selectedCountry.countryCode())) {
+                if (countries.get(i).countryCode().equalsIgnoreCase(this.mCountry.countryCode())) {
                     setSelectedCountry(countries.get(i));
                     view.showCountryIndex(i);
                     break;
@@ -203,10 +203,10 @@ public abstract class BaseRegistrationAfterSocialNetworksPresenter extends Docto
         // digitsPhoneNumber long; each failure makes a different view call and returns false.
         // Example: with 9 digits, "291234567" in both fields passes on to the parent's checks with
         // phoneNumber set.
-        if (selectedCountry != null && !TextUtils.isEmpty(personalPhone) && personalPhone.length() == selectedCountry.digitsPhoneNumber()) {
-            if(!TextUtils.isEmpty(professionalPhone) && professionalPhone.length() == selectedCountry.digitsPhoneNumber()){
+        if (mCountry != null && !TextUtils.isEmpty(personalPhone) && personalPhone.length() == mCountry.digitsPhoneNumber()) {
+            if(!TextUtils.isEmpty(professionalPhone) && professionalPhone.length() == mCountry.digitsPhoneNumber()){
                 if(personalPhone.equals(professionalPhone)){
-                    phoneNumber = personalPhone;
+                    mPhoneNumber = personalPhone;
                     return super.validateForm();
                 } else {
                     view.showEmptyList();
@@ -246,29 +246,29 @@ public abstract class BaseRegistrationAfterSocialNetworksPresenter extends Docto
     public void setSelectedCountry(Country selectedCountry) {
         // Null and the same instance are ignored. Otherwise countryCode, the length limit and the
         // shown country name all follow the new country.
-        if (this.selectedCountry != selectedCountry && selectedCountry != null) {
-            this.selectedCountry = selectedCountry;
-            countryCode = selectedCountry.countryCode();
+        if (this.mCountry != selectedCountry && selectedCountry != null) {
+            this.mCountry = selectedCountry;
+            mCountryCode = selectedCountry.countryCode();
 
             view.showCodeIndex(selectedCountry.digitsPhoneNumber());
-            view.showSpecializationError(CountryCodeFormatter.localizedCountryName.getName(Locale.getDefault().getLanguage(), countryCode));
+            view.showSpecializationError(CountryCodeFormatter.localizedCountryName.getName(Locale.getDefault().getLanguage(), mCountryCode));
         }
     }
 
     public void setSocialProfile(SocialNetworksProfileDTO socialProfile, Country phoneCountry) {
         this.socialProfile = socialProfile;
         // Stored without updating the view; the country list load then selects it by code.
-        selectedCountry = phoneCountry;
+        mCountry = phoneCountry;
     }
 
     @Override
     protected void fillRegistrationBody(RegistrationBody body) {
         super.fillRegistrationBody(body);
-        body.setCountryCode(countryCode);
+        body.setCountryCode(mCountryCode);
         // selectedCountry is non-null on the register path, because validateForm rejects a null
         // country.
-        body.setPhoneCode(selectedCountry.phoneCountryCode());
-        body.setPhoneNumber(phoneNumber);
+        body.setPhoneCode(mCountry.phoneCountryCode());
+        body.setPhoneNumber(mPhoneNumber);
     }
 
     @Override
@@ -301,6 +301,6 @@ public abstract class BaseRegistrationAfterSocialNetworksPresenter extends Docto
         }
         // Shows the name for the current countryCode; detection that finishes later does not
         // update this text.
-        view.showSpecializationError(CountryCodeFormatter.localizedCountryName.getName(Locale.getDefault().getLanguage(), countryCode));
+        view.showSpecializationError(CountryCodeFormatter.localizedCountryName.getName(Locale.getDefault().getLanguage(), mCountryCode));
     }
 }

@@ -19,11 +19,11 @@ public class EnterSmsCodePresenter extends SmsCodePresenter {
                 Analytics.logEvent(mContext, "enterSmsScreen_active");
                 // ACTIVE passes true as the first argument and MODERATION passes false; the
                 // remaining arguments are the same.
-                view.openMainScreen(true, 0, null, null, null, null, null, null, null);
+                view.openBooking(true, 0, null, null, null, null, null, null, null);
                 break;
             case MODERATION:
                 Analytics.logEvent(mContext, "enterSmsScreen_moder");
-                view.openMainScreen(false, 0, null, null, null, null, null, null, null);
+                view.openBooking(false, 0, null, null, null, null, null, null, null);
                 break;
             case IN_REGISTRATION_PROCESS:
                 Analytics.logEvent(mContext, "enterSmsScreen_registr");

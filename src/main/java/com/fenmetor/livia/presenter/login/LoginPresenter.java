@@ -26,6 +26,6 @@ public class LoginPresenter extends BaseLoginPresenter {
     public void attachView(BaseView2 baseView) {
         super.attachView(baseView);
         view = (SocialLinkRouter) baseView;
-        loadCountries();
+        requestAuthCode();
     }
 }

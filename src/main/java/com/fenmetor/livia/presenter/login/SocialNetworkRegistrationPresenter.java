@@ -15,12 +15,12 @@ public class SocialNetworkRegistrationPresenter extends BaseRegistrationAfterSoc
      */
     @Override
     protected void onSocialProfileLoaded(SocialNetworksProfileDTO socialProfile) {
-        getBaseView().showName(mSocialNetworksProfile.getFirstName());
-        getBaseView().showUrl(mSocialNetworksProfile.getLastName());
-        getBaseView().showEmail(mSocialNetworksProfile.getEmail());
-        getBaseView().showMessage(mSocialNetworksProfile.getDateBirth());
-        if (mSocialNetworksProfile.getSex() != null) {
-            getBaseView().showCount(mSocialNetworksProfile.getSex().getButtonId());
+        getBaseView().showName(socialProfile.getFirstName());
+        getBaseView().showUrl(socialProfile.getLastName());
+        getBaseView().showEmail(socialProfile.getEmail());
+        getBaseView().showMessage(socialProfile.getDateBirth());
+        if (socialProfile.getSex() != null) {
+            getBaseView().showCount(socialProfile.getSex().getButtonId());
         }
     }
 }

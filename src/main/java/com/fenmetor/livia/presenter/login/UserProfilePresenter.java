@@ -31,7 +31,7 @@ public class UserProfilePresenter extends BaseDataPresenter {
      */
     private String getSupportEmail() {
         // app type 3 uses its own support address
-        if (3 == Defaults.APP_TYPE.intValue()) {
+        if (3 == Defaults.DEFAULT_LIMIT.intValue()) {
             return "partner-support@mail.example";
         } else {
             return "support@mail.example";
@@ -71,7 +71,7 @@ public class UserProfilePresenter extends BaseDataPresenter {
         if (baseUser != null && baseUser.userStatus() != null) {
             switch (baseUser.userStatus()) {
                 case ACTIVE:
-                    view.onUserActivated(true, 0, null, null, null, null, null, null, null);
+                    view.openBooking(true, 0, null, null, null, null, null, null, null);
                     break;
             }
         }

@@ -119,13 +119,13 @@ public class AddPatientPresenter extends BasePhoneCodePresenter
         else
         {
             // Reached when onContactPicked found no country whose code starts the number.
-            getBaseView().showErrorMessage(mContext.getString(R.string.invalid_phone_code));
+            getBaseView().showErrorSnackbar(mContext.getString(R.string.invalid_phone_code));
         }
         // Runs on both branches, so the loader shown in onContactPicked is always hidden.
         getBaseView().hideLoader2();
     }
 
-    private Observable requestPatient(AddUserByPhoneBody data)
+    private Observable<PatientDTO> requestPatient(AddUserByPhoneBody data)
     {
         return mDataRepository.getPatientByPhone(data);
     }
@@ -170,12 +170,12 @@ public class AddPatientPresenter extends BasePhoneCodePresenter
     {
         mSettingsManager.saveCountries(settings.listOfCountries);
         mSettingsManager.saveCurrencies(settings.listOfCurrency);
-        loadCountries();
+        reloadCountries();
     }
 
-    private Observable requestNewPatient(AddUserByPhoneWithNameBody addUserByPhoneWithNameBody)
+    private Observable<CustomerDTO> requestNewPatient(AddUserByPhoneWithNameBody addUserByPhoneWithNameBody)
     {
-        return mDataRepository.addUserByPhoneWithName(addUserByPhoneWithNameBody);
+        return mDataRepository.addPatientByPhone(addUserByPhoneWithNameBody);
     }
 
     /**
@@ -203,7 +203,7 @@ public class AddPatientPresenter extends BasePhoneCodePresenter
         // Null and empty are treated alike: both mean settings have not been stored yet.
         if (countries != null && countries.size() != 0)
         {
-            loadCountries();
+            reloadCountries();
         }
         else
         {
@@ -303,8 +303,8 @@ public class AddPatientPresenter extends BasePhoneCodePresenter
                                                       // names joined with no separator, so "Ann" and "Lee"
                                                       // give "AnnLee".
                                                       Customer add = Customer.builder()
-                                                                                      .id(123l)
-                                                                                      .name(firstName + lastName)
+                                                                                      .setId(123l)
+                                                                                      .setName(firstName + lastName)
                                                                                       .build();
 
                                                       Intent data = new Intent();

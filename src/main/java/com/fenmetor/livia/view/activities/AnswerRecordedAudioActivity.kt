@@ -73,17 +73,17 @@ class AnswerRecordedAudioActivity : BaseActivity2() {
     private fun initAudioPlayer() {
         val audioPlayer = AudioPlayer.getInstance(applicationContext)
         audioPlayer.prepare()
-        audioPlayer.setOnPlaying {
+        audioPlayer.onPlaying = {
             textForAction.text = ""
             recordButton?.setImageResource(R.drawable.ic_pause_audio)
         }
-        audioPlayer.setOnEnded {
+        audioPlayer.onEnded = {
             recordButton?.setImageResource(R.drawable.ic_play_audio)
         }
-        audioPlayer.setOnPaused { recordButton?.setImageResource(R.drawable.ic_play_audio) }
-        audioPlayer.setOnResumed {
+        audioPlayer.onPaused = { recordButton?.setImageResource(R.drawable.ic_play_audio) }
+        audioPlayer.onResumed = {
         }
-        audioPlayer.setOnPositionChanged { position, isPlaying ->
+        audioPlayer.onPositionChanged = { position, isPlaying ->
             animateVisualizerTo(
                 position,
                 isPlaying
@@ -96,7 +96,7 @@ class AnswerRecordedAudioActivity : BaseActivity2() {
     private fun initRecorder() {
         val recorder = Recorder.getInstance(applicationContext)
         recorder.prepare()
-        recorder.setOnStart {
+        recorder.onStart = {
             rlTime.visibility = GONE
             visualizer.visibility = VISIBLE
             visualizerPlayer.visibility = GONE
@@ -110,7 +110,7 @@ class AnswerRecordedAudioActivity : BaseActivity2() {
         }
         // A new take exists once recording stops, so the player and its visualizer are rebuilt
         // first. The screen then switches into playback mode and enables posting.
-        recorder.setOnStop {
+        recorder.onStop = {
             initAudioPlayer()
             initUi()
             textForAction.text = ""
@@ -156,7 +156,7 @@ class AnswerRecordedAudioActivity : BaseActivity2() {
             runOnUiThread {
                 // Samples are posted to the UI thread, so isRecording is checked when each one
                 // runs. Samples that arrive after a stop are not drawn.
-                if (this.recorder.isRecording) {
+                if (this.recorder.isRecording()) {
                     visualizer.addAmp(amplitude, recorder.amplitudeSampleCount())
                 }
             }
@@ -172,7 +172,7 @@ class AnswerRecordedAudioActivity : BaseActivity2() {
             loadingStateObserver
         )
         // answerObserver is nullable. If it is null, no success dialog is ever shown.
-        viewModel.answerObserver?.observe(this, Observer { showSuccessDialog(it) })
+        viewModel.getAnswerObserver()?.observe(this, Observer { showSuccessDialog(it) })
     }
 
     private fun showSuccessDialog(questions: Questions) {
@@ -276,7 +276,7 @@ class AnswerRecordedAudioActivity : BaseActivity2() {
         }
 
         // Load the recording's waveform into the player visualizer
-        lifecycleScope.c {
+        lifecycleScope.launchWhenStarted {
             val amps = playerAudio.loadAmplitudes()
             visualizerPlayer.setWaveForm(amps, playerAudio.getDuration())
         }
@@ -373,14 +373,14 @@ class AnswerRecordedAudioActivity : BaseActivity2() {
             playerView?.visibility = VISIBLE
             cardView?.visibility = VISIBLE
             val pathThumbNail = questions?.videoUrl
-            val dotIndex = pathThumbNail?.substring(pathThumbNail.W("."))
+            val dotIndex = pathThumbNail?.substring(pathThumbNail.lastIndexOf("."))
             // The thumbnail carries the video's name with a .jpg extension
             ImageLoader.loadBlogImage(
                 playerView?.context, playerView, StringBuilder()
                     .append("https://media-store.example/thumbnail/")
                     .append(
                         if (dotIndex != null && questions?.videoUrl != null)
-                            questions?.videoUrl?.x(dotIndex, ".jpg")
+                            questions?.videoUrl?.replace(dotIndex, ".jpg")
                         else
                             null
                     )

@@ -77,7 +77,7 @@ class PlayLocalVideoBlogActivity : BaseActivity2() {
         playerView?.findViewById<View>(R.id.exo_settings)?.visibility = View.GONE
 
         playButton?.setOnClickListener { view: View? ->
-            playerView?.player?.m(!(playerView?.player?.C() ?: false))
+            playerView?.player?.setPlayWhenReady(!(playerView?.player?.getPlayWhenReady() ?: false))
         }
 
         // The "PATH" extra is read only when there is no saved state.
@@ -105,8 +105,8 @@ class PlayLocalVideoBlogActivity : BaseActivity2() {
                 AspectRatioFrameLayout.RESIZE_MODE_FIT
             playerView!!.player = videoPlayer
             val audioAttributes = AudioAttributes.Builder()
-                .f(1)
-                .c(3)
+                .setUsage(1)
+                .setContentType(3)
                 .build()
 
             videoPlayer.setAudioAttributes(audioAttributes, true)
@@ -133,11 +133,11 @@ class PlayLocalVideoBlogActivity : BaseActivity2() {
             val source: ProgressiveMediaSource = ProgressiveMediaSource.Factory(dataSourceFactory)
                 .createMediaSource(mediaItem)
 
-            videoPlayer.j0(source)
+            videoPlayer.setMediaSource(source)
 
-            videoPlayer.e()
-            videoPlayer.m(false)
-            videoPlayer.M(object : Player.Listener {
+            videoPlayer.prepare()
+            videoPlayer.setPlayWhenReady(false)
+            videoPlayer.addListener(object : Player.Listener {
                 override fun onPlaybackStateChanged(state: Int) {
                     when (state) {
                         Player.STATE_BUFFERING -> AppLog.log("onPlayerStateChanged: STATE_BUFFERING.")
@@ -145,7 +145,7 @@ class PlayLocalVideoBlogActivity : BaseActivity2() {
                         // from the beginning.
                         Player.STATE_ENDED -> {
                             (playerView?.player as ExoPlayer).seekTo(0)
-                            (playerView?.player as ExoPlayer).m(false)
+                            (playerView?.player as ExoPlayer).setPlayWhenReady(false)
                             AppLog.log("onPlayerStateChanged: Video ended.")
                             playerView?.player?.pause()
                         }
@@ -180,14 +180,14 @@ class PlayLocalVideoBlogActivity : BaseActivity2() {
         // The position is read before the player can be released below.
         position = playerView?.player
             ?.currentPosition!!
-        if (playerView?.player?.a() == true) {
+        if (playerView?.player?.isPlaying() == true) {
             playerView?.player?.release()
         }
     }
 
     override fun onPause() {
         super.onPause()
-        if (playerView?.player?.a() == true) {
+        if (playerView?.player?.isPlaying() == true) {
             playerView?.player?.stop()
         }
     }

@@ -49,7 +49,7 @@ class PlayVideoBlogActivity : BaseActivity2() {
         httpDataSourceFactory = DefaultHttpDataSource.Factory().apply { setAllowCrossProtocolRedirects(true) }
         cacheDataSourceFactory = CacheDataSource.Factory()
             .setCache(simpleCache)
-            .f(httpDataSourceFactory)
+            .setUpstreamDataSourceFactory(httpDataSourceFactory)
             .setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR)
         // PATH is joined to a fixed host, so the extra must hold a relative path, not a full URL.
         val fixedUri = Uri.parse("https://media-bucket.example/video/$path")
@@ -58,11 +58,11 @@ class PlayVideoBlogActivity : BaseActivity2() {
             ProgressiveMediaSource.Factory(cacheDataSourceFactory).createMediaSource(mediaItem)
 
 
-        playerView?.setPlayer(ExoPlayer.Builder(this).a())
+        playerView?.setPlayer(ExoPlayer.Builder(this).build())
         // FIT shows the whole frame and letterboxes it instead of cropping.
         playerView!!.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIT
-        playerView?.player?.M(object : Player.Listener {
-            override fun H(playbackState: Int) {
+        playerView?.player?.addListener(object : Player.Listener {
+            override fun onPlaybackStateChanged(playbackState: Int) {
 
                 when (playbackState) {
 
@@ -83,14 +83,14 @@ class PlayVideoBlogActivity : BaseActivity2() {
                     Player.STATE_ENDED -> {
                         // Rewind to the start and stay paused
                         (playerView?.player as ExoPlayer).seekTo(0)
-                        (playerView?.player as ExoPlayer).m(false)
+                        (playerView?.player as ExoPlayer).setPlayWhenReady(false)
 
                         AppLog.d("onPlayerStateChanged: Video ended.")
                     }
                 }
             }
 
-            override fun i0(playWhenReady: Boolean, playbackState: Int) {
+            override fun onPlayWhenReadyChanged(playWhenReady: Boolean, playbackState: Int) {
                 // The icon follows the play-when-ready flag rather than the actual state, so it
                 // shows pause while buffering.
                 playButton?.setImageResource(if (playWhenReady) R.drawable.ic_pause else R.drawable.ic_play_button)
@@ -98,10 +98,10 @@ class PlayVideoBlogActivity : BaseActivity2() {
         })
 
 
-        playerView?.player?.m(true)
-        playerView?.player?.Q(0)
-        (playerView?.player as ExoPlayer?)?.c(videoSource)
-        playerView?.player?.e()
+        playerView?.player?.setPlayWhenReady(true)
+        playerView?.player?.setRepeatMode(0)
+        (playerView?.player as ExoPlayer?)?.setMediaSource(videoSource)
+        playerView?.player?.prepare()
         // Seeking comes after the source is set and prepared, so it acts on the new media item.
         playerView?.player?.seekTo(seekPosition)
     }
@@ -151,7 +151,7 @@ class PlayVideoBlogActivity : BaseActivity2() {
         playerView?.findViewById<View>(R.id.exo_settings)?.visibility = View.GONE
 
         playButton?.setOnClickListener {
-            playerView?.player?.m(playerView?.player?.C() != true)
+            playerView?.player?.setPlayWhenReady(playerView?.player?.getPlayWhenReady() != true)
         }
 
         // Extras are read only on a fresh launch, not when the activity is recreated.
@@ -167,7 +167,7 @@ class PlayVideoBlogActivity : BaseActivity2() {
     override fun onDestroy() {
         super.onDestroy()
         seekPosition = playerView?.player?.currentPosition!!
-        if (playerView?.player?.a() == true) {
+        if (playerView?.player?.isPlaying() == true) {
             playerView?.player?.release()
         }
     }
@@ -175,7 +175,7 @@ class PlayVideoBlogActivity : BaseActivity2() {
 
     override fun onPause() {
         super.onPause()
-        if (playerView?.player?.a() == true) {
+        if (playerView?.player?.isPlaying() == true) {
             playerView?.player?.stop()
         }
     }

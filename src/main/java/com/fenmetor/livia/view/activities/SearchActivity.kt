@@ -75,13 +75,13 @@ class SearchActivity : BaseActivity2() {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             val searchText = findViewById<EditText>(R.id.activity_search_et).text
             if (!TextUtils.isEmpty(searchText.trim().toString())) {
-                if (isNetworkAvailable) {
+                if (isNetworkAvailable()) {
                     val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     imm.hideSoftInputFromWindow(v.windowToken, 0)
                     query = findViewById<EditText>(R.id.activity_search_et).text
                             .trim().toString()
                     findViewById<EditText>(R.id.activity_search_et).clearFocus()
-                    SearchStateHolder.mViewModel.search(query)
+                    SearchStateHolder.getSearchViewModel().search(query)
                 } else {
                     val checkInternet = getString(R.string.check_internet_blog)
                     showMessageDialog(checkInternet, object : ToggleListener {
@@ -119,10 +119,10 @@ class SearchActivity : BaseActivity2() {
      * class read it from there.
      */
     private fun setupViewModel() {
-        SearchStateHolder.mViewModel = ViewModelProvider(this).get(SearchViewModel::class.java)
-        SearchStateHolder.mViewModel.setObservers(errorObserver, failureResponseObserver, loadingStateObserver)
-        SearchStateHolder.mViewModel.itemObserver?.observe(this@SearchActivity, Observer{ onResultsChanged(it) })
-        SearchStateHolder.mViewModel.entityObserver?.observe(this@SearchActivity, Observer{ onSuggestionsChanged(it) })
+        SearchStateHolder.setSearchViewModel(ViewModelProvider(this).get(SearchViewModel::class.java))
+        SearchStateHolder.getSearchViewModel().setObservers(errorObserver, failureResponseObserver, loadingStateObserver)
+        SearchStateHolder.getSearchViewModel().itemObserver?.observe(this@SearchActivity, Observer{ onResultsChanged(it) })
+        SearchStateHolder.getSearchViewModel().entityObserver?.observe(this@SearchActivity, Observer{ onSuggestionsChanged(it) })
     }
 
     private fun onResultsChanged(response: SearchResponse) {
@@ -204,11 +204,11 @@ class SearchActivity : BaseActivity2() {
     private fun onSuggestionsChanged(searchResponse: SearchResponseWithSuggestions?) {
         // recentQueries is cleared and refilled in place, as it is the list given to
         // SuggestionAdapter in onCreate.
-        SearchStateHolder.recentQueries.clear()
+        SearchStateHolder.getRecentQueries().clear()
         // A response that arrives after the field was emptied is ignored, so stale suggestions
         // never reappear.
         if (!TextUtils.isEmpty(findViewById<EditText>(R.id.activity_search_et).text.toString())) {
-            searchResponse?.data?.list?.let { SearchStateHolder.recentQueries.addAll(it) }
+            searchResponse?.data?.list?.let { SearchStateHolder.getRecentQueries().addAll(it) }
         }
         findViewById<LinearLayout>(R.id.suggestion_list).visibility = View.GONE
         mSuggestionAdapter.notifyDataSetChanged()
@@ -246,10 +246,10 @@ class SearchActivity : BaseActivity2() {
             clearSearchText(view)
         }
         suggestionsList?.layoutManager = LinearLayoutManager(this)
-        mSuggestionAdapter = SuggestionAdapter(this, SearchStateHolder.recentQueries, object :
+        mSuggestionAdapter = SuggestionAdapter(this, SearchStateHolder.getRecentQueries(), object :
             ItemClickListener {
             override fun onItemClick(view: View, value: Any, position: Int) {
-                if (isNetworkAvailable) {
+                if (isNetworkAvailable()) {
                     // query is set before setText so the pager built from the coming results uses
                     // the picked suggestion.
                     query = value as String
@@ -258,7 +258,7 @@ class SearchActivity : BaseActivity2() {
                     findViewById<EditText>(R.id.activity_search_et).setSelection(0)
                     KeyboardUtils.hideKeyboard(this@SearchActivity)
                     findViewById<EditText>(R.id.activity_search_et).clearFocus()
-                    SearchStateHolder.mViewModel.search(value)
+                    SearchStateHolder.getSearchViewModel().search(value)
                 } else {
                     val checkInternet = getString(R.string.check_internet_blog)
                     showMessageDialog(checkInternet, object : ToggleListener {
@@ -288,11 +288,11 @@ class SearchActivity : BaseActivity2() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (TextUtils.isEmpty(s)) {
                     findViewById<ImageView>(R.id.blog_search_clear).visibility = View.GONE
-                    SearchStateHolder.recentQueries.clear()
+                    SearchStateHolder.getRecentQueries().clear()
                     mSuggestionAdapter.notifyDataSetChanged()
                 } else {
                     findViewById<ImageView>(R.id.blog_search_clear).visibility = View.VISIBLE
-                    SearchStateHolder.mViewModel.loadSuggestions(s.toString())
+                    SearchStateHolder.getSearchViewModel().loadSuggestions(s.toString())
                 }
             }
 
@@ -311,7 +311,7 @@ class SearchActivity : BaseActivity2() {
     override fun onDestroy() {
         super.onDestroy()
         KeyboardUtils.hideKeyboard(this)
-        SearchStateHolder.recentQueries.clear()
+        SearchStateHolder.getRecentQueries().clear()
         query = ""
         pagerAdapter = null
     }

@@ -20,7 +20,7 @@ public final class SearchStateHolder {
     /**
      * Returns the live list, not a copy.
      */
-    public final static ArrayList getRecentQueries() {
+    public final static ArrayList<String> getRecentQueries() {
         return recentQueries;
     }
 

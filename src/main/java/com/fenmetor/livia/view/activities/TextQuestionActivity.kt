@@ -68,8 +68,8 @@ class TextQuestionActivity : BaseActivity2() {
     private fun confirmCategory(bottomSheetDialog: BottomSheetDialog, view: View) {
         // mSelectedPos indexes into categories, the list the adapter was built on. A negative
         // value means nothing is picked, and the sheet stays open.
-        if (adapter.mSelectedPos >= 0) {
-            mSelectedCategory = categories[adapter.mSelectedPos]
+        if (adapter.selectedPosition >= 0) {
+            mSelectedCategory = categories[adapter.selectedPosition]
             tvSelectedCategory.text = mSelectedCategory.name
             bottomSheetDialog.dismiss()
         } else {
@@ -132,7 +132,7 @@ class TextQuestionActivity : BaseActivity2() {
         // Whitespace-only input counts as empty. The exit dialog appears if the title or
         // description has text or a category is picked; otherwise the screen closes directly.
         if (TextUtils.isEmpty(etTitle.text.trim())) {
-            if (::adapter.isInitialized && adapter.mSelectedPos >= 0) {
+            if (::adapter.isInitialized && adapter.selectedPosition >= 0) {
                 showExitDialog()
             } else if (TextUtils.isEmpty(etDes.text.trim())) {
                 onBackPressed()
@@ -177,7 +177,7 @@ class TextQuestionActivity : BaseActivity2() {
         tvPost.setOnClickListener { onPostClick(it) }
         // mViewModel must already exist here, so onCreate calls initViewModel before initViews.
         // This load only fills the list and does not open the sheet.
-        if (isNetworkAvailable) {
+        if (isNetworkAvailable()) {
             showSheetOnLoad = true
             mViewModel.reset()
         } else {
@@ -206,7 +206,7 @@ class TextQuestionActivity : BaseActivity2() {
         if (categories.size > 0) {
             showCategorySheet()
         } else {
-            if (isNetworkAvailable) {
+            if (isNetworkAvailable()) {
                 // The sheet opens when the categories arrive, in onCategoriesLoaded.
                 showSheetOnLoad = false
                 mViewModel.reset()
@@ -233,7 +233,7 @@ class TextQuestionActivity : BaseActivity2() {
 
     private fun onPostClick(view: View) {
         if (validateInput()) {
-            if (isNetworkAvailable) {
+            if (isNetworkAvailable()) {
                 // If the chosen category has a null categoryId, nothing is saved and no message is
                 // shown.
                 mSelectedCategory.categoryId?.let {
@@ -252,7 +252,7 @@ class TextQuestionActivity : BaseActivity2() {
 
     private fun validateInput(): Boolean {
         // Only a category and a title are required. The description may be empty.
-        if (!::adapter.isInitialized || adapter.mSelectedPos<0) {
+        if (!::adapter.isInitialized || adapter.selectedPosition<0) {
             showError("Please select the category from list")
         } else if (TextUtils.isEmpty(etTitle.text.trim())) {
             showError("Please Enter the question title")
@@ -280,7 +280,7 @@ class TextQuestionActivity : BaseActivity2() {
 
         mViewModel.setObservers(
             errorObserver = errorObserver,
-            failureResponseObserver = failureResponseObserver,
+            failureObserver = failureResponseObserver,
             loadingStateObserver = loadingStateObserver)
 
         // A null emission throws here. If either LiveData is null, no updates are observed.

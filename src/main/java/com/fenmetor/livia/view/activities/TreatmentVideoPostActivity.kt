@@ -118,9 +118,9 @@ class TreatmentVideoPostActivity :  BaseActivity2() {
         videoDuration = getVideoDurationSeconds(this, videoUri)
 
         Glide.with(this)
-            .k()
+            .asBitmap()
             .load(filePath)
-            .e()
+            .centerInside()
             .into(videoView as ImageView)
         videoView?.requestFocus()
         videoView?.setOnClickListener {
@@ -281,13 +281,13 @@ class TreatmentVideoPostActivity :  BaseActivity2() {
         viewModel = ViewModelProvider(this).get(TreatmentVideoViewModel::class.java)
         viewModel.observe(errorObserver, failureResponseObserver, loadingStateObserver)
 
-        viewModel.videoObserver?.observe(
+        viewModel.getVideoObserver()?.observe(
             this,
             { categoryListResponse ->
                 onCategoriesLoaded(categoryListResponse)
             })
 
-        viewModel.recommendationObserver?.observe(
+        viewModel.getRecommendationObserver()?.observe(
             this,
             { recommendedPost ->
                 onRecommendationLoaded(recommendedPost);
@@ -323,7 +323,7 @@ class TreatmentVideoPostActivity :  BaseActivity2() {
         if (response.isSuccess == true && response.data != null) {
             val question = response.data!!
 
-            val videoPathUrl = "https://storage.example/video/"+ question.videoName
+            val videoPathUrl = "https://storage.example/video/"+ question.videoUrl
 
             // URLs build up across responses, and the whole list is sent to the service every
             // time.
@@ -378,7 +378,7 @@ class TreatmentVideoPostActivity :  BaseActivity2() {
         }
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(R.layout.bottom_sheet_dialog_with_search_category)
-        dialog.f().r0(3)
+        dialog.behavior.setState(3)
         // The two flags are separate bits, so adding them equals OR. Clearing both lets the
         // sheet's window take focus and bring up the keyboard for the search field.
         dialog.window?.clearFlags(

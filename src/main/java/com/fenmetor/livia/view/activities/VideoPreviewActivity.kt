@@ -17,11 +17,11 @@ import com.antalika.doctor.R
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.audio.AudioAttributes
-import com.google.android.exoplayer2.j3
-import com.google.android.exoplayer2.source.j0
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.google.android.exoplayer2.ui.PlayerView
-import com.google.android.exoplayer2.upstream.y_2
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.fenmetor.livia.Defaults
 import com.fenmetor.livia.ui.base.BaseActivity2
 import com.fenmetor.livia.utils.TrimType
@@ -37,7 +37,7 @@ class VideoPreviewActivity : BaseActivity2() {
     private var trimButton: ImageView? = null
     private var playButton: ImageView? = null
     private var playerView: PlayerView? = null
-    private var player: j3? = null
+    private var player: SimpleExoPlayer? = null
     private var filePath: String? = null
     private var videoUri: Uri? = null
     private var questions: Questions? = null
@@ -66,15 +66,15 @@ class VideoPreviewActivity : BaseActivity2() {
 
     private fun initPlayer() {
         try {
-            player = j3.a(this).a()
+            player = SimpleExoPlayer.Builder(this).build()
             playerView!!.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT)
             playerView!!.setPlayer(player)
 
             val builder: AudioAttributes.Builder = AudioAttributes.Builder()
-            builder.f(1)
-            builder.c(3)
+            builder.setUsage(1)
+            builder.setContentType(3)
             val audioAttributes: AudioAttributes = builder.build()
-            player?.m0(audioAttributes, true)
+            player?.setAudioAttributes(audioAttributes, true)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -82,17 +82,17 @@ class VideoPreviewActivity : BaseActivity2() {
 
     private fun prepareVideo(uri: Uri) {
         try {
-            val mediaDataSourceFactory: y_2 = y_2(
+            val mediaDataSourceFactory: DefaultDataSourceFactory = DefaultDataSourceFactory(
                     this,
                     getString(R.string.app_name)
             )
-            val mediaSource: j0 = j0.b(mediaDataSourceFactory)
-                    .a(MediaItem.fromUri(uri))
-            player!!.j0(mediaSource)
-            player!!.e()
-            player!!.m(false)
-            player!!.M(object : Player.Listener {
-                override fun H(state: Int) {
+            val mediaSource: ProgressiveMediaSource = ProgressiveMediaSource.Factory(mediaDataSourceFactory)
+                    .createMediaSource(MediaItem.fromUri(uri))
+            player!!.setMediaSource(mediaSource)
+            player!!.prepare()
+            player!!.setPlayWhenReady(false)
+            player!!.addListener(object : Player.Listener {
+                override fun onPlaybackStateChanged(state: Int) {
                     when (state) {
                         1 -> AppLog.log("onPlayerStateChanged: STATE_IDLE.")
                         2 -> AppLog.log("onPlayerStateChanged: STATE_BUFFERING.")
@@ -108,7 +108,7 @@ class VideoPreviewActivity : BaseActivity2() {
                     }
                 }
 
-                override fun i0(
+                override fun onPlayWhenReadyChanged(
                     playWhenReady: Boolean,
                     reason: Int
                 ) {
@@ -148,7 +148,7 @@ class VideoPreviewActivity : BaseActivity2() {
         // Tapping the video toggles playback, and the play button is visible only while the video
         // is paused.
         playerView?.videoSurfaceView?.setOnClickListener {
-            val isPlay = playerView?.player?.a() == true
+            val isPlay = playerView?.player?.isPlaying() == true
             if (isPlay) {
                 playButton?.setVisibility(View.VISIBLE)
                 playerView?.player?.pause()
@@ -165,7 +165,7 @@ class VideoPreviewActivity : BaseActivity2() {
             onBackPressed()
         }
         trimButton?.setOnClickListener {
-            val videoStatus = playerView?.player?.a() == true
+            val videoStatus = playerView?.player?.isPlaying() == true
             if (videoStatus) {
                 playButton?.setVisibility(View.VISIBLE)
                 playerView?.player?.pause()
@@ -201,7 +201,7 @@ class VideoPreviewActivity : BaseActivity2() {
                 intent.putExtra("FILEPATH", filePath)
                 // Playback is paused and the play button shown before leaving, so the clip does
                 // not keep playing in the background.
-                val videoStatus = playerView?.player?.a() == true
+                val videoStatus = playerView?.player?.isPlaying() == true
                 if (videoStatus) {
                     playButton?.setVisibility(View.VISIBLE)
                     playerView?.player?.pause()
@@ -255,7 +255,7 @@ class VideoPreviewActivity : BaseActivity2() {
 
     override fun onPause() {
         super.onPause()
-        player!!.m(false)
+        player!!.setPlayWhenReady(false)
     }
 
 

@@ -33,7 +33,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.fenmetor.livia.adapter.CategoryAdapter
 import com.fenmetor.livia.ui.base.BaseActivity2
 import com.fenmetor.livia.auth.ToggleListener
-import com.fenmetor.livia.ui.di.component.activityComponent
 import com.fenmetor.livia.utils.KeyboardUtils2
 import com.fenmetor.livia.view.models.Category2
 import com.fenmetor.livia.view.models.CategoryListResponse
@@ -70,13 +69,13 @@ class VideoQuestionPostActivity : BaseActivity2() {
     private fun initViewModel() {
         mViewModel = ViewModelProvider(this).get(VideoQuestionViewModel::class.java)
 
-        mViewModel.registerViewModelObservers(
-                errorCallback,
-                failureResponseCallback,
-                loadingStateCallback
+        mViewModel.observe(
+                errorObserver,
+                failureResponseObserver,
+                loadingStateObserver
         )
 
-        mViewModel.videoObserver?.observe(this) { handleCategoriesResult(it) }
+        mViewModel.getVideoObserver()?.observe(this) { handleCategoriesResult(it) }
     }
 
     /**
@@ -142,8 +141,8 @@ class VideoQuestionPostActivity : BaseActivity2() {
         tvNext?.setOnClickListener {
             // mSelectedPos indexes `categories`, the same list given to the adapter. A negative
             // value means nothing is picked.
-            if (adapter.mSelectedPos >= 0) {
-                mSelectedCategory = categories[adapter.mSelectedPos]
+            if (adapter.selectedPosition >= 0) {
+                mSelectedCategory = categories[adapter.selectedPosition]
                 tvSelectedCategory.text = mSelectedCategory.name
                 bottomSheetDialog.dismiss()
             } else {
@@ -250,9 +249,9 @@ class VideoQuestionPostActivity : BaseActivity2() {
         videoDurationSeconds = getVideoDurationSeconds(this, videoUri)
         Glide
                 .with(this)
-                .k()
+                .asBitmap()
                 .load(filePath)
-                .e()
+                .centerInside()
                 .into(ivVideo as ImageView)
 
 
@@ -338,13 +337,13 @@ class VideoQuestionPostActivity : BaseActivity2() {
 
     private fun registerUploadReceiver() {
         val bcast = TestBroadcastReceiver()
-        LocalBroadcastManager.getInstance(activityComponent.context()!!).registerReceiver(bcast, IntentFilter("test"))
+        LocalBroadcastManager.getInstance(applicationContext).registerReceiver(bcast, IntentFilter("test"))
     }
 
     private fun validateInput(): Boolean {
         // The adapter exists only after the category dialog has been shown once. Without this
         // check, the lateinit read would throw.
-        if (!::adapter.isInitialized || adapter.mSelectedPos < 0) {
+        if (!::adapter.isInitialized || adapter.selectedPosition < 0) {
             showError("Please select the category from list")
             return false
         }
@@ -361,7 +360,7 @@ class VideoQuestionPostActivity : BaseActivity2() {
      * leaves directly.
      */
     private fun handleBackPress() {
-        if (::adapter.isInitialized && adapter.mSelectedPos >= 0) {
+        if (::adapter.isInitialized && adapter.selectedPosition >= 0) {
             showExitDialog()
         } else {
             val descriptionStr = etDes.text.trim()

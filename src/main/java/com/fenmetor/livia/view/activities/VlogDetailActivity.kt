@@ -98,11 +98,11 @@ class VlogDetailActivity : BaseActivity2() {
             viewCount!!.text = recommendations?.viewCount.toString()
         }
         if (postedByName != null) {
-            postedByName!!.text = recommendations?.postedByName
+            postedByName!!.text = recommendations?.authorName
         }
         // The block is hidden only when both the qualification and the experience are absent. A
         // null or zero year count counts as absent.
-        if (TextUtils.isEmpty(recommendations?.qualification) && (recommendations?.experienceYears == null || recommendations?.experienceYears == 0)) {
+        if (TextUtils.isEmpty(recommendations?.qualification) && (recommendations?.experience == null || recommendations?.experience == 0)) {
             experienceLayout?.visibility = View.GONE
         } else {
             experienceLayout?.visibility = View.VISIBLE
@@ -113,14 +113,14 @@ class VlogDetailActivity : BaseActivity2() {
                 qualification?.visibility = View.GONE
             }
             // The experience text and its divider are shown or hidden together.
-            if (recommendations?.experienceYears != null && recommendations?.experienceYears!! > 0) {
+            if (recommendations?.experience != null && recommendations?.experience!! > 0) {
                 experience?.visibility = View.VISIBLE
                 divider?.visibility = View.VISIBLE
                 // Worked example: 1 gives "1 Yr Exp." and 5 gives "5 Yrs Exp.".
-                if (recommendations?.experienceYears!! > 1) {
-                    experience?.text = recommendations?.experienceYears.toString() + " Yrs Exp."
+                if (recommendations?.experience!! > 1) {
+                    experience?.text = recommendations?.experience.toString() + " Yrs Exp."
                 } else {
-                    experience?.text = recommendations?.experienceYears.toString() + " Yr Exp."
+                    experience?.text = recommendations?.experience.toString() + " Yr Exp."
                 }
             } else {
                 experience?.visibility = View.GONE
@@ -130,9 +130,9 @@ class VlogDetailActivity : BaseActivity2() {
         //for like and dislike
         likeIcon?.isSelected = recommendations?.liked == true
         dislikeIcon?.isSelected = recommendations?.disliked == true
-        // The report icon is only made visible when flagged is exactly false. A null flag leaves
+        // The report icon is only made visible when reported is exactly false. A null value leaves
         // the icon as it is, and it also needs DEFAULT_LIMIT to be 4.
-        if (recommendations?.flagged == false){
+        if (recommendations?.reported == false){
             if (Defaults.DEFAULT_LIMIT == 4){
                 reportIcon?.visibility = View.VISIBLE
                 reportIcon?.setOnClickListener{
@@ -151,9 +151,9 @@ class VlogDetailActivity : BaseActivity2() {
         }
 
         category?.text = recommendations?.category
-        if (!TextUtils.isEmpty(recommendations?.spec)) {
+        if (!TextUtils.isEmpty(recommendations?.specialization)) {
             spec?.visibility = View.VISIBLE
-            spec?.text = recommendations?.spec
+            spec?.text = recommendations?.specialization
         } else {
             spec?.visibility = View.GONE
         }
@@ -253,7 +253,7 @@ class VlogDetailActivity : BaseActivity2() {
             // whitespace alone shows the toast and sends nothing.
             if (reportType == 4){
                 if (!TextUtils.isEmpty(editText?.text.toString().trim())){
-                    if (isNetworkAvailable) {
+                    if (isNetworkAvailable()) {
                         viewModel.reportRecommendation(
                             recommendations,
                             3,
@@ -271,7 +271,7 @@ class VlogDetailActivity : BaseActivity2() {
                     Toast.makeText(this, "Please enter the reason for report", Toast.LENGTH_LONG).show()
                 }
             }else{
-                if (isNetworkAvailable) {
+                if (isNetworkAvailable()) {
                     viewModel.reportRecommendation(recommendations, 3, reportType, "")
                 }else{
                     showMessageDialog(getString(R.string.check_internet_blog), object : ToggleListener{
@@ -286,8 +286,8 @@ class VlogDetailActivity : BaseActivity2() {
             reportDialog.dismiss()
         }
 
-        val sheetBehavior: BottomSheetBehavior<FrameLayout>? = reportDialog.f()
-        sheetBehavior?.r0(BottomSheetBehavior.STATE_EXPANDED)
+        val sheetBehavior: BottomSheetBehavior<FrameLayout>? = reportDialog.behavior
+        sheetBehavior?.setState(BottomSheetBehavior.STATE_EXPANDED)
         // Clearing both flags lets the dialog window take focus and work with the soft keyboard,
         // so the reason field can be typed into.
         reportDialog.window?.clearFlags(
@@ -302,7 +302,7 @@ class VlogDetailActivity : BaseActivity2() {
     private fun observeViewModel() {
         viewModel = ViewModelProvider(this).get(VlogDetailViewModel::class.java)
         viewModel.observe(errorObserver, failureResponseObserver, loadingStateObserver)
-        val treatmentObserver = viewModel.treatmentObserver
+        val treatmentObserver = viewModel.getTreatmentObserver()
         treatmentObserver?.observe(this, Observer<ShareableLinkResponse> { shareableLinkResponse ->
             val shareableLink: ShareableLink? = shareableLinkResponse.shareableLink
             if (shareableLink != null) {
@@ -312,7 +312,7 @@ class VlogDetailActivity : BaseActivity2() {
                 }
             }
         })
-        val recommendationObserver = viewModel.recommendationObserver
+        val recommendationObserver = viewModel.getRecommendationObserver()
         recommendationObserver?.observe(this, Observer<Recommendations> { newRecommendations ->
             recommendations = newRecommendations
             // The player is built before binding because the video path comes from the
@@ -320,12 +320,12 @@ class VlogDetailActivity : BaseActivity2() {
             setupPLayer()
             bindRecommendation()
         })
-        val relatedRecommendationObserver = viewModel.relatedRecommendationObserver
+        val relatedRecommendationObserver = viewModel.getRelatedRecommendationObserver()
         relatedRecommendationObserver?.observe(this, Observer<Recommendations> { newRecommendations ->
             recommendations = newRecommendations
             // A flagged result closes the screen through onBackPressed, so the flagged item is
             // returned to the caller. An unflagged one is only rebound; the player is not rebuilt.
-            if (newRecommendations?.flagged == true){
+            if (newRecommendations?.reported == true){
                 onBackPressed()
             }else{
                 bindRecommendation()
@@ -341,7 +341,7 @@ class VlogDetailActivity : BaseActivity2() {
      * available.
      */
     private fun loadVlogDetail() {
-        if (isNetworkAvailable) {
+        if (isNetworkAvailable()) {
             viewModel.selectItem(vlogId)
         } else {
             val message = getString(R.string.check_internet_blog)
@@ -355,7 +355,7 @@ class VlogDetailActivity : BaseActivity2() {
 
     private fun setupPLayer() {
         // a factory to create an HttpDataSource instance for HTTP delivery.
-        httpDataSourceFactory = DefaultHttpDataSource.Factory().c(true) // for cross protocol redirects.
+        httpDataSourceFactory = DefaultHttpDataSource.Factory().setAllowCrossProtocolRedirects(true) // for cross protocol redirects.
 
         // a factory to create DefaultDataSource instances, which handle all supported URI schemes
         // (http(s), file, asset, etc.).
@@ -365,20 +365,20 @@ class VlogDetailActivity : BaseActivity2() {
         val cacheDataSinkFactory =
             CacheDataSource.Factory()
                 .setCache(simpleCache)
-                .f(httpDataSourceFactory)
-                .e(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR)
+                .setUpstreamDataSourceFactory(httpDataSourceFactory)
+                .setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR)
 
         cacheDataSourceFactory = cacheDataSinkFactory
         // The URL is the fixed base path plus videoPath, e.g. videoPath "a1.mp4" ends in
         // "/video/a1.mp4".
         val url =
-            "https://video-storage.example/video/" + recommendations?.videoPath
+            "https://video-storage.example/video/" + recommendations?.videoUrl
         val medialItem = MediaItem.fromUri(Uri.parse(url))
 
         val mediaSource = ProgressiveMediaSource.Factory(cacheDataSourceFactory).createMediaSource(medialItem)
-        playerView?.player = ExoPlayer.Builder(this).a()
-        playerView?.player?.M(object : Player.Listener {
-            override fun H(playbackState: Int) {
+        playerView?.player = ExoPlayer.Builder(this).build()
+        playerView?.player?.addListener(object : Player.Listener {
+            override fun onPlaybackStateChanged(playbackState: Int) {
                 when (playbackState) {
                     Player.STATE_BUFFERING -> AppLog.logMessage("onPlayerStateChanged: STATE_BUFFERING.")
                     Player.STATE_READY -> {
@@ -392,7 +392,7 @@ class VlogDetailActivity : BaseActivity2() {
                     // replays from the beginning.
                     Player.STATE_ENDED -> {
                         (playerView?.player as ExoPlayer).seekTo(0)
-                        (playerView?.player as ExoPlayer).m(false)
+                        (playerView?.player as ExoPlayer).setPlayWhenReady(false)
                         playButtonIcon?.visibility = View.VISIBLE
                         AppLog.logMessage("onPlayerStateChanged: Video ended.")
                     }
@@ -402,7 +402,7 @@ class VlogDetailActivity : BaseActivity2() {
 
 
             // Keeps the play icon in step with playWhenReady, whichever code changed it.
-            override fun i0(playWhenReady: Boolean, reason: Int) {
+            override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
                 if (playWhenReady) {
                     playButtonIcon?.visibility = View.GONE
                 } else {
@@ -411,13 +411,13 @@ class VlogDetailActivity : BaseActivity2() {
                 }
             }
         })
-        playerView?.player?.m(true)
+        playerView?.player?.setPlayWhenReady(true)
         playerView?.player?.seekTo(0, 0)
         // With repeat off, playback reaches STATE_ENDED, and the listener then rewinds and shows
         // the play icon.
-        playerView?.player?.Q(Player.REPEAT_MODE_OFF)
-        (playerView?.player as ExoPlayer?)?.c(mediaSource)
-        playerView?.player?.e()
+        playerView?.player?.setRepeatMode(Player.REPEAT_MODE_OFF)
+        (playerView?.player as ExoPlayer?)?.setMediaSource(mediaSource)
+        playerView?.player?.prepare()
 
     }
 
@@ -492,7 +492,7 @@ class VlogDetailActivity : BaseActivity2() {
         shareIcon?.setOnClickListener {
             // The response arrives through treatmentObserver, which shares the link message only
             // when it is non-null.
-            viewModel.loadVlog(recommendations?.id,recommendations?.postedByName)
+            viewModel.loadVlog(recommendations?.id,recommendations?.authorName)
         }
         // Booking, like and dislike are only wired when DEFAULT_LIMIT is not 8. With 8, the
         // booking and bookmark icons are hidden and like and dislike get no listener.
@@ -510,7 +510,7 @@ class VlogDetailActivity : BaseActivity2() {
             }
 
             dislikeIcon?.setOnClickListener {
-                if (isNetworkAvailable) {
+                if (isNetworkAvailable()) {
                     // Like sends action 1, dislike sends 2 and a report sends 3. Like and dislike
                     // always pass report type 0 and an empty reason.
                     viewModel.reportRecommendation(recommendations, 2, 0, "")
@@ -523,7 +523,7 @@ class VlogDetailActivity : BaseActivity2() {
                 }
             }
             likeIcon?.setOnClickListener {
-                if (isNetworkAvailable) {
+                if (isNetworkAvailable()) {
                     viewModel.reportRecommendation(recommendations, 1, 0, "")
                 }else{
                     showMessageDialog(getString(R.string.check_internet_blog), object : ToggleListener{
@@ -542,13 +542,13 @@ class VlogDetailActivity : BaseActivity2() {
         playButtonIcon?.setOnClickListener {
             val exoPlayer = playerView?.player
 
-            if (exoPlayer?.a() == true) {
+            if (exoPlayer?.isPlaying() == true) {
                 // Pause
-                exoPlayer.m(false)
+                exoPlayer.setPlayWhenReady(false)
                 playButtonIcon?.visibility = View.VISIBLE
             } else {
                 // Play
-                exoPlayer?.m(true)
+                exoPlayer?.setPlayWhenReady(true)
                 playButtonIcon?.visibility = View.GONE
             }
         }

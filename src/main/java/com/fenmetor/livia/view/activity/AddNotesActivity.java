@@ -125,10 +125,10 @@ public class AddNotesActivity extends AppCompatActivity implements ProgressStepV
             progressDialog.dismiss();
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AlertDialogStyle);
-        builder.l(R.string.dialog_progress_title);
+        builder.setTitle(R.string.dialog_progress_title);
         builder.setView(createProgressView(this, 0));
-        builder.b(false);
-        progressDialog = builder.m();
+        builder.setCancelable(false);
+        progressDialog = builder.show();
         progressDialog.getWindow().setLayout(getResources().getDimensionPixelSize(R.dimen.progress_dialog_width), ViewGroup.LayoutParams.WRAP_CONTENT);
         progressDialog.setCanceledOnTouchOutside(false);
         progressDialog.setCancelable(false);

@@ -29,9 +29,9 @@ public class InfoActivity extends ToolbarActivity {
                 NewsDTO newsDto = (NewsDTO) bundle.getParcelable("KEY_NEWS_DTO");
                 if (newsDto != null) {
                     // Short delay before showing the news fragment
-                    addSubscription(Observable.a0(150, TimeUnit.MILLISECONDS)
-                            .E(AndroidSchedulers.mainThread())
-                            .W(aLong -> showInfoFragment(newsDto, aLong), t -> handleLoadError(t)));
+                    addSubscription(Observable.timer(150, TimeUnit.MILLISECONDS)
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(aLong -> showInfoFragment(newsDto, aLong), t -> handleLoadError(t)));
                 } else {
                     // A key present but holding null is treated the same as a missing key.
                     onBackPressed();

@@ -127,7 +127,7 @@ public class MainActivity extends BaseMainActivity {
      * and the rejection report is sent from its completion listener.
      */
     private void registerForCallPush(DoctorEvent event) {
-        socketConnection.rejectCall(event.id(), event.userId());
+        socketConnection.cancelCall(event.id(), event.userId());
         FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task -> MainActivity.this.onPushTokenRefreshed(event, task));
     }
 
@@ -142,7 +142,7 @@ public class MainActivity extends BaseMainActivity {
                 Fragment fragment = getSupportFragmentManager().findFragmentById(getFragmentContainerId());
 
                 if (fragment instanceof MainFragment) {
-                    ((MainFragment) fragment).refreshData();
+                    ((MainFragment) fragment).reloadData();
                 }
             }
         };
@@ -243,9 +243,9 @@ public class MainActivity extends BaseMainActivity {
                     // The claim form is loaded, mapped and opened on the main thread. Errors are
                     // swallowed, so nothing opens on failure.
                     addSubscription(mDataRepository.getClaimForm(orderId)
-                            .C(ClaimFormFullDTO.MAP)
-                            .E(AndroidSchedulers.mainThread())
-                            .W(claimFormFull -> openClaimForm(claimFormFull), ignore -> {
+                            .map(ClaimFormFullDTO.MAP)
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(claimFormFull -> openClaimForm(claimFormFull), ignore -> {
                             }));
                     break;
 
@@ -256,7 +256,7 @@ public class MainActivity extends BaseMainActivity {
                     } else {
                         // choose the account tab that matches the current account status
                         this.vdpsStatus = 0;
-                        Integer limit = Defaults.accountStatus;
+                        Integer limit = Defaults.DEFAULT_LIMIT;
                         if (limit == 3) {
                             this.vdpsStatus = 1;
                         } else if (limit == 8) {
@@ -436,9 +436,9 @@ public class MainActivity extends BaseMainActivity {
             pushModel.setCall_rejected("1");
             pushModel.setPushToken(token);
             mDataRepository.isUserMakeCall(pushModel)
-                    .E(AndroidSchedulers.mainThread())
-                    .X(Schedulers.io())
-                    .V(new Action1<CheckUserCanMakeCall>() {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(new Action1<CheckUserCanMakeCall>() {
                         @Override
                         public void call(CheckUserCanMakeCall checkUserCanMakeCall) {
 
@@ -612,7 +612,7 @@ public class MainActivity extends BaseMainActivity {
     }
 
     private void setupBottomSheetCallback() {
-        bottomSheetBehavior.g0(new BottomSheetBehavior.BottomSheetCallback() {
+        bottomSheetBehavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onSlide(View bottomSheet, float slideOffset) {
             }

@@ -26,11 +26,11 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.fenmetor.livia.App;
 import com.fenmetor.livia.FavModel;
-import com.fenmetor.livia.UserSession;
+import com.fenmetor.livia.Defaults;
 import com.fenmetor.livia.constants.DoctorEventTypeStatus;
 import com.fenmetor.livia.constants.NotificationType;
 import com.fenmetor.livia.constants.OrderStatusType;
-import com.fenmetor.livia.feature.payout.PayoutListener;
+import com.fenmetor.livia.contract.ListView;
 import com.fenmetor.livia.model.CheckUserCanMakeCall;
 import com.fenmetor.livia.model.RequestModelForeCheckUserMakeCall;
 import com.fenmetor.livia.model.dto.ClaimFormFullDTO;
@@ -111,7 +111,7 @@ public class MainActivityForManageBookAppointment
     TextView tvHeader;
 
     private boolean sheetOpen;
-    private PayoutListener payoutListener;
+    private ListView payoutListener;
     private String holdingTaxAmount;
     private String holdingTaxLabel;
 
@@ -123,12 +123,12 @@ public class MainActivityForManageBookAppointment
      * handed to sendRejectCallRequest, which sends its String result as the push token.
      */
     private void registerForCallPush(DoctorEvent event) {
-        socketConnection.sendCallRejected(
+        socketConnection.cancelCall(
                 event.id(),
                 event.userId());
 
         FirebaseMessaging.getInstance()
-                .h()
+                .getToken()
                 .addOnCompleteListener(task -> sendRejectCallRequest(event, task));
     }
 
@@ -138,9 +138,9 @@ public class MainActivityForManageBookAppointment
         accountUpdateReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
-                Fragment topFragment = getSupportFragmentManager().i0(getFragmentContainerId());
+                Fragment topFragment = getSupportFragmentManager().findFragmentById(getFragmentContainerId());
                 if (topFragment instanceof MainFragment) {
-                    ((MainFragment) topFragment).refreshData();
+                    ((MainFragment) topFragment).reloadData();
                 }
             }
         };
@@ -203,9 +203,9 @@ public class MainActivityForManageBookAppointment
             request.setPushToken(token);
             mDataRepository
                     .isUserMakeCall(request)
-                    .E(AndroidSchedulers.mainThread())
-                    .X(Schedulers.io())
-                    .V(new rx.functions.Action1<CheckUserCanMakeCall>() {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(new rx.functions.Action1<CheckUserCanMakeCall>() {
                         @Override
                         public void call(CheckUserCanMakeCall checkUserCanMakeCall) {
 
@@ -217,7 +217,7 @@ public class MainActivityForManageBookAppointment
     private void setupBottomSheetCallback() {
         // Dragging, settling and hidden do nothing. Expanded shows the list and hides the swipe
         // hint. Collapsed hides the sheet, clears the selection and notifies the listener.
-        bottomSheetBehavior.g0(new BottomSheetBehavior.BottomSheetCallback() {
+        bottomSheetBehavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(View bottomSheet, int newState) {
                 switch (newState) {
@@ -227,7 +227,7 @@ public class MainActivityForManageBookAppointment
                         break;
                     case BottomSheetBehavior.STATE_EXPANDED:
                         rvPayout.setVisibility(View.VISIBLE);
-                        bottomSheetBehavior.n0(0);
+                        bottomSheetBehavior.setPeekHeight(0);
                         tvSwipeUp.setVisibility(View.INVISIBLE);
                         break;
                     case BottomSheetBehavior.STATE_COLLAPSED:
@@ -237,8 +237,8 @@ public class MainActivityForManageBookAppointment
                         // selectedFeeses is also what onClickInitateSelfPayment submits, so after
                         // a collapse the next payout starts with no selection.
                         selectedFeeses.clear();
-                        bottomSheetBehavior.n0((int) getResources().getDimension(R.dimen.bottom_sheet_pek_height));
-                        payoutListener.onPayoutClosed();
+                        bottomSheetBehavior.setPeekHeight((int) getResources().getDimension(R.dimen.bottom_sheet_pek_height));
+                        payoutListener.onSheetClosed();
                         break;
                     case BottomSheetBehavior.STATE_HIDDEN:
                         break;
@@ -271,14 +271,14 @@ public class MainActivityForManageBookAppointment
 
         payoutAdapter = new PayoutAdapter((feeses, view, string) -> MainActivityForManageBookAppointment.this.onPayoutItemClick(feeses, view, string));
         rvPayout.setAdapter(payoutAdapter);
-        payoutAdapter.setData(selectedFeeses);
+        payoutAdapter.setSelectedItems(selectedFeeses);
     }
 
     /**
      * Shows the current holdingTaxAmount and holdingTaxLabel. The dialog callback does nothing.
      */
     private void showHoldingTaxDialog() {
-        ShowMessageWithHoldingTaxDialog.show(holdingTaxAmount, holdingTaxLabel, getSupportFragmentManager(), s -> {
+        ShowMessageWithHoldingTaxDialog.showDialog(holdingTaxAmount, holdingTaxLabel, getSupportFragmentManager(), s -> {
         });
     }
 
@@ -295,9 +295,9 @@ public class MainActivityForManageBookAppointment
             mBootomSheet.setVisibility(View.GONE);
             selectedFeeses.clear();
             tvSwipeUp.setVisibility(View.VISIBLE);
-            bottomSheetBehavior.n0((int) getResources().getDimension(R.dimen.bottom_sheet_pek_height));
-            bottomSheetBehavior.r0(BottomSheetBehavior.STATE_COLLAPSED);
-            payoutListener.onPayoutClosed();
+            bottomSheetBehavior.setPeekHeight((int) getResources().getDimension(R.dimen.bottom_sheet_pek_height));
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
+            payoutListener.onSheetClosed();
             return true;
         } else {
             return false;
@@ -337,7 +337,7 @@ public class MainActivityForManageBookAppointment
                 case FAV_LISTED:
                     FavModel favModel = (FavModel) extras.getSerializable("favourite_doctor_data");
 
-                    showFragment(FavoriteAddedFragment.newInstance(getSupportFragmentManager(),
+                    showFragment(FavoriteAddedFragment.obtainFragment(getSupportFragmentManager(),
                             favModel),
                             true,
                             false);
@@ -482,9 +482,9 @@ public class MainActivityForManageBookAppointment
                     // opens. The error handler is empty, so a failed load shows nothing.
                     addSubscription(mDataRepository
                             .getClaimForm(claimFormId)
-                            .C(ClaimFormFullDTO.MAP)
-                            .E(AndroidSchedulers.mainThread())
-                            .W(claimForm -> openClaimForm(claimForm),
+                            .map(ClaimFormFullDTO.MAP)
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(claimForm -> openClaimForm(claimForm),
                                     error -> {
                                     }));
                     break;
@@ -493,21 +493,21 @@ public class MainActivityForManageBookAppointment
                     // Status 2 opens the VDPS status screen. Any other value, including a missing
                     // one read as 0, opens My Account.
                     if (extras.getInt("status_id") == 2) {
-                        showFragment(VdpsStatusFragment.newInstance(getSupportFragmentManager()), true, false);
+                        showFragment(VdpsStatusFragment.getOrCreate(getSupportFragmentManager()), true, false);
                     } else {
 
                         // Pick the account tab matching the current user type
                         accountType = 0;
-                        // UserSession.userTypeId must be set before this runs, because intValue()
+                        // Defaults.DEFAULT_LIMIT must be set before this runs, because intValue()
                         // is called on it.
-                        Integer userTypeId = UserSession.userTypeId;
+                        Integer userTypeId = Defaults.DEFAULT_LIMIT;
                         if (userTypeId.intValue() == 3) {
                             accountType = 1;
                         } else if (userTypeId.intValue() == 8) {
                             accountType = 2;
                         }
 
-                        showFragment(MyAccountFragment.newInstance(getSupportFragmentManager(), accountType, MainFragment.class.getSimpleName()),
+                        showFragment(MyAccountFragment.createInstance(getSupportFragmentManager(), accountType, MainFragment.class.getSimpleName()),
                                 true,
                                 false);
                     }
@@ -526,7 +526,7 @@ public class MainActivityForManageBookAppointment
                         );
                     } else {
                         showFragment(
-                                MyAccountFragment.newInstance(getSupportFragmentManager(), 0, MainFragment.class.getSimpleName()),
+                                MyAccountFragment.createInstance(getSupportFragmentManager(), 0, MainFragment.class.getSimpleName()),
                                 true,
                                 false
                         );
@@ -552,7 +552,7 @@ public class MainActivityForManageBookAppointment
     public void onBackPressed() {
         super.onBackPressed();
 
-        Fragment fragment = getSupportFragmentManager().i0(getFragmentContainerId());
+        Fragment fragment = getSupportFragmentManager().findFragmentById(getFragmentContainerId());
         if ((fragment != null) && (fragment instanceof CreateNewClinicFragment)) {
             ((CreateNewClinicFragment) fragment).updateToolbarTitle();
         }
@@ -568,8 +568,8 @@ public class MainActivityForManageBookAppointment
         // super.onCreate returns.
         initOrdersReceiver();
         bottomSheetBehavior = BottomSheetBehavior.from(mBootomSheet);
-        bottomSheetBehavior.r0(BottomSheetBehavior.STATE_HIDDEN);
-        bottomSheetBehavior.n0((int) getResources().getDimension(R.dimen.bottom_sheet_pek_height));
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
+        bottomSheetBehavior.setPeekHeight((int) getResources().getDimension(R.dimen.bottom_sheet_pek_height));
         setupBottomSheetCallback();
         setupPayoutList();
     }
@@ -595,9 +595,9 @@ public class MainActivityForManageBookAppointment
     @OnClick(R.id.iv_cancel)
     void onClickCancel() {
         mBootomSheet.setVisibility(View.GONE);
-        bottomSheetBehavior.n0((int) getResources().getDimension(R.dimen.bottom_sheet_pek_height));
+        bottomSheetBehavior.setPeekHeight((int) getResources().getDimension(R.dimen.bottom_sheet_pek_height));
         tvSwipeUp.setVisibility(View.VISIBLE);
-        payoutListener.onPayoutClosed();
+        payoutListener.onSheetClosed();
     }
 
     @OnClick(R.id.id_initiate_self_payment)

@@ -78,13 +78,17 @@ import com.antalika.doctor.R
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.fenmetor.livia.App
-import com.fenmetor.livia.AppConfig
+import com.fenmetor.livia.Defaults
 import com.fenmetor.livia.BaseApplication
 import com.fenmetor.livia.contract.NavigationView
 import com.fenmetor.livia.model.MeetingSessionViewModel
 import com.fenmetor.livia.model.PagedParticipantsViewModel
 import com.fenmetor.livia.model.dto.BaseDTO
 import com.fenmetor.livia.presenter.VideoCallDoctorPresenter
+import com.fenmetor.livia.presenter.model.Clinic
+import com.fenmetor.livia.presenter.model.Customer
+import com.fenmetor.livia.presenter.model.Doctor
+import com.fenmetor.livia.presenter.model.DoctorForBook
 import com.fenmetor.livia.presenter.model.DoctorEvent
 import com.fenmetor.livia.presenter.model.MissedCallModel
 import com.fenmetor.livia.utils.CallStateSchedulerService
@@ -279,7 +283,7 @@ class VideoCallActivity : AppCompatActivity(), NavigationView, AudioVideoObserve
      * startLocalVideo stays a no-op until this reports that sending is available.
      */
     override fun onCameraSendAvailabilityUpdated(available: Boolean) {
-        localState!!.setCameraSendAvailable(available)
+        localState!!.cameraOn = available
     }
 
     /**
@@ -295,8 +299,8 @@ class VideoCallActivity : AppCompatActivity(), NavigationView, AudioVideoObserve
             AppSettingsDialog.Builder(this)
                 .setTitle(getString(R.string.title_settings_dialog))
                 .setRationale(getString(R.string.rationale_ask_again))
-                .setPositiveButtonText(getString(R.string.menu_item_settings_title))
-                .setNegativeButtonText(getString(R.string.cancel))
+                .setPositiveButton(getString(R.string.menu_item_settings_title))
+                .setNegativeButton(getString(R.string.cancel))
                 .setRequestCode(Companion.SETTINGS_REQUEST_CODE)
                 .build()
                 .show()
@@ -396,14 +400,14 @@ class VideoCallActivity : AppCompatActivity(), NavigationView, AudioVideoObserve
                 .toString()
         ) {
             callStatus = "1"
-            if (!isTimerRunning && AppConfig.userType.toInt() == 8) {
+            if (!isTimerRunning && Defaults.DEFAULT_LIMIT.toInt() == 8) {
                 mPresenter.initiateCall(doctorEvent!!.id())
             }
             if (!isTimerRunning) {
                 startCallTimer()
             }
             // A late joiner would not otherwise know that local video is off, so "6" is re-sent.
-            if (audioVideo != null && localState != null && !localState!!.isVideoEnabled()) {
+            if (audioVideo != null && localState != null && !localState!!.videoEnabled) {
                 audioVideo!!.realtimeSendDataMessage(chatType, "6", callTimeout)
             }
         }
@@ -608,7 +612,7 @@ class VideoCallActivity : AppCompatActivity(), NavigationView, AudioVideoObserve
                                 audioVideo!!.realtimeSendDataMessage(chatType, "5", callTimeout)
                                 mVideoReciver.visibility = View.INVISIBLE
                             }
-                            if (audioVideo != null && localState != null && localState!!.isVideoEnabled()) {
+                            if (audioVideo != null && localState != null && localState!!.videoEnabled) {
                                 audioVideo!!.startLocalVideo()
                                 Handler().postDelayed(
                                     { mVideoReciver.visibility = View.VISIBLE },
@@ -637,7 +641,7 @@ class VideoCallActivity : AppCompatActivity(), NavigationView, AudioVideoObserve
                     phoneCallState = 1
                     if (audioVideo != null) {
                         audioVideo!!.realtimeSendDataMessage(chatType, "4", callTimeout)
-                        for (tile in localState!!.getRemoteTiles()) {
+                        for (tile in localState!!.items) {
                             audioVideo!!.pauseRemoteVideoTile(tile.videoTileState.tileId)
                         }
                         audioVideo!!.stopLocalVideo()
@@ -647,7 +651,7 @@ class VideoCallActivity : AppCompatActivity(), NavigationView, AudioVideoObserve
                     phoneCallState = 1
                     if (audioVideo != null) {
                         audioVideo!!.realtimeSendDataMessage(chatType, "4", callTimeout)
-                        for (tile in localState!!.getRemoteTiles()) {
+                        for (tile in localState!!.items) {
                             audioVideo!!.pauseRemoteVideoTile(tile.videoTileState.tileId)
                         }
                         audioVideo!!.stopLocalVideo()
@@ -657,7 +661,7 @@ class VideoCallActivity : AppCompatActivity(), NavigationView, AudioVideoObserve
                     phoneCallState = 0
                     if (audioVideo != null) {
                         audioVideo!!.realtimeSendDataMessage(chatType, "5", callTimeout)
-                        for (tile in localState!!.getRemoteTiles()) {
+                        for (tile in localState!!.items) {
                             audioVideo!!.resumeRemoteVideoTile(tile.videoTileState.tileId)
                         }
                         audioVideo!!.startLocalVideo()
@@ -720,7 +724,7 @@ class VideoCallActivity : AppCompatActivity(), NavigationView, AudioVideoObserve
             missedCallModel.setUserName(doctorEvent!!.userName())
             mPresenter.addMissedCall(missedCallModel)
         }
-        if (AppConfig.userType.toInt() == 8) {
+        if (Defaults.DEFAULT_LIMIT.toInt() == 8) {
             rlNotes.visibility = View.VISIBLE
             if (doctorEvent != null) {
                 tvName.text = doctorEvent!!.userName()
@@ -790,7 +794,7 @@ class VideoCallActivity : AppCompatActivity(), NavigationView, AudioVideoObserve
         }
         stopService(Intent(this, ForegroundService::class.java))
         // Only a doctor (userType 8) with a connected call reports the remaining seconds here.
-        if (AppConfig.userType.toInt() == 8 && callStatus.equals("1", ignoreCase = true)) {
+        if (Defaults.DEFAULT_LIMIT.toInt() == 8 && callStatus.equals("1", ignoreCase = true)) {
             mPresenter.sendCallDuration(doctorEvent!!.id(), elapsedSeconds)
         }
         // A call that never connected, where connect was never pressed and which was not opened
@@ -813,8 +817,8 @@ class VideoCallActivity : AppCompatActivity(), NavigationView, AudioVideoObserve
         if (audioVideo != null && !isNotesOpen) {
             audioVideo!!.realtimeSendDataMessage(chatType, "4", callTimeout)
             audioVideo!!.stopLocalVideo()
-            if (!localState!!.isVideoEnabled()) {
-                if (localState!!.isUsingCameraCaptureSource()) {
+            if (!localState!!.videoEnabled) {
+                if (localState!!.enabled) {
                     cameraCaptureSource!!.stop()
                 }
                 localState!!.setHasFocus(false)
@@ -861,7 +865,7 @@ class VideoCallActivity : AppCompatActivity(), NavigationView, AudioVideoObserve
                 // Remote tiles are resumed only while the remote side has not paused or turned off
                 // its camera.
                 if (!isCameraOff && !isVideoPaused) {
-                    for (tile in localState!!.getRemoteTiles()) {
+                    for (tile in localState!!.items) {
                         if (tile.videoTileState.pauseState == VideoPauseState.Unpaused) {
                             audioVideo!!.resumeRemoteVideoTile(tile.videoTileState.tileId)
                         }
@@ -869,7 +873,7 @@ class VideoCallActivity : AppCompatActivity(), NavigationView, AudioVideoObserve
                 }
             }
         }
-        if (audioVideo != null && localState != null && localState!!.isVideoEnabled()) {
+        if (audioVideo != null && localState != null && localState!!.videoEnabled) {
             startLocalVideo()
         }
         mVideoReciver.visibility = View.INVISIBLE
@@ -985,14 +989,14 @@ class VideoCallActivity : AppCompatActivity(), NavigationView, AudioVideoObserve
             // The icon is chosen from the old mute state, then the flag is flipped, so icon and
             // flag stay paired.
             R.id.iv_mute -> {
-                if (localState!!.isMuted()) {
+                if (localState!!.audioMuted) {
                     audioVideo!!.realtimeLocalUnmute()
                     ivMute.setImageResource(R.drawable.ic_mute)
                 } else {
                     audioVideo!!.realtimeLocalMute()
                     ivMute.setImageResource(R.drawable.ic_unmut)
                 }
-                localState!!.setMuted(!localState!!.isMuted())
+                localState!!.audioMuted = !localState!!.audioMuted
             }
 
             R.id.iv_notes -> {
@@ -1003,7 +1007,7 @@ class VideoCallActivity : AppCompatActivity(), NavigationView, AudioVideoObserve
             }
 
             R.id.iv_change_speaker -> {
-                localState!!.setDeviceListDialogOn(true)
+                localState!!.showPlaceholder = true
                 showAudioDeviceChooser()
             }
 
@@ -1033,11 +1037,11 @@ class VideoCallActivity : AppCompatActivity(), NavigationView, AudioVideoObserve
         }
     }
 
-    override fun onDataMessageReceivedTick() {
+    override fun onCallRejectedBackground() {
         refreshCallState()
     }
 
-    override fun onCallRejected() {
+    override fun onCallRejectedForeground() {
         refreshCallState()
     }
 
@@ -1072,7 +1076,7 @@ class VideoCallActivity : AppCompatActivity(), NavigationView, AudioVideoObserve
                     Log.d(className, "SignalTypeAppResumedFromBackground" + dataMessage.text())
                     isVideoPaused = false
                     if (!isCameraOff) {
-                        for (tile in localState!!.getRemoteTiles()) {
+                        for (tile in localState!!.items) {
                             audioVideo!!.resumeRemoteVideoTile(tile.videoTileState.tileId)
                         }
                     }
@@ -1081,7 +1085,7 @@ class VideoCallActivity : AppCompatActivity(), NavigationView, AudioVideoObserve
                     if (!isLocalAttendee) {
                         audioVideo!!.realtimeLocalUnmute()
                     }
-                    if (localState!!.isVideoEnabled()) {
+                    if (localState!!.videoEnabled) {
                         audioVideo!!.startLocalVideo()
                     }
                     mBlurView.visibility = View.GONE
@@ -1192,7 +1196,7 @@ class VideoCallActivity : AppCompatActivity(), NavigationView, AudioVideoObserve
      */
     override fun onRemoteVideoSourceAvailable(sources: List<RemoteVideoSource>) {
         for (videoSource in sources) {
-            localState!!.getTiles().put(
+            localState!!.tiles.put(
                 videoSource, VideoSubscriptionConfiguration(
                     VideoPriority.Medium,
                     VideoResolution.Medium
@@ -1203,7 +1207,7 @@ class VideoCallActivity : AppCompatActivity(), NavigationView, AudioVideoObserve
 
     override fun onRemoteVideoSourceUnavailable(sources: List<RemoteVideoSource>) {
         for (videoSource in sources) {
-            localState!!.getTiles().remove(videoSource)
+            localState!!.tiles.remove(videoSource)
         }
     }
 
@@ -1242,11 +1246,11 @@ class VideoCallActivity : AppCompatActivity(), NavigationView, AudioVideoObserve
      * flipped last, so both branches read the old value.
      */
     private fun toggleCamera() {
-        if (localState!!.isVideoEnabled()) {
+        if (localState!!.videoEnabled) {
             localState!!.setHasFocus(false)
             ivCameraOnOff.visibility = View.VISIBLE
             mRlCamerOff.visibility = View.VISIBLE
-            if (localState!!.isUsingCameraCaptureSource()) {
+            if (localState!!.enabled) {
                 cameraCaptureSource!!.stop()
             }
             audioVideo!!.stopLocalVideo()
@@ -1258,7 +1262,7 @@ class VideoCallActivity : AppCompatActivity(), NavigationView, AudioVideoObserve
             ivCameraOnOff.visibility = View.GONE
             mRlCamerOff.visibility = View.GONE
         }
-        localState!!.setVideoEnabled(!localState!!.isVideoEnabled())
+        localState!!.videoEnabled = !localState!!.videoEnabled
     }
 
     private fun matchPublisherHeight() {
@@ -1372,17 +1376,16 @@ class VideoCallActivity : AppCompatActivity(), NavigationView, AudioVideoObserve
         meetingLogger =
             ConsoleLogger(LogLevel.DEBUG)
 
-        meetingHolder!!.setMeetingSession(
+        meetingHolder!!.meetingSession =
             DefaultMeetingSession(
                 meetingSessionConfig!!,
                 meetingLogger!!,
                 applicationContext,
-                meetingHolder!!.getGlContext()
+                meetingHolder!!.glContext
             )
-        )
         val surfaceTextureCaptureSourceFactory = DefaultSurfaceTextureCaptureSourceFactory(
             meetingLogger!!,
-            meetingHolder!!.getGlContext()
+            meetingHolder!!.glContext
         )
         meetingHolder!!.cameraCaptureSource =
             DefaultCameraCaptureSource(
@@ -1395,24 +1398,24 @@ class VideoCallActivity : AppCompatActivity(), NavigationView, AudioVideoObserve
         meetingHolder!!.processingHelper =
             CpuVideoProcessor(
                 meetingLogger!!,
-                meetingHolder!!.getGlContext()
+                meetingHolder!!.glContext
             )
 
         meetingHolder!!.gpuVideoProcessor =
             GpuVideoProcessor(
                 meetingLogger!!,
-                meetingHolder!!.getGlContext()
+                meetingHolder!!.glContext
             )
 
         meetingHolder!!.tileController = BackgroundBlurVideoFrameProcessor(
             meetingLogger!!,
-            meetingHolder!!.getGlContext(), applicationContext,
+            meetingHolder!!.glContext, applicationContext,
             BackgroundBlurConfiguration(25f)
         )
 
-        cameraCaptureSource = meetingHolder!!.getCameraCaptureSource()
+        cameraCaptureSource = meetingHolder!!.cameraCaptureSource
         Log.d("mMeetingSessionModel", "" + meetingHolder!!.cameraCaptureSource)
-        audioVideo = meetingHolder!!.getAudioVideo2()
+        audioVideo = meetingHolder!!.audioVideo2
 
         audioVideo!!.addAudioVideoObserver(this)
         audioVideo!!.addRealtimeObserver(this)
@@ -1434,8 +1437,8 @@ class VideoCallActivity : AppCompatActivity(), NavigationView, AudioVideoObserve
         audioVideo!!.startRemoteVideo()
         // Flips the flag before startLocalVideo. startLocalVideo itself checks only camera-send
         // availability, not this flag.
-        localState!!.setVideoEnabled(!localState!!.isVideoEnabled())
-        localState!!.setDevices(audioVideo!!.listAudioDevices())
+        localState!!.videoEnabled = !localState!!.videoEnabled
+        localState!!.devices = audioVideo!!.listAudioDevices()
         startLocalVideo()
         cvPublisher.visibility = View.VISIBLE
         llButtonHolder.visibility = View.VISIBLE
@@ -1455,10 +1458,10 @@ class VideoCallActivity : AppCompatActivity(), NavigationView, AudioVideoObserve
     private fun updateVideoTiles2() {
         localState!!.updatePageItems()
         val items = ArrayList<VideoCollectionTile>()
-        items.addAll(localState!!.getCurrentPageTiles())
+        items.addAll(localState!!.pageItems)
         val items2 = LinkedHashMap<RemoteVideoSource, VideoSubscriptionConfiguration>()
         for (item in items) {
-            for (tile in localState!!.getTiles().entries) {
+            for (tile in localState!!.tiles.entries) {
                 if (item.videoTileState.attendeeId == tile.key.attendeeId) {
                     items2[tile.key] = tile.value
                 }
@@ -1470,10 +1473,10 @@ class VideoCallActivity : AppCompatActivity(), NavigationView, AudioVideoObserve
     private fun addVideoTile(tile: VideoTileState) {
         val logItem = createAttendeeItem(tile)
         if (tile.isLocalTile) {
-            localState!!.setLocalTile(logItem)
+            localState!!.selectedItem = logItem
             updateVideoTiles2()
         } else {
-            localState!!.getRemoteTiles().add(logItem)
+            localState!!.items.add(logItem)
             updateVideoTiles2()
             logItem.setPauseMessageVisibility(View.VISIBLE)
         }
@@ -1487,10 +1490,10 @@ class VideoCallActivity : AppCompatActivity(), NavigationView, AudioVideoObserve
      */
     private fun updateVideoTiles() {
         val items = ArrayList<VideoCollectionTile>()
-        items.addAll(localState!!.getCurrentPageTiles())
+        items.addAll(localState!!.pageItems)
         val toRemove = ArrayList<RemoteVideoSource>()
         for (item in items) {
-            for (tile in localState!!.getTiles().entries) {
+            for (tile in localState!!.tiles.entries) {
                 if (item.videoTileState.attendeeId == tile.key.attendeeId) {
                     toRemove.add(tile.key)
                 }
@@ -1498,12 +1501,12 @@ class VideoCallActivity : AppCompatActivity(), NavigationView, AudioVideoObserve
         }
         localState!!.updatePageItems()
         val items3 = ArrayList<VideoCollectionTile>()
-        items3.addAll(localState!!.getCurrentPageTiles())
+        items3.addAll(localState!!.pageItems)
         val items2 = LinkedHashMap<RemoteVideoSource, VideoSubscriptionConfiguration>()
         for (item in items3) {
             audioVideo!!.resumeRemoteVideoTile(item.videoTileState.tileId)
 
-            for (tile in localState!!.getTiles().entries) {
+            for (tile in localState!!.tiles.entries) {
                 if (item.videoTileState.attendeeId == tile.key.attendeeId) {
                     items2[tile.key] = tile.value
                 }
@@ -1520,8 +1523,8 @@ class VideoCallActivity : AppCompatActivity(), NavigationView, AudioVideoObserve
         // While the call is not yet connected (callStatus "0"), audio is routed to the built-in
         // speaker. Once a remote tile is bound, callStatus becomes "1" and routing is left as the
         // user chose it.
-        if (callStatus.equals("0", ignoreCase = true) && localState!!.getDevices().size > 0) {
-            for (device in localState!!.getDevices()) {
+        if (callStatus.equals("0", ignoreCase = true) && localState!!.devices.size > 0) {
+            for (device in localState!!.devices) {
                 if (device.type == MediaDeviceType.AUDIO_BUILTIN_SPEAKER) {
                     audioVideo!!.chooseAudioDevice(device)
                     audioDeviceManager!!.setActiveAudioDevice(device)
@@ -1530,7 +1533,7 @@ class VideoCallActivity : AppCompatActivity(), NavigationView, AudioVideoObserve
             }
         }
 
-        for (attendee in localState!!.getCurrentPageTiles()) {
+        for (attendee in localState!!.pageItems) {
             if (attendee.videoTileState.isLocalTile) {
                 if (callStatus.equals("0", ignoreCase = true)) {
                     mVideoReciver.scalingType = VideoScalingType.AspectFit
@@ -1570,7 +1573,7 @@ class VideoCallActivity : AppCompatActivity(), NavigationView, AudioVideoObserve
                     isVideoPaused = false
                     mBlurView.visibility = View.GONE
                 }
-                if (AppConfig.userType.toInt() == 8) {
+                if (Defaults.DEFAULT_LIMIT.toInt() == 8) {
                     mPresenter.initiateCall(doctorEvent!!.id())
                 }
                 if (!isTimerRunning) {
@@ -1604,7 +1607,7 @@ class VideoCallActivity : AppCompatActivity(), NavigationView, AudioVideoObserve
 
     fun updateEvent(event: DoctorEvent) {
         if (this::mPresenter.isInitialized) {
-            mPresenter.updateEvent(event)
+            mPresenter.prepareCall(event)
         }
     }
 
@@ -1623,13 +1626,13 @@ class VideoCallActivity : AppCompatActivity(), NavigationView, AudioVideoObserve
      */
     private fun releaseAudioVideo() {
         if (this.audioVideo != null) {
-            if (localState!!.getLocalTile() != null) {
-                this.audioVideo!!.unbindVideoView(localState!!.getLocalTileId())
+            if (localState!!.selectedItem != null) {
+                this.audioVideo!!.unbindVideoView(localState!!.selectedItem!!.videoTileState.tileId)
             }
-            for (attendee in localState!!.getRemoteTiles()) {
+            for (attendee in localState!!.items) {
                 this.audioVideo!!.unbindVideoView(attendee.videoTileState.tileId)
             }
-            for (tile in localState!!.getOtherPageTiles()) {
+            for (tile in localState!!.extraItems) {
                 this.audioVideo!!.unbindVideoView(tile.videoTileState.tileId)
             }
             this.audioVideo!!.stopLocalVideo()
@@ -1646,7 +1649,11 @@ class VideoCallActivity : AppCompatActivity(), NavigationView, AudioVideoObserve
      * Used by the presenter callbacks as well, so any rejection or tick from the server ends the
      * screen.
      */
-    override fun refreshCallState() {
+    override fun onActionCompleted() {
+        refreshCallState()
+    }
+
+    fun refreshCallState() {
         releaseAudioVideo()
         endCallAndReturn()
     }
@@ -1825,38 +1832,37 @@ class VideoCallActivity : AppCompatActivity(), NavigationView, AudioVideoObserve
      */
     private fun showAudioDeviceChooser() {
         if (localState != null && audioVideo != null) {
-            localState!!.setDevices(audioVideo!!.listAudioDevices())
+            localState!!.devices = audioVideo!!.listAudioDevices()
             audioDeviceAdapter = AudioDeviceAdapter(
                 this,
                 android.R.layout.simple_list_item_1,
-                localState!!.getDevices(),
-                audioVideo,
-                audioDeviceManager
+                localState!!.devices,
+                audioVideo!!,
+                audioDeviceManager!!
             )
             audioDeviceDialogBuilder = AlertDialog.Builder(this)
             audioDeviceDialogBuilder!!.setTitle(R.string.alert_title_choose_audio)
             audioDeviceDialogBuilder!!.setAdapter(audioDeviceAdapter!!) { dialog, which ->
-                audioVideo!!.chooseAudioDevice(localState!!.getDevices()[which])
-                audioDeviceManager!!.setActiveAudioDevice(localState!!.getDevices()[which])
-                localState!!.setDeviceListDialogOn(false)
-                updateSpeakerIcon(localState!!.getDevices()[which].type)
+                audioVideo!!.chooseAudioDevice(localState!!.devices[which])
+                audioDeviceManager!!.setActiveAudioDevice(localState!!.devices[which])
+                localState!!.showPlaceholder = false
+                updateSpeakerIcon(localState!!.devices[which].type)
             }
             audioDeviceDialogBuilder!!.setNegativeButton(R.string.cancel) { dialog, which ->
                 cancelAudioChoice(dialog, which)
             }
             audioDeviceDialogBuilder!!.setOnCancelListener {
-                localState!!.setDeviceListDialogOn(
+                localState!!.showPlaceholder =
                     false
-                )
             }
-            if (localState!!.isDeviceListDialogOn()) {
+            if (localState!!.showPlaceholder) {
                 audioDeviceDialogBuilder!!.create().show()
             }
         }
     }
 
     private fun cancelAudioChoice(dialog: DialogInterface?, which: Int) {
-        localState!!.setDeviceListDialogOn(false)
+        localState!!.showPlaceholder = false
     }
 
     private fun updateSpeakerIcon(deviceType: MediaDeviceType?) {
@@ -1874,7 +1880,7 @@ class VideoCallActivity : AppCompatActivity(), NavigationView, AudioVideoObserve
      */
     private fun showCallDialog() {
         dialogBuilder = AlertDialog.Builder(this)
-        if (4 == AppConfig.userType.toInt()) {
+        if (4 == Defaults.DEFAULT_LIMIT.toInt()) {
             val userName = doctorEvent!!.userName()
             dialogBuilder!!.setMessage("$userName has ended the call.")
             dialogBuilder!!.setNegativeButton("Ok", { dialog, which ->
@@ -1982,25 +1988,25 @@ class VideoCallActivity : AppCompatActivity(), NavigationView, AudioVideoObserve
         isCallDismissed = true
         audioVideo!!.realtimeSendDataMessage(chatType, "10", callTimeout)
         releaseAudioVideo()
-        if (AppConfig.userType.toInt() == 8) {
+        if (Defaults.DEFAULT_LIMIT.toInt() == 8) {
             isCallEnded = true
             mPresenter.endCall(doctorEvent!!, doctorEvent!!.id(), elapsedSeconds, true, 0)
         }
-        if (4 == AppConfig.userType.toInt()) {
-            mPresenter.finishAppointment(doctorEvent!!)
+        if (4 == Defaults.DEFAULT_LIMIT.toInt()) {
+            mPresenter.leaveCall(doctorEvent!!)
             mPresenter.addDuration(elapsedSeconds)
         }
         // Leaving the duration dialog tears down the session and closes the screen.
-        EndAppointmentDialogCallDuration.show(
+        EndAppointmentDialogCallDuration.showDialog(
             supportFragmentManager,
-            "Duration of Consultation: " + mPresenter.getDurationText(elapsedSeconds)
+            "Duration of Consultation: " + mPresenter.getFormattedDuration(elapsedSeconds)
         ) {
             refreshCallState()
         }
     }
 
     private fun confirmEndCall() {
-        if (AppConfig.userType.toInt() == 8) {
+        if (Defaults.DEFAULT_LIMIT.toInt() == 8) {
             if (isKeyguardLocked()) {
                 val builder = AlertDialog.Builder(this)
                 builder.setMessage(getString(R.string.are_you_sure_want_to_end_call))
@@ -2035,7 +2041,7 @@ class VideoCallActivity : AppCompatActivity(), NavigationView, AudioVideoObserve
                     }
                 }
                 // Proceed is recorded only if a session exists. Both choices end the call.
-                CancelDialog.show(supportFragmentManager, yesMsg, noMsg) {
+                CancelDialog.showDialog(supportFragmentManager, yesMsg, noMsg) {
                     when (it) {
                         R.id.tv_proceed -> {
                             if (audioVideo != null) {
@@ -2076,7 +2082,7 @@ class VideoCallActivity : AppCompatActivity(), NavigationView, AudioVideoObserve
      * checks those first.
      */
     private fun toggleBlur() {
-        localState!!.setUsingBackgroundBlur(!localState!!.isUsingBackgroundBlur())
+        localState!!.pinned = !localState!!.pinned
         startLocalVideo()
     }
 
@@ -2097,7 +2103,7 @@ class VideoCallActivity : AppCompatActivity(), NavigationView, AudioVideoObserve
                 // elapsedSeconds past 10 would stop the resets and the counter would grow without
                 // bound.
                 if (elapsedSeconds == 10) {
-                    if (AppConfig.userType.toInt() == 8) {
+                    if (Defaults.DEFAULT_LIMIT.toInt() == 8) {
                         mPresenter.sendCallDuration(doctorEvent!!.id(), elapsedSeconds)
                     }
                     val eventToendCall = elapsedSeconds
@@ -2139,19 +2145,19 @@ class VideoCallActivity : AppCompatActivity(), NavigationView, AudioVideoObserve
      * the video source, and the capture source is started last.
      */
     private fun startLocalVideo() {
-        if (localState!!.isCameraSendAvailable()) {
+        if (localState!!.cameraOn) {
             localState!!.setHasFocus(true)
             val localVideoConfig = LocalVideoConfiguration(
-                localState!!.getLocalVideoMaxBitRateKbps()
+                localState!!.count
             )
-            if (localState!!.isUsingCameraCaptureSource()) {
-                if (localState!!.isUsingGpuVideoProcessor()) {
+            if (localState!!.enabled) {
+                if (localState!!.screenSharing) {
                     cameraCaptureSource!!.addVideoSink(meetingHolder!!.gpuVideoProcessor)
                     audioVideo!!.startLocalVideo(meetingHolder!!.gpuVideoProcessor, localVideoConfig)
-                } else if (localState!!.isUsingCpuVideoProcessor()) {
+                } else if (localState!!.recording) {
                     cameraCaptureSource!!.addVideoSink(meetingHolder!!.processingHelper)
                     audioVideo!!.startLocalVideo(meetingHolder!!.processingHelper, localVideoConfig)
-                } else if (localState!!.isUsingBackgroundBlur()) {
+                } else if (localState!!.pinned) {
                     cameraCaptureSource!!.addVideoSink(meetingHolder!!.tileController)
                     audioVideo!!.startLocalVideo(meetingHolder!!.tileController, localVideoConfig)
                 } else {
@@ -2227,43 +2233,50 @@ class VideoCallActivity : AppCompatActivity(), NavigationView, AudioVideoObserve
 
     lateinit var mCompositeSubscription: CompositeSubscription
 
-    override fun onEventLoaded(dto: BaseDTO?) {}
+    override fun onDataLoaded(dto: BaseDTO?) {}
 
-    override fun showError(message: String?) {}
+    override fun onError3(message: String?) {}
 
-    override fun showProgress() {}
+    override fun hideLoadingDialog() {}
 
-    override fun onMissedCallSaved(dto: BaseDTO?) {}
+    override fun onDataUpdated(dto: BaseDTO?) {}
 
-    override fun showMessage(message: String?, code: Int, type: Int) {}
+    override fun showCustomMessage(message: String?, code: Int, type: Int) {}
 
-    override fun hideProgress() {}
+    override fun hideLoader2() {}
 
-    override fun onSessionExpired() {}
+    override fun goBack() {}
 
-    override fun onCallEnded(dto: BaseDTO?) {}
+    override fun onDataSaved(dto: BaseDTO?) {}
 
-    override fun onNoInternetConnection() {}
+    override fun showNotRegisteredDialog() {}
 
-    override fun onAppointmentUpdated() {}
+    override fun onRetry() {}
 
-    override fun showToast(message: String?) {}
+    override fun showAlert(message: String?) {}
 
-    override fun onCallInitiated() {}
+    override fun hideKeyboard4() {}
 
-    override fun openLink(url: String?) {}
+    override fun showErrorSnackbar(message: String?) {}
 
-    override fun setLoading(isLoading: Boolean) {}
+    override fun openModeration(isLoading: Boolean) {}
 
-    override fun onDurationAdded() {}
+    override fun hideLoaderFinal() {}
 
-    override fun onCallRoomJoined() {}
+    override fun dismissSnackbar() {}
 
-    override fun showSnackbar(message: String?, action: String?, duration: Int, listener: View.OnClickListener?) {}
+    override fun showSnackbarAction(message: String?, action: String?, duration: Int, listener: View.OnClickListener?) {}
 
-    override fun onCallDurationSent(dto: BaseDTO?) {}
+    override fun onDataDeleted(dto: BaseDTO?) {}
 
-    override fun onTokenExpired() {}
+    override fun dismissLoadingDialog() {}
+
+    override fun showSnackbar(message: String?) {}
+
+    override fun openSplash() {}
+
+    override fun openBooking(isAbsolvMDEnabled: Boolean, clinicId: Int, doctorForBook: DoctorForBook?, event: DoctorEvent?,
+                             customer: Customer?, bookDate: String?, doctor: Doctor?, clinic: Clinic?, symptoms: MutableList<String>?) {}
 
     override fun onSignalStrengthChanged(signalUpdates: Array<SignalUpdate>) {}
 
@@ -2335,10 +2348,10 @@ class VideoCallActivity : AppCompatActivity(), NavigationView, AudioVideoObserve
         private const val SETTINGS_REQUEST_CODE = 123
         private const val RC_INTERNET_AND_CAMERA = 124
 
-        @JvmStatic
+        @JvmField
         var isVisible = false
 
-        @JvmStatic
+        @JvmField
         var currentEventId = 0L
 
         /**

@@ -87,8 +87,8 @@ public class VideoCallHelperActivity extends AppCompatActivity {
             requestModelForeCheckUserMakeCall.setCall_rejected("1");
             requestModelForeCheckUserMakeCall.setPushToken(token);
             mDataRepository.isUserMakeCall(requestModelForeCheckUserMakeCall)
-                    .E(AndroidSchedulers.mainThread())
-                    .X(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
                     .subscribe(new Action1<CheckUserCanMakeCall>() {
                         // The reply is ignored; only failures reach the user, as a toast.
                         @Override

@@ -34,7 +34,7 @@ public class AddAdapter extends BaseRecyclerAdapter<BannerList, AddAdapter.ViewH
     @Override
     protected ViewHolder onCreateViewHolder(View view, int viewType) {
         // Each holder gets the adapter's click listener so taps on a banner are reported back.
-        return new ViewHolder(view, listener);
+        return new ViewHolder(view, itemClickListener);
     }
 
     @Override

@@ -4,8 +4,8 @@ import android.os.Parcelable;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.s;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.fenmetor.livia.presenter.model.BannerList;
 import com.fenmetor.livia.view.fragment.InnerBannerFragment;
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * One page per banner, built once here. A null or empty list gives zero pages.
  */
-public class BannerPagerAdapter extends s {
+public class BannerPagerAdapter extends FragmentStatePagerAdapter {
     List<Fragment> fragments = new ArrayList<>();
     private FragmentManager fragmentManager;
 
@@ -33,29 +33,29 @@ public class BannerPagerAdapter extends s {
 
     // Number of pages
     @Override
-    public int d() {
+    public int getCount() {
         return fragments != null ? fragments.size() : 0;
     }
 
     // Removes banner fragments so the pager recreates them
     @Override
-    public int e(Object object) {
+    public int getItemPosition(Object object) {
         // Only InnerBannerFragment objects run the transaction and get -2. Anything else is
         // answered by the superclass.
         if (object instanceof InnerBannerFragment) {
-            u_2 transaction = fragmentManager.m();
-            transaction.q((Fragment) object);
-            transaction.l();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.remove((Fragment) object);
+            transaction.commitNow();
             // POSITION_NONE
             return -2;
         }
 
-        return super.e(object);
+        return super.getItemPosition(object);
     }
 
     // Fragment for the given position
     @Override
-    public Fragment t(int position) {
+    public Fragment getItem(int position) {
         // A position at or past the end yields null instead of throwing; a negative one still
         // throws.
         return position < fragments.size() ? fragments.get(position) : null;
@@ -63,13 +63,13 @@ public class BannerPagerAdapter extends s {
 
     // State is not restored
     @Override
-    public void l(Parcelable state, ClassLoader loader) {
+    public void restoreState(Parcelable state, ClassLoader loader) {
 
     }
 
     // State is not saved
     @Override
-    public Parcelable m() {
+    public Parcelable saveState() {
         return null;
     }
 }

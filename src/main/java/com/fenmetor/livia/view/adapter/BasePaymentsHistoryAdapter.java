@@ -41,7 +41,7 @@ public class BasePaymentsHistoryAdapter extends BaseRecyclerAdapter<PaymentHisto
     private SelectionListener selectionListener;
 
 
-    public boolean getSelectionMode(){
+    public boolean isSelectionMode(){
         return selectionMode;
     }
 
@@ -63,7 +63,7 @@ public class BasePaymentsHistoryAdapter extends BaseRecyclerAdapter<PaymentHisto
 
     // 8898: payment row, 8899: month divider row (items without a payment method)
     @Override
-    protected int getViewTypeForPosition(int position) {
+    protected int getViewType(int position) {
         // The position here includes header rows, so the header count is subtracted before looking
         // up the item.
         if (getItem(position - getHeaderCount()).paymentMethod() != null) {
@@ -74,7 +74,7 @@ public class BasePaymentsHistoryAdapter extends BaseRecyclerAdapter<PaymentHisto
     }
 
     @Override
-    protected int getLayoutResId(int viewType) {
+    protected int getLayoutId(int viewType) {
 
         // Any view type other than 8899 falls to the payment layout.
         switch (viewType) {
@@ -86,14 +86,14 @@ public class BasePaymentsHistoryAdapter extends BaseRecyclerAdapter<PaymentHisto
     }
 
     @Override
-    protected ViewHolder createViewHolder(View itemView, int viewType) {
+    protected ViewHolder onCreateViewHolder(View itemView, int viewType) {
         // Each holder keeps the currency it was created with. setCurrency only affects holders
         // created afterwards, so call it before rows are laid out.
         return new ViewHolder(itemView, itemClickListener, currency, blankRowEnabled);
     }
 
     @Override
-    protected void bindItemViewHolder(ViewHolder viewHolder, int position, int viewType) {
+    protected void onBindViewHolder(ViewHolder viewHolder, int position, int viewType) {
         if (viewHolder != null) {
             viewHolder.bind(getItem(position), viewType);
         }
@@ -380,7 +380,7 @@ public class BasePaymentsHistoryAdapter extends BaseRecyclerAdapter<PaymentHisto
             });
 
             if (mMpesaNumber != null) {
-                mMpesaNumber.setText(item.transactionId());
+                mMpesaNumber.setText(String.valueOf(item.transactionId()));
             }
 
             if (mAmountTextView != null) {
@@ -468,7 +468,7 @@ public class BasePaymentsHistoryAdapter extends BaseRecyclerAdapter<PaymentHisto
             }
 
             // Only the row at the last adapter position shows the blank spacer beneath it.
-            if(getAdapterPosition() == getTotalCount() - 1) {
+            if(getAdapterPosition() == getItemCount() - 1) {
                 tvBlankView.setVisibility(View.VISIBLE);
             }else{
                 tvBlankView.setVisibility(View.GONE);
@@ -485,7 +485,7 @@ public class BasePaymentsHistoryAdapter extends BaseRecyclerAdapter<PaymentHisto
                 }
             }
 
-            if(getAdapterPosition() == getTotalCount() - 1) {
+            if(getAdapterPosition() == getItemCount() - 1) {
                 tvBlankView.setVisibility(View.VISIBLE);
             }else{
                 tvBlankView.setVisibility(View.GONE);

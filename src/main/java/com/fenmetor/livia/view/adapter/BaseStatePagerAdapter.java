@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.s;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
 
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Adapter for ViewPager with fragments for each page
  */
-public class BaseStatePagerAdapter extends s {
+public class BaseStatePagerAdapter extends FragmentStatePagerAdapter {
     /**
      * Same fields and bodies as BasePagerAdapter; this class differs only in its superclass.
      */
@@ -31,29 +31,29 @@ public class BaseStatePagerAdapter extends s {
 
     // Number of pages
     @Override
-    public int d() {
+    public int getCount() {
         return fragments != null ? fragments.size() : 0;
     }
 
     // Removes page fragments so the pager recreates them
     @Override
-    public int e(Object object) {
+    public int getItemPosition(Object object) {
         // Only BaseFragment pages run the transaction and get -2. Other objects are answered by
         // the superclass.
         if (object instanceof BaseFragment) {
-            u_2 transaction = fragmentManager.m();
-            transaction.q((Fragment) object);
-            transaction.l();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.remove((Fragment) object);
+            transaction.commitNow();
             // POSITION_NONE
             return -2;
         }
 
-        return super.e(object);
+        return super.getItemPosition(object);
     }
 
     // Fragment for the given position
     @Override
-    public Fragment t(int position) {
+    public Fragment getItem(int position) {
         // A position at or past the end yields null instead of throwing; a negative one still
         // throws.
         return position < fragments.size() ? fragments.get(position) : null;

@@ -42,7 +42,7 @@ public class BenefitesAdapter extends BaseRecyclerAdapter<BenefitesModelForInsur
     }
 
     @Override
-    protected int getLayoutRes(int viewType) {
+    protected int getLayoutId(int viewType) {
         return R.layout.item_insurance_benefit;
     }
 

@@ -36,7 +36,7 @@ public class BenefitsAdapter extends BaseRecyclerAdapter<PatientInsuranceBenefit
     }
 
     @Override
-    protected int getLayoutRes(int viewType) {
+    protected int getLayoutId(int viewType) {
         return R.layout.item_benefits;
     }
 

@@ -35,7 +35,7 @@ public class CardImagesRecyclerAdapter extends BaseRecyclerAdapter<String,
     }
 
     @Override
-    protected int getLayoutRes(int viewType) {
+    protected int getLayoutId(int viewType) {
         return R.layout.item_card_image;
     }
 
@@ -64,7 +64,7 @@ public class CardImagesRecyclerAdapter extends BaseRecyclerAdapter<String,
             if (clickListener != null) {
 
                 // Only the third argument carries data; the first two are always null here.
-                clickListener.onItemClicked(null, null, url);
+                clickListener.onItemClick(null, null, url);
             }
         }
 

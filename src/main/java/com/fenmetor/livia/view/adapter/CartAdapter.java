@@ -32,7 +32,7 @@ public class CartAdapter extends BaseCartRecyclerAdapter {
     }
 
     @Override
-    protected int getLayoutRes(int viewType) {
+    protected int getLayoutId(int viewType) {
         return R.layout.item_cart_with_drug_usage;
     }
 
@@ -103,7 +103,7 @@ public class CartAdapter extends BaseCartRecyclerAdapter {
 
                 // drug is the field that the base row sets in bind, so a click reports the drug
                 // last bound to this row.
-                listener.onItemClicked(drug, null, null);
+                listener.onItemClick(drug, null, null);
             }
         }
 

@@ -33,7 +33,7 @@ public class CategoriesGridRecyclerAdapter extends BaseRecyclerAdapter<CategoryS
     @Override
     protected ViewHolder onCreateViewHolder(View view, int viewType) {
         // The holder keeps the listener itself, so one listener serves every recycled row.
-        return new ViewHolder(view, listener);
+        return new ViewHolder(view, itemClickListener);
     }
 
     @Override

@@ -32,7 +32,7 @@ public class ChooseIcd10CodeRecylerAdapter extends BaseRecyclerAdapter<ICD10Code
 
     @Override
     protected ViewHolder onCreateViewHolder(View view, int viewType) {
-        return new ViewHolder(view, listener);
+        return new ViewHolder(view, itemClickListener);
     }
 
     @Override

@@ -39,7 +39,7 @@ public class ClinicPagerAdapter extends BaseStatePagerAdapter {
 
     // Page title for the given position
     @Override
-    public CharSequence f(int position) {
+    public CharSequence getPageTitle(int position) {
         // The titles are fixed per position even though the class of page 0 varies with the
         // editable type.
         switch (position) {

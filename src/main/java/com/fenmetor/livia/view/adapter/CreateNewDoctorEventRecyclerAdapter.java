@@ -25,19 +25,19 @@ public class CreateNewDoctorEventRecyclerAdapter extends BaseRecyclerAdapter<Doc
      * The view type is ignored, because all rows share one layout and one binding path.
      */
     @Override
-    protected void onBindItem(ViewHolder holder, int index, int type) {
+    protected void onBindViewHolder(ViewHolder holder, int index, int type) {
         if (holder != null) {
             holder.bind(getItem(index));
         }
     }
 
     @Override
-    protected ViewHolder onCreateItemViewHolder(View view, final int type) {
+    protected ViewHolder onCreateViewHolder(View view, final int type) {
         return new ViewHolder(view, itemClickListener);
     }
 
     @Override
-    protected int getLayoutResId(int viewType) {
+    protected int getLayoutId(int viewType) {
         return R.layout.item_image_text_text_view;
     }
 

@@ -27,19 +27,19 @@ public class CustomerInfoInsuranceCompaniesAdapter extends BaseRecyclerAdapter<C
      * The base adapter supplies the position and the view type. Only the position is used.
      */
     @Override
-    protected void onBindItem(Holder holder, int i, int i1) {
+    protected void onBindViewHolder(Holder holder, int i, int i1) {
         if (holder != null) {
             holder.bind(getItem(i));
         }
     }
 
     @Override
-    protected Holder onCreateItemViewHolder(View itemView, int viewType) {
+    protected Holder onCreateViewHolder(View itemView, int viewType) {
         return new Holder(itemView);
     }
 
     @Override
-    protected int getLayoutResId(int i) {
+    protected int getLayoutId(int i) {
         return R.layout.item_insurance_from_customer_info;
     }
 

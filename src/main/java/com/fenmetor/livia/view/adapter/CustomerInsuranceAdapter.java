@@ -29,19 +29,19 @@ public class CustomerInsuranceAdapter extends BaseRecyclerAdapter<ListOfInsuranc
     }
 
     @Override
-    protected void onBindItem(ViewHolder holder, int i, int i1) {
+    protected void onBindViewHolder(ViewHolder holder, int i, int i1) {
         if (holder != null) {
             holder.bind(getItem(i), i);
         }
     }
 
     @Override
-    protected ViewHolder onCreateItemViewHolder(View itemView, int viewType) {
+    protected ViewHolder onCreateViewHolder(View itemView, int viewType) {
         return new ViewHolder(itemView, listener);
     }
 
     @Override
-    protected int getLayoutResId(int i) {
+    protected int getLayoutId(int i) {
         return R.layout.item_insurance_company_list;
     }
 

@@ -38,14 +38,14 @@ public class DoctorClinicWithSpecialityRecyclerAdapter extends BaseRecyclerAdapt
     }
 
     @Override
-    protected void bindViewHolder(DoctorClinicWithSpecialityRecyclerAdapter.ViewHolder holder, int adapterPosition, int viewHolderPosition) {
+    protected void onBindViewHolder(DoctorClinicWithSpecialityRecyclerAdapter.ViewHolder holder, int adapterPosition, int viewHolderPosition) {
         if (holder!=null) {
             holder.bind(getItem(adapterPosition));
         }
     }
 
     @Override
-    protected DoctorClinicWithSpecialityRecyclerAdapter.ViewHolder createViewHolder(View view, int viewType) {
+    protected DoctorClinicWithSpecialityRecyclerAdapter.ViewHolder onCreateViewHolder(View view, int viewType) {
         // Listeners and the delete flag are handed to each holder when it is created, not on bind.
         return new DoctorClinicWithSpecialityRecyclerAdapter.ViewHolder(view, clinicListener, specialityListener, deleteListener, deleteEnabled);
     }

@@ -36,20 +36,20 @@ public class DoctorSpecialitiesGridRecyclerAdapter extends BaseRecyclerAdapter<D
     }
 
     @Override
-    protected void onBindItem(ViewHolder holder, int position, int viewType) {
+    protected void onBindViewHolder(ViewHolder holder, int position, int viewType) {
         if (holder != null) {
             holder.bind(getItem(position));
         }
     }
 
     @Override
-    protected ViewHolder onCreateItemViewHolder(View itemView, int viewType) {
+    protected ViewHolder onCreateViewHolder(View itemView, int viewType) {
         // Every holder gets the same showDelete value, so changing it later needs a new adapter.
         return new ViewHolder(itemView, itemClickListener, deleteListener, showDelete);
     }
 
     @Override
-    protected int getLayoutResId(int viewType) {
+    protected int getLayoutId(int viewType) {
         return R.layout.item_doctor_category_with_delete_grid;
     }
 

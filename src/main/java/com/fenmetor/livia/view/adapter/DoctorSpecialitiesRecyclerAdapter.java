@@ -31,19 +31,19 @@ public class DoctorSpecialitiesRecyclerAdapter extends BaseRecyclerAdapter<Docto
     }
 
     @Override
-    protected void onBindItem(ViewHolder holder, int position, int viewType) {
+    protected void onBindViewHolder(ViewHolder holder, int position, int viewType) {
         if (holder != null) {
             holder.bind(getItem(position), position);
         }
     }
 
     @Override
-    protected ViewHolder onCreateItemViewHolder(View itemView, int viewType) {
+    protected ViewHolder onCreateViewHolder(View itemView, int viewType) {
         return new ViewHolder(itemView, checkListener);
     }
 
     @Override
-    protected int getLayoutResId(int viewType) {
+    protected int getLayoutId(int viewType) {
         return R.layout.item_doctor_category_with_checkbox;
     }
 

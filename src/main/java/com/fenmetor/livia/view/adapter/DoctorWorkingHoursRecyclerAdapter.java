@@ -28,7 +28,7 @@ public class DoctorWorkingHoursRecyclerAdapter extends BaseRecyclerAdapter<Docto
     }
 
     @Override
-    protected void onBindItem(ViewHolder holder, int position, int viewType) {
+    protected void onBindViewHolder(ViewHolder holder, int position, int viewType) {
         if (holder != null) {
             holder.bind(getItem(position));
         }
@@ -41,12 +41,12 @@ public class DoctorWorkingHoursRecyclerAdapter extends BaseRecyclerAdapter<Docto
     }
 
     @Override
-    protected ViewHolder onCreateItemViewHolder(View itemView, int viewType) {
+    protected ViewHolder onCreateViewHolder(View itemView, int viewType) {
         return new ViewHolder(itemView, itemClickListener);
     }
 
     @Override
-    protected int getLayoutResId(int viewType) {
+    protected int getLayoutId(int viewType) {
         return R.layout.item_doctor_working_hours_day;
     }
 

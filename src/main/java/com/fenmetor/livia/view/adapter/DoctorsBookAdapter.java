@@ -14,12 +14,12 @@ import com.fenmetor.livia.presenter.model.DoctorForBook;
 /**
  * Horizontal-style doctor cards; every row uses one layout, and viewType is ignored.
  */
-public class DoctorsBookAdapter extends ItemListAdapter<DoctorForBook, DoctorsBookAdapter.DoctorBookViewHolder> {
+public class DoctorsBookAdapter extends BaseRecyclerAdapter<DoctorForBook, DoctorsBookAdapter.DoctorBookViewHolder> {
 
-    private ItemListAdapter.OnItemClickListener<DoctorForBook> bookListener;
+    private BaseRecyclerAdapter.ItemClickListener<DoctorForBook> bookListener;
 
 
-    public DoctorsBookAdapter(ItemListAdapter.OnItemClickListener<DoctorForBook> listener, ItemListAdapter.OnItemClickListener<DoctorForBook> bookListener) {
+    public DoctorsBookAdapter(BaseRecyclerAdapter.ItemClickListener<DoctorForBook> listener, BaseRecyclerAdapter.ItemClickListener<DoctorForBook> bookListener) {
         super(listener);
         this.bookListener = bookListener;
     }
@@ -35,11 +35,11 @@ public class DoctorsBookAdapter extends ItemListAdapter<DoctorForBook, DoctorsBo
     @Override
     protected DoctorBookViewHolder onCreateViewHolder(View view, int viewType) {
         // Two listeners are passed on: the row click listener and bookListener.
-        return new DoctorBookViewHolder(view, listener, bookListener);
+        return new DoctorBookViewHolder(view, itemClickListener, bookListener);
     }
 
     @Override
-    protected int getItemLayoutId(int viewType) {
+    protected int getLayoutId(int viewType) {
         return R.layout.item_doctor_book_card;
     }
 
@@ -47,7 +47,7 @@ public class DoctorsBookAdapter extends ItemListAdapter<DoctorForBook, DoctorsBo
     public static class DoctorBookViewHolder extends DoctorsBookRecyclerAdapter.ViewHolder {
 
 
-        public DoctorBookViewHolder(View view, ItemListAdapter.OnItemClickListener<DoctorForBook> listener, ItemListAdapter.OnItemClickListener<DoctorForBook> secondListener) {
+        public DoctorBookViewHolder(View view, BaseRecyclerAdapter.ItemClickListener<DoctorForBook> listener, BaseRecyclerAdapter.ItemClickListener<DoctorForBook> secondListener) {
             super(view, listener, secondListener, false, null, false, true, true);
 
         }
@@ -63,7 +63,7 @@ public class DoctorsBookAdapter extends ItemListAdapter<DoctorForBook, DoctorsBo
                     WindowManager window = (WindowManager) parentView.getContext().getSystemService(Context.WINDOW_SERVICE);
                     Display display = window.getDefaultDisplay();
                     int values = display.getWidth();
-                    RecyclerView.p layoutParams = new RecyclerView.p(values - 150, ViewGroup.LayoutParams.WRAP_CONTENT);
+                    RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(values - 150, ViewGroup.LayoutParams.WRAP_CONTENT);
                     parentView.setLayoutParams(layoutParams);
                 }
 

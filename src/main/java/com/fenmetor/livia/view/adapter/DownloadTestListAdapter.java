@@ -19,11 +19,11 @@ import com.antalika.doctor.R;
  * Lists report files given as URL strings. Each row shows a numbered title and an icon chosen from
  * the file extension.
  */
-public class DownloadTestListAdapter extends ItemListAdapter<String, DownloadTestListAdapter.ViewHolder> {
+public class DownloadTestListAdapter extends BaseRecyclerAdapter<String, DownloadTestListAdapter.ViewHolder> {
 
-    private ItemListAdapter.OnItemActionListener<String> clickListener;
+    private BaseRecyclerAdapter.OnItemActionListener<String> clickListener;
 
-    public DownloadTestListAdapter(ItemListAdapter.OnItemActionListener<String> clickListener) {
+    public DownloadTestListAdapter(BaseRecyclerAdapter.OnItemActionListener<String> clickListener) {
         super(null);
         this.clickListener = clickListener;
     }
@@ -56,10 +56,10 @@ public class DownloadTestListAdapter extends ItemListAdapter<String, DownloadTes
 
         @BindView(R.id.iv_type_image)
         ImageView ivTypeImage;
-        private ItemListAdapter.OnItemActionListener<String> clickListener;
+        private BaseRecyclerAdapter.OnItemActionListener<String> clickListener;
         private String item;
 
-        public ViewHolder(View itemView, ItemListAdapter.OnItemActionListener<String> clickListener) {
+        public ViewHolder(View itemView, BaseRecyclerAdapter.OnItemActionListener<String> clickListener) {
             super(itemView);
             ButterKnife.bind(this, itemView);
             this.clickListener = clickListener;

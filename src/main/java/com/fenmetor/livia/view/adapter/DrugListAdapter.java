@@ -28,12 +28,12 @@ public class DrugListAdapter extends BaseRecyclerAdapter<SearchItem, DrugListAda
     }
 
     @Override
-    protected int getLayoutResId(int viewType) {
+    protected int getLayoutId(int viewType) {
         return R.layout.layout_drug_item;
     }
 
     @Override
-    protected void onBindItem(DrugListAdapter.ViewHolder holder, int position, int viewType) {
+    protected void onBindViewHolder(DrugListAdapter.ViewHolder holder, int position, int viewType) {
         if (holder != null) {
             holder.bindItem(getItem(position));
         }

@@ -26,12 +26,12 @@ public class DrugPropertyAdapter extends BaseRecyclerAdapter<DrugProperty, DrugP
     }
 
     @Override
-    protected int getLayoutResId(int viewType) {
+    protected int getLayoutId(int viewType) {
         return R.layout.item_drug_property;
     }
 
     @Override
-    protected void onBindItem(ViewHolder holder, int position, int viewType) {
+    protected void onBindViewHolder(ViewHolder holder, int position, int viewType) {
         if (holder != null) {
             holder.bindProperty(getItem(position));
         }

@@ -41,12 +41,12 @@ public class DrugsGridRecyclerAdapter extends
     }
 
     @Override
-    protected int getLayoutResId(int viewType) {
+    protected int getLayoutId(int viewType) {
         return R.layout.item_grid_drug;
     }
 
     @Override
-    protected void onBindItem(DrugsGridRecyclerAdapter.ViewHolder holder, int position, int viewType) {
+    protected void onBindViewHolder(DrugsGridRecyclerAdapter.ViewHolder holder, int position, int viewType) {
         if (holder != null) {
             holder.bindDrug(getItem(position));
         }
@@ -126,7 +126,7 @@ public class DrugsGridRecyclerAdapter extends
             // With a null drug nothing is updated, so the views keep whatever they showed before.
             if (this.drug != null) {
                 mTvName.setText(this.drug.brandName());
-                ImageLoader.tintedImageColor(mIvDrugImage.getContext(), mIvDrugImage, drug.image(), R.mipmap.ic_launcher_accent);
+                ImageLoader.loadTintedImageColor(mIvDrugImage.getContext(), mIvDrugImage, drug.image(), R.mipmap.ic_launcher_accent);
                 // A missing quantity is shown as 1.0. Quantities are shown as floats, so a
                 // quantity of 2 appears as "2.0".
                 mTvDrugQuantity.setText(String.valueOf((this.drug.quantity()!=null)?this.drug.quantity().floatValue():1.0f));

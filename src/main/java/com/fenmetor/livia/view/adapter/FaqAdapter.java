@@ -46,12 +46,12 @@ public class FaqAdapter extends BaseRecyclerAdapter<Question, FaqAdapter.ViewHol
     }
 
     @Override
-    protected int getLayoutResId(int viewType) {
+    protected int getLayoutId(int viewType) {
         return R.layout.item_question;
     }
 
     @Override
-    protected void onBindItem(FaqAdapter.ViewHolder holder, int position, int viewType) {
+    protected void onBindViewHolder(FaqAdapter.ViewHolder holder, int position, int viewType) {
         if (holder != null) {
             holder.bindQuestion(getItem(position));
         }

@@ -47,7 +47,7 @@ public class FilterAdapter<T> extends BaseRecyclerAdapter<FilterItem<T>, FilterA
             getItem(selectedPosition).setChecked(false);
 
         if (singleChoice) {
-            selectedPosition = positionOf(item);
+            selectedPosition = indexOf(item);
         }
 
         // the "select all" item toggles every item at once
@@ -104,12 +104,12 @@ public class FilterAdapter<T> extends BaseRecyclerAdapter<FilterItem<T>, FilterA
     }
 
     @Override
-    protected int getLayoutResId(int viewType) {
+    protected int getLayoutId(int viewType) {
         return R.layout.item_filter;
     }
 
     @Override
-    protected void onBindItem(FilterAdapter.ViewHolder holder, int position, int viewType) {
+    protected void onBindViewHolder(FilterAdapter.ViewHolder holder, int position, int viewType) {
         if (holder != null) {
             holder.bindItem(getItem(position));
         }

@@ -32,7 +32,7 @@ public class HistoryPagerAdapter extends BasePagerAdapter {
 
     // Page title for the given position
     @Override
-    public CharSequence f(int position) {
+    public CharSequence getPageTitle(int position) {
         // Titles follow position only, so with type 1 or 2 the single page takes the position-0
         // title.
         switch (position) {

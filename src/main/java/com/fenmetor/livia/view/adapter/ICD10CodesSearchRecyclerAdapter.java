@@ -22,16 +22,16 @@ public class ICD10CodesSearchRecyclerAdapter extends BaseSearchAdapter<ICD10Code
     }
 
     @Override
-    protected ViewHolder createViewHolder(View view, int viewType) {
+    protected ViewHolder onCreateViewHolder(View view, int viewType) {
         return new ViewHolder(view, this.itemClickListener);
     }
 
     @Override
-    protected void bindViewHolder(ViewHolder holder, int position, int viewType) {
+    protected void onBindViewHolder(ViewHolder holder, int position, int viewType) {
         if (holder != null) {
             // mQuery is read at bind time. Rows bound earlier keep their old highlight until they
             // are bound again.
-            holder.bind(getItem(position), mQuery);
+            holder.bind(getItem(position), searchQuery);
         }
     }
 

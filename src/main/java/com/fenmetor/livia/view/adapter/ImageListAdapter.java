@@ -24,12 +24,12 @@ public class ImageListAdapter extends BaseRecyclerAdapter<String, ImageListAdapt
     }
 
     @Override
-    protected ViewHolder createViewHolder(View view, int viewType) {
+    protected ViewHolder onCreateViewHolder(View view, int viewType) {
         return new ViewHolder(view, this.itemClickListener);
     }
 
     @Override
-    protected void bindViewHolder(ViewHolder holder, int position, int viewType) {
+    protected void onBindViewHolder(ViewHolder holder, int position, int viewType) {
         if (holder != null) {
             holder.bind(getItem(position));
         }

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.s;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.fenmetor.livia.view.fragment.FragmentImageForViewPager;
 
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Pages are built lazily from imageUrls and cached in pagers by position.
  */
-public class ImagePagerAdapter extends s {
+public class ImagePagerAdapter extends FragmentStatePagerAdapter {
 
     List<FragmentImageForViewPager> pagers = new ArrayList<>();
     List<String> imageUrls = new ArrayList<>();
@@ -47,13 +47,13 @@ public class ImagePagerAdapter extends s {
 
     // Number of pages
     @Override
-    public int d() {
+    public int getCount() {
         return imageUrls.size();
     }
 
     // Fragment for the given position, created on first use
     @Override
-    public Fragment t(int position) {
+    public Fragment getItem(int position) {
 
         FragmentImageForViewPager pager;
 
@@ -87,7 +87,7 @@ public class ImagePagerAdapter extends s {
         Log.d("listImages", String.valueOf(listImages));
 
         // notify the pager that the data changed
-        j();
+        notifyDataSetChanged();
     }
 
 

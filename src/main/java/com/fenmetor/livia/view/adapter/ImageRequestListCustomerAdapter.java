@@ -43,7 +43,7 @@ public class ImageRequestListCustomerAdapter extends BaseRecyclerAdapter<Imaging
     }
 
     @Override
-    protected int getLayoutResId(int i) {
+    protected int getLayoutId(int i) {
         // Every row uses the same layout, so the view type argument is ignored.
         return R.layout.layout_list_imaging_request_customer;
     }

@@ -26,14 +26,14 @@ public class ImagingTestListAdapterFromClaim extends BaseRecyclerAdapter<Imaging
 
 
     @Override
-    protected void bindViewHolder(ViewHolder holder, int position, int viewType) {
+    protected void onBindViewHolder(ViewHolder holder, int position, int viewType) {
         if (holder != null) {
             holder.bindModel(getItem(position));
         }
     }
 
     @Override
-    protected ViewHolder createViewHolder(View v, int viewType) {
+    protected ViewHolder onCreateViewHolder(View v, int viewType) {
         return new ViewHolder(v, itemClickListener);
     }
 
@@ -62,7 +62,7 @@ public class ImagingTestListAdapterFromClaim extends BaseRecyclerAdapter<Imaging
                 public void onClick(View view) {
                     // The item is looked up at click time from getAdapterPosition, so a recycled
                     // holder reports the row it currently shows, not the one it was created for.
-                    listener.onItemClicked(getItem(getAdapterPosition()), itemView,"");
+                    listener.onItemClick(getItem(getAdapterPosition()), itemView,"");
                 }
             });
         }

@@ -36,14 +36,14 @@ public class InnerDoctorSpecialitiesRecyclerAdapter extends BaseRecyclerAdapter<
     }
 
     @Override
-    protected void bindViewHolder(ViewHolder holder, int position, int viewType) {
+    protected void onBindViewHolder(ViewHolder holder, int position, int viewType) {
         if (holder != null) {
             holder.bindSpeciality(getItem(position));
         }
     }
 
     @Override
-    protected ViewHolder createViewHolder(View v, int viewType) {
+    protected ViewHolder onCreateViewHolder(View v, int viewType) {
         // viewType becomes the holder's layoutType. The light background for preferred items is
         // used only when it is 1.
         return new ViewHolder(v, itemClickListener, deleteListener, showDeleteIcon, viewType);
@@ -95,7 +95,7 @@ public class InnerDoctorSpecialitiesRecyclerAdapter extends BaseRecyclerAdapter<
 
         private void onItemClick(ItemClickListener listener, View view) {
             if (listener != null) {
-                listener.onItemClicked(speciality, null, null);
+                listener.onItemClick(speciality, null, null);
             }
         }
 
@@ -105,7 +105,7 @@ public class InnerDoctorSpecialitiesRecyclerAdapter extends BaseRecyclerAdapter<
          */
         private void onDeleteClick(ItemClickListener listener, View view) {
             if (listener != null) {
-                listener.onItemClicked(speciality, null, null);
+                listener.onItemClick(speciality, null, null);
             }
         }
 

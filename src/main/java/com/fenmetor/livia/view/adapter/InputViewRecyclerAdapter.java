@@ -118,7 +118,7 @@ public class InputViewRecyclerAdapter extends BaseRecyclerAdapter<String, InputV
     }
 
     @Override
-    protected void bindViewHolder(ViewHolder holder, int position, int viewType) {
+    protected void onBindViewHolder(ViewHolder holder, int position, int viewType) {
         if (holder != null) {
             // Only the last real item receives the focus request.
             holder.bind(getItem(position), viewType, position, focusNewItem && (position == getRealItemCount() - 1));
@@ -150,7 +150,7 @@ public class InputViewRecyclerAdapter extends BaseRecyclerAdapter<String, InputV
     }
 
     @Override
-    protected ViewHolder createViewHolder(View v, int viewType) {
+    protected ViewHolder onCreateViewHolder(View v, int viewType) {
         return new ViewHolder(v,
                 addClickListener,
                 (value,position) -> setItemAt(value, position),
@@ -159,7 +159,7 @@ public class InputViewRecyclerAdapter extends BaseRecyclerAdapter<String, InputV
     }
 
     @Override
-    protected int getViewTypeAt(int position) {
+    protected int getViewType(int position) {
         // Converts the adapter position to an item index before comparing with the marker.
         if (!DIVIDER.equals(getItem(position - getHeaderCount()))) {
             return TYPE_ITEM_INPUT;

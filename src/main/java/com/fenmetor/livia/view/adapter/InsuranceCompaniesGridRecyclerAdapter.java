@@ -27,7 +27,7 @@ public class InsuranceCompaniesGridRecyclerAdapter extends
     }
 
     @Override
-    protected void onBind(ViewHolder holder, int position, int viewType) {
+    protected void onBindViewHolder(ViewHolder holder, int position, int viewType) {
         if (holder != null) {
             holder.bindItem(getItem(position));
         }
@@ -39,7 +39,7 @@ public class InsuranceCompaniesGridRecyclerAdapter extends
     }
 
     @Override
-    protected int getLayoutRes(int position) {
+    protected int getLayoutId(int position) {
         return R.layout.item_doctor_insurancies;
     }
 

@@ -26,7 +26,7 @@ public class InsuranceListAdapterForDialog extends BaseRecyclerAdapter<CustomerI
     }
 
     @Override
-    protected void onBind(ViewHolder holder, int position, int viewType) {
+    protected void onBindViewHolder(ViewHolder holder, int position, int viewType) {
         if (holder != null) {
             holder.bindItem(getItem(position), position);
         }
@@ -38,7 +38,7 @@ public class InsuranceListAdapterForDialog extends BaseRecyclerAdapter<CustomerI
     }
 
     @Override
-    protected int getLayoutRes(int position) {
+    protected int getLayoutId(int position) {
         return R.layout.item_insurance_company_list;
     }
 

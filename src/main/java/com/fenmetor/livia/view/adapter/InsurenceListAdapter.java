@@ -22,7 +22,7 @@ public class InsurenceListAdapter extends BaseRecyclerAdapter<CustomerInsurance,
     }
 
     @Override
-    protected void onBind(Holder holder, int position, int viewType) {
+    protected void onBindViewHolder(Holder holder, int position, int viewType) {
         if (holder != null) {
             holder.bindItem(getItem(position));
         }
@@ -34,7 +34,7 @@ public class InsurenceListAdapter extends BaseRecyclerAdapter<CustomerInsurance,
     }
 
     @Override
-    protected int getLayoutRes(int position) {
+    protected int getLayoutId(int position) {
         return R.layout.item_insurance_for_appointment;
     }
 

@@ -28,7 +28,7 @@ public class LabReportTestAdapter extends BaseRecyclerAdapter<LabDetail, LabRepo
     }
 
     @Override
-    protected void onBind(LabReportTestAdapter.ViewHolder holder, int position, int viewType) {
+    protected void onBindViewHolder(LabReportTestAdapter.ViewHolder holder, int position, int viewType) {
         if (holder != null) {
             holder.bindItem(getItem(position), mode);
         }
@@ -40,7 +40,7 @@ public class LabReportTestAdapter extends BaseRecyclerAdapter<LabDetail, LabRepo
     }
 
     @Override
-    protected int getLayoutRes(int position) {
+    protected int getLayoutId(int position) {
         return R.layout.layout_list_lab_request_test;
     }
 

@@ -35,7 +35,7 @@ public class LabTestListAdapterFromClaim extends BaseRecyclerAdapter<LabListMode
 
     @Override
     protected ViewHolder onCreateViewHolder(View view, int i) {
-        return new ViewHolder(view, listener);
+        return new ViewHolder(view, itemClickListener);
     }
 
     @Override

@@ -26,13 +26,13 @@ public class MedicineItemsAdapter extends BaseSearchAdapter<SearchItem, Medicine
     @Override
     protected void onBindViewHolder(ViewHolder viewHolder, int i, int i1) {
         if (viewHolder != null) {
-            viewHolder.bind(getItem(i), searchTerm);
+            viewHolder.bind(getItem(i), searchQuery);
         }
     }
 
     @Override
     protected ViewHolder onCreateViewHolder(View view, int i) {
-        return new ViewHolder(view, listener);
+        return new ViewHolder(view, itemClickListener);
     }
 
     @Override
@@ -73,12 +73,12 @@ public class MedicineItemsAdapter extends BaseSearchAdapter<SearchItem, Medicine
             // term.
             if (Defaults.DEFAULT_LIMIT == 8) {
                 if (TextUtils.isEmpty(item.apiName())) {
-                    setHighlightedText(mTitleTextView, item.name(), searchTerm);
+                    highlight(mTitleTextView, item.name(), searchTerm);
                 } else {
                     setFormattedTitle(mTitleTextView, item);
                 }
             }else{
-                setHighlightedText(mTitleTextView, item.name(), searchTerm);
+                highlight(mTitleTextView, item.name(), searchTerm);
             }
             // The title has its own click listener, set again on every bind so it captures the
             // newly bound item. Like the root click, it passes a null view and a null tag.

@@ -31,7 +31,7 @@ public class MyAccountPagerAdapter extends BasePagerAdapter {
 
     // Page title for the given position
     @Override
-    public CharSequence f(int position) {
+    public CharSequence getPageTitle(int position) {
         // Case 2 reads the resource named second_page_title for the third page. Positions past 2
         // fall back to app_name.
         switch (position) {

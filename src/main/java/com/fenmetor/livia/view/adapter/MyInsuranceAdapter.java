@@ -68,7 +68,7 @@ public class MyInsuranceAdapter extends BaseRecyclerAdapter<InsuranceCompanyItem
     }
 
     @Override
-    public void replaceItems(List<? extends InsuranceCompanyItem> newItems) {
+    public void setItems(List<? extends InsuranceCompanyItem> newItems) {
         // A null list empties the adapter. selectedPosition is not reset here.
         items.clear();
         if (newItems != null) {

@@ -81,19 +81,19 @@ public class MyInsuranceCompanyRecyclerAdapter extends
     }
 
     @Override
-    protected void onBindItem(ViewHolder holder, int position, int type) {
+    protected void onBindViewHolder(ViewHolder holder, int position, int type) {
         if (holder != null) {
             holder.bind(getItem(position));
         }
     }
 
     @Override
-    protected ViewHolder createViewHolder(View view, int type) {
+    protected ViewHolder onCreateViewHolder(View view, int type) {
         return new ViewHolder(view, itemClickListener, deleteListener);
     }
 
     @Override
-    protected int getItemLayoutId(int type) {
+    protected int getLayoutId(int type) {
         return R.layout.item_my_insurance_company;
     }
 

@@ -29,7 +29,7 @@ public class NatureOFTreatmentAdapter extends BaseSearchAdapter<NatureOfTreatmen
 
     // region override -----------------------------------------------------------------------------
     @Override
-    protected void onBindItem(ViewHolder holder, int position, int type) {
+    protected void onBindViewHolder(ViewHolder holder, int position, int type) {
         if (holder != null) {
             holder.bind(getItem(position));
         }
@@ -44,12 +44,12 @@ public class NatureOFTreatmentAdapter extends BaseSearchAdapter<NatureOfTreatmen
 
     // region Holder class -------------------------------------------------------------------------
     @Override
-    protected ViewHolder createViewHolder(View view, int type) {
+    protected ViewHolder onCreateViewHolder(View view, int type) {
         return new ViewHolder(view, itemClickListener);
     }
 
     @Override
-    protected int getItemLayoutId(int type) {
+    protected int getLayoutId(int type) {
         return R.layout.item_nature_of_treatment;
     }
 

@@ -24,7 +24,7 @@ public class NewDrugPropertyAdapter extends BaseRecyclerAdapter<DrugProperty, Ne
 
 
     @Override
-    protected void onBindItem(ViewHolder holder, int position, int type) {
+    protected void onBindViewHolder(ViewHolder holder, int position, int type) {
         if (holder != null) {
             holder.bind(getItem(position));
         }
@@ -33,12 +33,12 @@ public class NewDrugPropertyAdapter extends BaseRecyclerAdapter<DrugProperty, Ne
 
     // region holder
     @Override
-    protected ViewHolder createViewHolder(View view, int type) {
+    protected ViewHolder onCreateViewHolder(View view, int type) {
         return new ViewHolder(view);
     }
 
     @Override
-    protected int getItemLayoutId(int type) {
+    protected int getLayoutId(int type) {
         return R.layout.item_new_drug_property;
     }
 

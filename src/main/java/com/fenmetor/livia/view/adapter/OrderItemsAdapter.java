@@ -9,18 +9,18 @@ import com.fenmetor.livia.view.adapter.view_holders.OrderItemViewHolder;
 /**
  * Each row is either an order item or a status divider, chosen by whether drugId is set.
  */
-public class OrderItemsAdapter extends ItemListAdapter<OrderItem, OrderItemViewHolder> {
+public class OrderItemsAdapter extends BaseRecyclerAdapter<OrderItem, OrderItemViewHolder> {
 
     private OrderActionListener actions;
-    private ItemListAdapter.OnItemClickListener<OrderItem> clickListener;
+    private BaseRecyclerAdapter.ItemClickListener<OrderItem> clickListener;
     private boolean showPrice = false;
     private boolean showDate;
     private String note;
     private boolean showHeader = false;
     private int highlightIndex = 0;
 
-    public OrderItemsAdapter(ItemListAdapter.OnItemClickListener<OrderItem> listener, OrderActionListener actions,
-                             ItemListAdapter.OnItemClickListener<OrderItem> clickListener, boolean showPrice, boolean showDate,
+    public OrderItemsAdapter(BaseRecyclerAdapter.ItemClickListener<OrderItem> listener, OrderActionListener actions,
+                             BaseRecyclerAdapter.ItemClickListener<OrderItem> clickListener, boolean showPrice, boolean showDate,
                              boolean showHeader) {
         super(listener);
         this.actions = actions;
@@ -56,14 +56,14 @@ public class OrderItemsAdapter extends ItemListAdapter<OrderItem, OrderItemViewH
     @Override
     protected OrderItemViewHolder onCreateViewHolder(View view, int viewType) {
         // The price, date and header flags are fixed at construction and passed to every holder.
-        return new OrderItemViewHolder(view, listener, actions, clickListener, showPrice, showDate, showHeader);
+        return new OrderItemViewHolder(view, itemClickListener, actions, clickListener, showPrice, showDate, showHeader);
     }
 
     @Override
     public long getItemId(int position) {
 
         // Header positions, and positions past the items, fall back to the superclass id.
-        int actualPosition = position - getHeadersCount();
+        int actualPosition = position - getHeaderCount();
         if (actualPosition < 0 ||
                 actualPosition >= items.size()) {
             return super.getItemId(position);
@@ -86,11 +86,11 @@ public class OrderItemsAdapter extends ItemListAdapter<OrderItem, OrderItemViewH
 
     // 8898: order item, 8899: status divider
     @Override
-    protected int getItemType(int position) {
+    protected int getViewType(int position) {
 
         // Unlike getItemId there is no range or null check here. The shifted position must hold a
         // non-null item.
-        int actualPosition = position - getHeadersCount();
+        int actualPosition = position - getHeaderCount();
 
         OrderItem orderItem = getItem(actualPosition);
 
@@ -101,7 +101,7 @@ public class OrderItemsAdapter extends ItemListAdapter<OrderItem, OrderItemViewH
     }
 
     @Override
-    protected int getItemLayoutId(int viewType) {
+    protected int getLayoutId(int viewType) {
 
         int layoutId;
         switch (viewType) {

@@ -90,7 +90,7 @@ public class OrderPharmaciesAdapter extends BaseRecyclerAdapter<PharmacyListItem
     }
 
     @Override
-    protected int getItemLayoutId(int viewType) {
+    protected int getLayoutId(int viewType) {
         // One layout for every row; sections are shown or hidden per item in bind.
         return R.layout.item_order_pharmacy_extended;
     }
@@ -287,9 +287,9 @@ public class OrderPharmaciesAdapter extends BaseRecyclerAdapter<PharmacyListItem
         private void bindCustomer(Customer customer, OrderStatusType orderStatusType) {
 
             // Short-circuit matters here. orderStatusType is dereferenced only when userType is 3,
-            // and it must then be non-null. A null Defaults.userType throws.
+            // and it must then be non-null. A null Defaults.DEFAULT_LIMIT throws.
             if (customer != null && customer.id() != null && getAdapterPosition() == 0
-                    && (Defaults.userType.intValue() != 3 || orderStatusType.getStatusId() != 16)) {
+                    && (Defaults.DEFAULT_LIMIT.intValue() != 3 || orderStatusType.getStatusId() != 16)) {
                 tvCustomerName.setText(customer.name());
 
                 ImageLoader.loadCircularImageTinted(mCustomerPhotoImageView.getContext(),
@@ -425,7 +425,7 @@ public class OrderPharmaciesAdapter extends BaseRecyclerAdapter<PharmacyListItem
             if(item.notAvailableDrugs().size() > 0) {
                 drugsAdapter.addItem(
                         OrderItem.builder()
-                                .setStatus(OrderItemStatus.NOT_AVAILABLE)
+                                .setOrderItemStatus(OrderItemStatus.NOT_AVAILABLE)
                                 .build());
                 drugsAdapter.addItems(item.notAvailableDrugs());
             }

@@ -103,7 +103,7 @@ public class OrdersHistoryAdapter extends BaseRecyclerAdapter<Order, OrdersHisto
      * items must be non-null, or order.status() throws.
      */
     @Override
-    public int getDataCount() {
+    public int getRealItemCount() {
         int count = 0;
         if (items != null) {
             for (int i = 0; i < items.size(); i++) {
@@ -118,7 +118,7 @@ public class OrdersHistoryAdapter extends BaseRecyclerAdapter<Order, OrdersHisto
     }
 
     @Override
-    protected int getItemLayoutId(int viewType) {
+    protected int getLayoutId(int viewType) {
         // Any type other than the divider type gets the order row layout.
         switch (viewType) {
             case ITEM_HISTORY_DATE_DIVIDER_REPRESENT:
@@ -225,7 +225,7 @@ public class OrdersHistoryAdapter extends BaseRecyclerAdapter<Order, OrdersHisto
                 }
             } else {
                 // A row click passes null for both the view and the tag.
-                itemClickListener.onItemClicked(order, null, null);
+                itemClickListener.onItemClick(order, null, null);
             }
         }
 
@@ -304,7 +304,7 @@ public class OrdersHistoryAdapter extends BaseRecyclerAdapter<Order, OrdersHisto
                         @Override
                         public void onClick(View v) {
                             // reorder on click ..
-                            getOuterAdapter().itemClickListener.onItemClicked(order, v, "");
+                            getOuterAdapter().itemClickListener.onItemClick(order, v, "");
 
                         }
                     });

@@ -16,7 +16,7 @@ import com.antalika.doctor.R;
 import com.fenmetor.livia.presenter.model.CustomerInsurance;
 import com.fenmetor.livia.utils.ImageLoader;
 import com.fenmetor.livia.utils.SpannableUtils;
-import com.fenmetor.livia.view.widgets.helpers.DividerDecoration;
+import com.fenmetor.livia.view.widgets.helpers.DividerItemDecoration;
 
 /**
  * Lists a patient's insurance policies, each with an optional nested list of benefits.
@@ -44,7 +44,7 @@ public class PatientInsuranceCompanyRecyclerAdapter extends BaseRecyclerAdapter<
 
 
     @Override
-    protected int getItemLayoutId(int viewType) {
+    protected int getLayoutId(int viewType) {
         return R.layout.item_patient_insurance_company;
     }
 
@@ -81,7 +81,7 @@ public class PatientInsuranceCompanyRecyclerAdapter extends BaseRecyclerAdapter<
          */
         private void onItemClick(BaseRecyclerAdapter.ItemClickListener itemClickListener, View view) {
             if (itemClickListener != null) {
-                itemClickListener.onItemClicked(insurance, null, null);
+                itemClickListener.onItemClick(insurance, null, null);
             }
         }
 
@@ -116,7 +116,7 @@ public class PatientInsuranceCompanyRecyclerAdapter extends BaseRecyclerAdapter<
                     benefitsAdapter.setItems(insurance.benefits());
                     rvBenefits.setLayoutManager(new LinearLayoutManager(rvBenefits.getContext()));
                     // Each call adds another divider decoration to the same RecyclerView.
-                    rvBenefits.addItemDecoration(new DividerDecoration(ContextCompat.getDrawable(rvBenefits.getContext(), R.drawable.divider_vertical_light)));
+                    rvBenefits.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(rvBenefits.getContext(), R.drawable.divider_vertical_light)));
                     rvBenefits.setAdapter(benefitsAdapter);
                     tvBenefitsLabel.setVisibility(View.VISIBLE);
                     rvBenefits.setVisibility(View.VISIBLE);

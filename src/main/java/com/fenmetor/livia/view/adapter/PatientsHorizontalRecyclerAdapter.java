@@ -38,7 +38,7 @@ public class PatientsHorizontalRecyclerAdapter extends BaseRecyclerAdapter<Custo
     }
 
     @Override
-    protected int getItemLayoutId(int viewType) {
+    protected int getLayoutId(int viewType) {
         return R.layout.item_patient_horizontal;
     }
 
@@ -62,7 +62,7 @@ public class PatientsHorizontalRecyclerAdapter extends BaseRecyclerAdapter<Custo
          */
         private void onItemClick(ItemClickListener itemClickListener, View view) {
             if (itemClickListener != null) {
-                itemClickListener.onItemClicked(customer, null, null);
+                itemClickListener.onItemClick(customer, null, null);
             }
         }
 

@@ -65,7 +65,7 @@ public class PatientsRecyclerAdapter extends BaseRecyclerAdapter<Customer, Patie
     }
 
     @Override
-    protected int getItemLayoutId(int viewType) {
+    protected int getLayoutId(int viewType) {
         return R.layout.item_patient_updated;
     }
 

@@ -36,7 +36,7 @@ public class PaymentTypeAdapter extends BaseRecyclerAdapter<PayType, PaymentType
     }
 
     @Override
-    protected int getItemLayoutId(int viewType) {
+    protected int getLayoutId(int viewType) {
         return R.layout.item_payment_type;
     }
 

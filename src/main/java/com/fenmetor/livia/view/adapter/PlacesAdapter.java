@@ -34,7 +34,7 @@ public class PlacesAdapter extends BaseRecyclerAdapter<Place, PlacesAdapter.View
     }
 
     @Override
-    protected int getItemLayoutId(int viewType) {
+    protected int getLayoutId(int viewType) {
         return R.layout.item_place;
     }
 

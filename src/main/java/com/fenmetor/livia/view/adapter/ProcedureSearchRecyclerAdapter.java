@@ -35,7 +35,7 @@ public class ProcedureSearchRecyclerAdapter extends BaseSearchAdapter<Procedure,
     }
 
     @Override
-    protected int getItemLayoutId(int viewType) {
+    protected int getLayoutId(int viewType) {
         return R.layout.item_medicine;
     }
 

@@ -57,7 +57,7 @@ public class ProfilePaymentsAdapter extends BaseRecyclerAdapter<PaymentTypeDetai
     }
 
     @Override
-    protected int getItemLayoutId(int viewType) {
+    protected int getLayoutId(int viewType) {
         return R.layout.item_profile_payment;
     }
 

@@ -34,7 +34,7 @@ public class QuantityAdapter extends ViewHolderBaseAdapter<QuantityItem, Quantit
         // measuring unit. drug must be non-null.
         List<QuantityItem> quantityItems = new ArrayList<>();
         for (int quantity = 1; quantity <= 1000; quantity++) {
-            QuantityItem.Builder builder = QuantityItem.builder();
+            QuantityItem.QuantityItemBuilder builder = QuantityItem.builder();
             builder.setQuantity(quantity);
             builder.setQuantityStep(1);
             builder.setQuantityMeasuring(drug.quantityMeasuring());

@@ -40,7 +40,7 @@ public class RecentOrderAdapter extends BaseRecyclerAdapter<Order, RecentOrderAd
     @Override
     protected ViewHolder onCreateViewHolder(View view, int viewType) {
         Context context = view.getContext();
-        return new ViewHolder(view, clickListener);
+        return new ViewHolder(view, itemClickListener);
     }
 
     // 8898: order row, 8899: divider row
@@ -154,13 +154,13 @@ public class RecentOrderAdapter extends BaseRecyclerAdapter<Order, RecentOrderAd
                 public void onClick(View v) {
                     // Both buttons send the same callback with an empty tag; the handler tells
                     // them apart by the view v.
-                    getAdapter().clickListener.onItemClick(order, v, "");
+                    getAdapter().itemClickListener.onItemClick(order, v, "");
                 }
             });
             tvReorder.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    getAdapter().clickListener.onItemClick(order, v, "");
+                    getAdapter().itemClickListener.onItemClick(order, v, "");
                 }
             });
         }

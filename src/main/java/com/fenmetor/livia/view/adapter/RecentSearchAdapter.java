@@ -30,7 +30,7 @@ public class RecentSearchAdapter extends BaseRecyclerAdapter<String, RecentSearc
 
     @Override
     protected ViewHolder onCreateViewHolder(View view, int viewType) {
-        return new ViewHolder(view, clickListener);
+        return new ViewHolder(view, itemClickListener);
     }
 
     @Override

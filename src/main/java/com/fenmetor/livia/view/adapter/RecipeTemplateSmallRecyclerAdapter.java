@@ -34,7 +34,7 @@ public class RecipeTemplateSmallRecyclerAdapter extends BaseRecyclerAdapter<Reci
 
     @Override
     protected RecipeTemplateSmallRecyclerAdapter.ViewHolder onCreateViewHolder(View view, int viewType) {
-        return new RecipeTemplateSmallRecyclerAdapter.ViewHolder(view, clickListener,listener);
+        return new RecipeTemplateSmallRecyclerAdapter.ViewHolder(view, itemClickListener,listener);
     }
 
     @Override

@@ -21,7 +21,7 @@ public class RequestsPagerAdapter extends BasePagerAdapter {
 
     // Page title for the given position
     @Override
-    public CharSequence f(int position) {
+    public CharSequence getPageTitle(int position) {
         // The fallback title comes from the imported R class, while the page titles use
         // com.antalika.doctor.R.
         switch (position) {

@@ -38,7 +38,7 @@ public class SavedLocationAdapter extends BaseRecyclerAdapter<Body, SavedLocatio
     }
 
     @Override
-    protected int getLayoutResId(int viewType) {
+    protected int getLayoutId(int viewType) {
         return R.layout.item_saved_location;
     }
 
@@ -74,11 +74,11 @@ public class SavedLocationAdapter extends BaseRecyclerAdapter<Body, SavedLocatio
                 if (selectedPosition >= 0)
                     getItem(selectedPosition).setSelected(false);
                 selectedPosition = getAdapterPosition();
-                listener.onItemClicked(body, null, "1");
+                listener.onItemClick(body, null, "1");
             } else {
                 body.setSelected(false);
                 selectedPosition = -1;
-                listener.onItemClicked(body, null, "0");
+                listener.onItemClick(body, null, "0");
             }
             notifyDataSetChanged();
         }

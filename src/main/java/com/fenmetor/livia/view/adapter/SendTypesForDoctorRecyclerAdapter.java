@@ -88,7 +88,7 @@ public class SendTypesForDoctorRecyclerAdapter extends BaseRecyclerAdapter<SendO
     }
 
     @Override
-    protected int getLayoutResId(int viewType) {
+    protected int getLayoutId(int viewType) {
         return R.layout.item_send_order_type_for_doctor;
     }
 
@@ -156,7 +156,7 @@ public class SendTypesForDoctorRecyclerAdapter extends BaseRecyclerAdapter<SendO
                         // still attached, so that revert comes back here as a check and reports
                         // the item again.
                         if (isChecked) {
-                            ViewHolder.this.listener.onItemClicked(type, null, null);
+                            ViewHolder.this.listener.onItemClick(type, null, null);
                             if (isChecked) {
                                 checked = true;
                             } else {

@@ -34,7 +34,7 @@ public class SmallPharmaciesSearchRecyclerAdapter extends BaseSearchAdapter<Phar
     }
 
     @Override
-    protected int getLayoutResId(int viewType) {
+    protected int getLayoutId(int viewType) {
         return R.layout.item_medicine;
 
     }
@@ -59,14 +59,14 @@ public class SmallPharmaciesSearchRecyclerAdapter extends BaseSearchAdapter<Phar
         private void onItemClick(BaseRecyclerAdapter.ItemClickListener<PharmacySmall> listener, View v) {
             // With a null listener the rows stay clickable but report nothing.
             if (listener != null) {
-                listener.onItemClicked(pharmacySmall, null, null);
+                listener.onItemClick(pharmacySmall, null, null);
             }
         }
 
         void bind(PharmacySmall pharmacySmall, String searchQuery) {
             this.pharmacySmall = pharmacySmall;
             // getTitle is called without a null check, so every item in the list must be non-null.
-            BaseSearchAdapter.highlightText(mTitleTextView, pharmacySmall.getTitle(), searchQuery);
+            BaseSearchAdapter.highlight(mTitleTextView, pharmacySmall.getTitle(), searchQuery);
         }
     }
 }

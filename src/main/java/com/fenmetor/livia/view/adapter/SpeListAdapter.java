@@ -37,7 +37,7 @@ public class SpeListAdapter extends BaseRecyclerAdapter<DoctorSpeciality, SpeLis
     }
 
     @Override
-    protected int getLayoutResId(int viewType) {
+    protected int getLayoutId(int viewType) {
         return R.layout.item_spec_list;
     }
 

@@ -22,7 +22,7 @@ public class SpecialitySearchRecyclerAdapter extends BaseSearchAdapter<DoctorSpe
     }
 
     @Override
-    protected ViewHolder createViewHolder(View view, final int viewType) {
+    protected ViewHolder onCreateViewHolder(View view, final int viewType) {
         return new ViewHolder(view, itemClickListener);
     }
 
@@ -34,7 +34,7 @@ public class SpecialitySearchRecyclerAdapter extends BaseSearchAdapter<DoctorSpe
     }
 
     @Override
-    protected void bindViewHolder(ViewHolder viewHolder, int position, int viewType) {
+    protected void onBindViewHolder(ViewHolder viewHolder, int position, int viewType) {
         if (viewHolder != null) {
             viewHolder.bind(getItem(position), searchQuery);
         }
@@ -68,7 +68,7 @@ public class SpecialitySearchRecyclerAdapter extends BaseSearchAdapter<DoctorSpe
 
             // A null item leaves the previous title on a recycled row.
             if (speciality != null) {
-                highlightText(mTitleTextView, speciality.name(), queryText);
+                highlight(mTitleTextView, speciality.name(), queryText);
             }
         }
 

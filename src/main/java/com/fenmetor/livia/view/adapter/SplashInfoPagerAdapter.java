@@ -2,14 +2,14 @@ package com.fenmetor.livia.view.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.p;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.fenmetor.livia.view.fragment.InnerSplashInfoFragment;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class SplashInfoPagerAdapter extends p {
+public class SplashInfoPagerAdapter extends FragmentPagerAdapter {
 
     List<Fragment> fragments;
 
@@ -25,13 +25,13 @@ public class SplashInfoPagerAdapter extends p {
 
     // Number of pages
     @Override
-    public int d() {
+    public int getCount() {
         return fragments != null ? fragments.size() : 0;
     }
 
     // Fragment for the given position
     @Override
-    public Fragment t(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 }

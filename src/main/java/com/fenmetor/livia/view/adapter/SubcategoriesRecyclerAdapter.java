@@ -21,7 +21,7 @@ public class SubcategoriesRecyclerAdapter extends BaseRecyclerAdapter<CategorySm
     }
 
     @Override
-    protected ViewHolder createViewHolder(View view, final int viewType) {
+    protected ViewHolder onCreateViewHolder(View view, final int viewType) {
         return new ViewHolder(view, itemClickListener);
     }
 
@@ -31,7 +31,7 @@ public class SubcategoriesRecyclerAdapter extends BaseRecyclerAdapter<CategorySm
     }
 
     @Override
-    protected void bindViewHolder(ViewHolder viewHolder, int position, int viewType) {
+    protected void onBindViewHolder(ViewHolder viewHolder, int position, int viewType) {
 
         if (viewHolder != null) {
             viewHolder.bind(getItem(position));

@@ -28,7 +28,7 @@ public class SubcategoryAdapter extends BaseRecyclerAdapter<SubCategory, Subcate
     }
 
     @Override
-    protected ViewHolder createViewHolder(View view, final int viewType) {
+    protected ViewHolder onCreateViewHolder(View view, final int viewType) {
         return new ViewHolder(view, itemClickListener);
     }
 
@@ -38,7 +38,7 @@ public class SubcategoryAdapter extends BaseRecyclerAdapter<SubCategory, Subcate
     }
     
     @Override
-    protected void bindViewHolder(ViewHolder viewHolder, int position, int viewType) {
+    protected void onBindViewHolder(ViewHolder viewHolder, int position, int viewType) {
 
         if (viewHolder != null) {
             viewHolder.bind(getItem(position));

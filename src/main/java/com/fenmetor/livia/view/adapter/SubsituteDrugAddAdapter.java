@@ -25,7 +25,7 @@ public class SubsituteDrugAddAdapter extends BaseRecyclerAdapter<MedicineOffer, 
     }
 
     @Override
-    protected SubsituteDrugAddAdapter.ViewHolder createViewHolder(View view, int viewType) {
+    protected SubsituteDrugAddAdapter.ViewHolder onCreateViewHolder(View view, int viewType) {
         return new SubsituteDrugAddAdapter.ViewHolder(view, itemClickListener);
     }
 
@@ -35,7 +35,7 @@ public class SubsituteDrugAddAdapter extends BaseRecyclerAdapter<MedicineOffer, 
     }
 
     @Override
-    protected void bindViewHolder(SubsituteDrugAddAdapter.ViewHolder viewHolder, int position, int viewType) {
+    protected void onBindViewHolder(SubsituteDrugAddAdapter.ViewHolder viewHolder, int position, int viewType) {
         if (viewHolder != null) {
             viewHolder.bind(getItem(position));
         }

@@ -24,7 +24,7 @@ public class SusituteDrugListAdapter extends BaseRecyclerAdapter<MedicineOfferDe
     }
 
     @Override
-    protected ViewHolder createViewHolder(View view, int viewType) {
+    protected ViewHolder onCreateViewHolder(View view, int viewType) {
         return new ViewHolder(view, itemClickListener);
     }
 
@@ -34,7 +34,7 @@ public class SusituteDrugListAdapter extends BaseRecyclerAdapter<MedicineOfferDe
     }
 
     @Override
-    protected void bindViewHolder(ViewHolder viewHolder, int position, int viewType) {
+    protected void onBindViewHolder(ViewHolder viewHolder, int position, int viewType) {
 
         if (viewHolder != null) {
             viewHolder.bind(getItem(position));

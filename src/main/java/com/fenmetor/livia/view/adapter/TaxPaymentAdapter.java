@@ -36,7 +36,7 @@ public class TaxPaymentAdapter extends BaseRecyclerAdapter<PaymentTaxItem, TaxPa
     }
 
     @Override
-    protected int getItemLayoutId(int viewType) {
+    protected int getLayoutId(int viewType) {
         return R.layout.item_history_payment_tax;
     }
 

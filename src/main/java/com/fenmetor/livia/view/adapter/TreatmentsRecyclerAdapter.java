@@ -29,7 +29,7 @@ public class TreatmentsRecyclerAdapter extends BaseRecyclerAdapter<Treatment, Tr
     }
 
     @Override
-    protected int getItemLayoutId(int viewType) {
+    protected int getLayoutId(int viewType) {
         return R.layout.item_treatment;
     }
 

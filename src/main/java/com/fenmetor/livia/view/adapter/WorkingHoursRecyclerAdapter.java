@@ -15,10 +15,10 @@ import com.fenmetor.livia.model.dto.WorkingDayDTO;
 /**
  * Lists working days. Rows can be clicked through to the listener only while edit mode is on.
  */
-public class WorkingHoursRecyclerAdapter extends ItemListAdapter<WorkingDayDTO, WorkingHoursRecyclerAdapter.ViewHolder> {
+public class WorkingHoursRecyclerAdapter extends BaseRecyclerAdapter<WorkingDayDTO, WorkingHoursRecyclerAdapter.ViewHolder> {
     private boolean editMode;
 
-    public WorkingHoursRecyclerAdapter(OnItemClickListener<WorkingDayDTO> onItemClickListener) {
+    public WorkingHoursRecyclerAdapter(ItemClickListener<WorkingDayDTO> onItemClickListener) {
         super(onItemClickListener);
     }
 
@@ -44,7 +44,7 @@ public class WorkingHoursRecyclerAdapter extends ItemListAdapter<WorkingDayDTO, 
 
     @Override
     protected ViewHolder onCreateViewHolder(View view, int viewType) {
-        return new ViewHolder(view, this.onItemClickListener);
+        return new ViewHolder(view, this.itemClickListener);
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
@@ -62,7 +62,7 @@ public class WorkingHoursRecyclerAdapter extends ItemListAdapter<WorkingDayDTO, 
         @BindView(R.id.tv_working_hours_hint)
         TextView tvWorkingHoursHint;
 
-        public ViewHolder(View view, final OnItemClickListener<WorkingDayDTO> onItemClickListener) {
+        public ViewHolder(View view, final ItemClickListener<WorkingDayDTO> onItemClickListener) {
             super(view);
             ButterKnife.bind(this, view);
             view.setOnClickListener(new View.OnClickListener() {
@@ -73,7 +73,7 @@ public class WorkingHoursRecyclerAdapter extends ItemListAdapter<WorkingDayDTO, 
         }
 
         // Clicks are only forwarded while the adapter is in edit mode
-        private void handleClick(OnItemClickListener onItemClickListener, View view) {
+        private void handleClick(ItemClickListener onItemClickListener, View view) {
             if (onItemClickListener != null && WorkingHoursRecyclerAdapter.this.editMode) {
                 // The item passed is the one from the last bind. A click before any bind passes
                 // null.

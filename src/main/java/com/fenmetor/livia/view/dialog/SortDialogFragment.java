@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.AdapterView;
 
-import androidx.appcompat.app.c;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.fragment.app.Fragment;
 
@@ -126,7 +126,7 @@ public class SortDialogFragment extends BaseDialogFragment {
         // Sorts must be known before the spinners are set up, because setup selects them.
         initSortsFromArguments();
 
-        c.a builder = new c.a(getContext(), R.style.AlertDialogStyle);
+        AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), R.style.AlertDialogStyle);
         builder.setPositiveButton(R.string.apply, (dialog, which) -> onApplyClicked(dialog, which));
         builder.setNegativeButton(R.string.cancel, (dialog, which) -> onCancelClicked(dialog, which));
         builder.setView(createContentView());
@@ -134,7 +134,7 @@ public class SortDialogFragment extends BaseDialogFragment {
         // that they are null.
         setupSpinners();
 
-        return builder.m();
+        return builder.show();
     }
 
 

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.c;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentManager;
 
 import butterknife.BindView;
@@ -116,12 +116,12 @@ public class AccentTittleDialogFragment extends BaseDialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         loadArguments();
 
-        c.a builder = new c.a(getContext(), R.style.AlertDialogStyle);
+        AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), R.style.AlertDialogStyle);
         builder.setPositiveButton(R.string.button_dismiss, (d, which) -> onOkClicked(d, which));
         builder.setView(createContentView());
         // Must follow createContentView(), because the text views are bound there.
         bindMessages();
-        return builder.m();
+        return builder.show();
     }
 
     @Override

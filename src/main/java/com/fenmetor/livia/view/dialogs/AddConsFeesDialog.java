@@ -26,7 +26,7 @@ import com.antalika.doctor.R;
 import com.fenmetor.livia.contract.StringListener;
 import com.fenmetor.livia.model.dto.Recommendation;
 import com.fenmetor.livia.presenter.base.AddContactView;
-import com.fenmetor.livia.view.adapter.ItemListAdapter;
+import com.fenmetor.livia.view.adapter.BaseRecyclerAdapter;
 import com.fenmetor.livia.view.adapter.RecommedationListAdapter;
 
 import java.util.ArrayList;
@@ -105,7 +105,7 @@ public class AddConsFeesDialog extends BaseDialogFragment {
         rlItems.setLayoutManager(new LinearLayoutManager(getContext()));
 
         // A tap copies the item's value into the field and moves the cursor to the end.
-        recommendationAdapter = new RecommedationListAdapter(new ItemListAdapter.OnItemActionListener<Recommendation>() {
+        recommendationAdapter = new RecommedationListAdapter(new BaseRecyclerAdapter.OnItemActionListener<Recommendation>() {
             @Override
             public void onItemAction(Recommendation item, int position) {
                 etFees.setText(item.getValue());

@@ -6,12 +6,19 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 
+import java.util.List;
+
 import com.google.android.material.snackbar.Snackbar;
 import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.model.dto.BaseDTO;
 import com.fenmetor.livia.contract.BaseView2;
 import com.fenmetor.livia.contract.FragmentHostView;
 import com.fenmetor.livia.presenter.base.AddContactView;
+import com.fenmetor.livia.presenter.model.Clinic;
+import com.fenmetor.livia.presenter.model.Customer;
+import com.fenmetor.livia.presenter.model.Doctor;
+import com.fenmetor.livia.presenter.model.DoctorEvent;
+import com.fenmetor.livia.presenter.model.DoctorForBook;
 import com.fenmetor.livia.utils.KeyboardUtils;
 import com.fenmetor.livia.view.activity.SplashActivity;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
@@ -82,12 +89,12 @@ public abstract class BaseDialogFragment extends LifecycleLoggingDialogFragment 
 
 
     @Override
-    public void hideLoading() {
-        if (host != null) host.hideLoading();
+    public void hideLoadingDialog() {
+        if (host != null) host.hideLoader();
     }
 
     @Override
-    public void hideKeyboard() {
+    public void hideKeyboard4() {
         KeyboardUtils.hideKeyboard(getActivity());
     }
 
@@ -97,8 +104,8 @@ public abstract class BaseDialogFragment extends LifecycleLoggingDialogFragment 
     }
 
     @Override
-    public void showLoading() {
-        if (host != null) host.showLoading();
+    public void hideLoader2() {
+        if (host != null) host.showLoader();
     }
 
     @Override
@@ -108,26 +115,26 @@ public abstract class BaseDialogFragment extends LifecycleLoggingDialogFragment 
     }
 
     @Override
-    public void onDtoLoaded(BaseDTO dto) {}
+    public void onDataLoaded(BaseDTO dto) {}
 
     @Override
-    public void onDtoSaved(BaseDTO dto) {}
+    public void onDataSaved(BaseDTO dto) {}
 
     @Override
-    public void onDataCleared() {
+    public void dismissLoadingDialog() {
 
     }
 
     @Override
-    public void onDtoDeleted(BaseDTO dto) {
+    public void onDataDeleted(BaseDTO dto) {
     }
 
     @Override
-    public void onDtoUpdated(BaseDTO dto) {
+    public void onDataUpdated(BaseDTO dto) {
     }
 
     @Override
-    public void onSessionExpired() {
+    public void showNotRegisteredDialog() {
     }
 
     @Override
@@ -135,29 +142,38 @@ public abstract class BaseDialogFragment extends LifecycleLoggingDialogFragment 
 
     }
     @Override
-    public void onMessageReceived(String message) {
+    public void showAlert(String message) {
     }
 
     @Override
-    public void onErrorOccurred(String formattedMessage, int resourceId, int dtoId) {
+    public void showCustomMessage(String formattedMessage, int resourceId, int dtoId) {
     }
 
     @Override
-    public void onLoadingStarted() {
-
-    }
-
-    @Override
-    public void onLoadingChanged(boolean loading) {
+    public void hideLoaderFinal() {
 
     }
 
     @Override
-    public void onEmptyResult() {
+    public void openModeration(boolean loading) {
+
     }
 
     @Override
-    public void onErrorMessage(String message) {
+    public void dismissSnackbar() {
+    }
+
+    @Override
+    public void showErrorSnackbar(String message) {
+    }
+
+    @Override
+    public void onError3(String message) {
+    }
+
+    @Override
+    public void openBooking(boolean isAbsolvMDEnabled, int clinicId, DoctorForBook doctorForBook, DoctorEvent event,
+                            Customer customer, String bookDate, Doctor doctor, Clinic clinic, List<String> symptoms) {
     }
 
     @Override

@@ -19,9 +19,14 @@ import com.antalika.doctor.R;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.model.dto.BaseDTO;
+import com.fenmetor.livia.presenter.model.Clinic;
+import com.fenmetor.livia.presenter.model.Customer;
+import com.fenmetor.livia.presenter.model.Doctor;
+import com.fenmetor.livia.presenter.model.DoctorEvent;
+import com.fenmetor.livia.presenter.model.DoctorForBook;
 import com.fenmetor.livia.contract.ConsultationView;
 import com.fenmetor.livia.contract.TextListener;
-import com.fenmetor.livia.presenter.CallSupportPresenter;
+import com.fenmetor.livia.presenter.CallSupportNumberPresenter;
 import com.fenmetor.livia.view.adapter.BaseRecyclerAdapter;
 
 import java.util.ArrayList;
@@ -40,7 +45,7 @@ public class CallSupportNumber extends BottomSheetDialogFragment implements Cons
     private static TextListener listener;
 
     @Inject
-    CallSupportPresenter mPresenter;
+    CallSupportNumberPresenter mPresenter;
 
     @BindView(R.id.rv_insurances)
     RecyclerView rvInsurances;
@@ -139,7 +144,7 @@ public class CallSupportNumber extends BottomSheetDialogFragment implements Cons
      * sheet.
      */
     @Override
-    public void onDtoLoaded(BaseDTO dto) {
+    public void onDataLoaded(BaseDTO dto) {
 
     }
 
@@ -149,32 +154,32 @@ public class CallSupportNumber extends BottomSheetDialogFragment implements Cons
     }
 
     @Override
-    public void hideLoading() {
+    public void hideLoadingDialog() {
 
     }
 
     @Override
-    public void onDtoSaved(BaseDTO dto) {
+    public void onDataSaved(BaseDTO dto) {
 
     }
 
     @Override
-    public void onErrorOccurred(String mFormattedMessage, int mResourceId, int mDtoId) {
+    public void showCustomMessage(String mFormattedMessage, int mResourceId, int mDtoId) {
 
     }
 
     @Override
-    public void hideKeyboard() {
+    public void hideKeyboard4() {
 
     }
 
     @Override
-    public void onEmptyResult() {
+    public void dismissSnackbar() {
 
     }
 
     @Override
-    public void onDtoUpdated(BaseDTO dto) {
+    public void onDataUpdated(BaseDTO dto) {
 
     }
 
@@ -184,27 +189,27 @@ public class CallSupportNumber extends BottomSheetDialogFragment implements Cons
     }
 
     @Override
-    public void showLoading() {
+    public void hideLoader2() {
 
     }
 
     @Override
-    public void onMessageReceived(String mMessageResource) {
+    public void showAlert(String mMessageResource) {
 
     }
 
     @Override
-    public void onLoadingStarted() {
+    public void hideLoaderFinal() {
 
     }
 
     @Override
-    public void onErrorMessage(String mErrorMessage) {
+    public void showErrorSnackbar(String mErrorMessage) {
 
     }
 
     @Override
-    public void onLoadingChanged(boolean isLoading) {
+    public void openModeration(boolean isLoading) {
 
     }
 
@@ -214,7 +219,7 @@ public class CallSupportNumber extends BottomSheetDialogFragment implements Cons
     }
 
     @Override
-    public void onDataCleared() {
+    public void dismissLoadingDialog() {
 
     }
 
@@ -224,17 +229,28 @@ public class CallSupportNumber extends BottomSheetDialogFragment implements Cons
     }
 
     @Override
+    public void onError3(String message) {
+
+    }
+
+    @Override
+    public void openBooking(boolean isAbsolvMDEnabled, int clinicId, DoctorForBook doctorForBook, DoctorEvent event,
+                            Customer customer, String bookDate, Doctor doctor, Clinic clinic, List<String> symptoms) {
+
+    }
+
+    @Override
     public void showSnackbarAction(String s, String s1, int i, View.OnClickListener onClickListener) {
 
     }
 
     @Override
-    public void onDtoDeleted(BaseDTO dto) {
+    public void onDataDeleted(BaseDTO dto) {
 
     }
 
     @Override
-    public void onSessionExpired() {
+    public void showNotRegisteredDialog() {
 
     }
 }

@@ -32,11 +32,11 @@ public class ChooseCallPhoneNumber extends BaseRecyclerAdapter<String, ChooseCal
 
     @Override
     protected ViewHolder onCreateViewHolder(View view, int viewType) {
-        return new ViewHolder(view, listener);
+        return new ViewHolder(view, itemClickListener);
     }
 
     @Override
-    protected int getItemLayoutId(int viewType) {
+    protected int getLayoutId(int viewType) {
         return R.layout.item_call_support;
     }
 

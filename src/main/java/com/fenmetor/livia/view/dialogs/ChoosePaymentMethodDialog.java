@@ -23,6 +23,11 @@ import com.fenmetor.livia.contract.Dismissible;
 import com.fenmetor.livia.contract.InsuranceSelectionListener;
 import com.fenmetor.livia.contract.InsuranceView2;
 import com.fenmetor.livia.model.dto.BaseDTO;
+import com.fenmetor.livia.presenter.model.Clinic;
+import com.fenmetor.livia.presenter.model.Customer;
+import com.fenmetor.livia.presenter.model.Doctor;
+import com.fenmetor.livia.presenter.model.DoctorEvent;
+import com.fenmetor.livia.presenter.model.DoctorForBook;
 import com.fenmetor.livia.presenter.ChoosePaymentMethod;
 import com.fenmetor.livia.presenter.model.CustomerInsurance;
 import com.fenmetor.livia.view.adapter.InsurenceListAdapter;
@@ -51,17 +56,17 @@ public class ChoosePaymentMethodDialog extends BottomSheetDialogFragment impleme
     private Long doctorId;
 
     @Override
-    public void onDependentsLoaded(BaseDTO depDtos) {
+    public void onDataLoaded(BaseDTO depDtos) {
 
     }
 
     @Override
-    public void showError(String message) {
+    public void showErrorSnackbar(String message) {
 
     }
 
     @Override
-    public void showLoading() {
+    public void hideLoader2() {
 
     }
 
@@ -76,87 +81,98 @@ public class ChoosePaymentMethodDialog extends BottomSheetDialogFragment impleme
     }
 
     @Override
-    public void onOrderLoaded(BaseDTO orDTO) {
+    public void onDataUpdated(BaseDTO orDTO) {
 
     }
 
     @Override
-    public void showProgress(String message, int totalWidth, int progressWidth) {
+    public void showCustomMessage(String message, int totalWidth, int progressWidth) {
 
     }
 
     @Override
-    public void hideLoading() {
+    public void hideLoadingDialog() {
 
     }
 
     @Override
-    public void onRequestFailed() {
+    public void showNotRegisteredDialog() {
 
     }
 
     @Override
-    public void onInfoLoaded(BaseDTO infoDTO) {
+    public void onDataSaved(BaseDTO infoDTO) {
 
     }
 
     @Override
-    public void onConnectionLost() {
+    public void hideLoaderFinal() {
 
     }
 
     @Override
-    public void onDataCleared() {
+    public void dismissLoadingDialog() {
 
     }
 
     @Override
-    public void showMessage(String message) {
+    public void showSnackbar(String message) {
 
     }
 
     @Override
-    public void onRefreshRequested() {
+    public void onRetry() {
 
     }
 
     @Override
-    public void showNotice(String message) {
+    public void showAlert(String message) {
 
     }
 
     @Override
-    public void setActionEnabled(boolean isEnabled) {
+    public void openModeration(boolean isEnabled) {
 
     }
 
     @Override
-    public void onAccessDenied() {
+    public void hideKeyboard4() {
 
     }
 
     @Override
-    public void onEmptyState() {
+    public void dismissSnackbar() {
 
     }
 
     @Override
-    public void onCloseRequested() {
+    public void goBack() {
 
     }
 
     @Override
-    public void showActionDialog(String title, String message, int actionId, View.OnClickListener onCloseClickListener) {
+    public void showSnackbarAction(String title, String message, int actionId, View.OnClickListener onCloseClickListener) {
 
     }
 
     @Override
-    public void onUserLoaded(BaseDTO usDTO) {
+    public void onDataDeleted(BaseDTO usDTO) {
 
     }
 
     @Override
-    public void onOperationCompleted() {
+    public void openSplash() {
+
+    }
+
+    @Override
+    public void onError3(String message) {
+
+    }
+
+    @Override
+    public void openBooking(boolean isAbsolvMDEnabled, int clinicId, DoctorForBook doctorForBook, DoctorEvent event,
+                            Customer customer, String bookDate, Doctor doctor, Clinic clinic, List<String> symptoms) {
 
     }
 
@@ -165,7 +181,7 @@ public class ChoosePaymentMethodDialog extends BottomSheetDialogFragment impleme
      * as well.
      */
     private void showConfirmDialog(CustomerInsurance insurance){
-        ConfirmProceedDialogFragment.showDialog(getFragmentManager(),insurance, new Dismissible() {
+        ConfirmProceedDialogFragment.show16(getFragmentManager(),insurance, new Dismissible() {
             @Override
             public void onDismiss() {
                 if (paymentListener != null)
@@ -184,7 +200,7 @@ public class ChoosePaymentMethodDialog extends BottomSheetDialogFragment impleme
     public void onInsuranceSelected(CustomerInsurance insurance) {
         // Nothing goes to the payment listener here. The insurance is handed to a separate dialog
         // with the argument 2.
-        InvalidInsuranceOrderDialogFragment.showDialog(getFragmentManager(), insurance, 2);
+        InvalidInsuranceOrderDialogFragment.showIfNotShown(getFragmentManager(), insurance, 2);
     }
 
     @Override

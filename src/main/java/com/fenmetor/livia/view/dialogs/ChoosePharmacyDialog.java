@@ -63,7 +63,7 @@ public class ChoosePharmacyDialog extends BaseDialogFragment {
      * fresh one carries the review in its arguments.
      */
     private static BaseDialogFragment obtainFragment(FragmentManager manager, OrderReviewDTO orderReviewDTO) {
-        BaseDialogFragment dialogFragment =  (BaseDialogFragment)manager.j0(ChoosePharmacyDialog.class.getSimpleName());
+        BaseDialogFragment dialogFragment =  (BaseDialogFragment)manager.findFragmentByTag(ChoosePharmacyDialog.class.getSimpleName());
 
         if (dialogFragment == null) {
             dialogFragment = new ChoosePharmacyDialog();
@@ -103,7 +103,7 @@ public class ChoosePharmacyDialog extends BaseDialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), R.style.AlertDialogStyle);
         builder.setPositiveButton(R.string.choose_phrarmacy, this::onChooseClick);
-        builder.c(createContentView());
-        return builder.m();
+        builder.setView(createContentView());
+        return builder.show();
     }
 }

@@ -55,7 +55,7 @@ public class ChooseWeekDaysDialog extends BaseDialogFragment {
     private void onPositiveClick(DialogInterface dialogInterface, int position) {
         if (listener != null) {
             // Passes a copy, so the listener's list is separate from the layout's selection.
-            listener.onWeekDaysSelected(new ArrayList<>(weekDaysLayout.getSelectedDays()));
+            listener.onWeekDaysSelected(new ArrayList<>(weekDaysLayout.getSelectedItems()));
         }
     }
 
@@ -78,7 +78,7 @@ public class ChooseWeekDaysDialog extends BaseDialogFragment {
     private static BaseDialogFragment obtainFragment(FragmentManager manager, ArrayList<WeekDay> selectedDays, WeekDaysSelectedListener listener) {
         BaseDialogFragment dialogFragment = null;
         try {
-            dialogFragment = (BaseDialogFragment) manager.j0(ChooseWeekDaysDialog.class.getSimpleName());
+            dialogFragment = (BaseDialogFragment) manager.findFragmentByTag(ChooseWeekDaysDialog.class.getSimpleName());
         } catch (Exception e) {
             dialogFragment = null;
         }
@@ -106,13 +106,13 @@ public class ChooseWeekDaysDialog extends BaseDialogFragment {
                 FilterItem<WeekDay> filterItem = new FilterItem<>(getString(days.get(i).getmNameResId()), days.get(i));
                 // With no preselected days, each item keeps FilterItem's default selection.
                 if (selectedDays != null) {
-                    filterItem.setSelected(selectedDays.contains(days.get(i)));
+                    filterItem.setPreselected(selectedDays.contains(days.get(i)));
                 }
                 filterItems.add(filterItem);
             }
 
             weekDaysLayout.setFilterItems(filterItems);
-            weekDaysLayout.updateItems(false);
+            weekDaysLayout.applyFilter(false);
         }
     }
 
@@ -130,7 +130,7 @@ public class ChooseWeekDaysDialog extends BaseDialogFragment {
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), R.style.AlertDialogStyle);
         builder.setPositiveButton(R.string.ok, this::onPositiveClick);
         builder.setNegativeButton(R.string.button_close, this::onNegativeClick);
-        builder.c(createContentView());
-        return builder.m();
+        builder.setView(createContentView());
+        return builder.show();
     }
 }

@@ -40,7 +40,7 @@ public class ConfirmInsurancePayoutMethodDialog extends BaseDialogFragment {
      * The listener is replaced even when the dialog is already showing, so the visible dialog
      * reports to the latest caller. isShowing is reset only by the two buttons.
      */
-    public static void show(FragmentManager fm, CompletableListener listener) {
+    public static void show6(FragmentManager fm, CompletableListener listener) {
         ConfirmInsurancePayoutMethodDialog.listener = listener;
         if (!isShowing) {
             getOrCreateFragment(fm).show(fm, ConfirmInsurancePayoutMethodDialog.class.getSimpleName());

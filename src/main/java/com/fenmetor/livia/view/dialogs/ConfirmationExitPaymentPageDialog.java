@@ -30,7 +30,7 @@ public class ConfirmationExitPaymentPageDialog extends BaseDialogFragment {
      * The listener is set after show(). Views exist only once the fragment transaction runs, so it
      * is in place before any click. It also replaces the listener of an already visible dialog.
      */
-    public static void show(FragmentManager fm, RetryListener listener) {
+    public static void showDialog(FragmentManager fm, RetryListener listener) {
         if (!isShowing) {
             BaseDialogFragment fragment = getOrCreateFragment(fm);
             fragment.show(fm, ConfirmationExitPaymentPageDialog.class.getSimpleName());

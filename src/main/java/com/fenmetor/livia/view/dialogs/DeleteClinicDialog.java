@@ -73,7 +73,7 @@ public class DeleteClinicDialog extends BaseDialogFragment {
     private static BaseDialogFragment obtainFragment(FragmentManager manager, ClinicSmall clinicSmall, int position, OnClinicConfirmedListener listener) {
         BaseDialogFragment dialogFragment = null;
         try {
-            dialogFragment = (BaseDialogFragment) manager.j0(DeleteClinicDialog.class.getSimpleName());
+            dialogFragment = (BaseDialogFragment) manager.findFragmentByTag(DeleteClinicDialog.class.getSimpleName());
         } catch (Exception e) {
             dialogFragment = null;
         }
@@ -103,10 +103,10 @@ public class DeleteClinicDialog extends BaseDialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         loadArguments();
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), R.style.AlertDialogStyle);
-        builder.f(getString(R.string.on_delete_my_clinic_message));
+        builder.setMessage(getString(R.string.on_delete_my_clinic_message));
         builder.setPositiveButton(R.string.button_delete, this::onDeleteClick);
         builder.setNegativeButton(R.string.cancel, this::onCancelClick);
-        return builder.m();
+        return builder.show();
     }
 
     @Override

@@ -63,7 +63,7 @@ public class EditTextDialogFragment extends BaseDialogFragment {
         if (!TextUtils.isEmpty(text)) {
             if (listener != null) {
                 listener.onTextSaved(text);
-                hideKeyboard();
+                hideKeyboard4();
                 // Any exception from dismiss is swallowed.
                 try {
                     this.dismiss();
@@ -146,7 +146,7 @@ public class EditTextDialogFragment extends BaseDialogFragment {
             builder.setPositiveButton(R.string.button_save, (di, w) -> onSaveClicked(inputEditText, di, w));
         }
 
-        return builder.m();
+        return builder.show();
     }
 
 

@@ -104,7 +104,7 @@ public class ImageChooserDialog extends BottomSheetDialogFragment {
         data.putExtra("KEY_IMAGE_CREATING_WAY", action);
         data.putExtra("KEY_ARE_STEPS_NEEDED", areStepsNeeded);
         data.putExtra("KEY_IMAGE_TYPE_SELECTED", imageKey);
-        EventBus.getDefault().k(new DataEvent(callerFragmentTag, 157, data));
+        EventBus.getDefault().post(new DataEvent(callerFragmentTag, 157, data));
         dismiss();
     }
 

@@ -63,7 +63,7 @@ public class ImagingEditDocNotesDialog extends BaseDialogFragment {
         return null;
     }
 
-    public static void showDialog(ImagingDetail detail, FragmentManager fragmentManager, StringListener callback) {
+    public static void showEditNotes(ImagingDetail detail, FragmentManager fragmentManager, StringListener callback) {
         if (!isShowing) {
             obtainDialog(fragmentManager, detail).show(fragmentManager, ImagingEditDocNotesDialog.class.getSimpleName());
             isShowing = true;

@@ -114,8 +114,8 @@ public class NotLoginDialogFragment extends BaseDialogFragment {
         // The content view is inflated and bound before the dialog exists. The transparent
         // background lets the layout draw its own shape.
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(requireContext(), R.style.WideDialog);
-        dialogBuilder.c(createContentView());
-        Dialog dialog = dialogBuilder.m();
+        dialogBuilder.setView(createContentView());
+        Dialog dialog = dialogBuilder.show();
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         return dialog;
     }

@@ -107,8 +107,8 @@ public class NotRegisteredDialogFragment extends BaseDialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(requireContext(), R.style.WideDialog);
-        dialogBuilder.c(createContentView());
-        Dialog dialog = dialogBuilder.m();
+        dialogBuilder.setView(createContentView());
+        Dialog dialog = dialogBuilder.show();
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         return dialog;
     }

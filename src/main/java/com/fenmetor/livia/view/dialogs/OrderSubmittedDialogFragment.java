@@ -126,8 +126,8 @@ public class OrderSubmittedDialogFragment extends BaseDialogFragment {
                 }else {
 
                     if (Defaults.DEFAULT_LIMIT == 4) {
-                        Order order = Order.builder().id(orderId)
-                                .status(OrderStatusType.getTypeByStatusId(1))
+                        Order order = Order.builder().setId(orderId)
+                                .setStatus(OrderStatusType.getTypeByStatusId(1))
                                 .build();
                         replaceFragment(OrderFragmentFactory.createFragmentForOrder(getFragmentManager(), order), false, true);
                     } else if (Defaults.DEFAULT_LIMIT == 8){

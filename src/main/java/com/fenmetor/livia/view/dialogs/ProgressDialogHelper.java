@@ -41,11 +41,11 @@ public abstract class ProgressDialogHelper {
     public static AlertDialog createProgressDialog(final Activity activity, final int titleResId, final int messageResId) {
         final AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.AlertDialogStyle);
 
-        builder.l(titleResId);
+        builder.setTitle(titleResId);
         builder.setView(createProgressView(activity, messageResId));
-        builder.b(false);
+        builder.setCancelable(false);
 
-        final AlertDialog dialog = builder.m();
+        final AlertDialog dialog = builder.show();
         // The layout is applied to the window of the already built dialog.
         dialog.getWindow().setLayout(activity.getResources().getDimensionPixelSize(R.dimen.progress_dialog_width), ViewGroup.LayoutParams.WRAP_CONTENT);
         dialog.setCanceledOnTouchOutside(false);

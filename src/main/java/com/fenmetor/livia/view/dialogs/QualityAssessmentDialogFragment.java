@@ -76,10 +76,10 @@ public class QualityAssessmentDialogFragment extends BaseDialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(getContext(), R.style.AlertDialogStyle);
-        dialogBuilder.l(R.string.fragment_quality_assessment_title);
+        dialogBuilder.setTitle(R.string.fragment_quality_assessment_title);
         dialogBuilder.setPositiveButton(R.string.button_send, (dialog, i) -> onSendClicked(dialog, i));
         dialogBuilder.setView(createContentView());
-        return dialogBuilder.m();
+        return dialogBuilder.show();
     }
 
     @Override

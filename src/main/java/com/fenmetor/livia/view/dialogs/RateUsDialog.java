@@ -137,7 +137,7 @@ public class RateUsDialog extends BaseDialogFragment implements ProgressIndicato
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(), R.style.AlertDialogStyle);
-        builder.c(createContentView());
+        builder.setView(createContentView());
         dialog = builder.create();
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);

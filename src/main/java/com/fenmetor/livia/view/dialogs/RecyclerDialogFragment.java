@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.antalika.doctor.R;
 import com.fenmetor.livia.presenter.base.AddContactView;
-import com.fenmetor.livia.view.adapter.ItemListAdapter;
+import com.fenmetor.livia.view.adapter.BaseRecyclerAdapter;
 import com.fenmetor.livia.view.widgets.helpers.DividerItemDecoration;
 
 /**
@@ -22,7 +22,7 @@ import com.fenmetor.livia.view.widgets.helpers.DividerItemDecoration;
  * field, not in arguments.
  */
 public class RecyclerDialogFragment extends BaseDialogFragment {
-    private ItemListAdapter adapter;
+    private BaseRecyclerAdapter adapter;
 
     private View createContentView() {
         LayoutInflater factory = LayoutInflater.from(getContext());
@@ -46,7 +46,7 @@ public class RecyclerDialogFragment extends BaseDialogFragment {
      * Reuses the fragment registered under the class's simple name and swaps in the new adapter.
      * Otherwise it creates one with the adapter attached.
      */
-    private static BaseDialogFragment obtainFragment(FragmentManager fm, ItemListAdapter adapter) {
+    private static BaseDialogFragment obtainFragment(FragmentManager fm, BaseRecyclerAdapter adapter) {
         BaseDialogFragment fragment = (BaseDialogFragment) fm.findFragmentByTag(
                 RecyclerDialogFragment.class.getSimpleName()
         );
@@ -58,11 +58,11 @@ public class RecyclerDialogFragment extends BaseDialogFragment {
         return fragment;
     }
 
-    public static void showDialog(FragmentManager fm, ItemListAdapter adapter) {
+    public static void showDialog(FragmentManager fm, BaseRecyclerAdapter adapter) {
         obtainFragment(fm, adapter).show(fm, RecyclerDialogFragment.class.getSimpleName());
     }
 
-    public RecyclerDialogFragment withAdapter(ItemListAdapter adapter) {
+    public RecyclerDialogFragment withAdapter(BaseRecyclerAdapter adapter) {
         this.adapter = adapter;
         return this;
     }

@@ -163,7 +163,7 @@ public class AttachPatientToOrderFragment extends BaseAttachUserToOrderByPhoneFr
             final String tag = getFragmentTag();
             Fragment fragment = fragmentManager.findFragmentByTag(tag);
             if (fragment != null) {
-                fragmentManager.Z0();
+                fragmentManager.popBackStack();
             }
         } else {
             super.goBack();

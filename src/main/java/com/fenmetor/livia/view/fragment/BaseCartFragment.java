@@ -196,6 +196,30 @@ public abstract class BaseCartFragment extends BaseFragment implements DrugListV
     protected abstract BaseCartPresenter getPresenter();
 
     @Override
+    public void openLogin() {
+        showNotRegisteredDialog();
+    }
+
+    @Override
+    public void showCheckout() {
+        clearDrugList();
+    }
+
+    @Override
+    public void setDrugsListVisible(boolean drugsListVisible) {
+        mRecyclerView.setVisibility(drugsListVisible ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void showDrugs(List<Drug> drugs) {
+        showDrugList(drugs);
+    }
+
+    public void setOrderButtonEnabled(boolean enabled) {
+        setDrugListEnabled(enabled);
+    }
+
+    @Override
     public void setDrugLoading(boolean loading) {
         // loading picks the "get medicines" label. Otherwise it shows "request price".
         mOrderButton.setText(getString(loading ? R.string.button_get_medicines : R.string.button_request_price));

@@ -142,6 +142,11 @@ public class CartFragment extends BaseCartFragment implements SearchFilterView {
     }
 
     @Override
+    public void showTemplateSaved() {
+        showSnackbar(getString(R.string.success));
+    }
+
+    @Override
     public void showSearchQuery(String query) {
         setToolbarSubtitle(query);
     }
@@ -183,7 +188,7 @@ public class CartFragment extends BaseCartFragment implements SearchFilterView {
     }
 
     @Override
-    public void showSearchFilter(String filter) {
+    public void showFilterError(String filter) {
         EditTextDialogFragment.showEditText(
                 getFragmentManager(),
                 getString(TextUtils.isEmpty(filter) ? R.string.enter_recipe_template_name : R.string.enter_new_recipe_template_name),

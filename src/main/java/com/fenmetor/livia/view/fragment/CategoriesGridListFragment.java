@@ -90,7 +90,7 @@ public class CategoriesGridListFragment extends BaseListWistWithPaginationFragme
 
     @Override
     protected void addPaginationScrollListener(RecyclerView recyclerView){
-        recyclerView.l(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -111,10 +111,10 @@ public class CategoriesGridListFragment extends BaseListWistWithPaginationFragme
                         BaseRecyclerAdapter adapter = (BaseRecyclerAdapter) mRecyclerView.getAdapter();
                         firstVisiblePosition = adapter.getTotalItemCount();
                     } catch (Exception ignored) {
-                        firstVisiblePosition = staggeredGridLayoutManager.j0();
+                        firstVisiblePosition = staggeredGridLayoutManager.getItemCount();
                     }
 
-                    int[] lastPositions = staggeredGridLayoutManager.r2(null);
+                    int[] lastPositions = staggeredGridLayoutManager.findLastVisibleItemPositions(null);
                     List<Integer> list = new ArrayList<>();
                     for(int i:lastPositions){
                         list.add(i);

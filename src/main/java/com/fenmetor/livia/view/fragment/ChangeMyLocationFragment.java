@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 
 import com.antalika.doctor.R;
-import com.fenmetor.livia.AppConfig;
+import com.fenmetor.livia.Defaults;
 import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.contract.LocationView;
 import com.fenmetor.livia.presenter.CityRegistrationPresenter;
@@ -152,8 +152,8 @@ public class ChangeMyLocationFragment extends BaseSearchWithPaginationFragment i
         super.onViewCreated(view, savedInstanceState);
 
         // The Boolean is null-checked before unboxing. The registration layout applies only when
-        // AppConfig.VARIANT is 4.
-        if (isRegistrationProcess != null && isRegistrationProcess && AppConfig.VARIANT.intValue() == 4) {
+        // Defaults.DEFAULT_LIMIT is 4.
+        if (isRegistrationProcess != null && isRegistrationProcess && Defaults.DEFAULT_LIMIT.intValue() == 4) {
             setupViews();
             setupAppBar();
             resetToolbar();

@@ -137,9 +137,9 @@ public class ChooseDoctorEventTimeGridFragment extends MyClinicsSpinnerFragment 
                             try {
                                 pos = ((ItemListAdapter) mRecyclerView.getAdapter()).getDataCount();
                             } catch (Exception e) {
-                                pos = layoutManager1.j0();
+                                pos = layoutManager1.getItemCount();
                             }
-                            int total = layoutManager1.U();
+                            int total = layoutManager1.getChildCount();
                             mPresenter.setCountryPosition(pos, total);
                         }
                     }

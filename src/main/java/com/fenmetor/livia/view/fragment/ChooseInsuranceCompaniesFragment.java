@@ -173,7 +173,7 @@ public class ChooseInsuranceCompaniesFragment extends BaseSearchWithPaginationFr
         if (getTargetFragment() != null) {
             FragmentManager fragmentManager = getFragmentManager();
             if (fragmentManager.findFragmentByTag(getFragmentTag()) != null) {
-                fragmentManager.Z0();
+                fragmentManager.popBackStack();
             }
         } else {
             super.goBack();

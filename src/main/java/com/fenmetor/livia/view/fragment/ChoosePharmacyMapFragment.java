@@ -29,8 +29,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import y.h.e.a.g.a;
-import y.h.e.a.g.c;
+import com.google.maps.android.clustering.Cluster;
+import com.google.maps.android.clustering.ClusterManager;
 
 /**
  * Map tab showing pharmacies as clustered markers. Tapping a marker, or picking from a cluster's
@@ -44,7 +44,7 @@ public class ChoosePharmacyMapFragment extends BaseMapFragment implements MapVie
     /**
      * Created in onAfterMapSetup and null before that.
      */
-    private c<PharmacySmall> clusterManager;
+    private ClusterManager<PharmacySmall> clusterManager;
 
     private List<PharmacySmall> pharmacies = new ArrayList<>();
 
@@ -114,10 +114,10 @@ public class ChoosePharmacyMapFragment extends BaseMapFragment implements MapVie
 
     @Override
     protected void onAfterMapSetup() {
-        clusterManager = new c<>(getActivity(), googleMap);
-        clusterManager.l(new PharmacyClusterRenderer(getActivity(), googleMap, clusterManager));
-        clusterManager.k((PharmacySmall pharmacy) -> onPharmacyMarkerClick(pharmacy));
-        clusterManager.j((a<PharmacySmall> cluster) -> onClusterClick(cluster));
+        clusterManager = new ClusterManager<>(getActivity(), googleMap);
+        clusterManager.setRenderer(new PharmacyClusterRenderer(getActivity(), googleMap, clusterManager));
+        clusterManager.setOnClusterItemClickListener((PharmacySmall pharmacy) -> onPharmacyMarkerClick(pharmacy));
+        clusterManager.setOnClusterClickListener((Cluster<PharmacySmall> cluster) -> onClusterClick(cluster));
         // The same cluster manager receives both marker clicks and camera-idle events.
         googleMap.setOnMarkerClickListener(clusterManager);
         googleMap.setOnCameraIdleListener(clusterManager);
@@ -136,7 +136,7 @@ public class ChoosePharmacyMapFragment extends BaseMapFragment implements MapVie
     }
 
     // Zooms in on the cluster, or lists its pharmacies in a dialog when already near max zoom
-    private boolean onClusterClick(a<PharmacySmall> cluster) {
+    private boolean onClusterClick(Cluster<PharmacySmall> cluster) {
         // Compares the distance to max zoom. Example: with max 21, zoom 19 gives 2, so the camera
         // zooms to 21. Zoom 20 gives 1, so the dialog is shown instead.
         if (Math.abs(googleMap.getMaxZoomLevel() - googleMap.getCameraPosition().zoom) > 1) {
@@ -147,7 +147,7 @@ public class ChoosePharmacyMapFragment extends BaseMapFragment implements MapVie
         } else {
             ItemListAdapter pharmaciesAdapter = new PharmacySmallAdapter((small, view, title) -> onPharmacySelected(small, view, title), new ChoosePharmacyMapClickListener(this));
             // The cluster's items are wrapped in a fresh ArrayList for the adapter.
-            pharmaciesAdapter.setItems(new ArrayList<>(cluster.c()));
+            pharmaciesAdapter.setItems(new ArrayList<>(cluster.getItems()));
             RecyclerDialogFragment.showDialog(getFragmentManager(), pharmaciesAdapter);
         }
         return true;
@@ -191,9 +191,9 @@ public class ChoosePharmacyMapFragment extends BaseMapFragment implements MapVie
         // Data arriving before the cluster manager exists is skipped here. onAfterMapSetup then
         // resends the kept list through the presenter.
         if (clusterManager != null) {
-            clusterManager.e();
-            clusterManager.d(pharmacies);
-            clusterManager.f();
+            clusterManager.clearItems();
+            clusterManager.addItems(pharmacies);
+            clusterManager.cluster();
         }
     }
 }

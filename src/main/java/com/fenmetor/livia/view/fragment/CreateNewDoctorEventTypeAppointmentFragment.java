@@ -157,8 +157,8 @@ public class CreateNewDoctorEventTypeAppointmentFragment extends CreateNewDoctor
             // the new dto and is returned.
             try {
                 final FragmentTransaction transaction = fragmentManager.beginTransaction();
-                transaction.q(fragment);
-                transaction.j();
+                transaction.remove(fragment);
+                transaction.commit();
             } catch (Exception e) {
                 /*NOP*/
             }
@@ -285,9 +285,9 @@ public class CreateNewDoctorEventTypeAppointmentFragment extends CreateNewDoctor
         if (activity != null) {
 
             AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.AlertDialogStyleSimple);
-            builder.f(getString(R.string.send_sms_to_patient_question_appointment));
+            builder.setMessage(getString(R.string.send_sms_to_patient_question_appointment));
             builder.setPositiveButton(R.string.yes, (dialog, which) -> onSendSmsConfirmed(dialog, which))
-                    .setNegativeButton(R.string.no, (dialog, which) -> onSendSmsDeclined(dialog, which)).m();
+                    .setNegativeButton(R.string.no, (dialog, which) -> onSendSmsDeclined(dialog, which)).show();
         }
     }
 

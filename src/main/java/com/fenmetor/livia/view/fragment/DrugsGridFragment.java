@@ -195,7 +195,7 @@ public class DrugsGridFragment extends BaseListWistWithPaginationFragment implem
 
     @Override
     protected void addPaginationScrollListener(RecyclerView recyclerView) {
-        recyclerView.l(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -215,12 +215,12 @@ public class DrugsGridFragment extends BaseListWistWithPaginationFragment implem
                     try {
                         totalItemCount = ((BaseRecyclerAdapter) mRecyclerView.getAdapter()).getTotalItemCount();
                     } catch (Exception ignored) {
-                        totalItemCount = layoutManager.j0();
+                        totalItemCount = layoutManager.getItemCount();
                     }
                     // Columns of a staggered grid end at different positions, so the largest
                     // returned position is taken. For example, {17, 18} gives a last visible item
                     // of 18.
-                    int[] lastVisibleItems = layoutManager.r2(null);
+                    int[] lastVisibleItems = layoutManager.findLastVisibleItemPositions(null);
 
                     List<Integer> integers = new ArrayList<>();
                     for (int item : lastVisibleItems)

@@ -217,9 +217,9 @@ public class EditDrugUsageDataFragment extends BaseFragment implements DrugDetai
             // fields. isOnline is read again from the arguments whenever they hold KEY_IS_ONLINE.
             try {
 
-                FragmentTransaction tft = fragmentManager.m();
-                tft.q(fragment);
-                tft.j();
+                FragmentTransaction tft = fragmentManager.beginTransaction();
+                tft.remove(fragment);
+                tft.commit();
             } catch (Exception ignored) {
             }
 

@@ -123,7 +123,7 @@ public class HistoryFragment extends BaseHistoryFragment implements ProgressView
 
     @Override
     protected void initContent() {
-        mViewPager.c(new PageChangeAdapter() {
+        mViewPager.addOnPageChangeListener(new PageChangeAdapter() {
             @Override
             public void onPageSelected(int position) {
                 Fragment f = adapter.getFragment(position);

@@ -153,7 +153,7 @@ public class HistoryPaymentsFragment extends BaseFragment implements PaymentView
                                 public void onOpenAccount() {
                                     // flavour 8 opens the second account tab, all others the first
                                     int nType = 1;
-                                    if (Defaults.LIMIT == 8) {
+                                    if (Defaults.DEFAULT_LIMIT == 8) {
                                         nType = 2;
                                     }
 
@@ -349,15 +349,15 @@ public class HistoryPaymentsFragment extends BaseFragment implements PaymentView
     @Override
     public int getTitleRes() {
         // titles exist only for flavours 8 and 3
-        if (Defaults.LIMIT == 8 || Defaults.LIMIT == 3){
+        if (Defaults.DEFAULT_LIMIT == 8 || Defaults.DEFAULT_LIMIT == 3){
             switch (selectedType){
                 case 1:
-                    if (Defaults.LIMIT == 8){
+                    if (Defaults.DEFAULT_LIMIT == 8){
                         return R.string.claims;
                     }
                     else return R.string.insurance_payments_txt;
                 case 2:
-                    if (Defaults.LIMIT == 8){
+                    if (Defaults.DEFAULT_LIMIT == 8){
                         return R.string.online_consultations;
                     }
                     else
@@ -408,7 +408,7 @@ public class HistoryPaymentsFragment extends BaseFragment implements PaymentView
         filterButton.setOnClickListener(v -> onFilterButtonClick(v));
 
         // the filter button is shown only for flavours 8 and 3
-        if (Defaults.LIMIT == 8 || Defaults.LIMIT == 3){
+        if (Defaults.DEFAULT_LIMIT == 8 || Defaults.DEFAULT_LIMIT == 3){
             attachActionButton(filterButton);
         }
 
@@ -427,7 +427,7 @@ public class HistoryPaymentsFragment extends BaseFragment implements PaymentView
             linearCurrentBalance.setVisibility(View.VISIBLE);
             // The dollar icon is shown only when LIMIT is 3 and the balance is positive. Zero or
             // negative hides it.
-            if (Defaults.LIMIT == 3) {
+            if (Defaults.DEFAULT_LIMIT == 3) {
                 if (getParentFragment() instanceof HistoryFragment){
                     if (balance.signum() > 0) {
                         ((HistoryFragment) getParentFragment()).setDollarIconVisible(true);
@@ -701,7 +701,7 @@ public class HistoryPaymentsFragment extends BaseFragment implements PaymentView
             ((ToolbarActivity) getActivity()).setTitleTextSize(14);
         }
 
-        if (Defaults.LIMIT == 8 || Defaults.LIMIT == 3){
+        if (Defaults.DEFAULT_LIMIT == 8 || Defaults.DEFAULT_LIMIT == 3){
             // onViewBound has already attached the button. Detaching first keeps a resume from
             // attaching it a second time.
             detachActionButton(filterButton);

@@ -88,7 +88,7 @@ public class InviteFriendsFragment extends BaseFragment implements ContactsView 
      * carries type in its arguments under "type", which readArguments reads back.
      */
     public static BaseFragment newInstance(@NonNull FragmentManager fragmentManager, int type) {
-        BaseFragment f = (BaseFragment) fragmentManager.j0(InviteFriendsFragment.class.getSimpleName());
+        BaseFragment f = (BaseFragment) fragmentManager.findFragmentByTag(InviteFriendsFragment.class.getSimpleName());
         if (f == null) {
             Bundle args = new Bundle();
             f = new InviteFriendsFragment();
@@ -103,7 +103,7 @@ public class InviteFriendsFragment extends BaseFragment implements ContactsView 
     private void setupRecyclerView() {
         mFriendsRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mFriendsRecyclerView.setItemAnimator(new DefaultItemAnimator());
-        mFriendsRecyclerView.h(new DividerItemDecoration(ContextCompat.f(getContext(), R.drawable.divider_vertical_light)));
+        mFriendsRecyclerView.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(getContext(), R.drawable.divider_vertical_light)));
         mFriendsRecyclerView.setHasFixedSize(true);
 
         adapter = new FriendsAdapter((contact, view, isChecked) -> onContactClicked(contact, view, isChecked));
@@ -195,25 +195,25 @@ public class InviteFriendsFragment extends BaseFragment implements ContactsView 
 
 
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), R.style.AlertDialogStyleSimple);
-        builder.f(getString(R.string.sms_send_to_friend, contact.contactName()));
-        builder.l(R.string.sms_send);
+        builder.setMessage(getString(R.string.sms_send_to_friend, contact.contactName()));
+        builder.setTitle(R.string.sms_send);
         // Only the positive button sends, to this contact's number. The negative button has no
         // listener and just dismisses.
         builder.setPositiveButton(R.string.ok, (dialogInterface, i) -> confirmSmsSend(contact, dialogInterface, i));
 
         builder.setNegativeButton(R.string.no, null);
-        builder.m();
+        builder.show();
 
     }
 
     private void showSmsToAllDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), R.style.AlertDialogStyleSimple);
-        builder.e(R.string.sms_send_to_all_friend);
-        builder.l(R.string.sms_send);
+        builder.setMessage(R.string.sms_send_to_all_friend);
+        builder.setTitle(R.string.sms_send);
         builder.setPositiveButton(R.string.ok, (dialogInterface, i) -> confirmSmsSendToAll(dialogInterface, i));
 
         builder.setNegativeButton(R.string.no, null);
-        builder.m();
+        builder.show();
     }
 
     /**
@@ -387,9 +387,9 @@ public class InviteFriendsFragment extends BaseFragment implements ContactsView 
     private void showPermissionDialog() {
         rationaleShown = true;
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
-        builder.f(getString(R.string.message_text_for_permission));
-        builder.b(false);
-        builder.j(getString(R.string.setting_text), new DialogInterface.OnClickListener() {
+        builder.setMessage(getString(R.string.message_text_for_permission));
+        builder.setCancelable(false);
+        builder.setPositiveButton(getString(R.string.setting_text), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 rationaleShown = false;
@@ -399,7 +399,7 @@ public class InviteFriendsFragment extends BaseFragment implements ContactsView 
                 openSettings();
             }
         });
-        builder.g(getString(R.string.cancel), new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(getString(R.string.cancel), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 rationaleShown = false;
@@ -407,7 +407,7 @@ public class InviteFriendsFragment extends BaseFragment implements ContactsView 
             }
         });
 
-        builder.m();
+        builder.show();
     }
 
     protected void openSettings() {

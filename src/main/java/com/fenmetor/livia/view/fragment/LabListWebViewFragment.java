@@ -47,7 +47,7 @@ public class LabListWebViewFragment extends BaseFragment implements CommonView {
     public static BaseFragment newInstance(@NonNull FragmentManager fragmentManager, String url) {
         // Reuses the fragment registered under the simple class name tag. A new instance carries
         // the address in its arguments under "KEY_URL".
-        BaseFragment f = (BaseFragment) fragmentManager.j0(LabListWebViewFragment.class.getSimpleName());
+        BaseFragment f = (BaseFragment) fragmentManager.findFragmentByTag(LabListWebViewFragment.class.getSimpleName());
         if (f == null) {
             f = new LabListWebViewFragment();
             Bundle args = new Bundle();

@@ -25,7 +25,7 @@ import com.fenmetor.livia.Defaults;
 import com.fenmetor.livia.contract.LabResultsView;
 import com.fenmetor.livia.model.dto.LabResponseModel;
 import com.fenmetor.livia.presenter.abstracts.PagedListPresenter;
-import com.fenmetor.livia.presenter.LabRequestListCustomerPresenter;
+import com.fenmetor.livia.presenter.LabOrdersPresenter;
 import com.fenmetor.livia.utils.ImageLoader;
 import com.fenmetor.livia.view.adapter.BaseRecyclerAdapter;
 import com.fenmetor.livia.view.adapter.LabRequestListCustomerAdapter;
@@ -54,7 +54,7 @@ public class LabRequestListCustomerFragment extends BaseListWistWithPaginationFr
     TextView tvMessage;
 
     @Inject
-    LabRequestListCustomerPresenter mPresenter;
+    LabOrdersPresenter mPresenter;
     private LabResponseModel selectedModel;
     private int testIndex;
     private String downloadUrl;

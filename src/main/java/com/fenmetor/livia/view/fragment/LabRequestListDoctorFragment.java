@@ -14,7 +14,7 @@ import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.contract.LabResponseListView;
 import com.fenmetor.livia.model.dto.LabResponseModel;
 import com.fenmetor.livia.presenter.abstracts.PagedListPresenter;
-import com.fenmetor.livia.presenter.LabRequestListDoctorPresenter;
+import com.fenmetor.livia.presenter.LabRequestPresenter;
 import com.fenmetor.livia.view.adapter.BaseRecyclerAdapter;
 import com.fenmetor.livia.view.adapter.LabRequestListDoctorAdapter;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
@@ -37,7 +37,7 @@ public class LabRequestListDoctorFragment extends BaseListWistWithPaginationFrag
     TextView tvMessage;
 
     @Inject
-    LabRequestListDoctorPresenter mPresenter;
+    LabRequestPresenter mPresenter;
 
     /**
      * Reuses the instance already registered under this class name. That tag must stay equal to

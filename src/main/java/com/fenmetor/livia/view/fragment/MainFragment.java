@@ -70,7 +70,8 @@ import pub.devrel.easypermissions.AfterPermissionGranted;
 import pub.devrel.easypermissions.AppSettingsDialog;
 import pub.devrel.easypermissions.EasyPermissions;
 
-import y.g.a.c;
+import com.getkeepsafe.taptargetview.TapTarget;
+import com.getkeepsafe.taptargetview.TapTargetSequence;
 
 public class MainFragment extends BaseMainFragment implements BannerView , EasyPermissions.PermissionCallbacks{
 
@@ -110,7 +111,7 @@ public class MainFragment extends BaseMainFragment implements BannerView , EasyP
     ImageView ivDollar;
     @BindView(R.id.iv_tutorial)
     ImageView ivTutorial;
-    private c tutorialCoachMark;
+    private TapTargetSequence tutorialCoachMark;
 
     @BindView(R.id.tv_add_online_fees)
     TextView tvAddOnlineFees;
@@ -245,74 +246,74 @@ public class MainFragment extends BaseMainFragment implements BannerView , EasyP
 
         // The tips share identical styling and differ only in target view, title and the value
         // passed last (35, 40, 35).
-        tutorialCoachMark.e(new y.g.a.b[]{
-                y.g.a.b.l(ivAvailable, "Online Status", "")
-                        .o(R.color.livia_blog_coachmark_primary)
-                        .n(0.7f)
-                        .q(R.color.color_white)
-                        .x(30)
-                        .v(R.color.color_white)
-                        .f(18)
-                        .d(R.color.color_white)
-                        .b(true)
-                        .t(Typeface.DEFAULT_BOLD)
-                        .h(R.color.color_black)
-                        .k(true)
-                        .b(true)
-                        .u(true)
-                        .z(true)
-                        .s(35),
-                y.g.a.b.l(rlImage, "Doctor Profile", "")
-                        .o(R.color.livia_blog_coachmark_primary)
-                        .n(0.7f)
-                        .q(R.color.color_white)
-                        .x(30)
-                        .v(R.color.color_white)
-                        .f(18)
-                        .d(R.color.color_white)
-                        .b(true)
-                        .t(Typeface.DEFAULT_BOLD)
-                        .h(R.color.color_black)
-                        .k(true)
-                        .b(true)
-                        .u(true)
-                        .z(true)
-                        .s(40),
-                y.g.a.b.l(miBlog, "Blog", "")
-                        .o(R.color.livia_blog_coachmark_primary)
-                        .n(0.7f)
-                        .q(R.color.color_white)
-                        .x(30)
-                        .v(R.color.color_white)
-                        .f(18)
-                        .d(R.color.color_white)
-                        .b(true)
-                        .t(Typeface.DEFAULT_BOLD)
-                        .h(R.color.color_black)
-                        .k(true)
-                        .b(true)
-                        .u(true)
-                        .z(true)
-                        .s(35)});
-        tutorialCoachMark.b(new c.b() {
+        tutorialCoachMark.targets(new TapTarget[]{
+                TapTarget.forView(ivAvailable, "Online Status", "")
+                        .outerCircleColor(R.color.livia_blog_coachmark_primary)
+                        .outerCircleAlpha(0.7f)
+                        .targetCircleColor(R.color.color_white)
+                        .titleTextSize(30)
+                        .titleTextColor(R.color.color_white)
+                        .descriptionTextSize(18)
+                        .descriptionTextColor(R.color.color_white)
+                        .cancelable(true)
+                        .textTypeface(Typeface.DEFAULT_BOLD)
+                        .dimColor(R.color.color_black)
+                        .drawShadow(true)
+                        .cancelable(true)
+                        .tintTarget(true)
+                        .transparentTarget(true)
+                        .targetRadius(35),
+                TapTarget.forView(rlImage, "Doctor Profile", "")
+                        .outerCircleColor(R.color.livia_blog_coachmark_primary)
+                        .outerCircleAlpha(0.7f)
+                        .targetCircleColor(R.color.color_white)
+                        .titleTextSize(30)
+                        .titleTextColor(R.color.color_white)
+                        .descriptionTextSize(18)
+                        .descriptionTextColor(R.color.color_white)
+                        .cancelable(true)
+                        .textTypeface(Typeface.DEFAULT_BOLD)
+                        .dimColor(R.color.color_black)
+                        .drawShadow(true)
+                        .cancelable(true)
+                        .tintTarget(true)
+                        .transparentTarget(true)
+                        .targetRadius(40),
+                TapTarget.forView(miBlog, "Blog", "")
+                        .outerCircleColor(R.color.livia_blog_coachmark_primary)
+                        .outerCircleAlpha(0.7f)
+                        .targetCircleColor(R.color.color_white)
+                        .titleTextSize(30)
+                        .titleTextColor(R.color.color_white)
+                        .descriptionTextSize(18)
+                        .descriptionTextColor(R.color.color_white)
+                        .cancelable(true)
+                        .textTypeface(Typeface.DEFAULT_BOLD)
+                        .dimColor(R.color.color_black)
+                        .drawShadow(true)
+                        .cancelable(true)
+                        .tintTarget(true)
+                        .transparentTarget(true)
+                        .targetRadius(35)});
+        tutorialCoachMark.listener(new TapTargetSequence.Listener() {
             @Override
-            public void c(y.g.a.b tip, boolean b) {
+            public void onSequenceStep(TapTarget tip, boolean b) {
 
             }
 
             @Override
-            public void b() {
+            public void onSequenceFinish() {
                 mPresenter.markFirstRun();
                 ivTutorial.setVisibility(View.GONE);
             }
 
             @Override
-            public void a(y.g.a.b tip) {
+            public void onSequenceCanceled(TapTarget tip) {
                 mPresenter.markFirstRun();
                 ivTutorial.setVisibility(View.GONE);
             }
         });
-        tutorialCoachMark.d();
+        tutorialCoachMark.start();
     }
 
     @Override
@@ -614,7 +615,7 @@ public class MainFragment extends BaseMainFragment implements BannerView , EasyP
                 tvDeliveryAddress.setTextColor(getContext().getColor(R.color.color_black));
             } else {
                 tvDeliveryAddress.setTextColor(
-                        ContextCompat.d(getContext(), R.color.color_black));
+                        ContextCompat.getColor(getContext(), R.color.color_black));
             }
         } else {
             ivAvailable.setImageResource(R.drawable.ic_homescreen_notavailable);
@@ -623,7 +624,7 @@ public class MainFragment extends BaseMainFragment implements BannerView , EasyP
                 tvDeliveryAddress.setTextColor(getContext().getColor(R.color.color_white));
             } else {
                 tvDeliveryAddress.setTextColor(
-                        ContextCompat.d(getContext(), R.color.color_white));
+                        ContextCompat.getColor(getContext(), R.color.color_white));
             }
         }
     }
@@ -666,24 +667,24 @@ public class MainFragment extends BaseMainFragment implements BannerView , EasyP
         mViewPager.setAdapter(bannerAdapter);
         mViewPager.setCycle(true);
         mViewPager.startAutoScroll();
-        mViewPager.c(new ViewPager.OnPageChangeListener() {
+        mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void b(int position) {
+            public void onPageSelected(int position) {
 
             }
 
             @Override
-            public void c(int state) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
 
-        bannerAdapter.j();
+        bannerAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -844,7 +845,7 @@ public class MainFragment extends BaseMainFragment implements BannerView , EasyP
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         BaseApplication.getAppComponent().inject(this);
-        tutorialCoachMark = new c(requireActivity());
+        tutorialCoachMark = new TapTargetSequence(requireActivity());
         bounceAnimation = AnimationUtils.loadAnimation(requireActivity(), R.anim.bounce);
     }
 
@@ -947,7 +948,7 @@ public class MainFragment extends BaseMainFragment implements BannerView , EasyP
     @Override
     public void onStop() {
         super.onStop();
-        if (tutorialCoachMark != null) tutorialCoachMark.a();
+        if (tutorialCoachMark != null) tutorialCoachMark.cancel();
     }
 
     /**
@@ -969,16 +970,16 @@ public class MainFragment extends BaseMainFragment implements BannerView , EasyP
                 R.style.AlertDialogStyle));
 
         builder.setTitle(getString(R.string.update_dialog_title));
-        builder.f(getString(R.string.update_dialog_message));
-        builder.j(getString(R.string.update_dialog_positive_btn), (dialog, id) -> onUpdateClicked(dialog, id));
+        builder.setMessage(getString(R.string.update_dialog_message));
+        builder.setPositiveButton(getString(R.string.update_dialog_positive_btn), (dialog, id) -> onUpdateClicked(dialog, id));
 
         // The positive button is always present and the negative one only on request.
         // showNegativeButton must not be null, since it is unboxed.
         if (showNegativeButton) {
-            builder.g(getString(R.string.update_dialog_negative_btn), onNegativeButtonClickListener);
+            builder.setNegativeButton(getString(R.string.update_dialog_negative_btn), onNegativeButtonClickListener);
         }
 
-        builder.b(false).m();
+        builder.setCancelable(false).show();
     }
 
     @Override
@@ -1094,12 +1095,12 @@ public class MainFragment extends BaseMainFragment implements BannerView , EasyP
             // RC_APP_SETTINGS_PERMISSIONS passed here is the code onActivityResult checks for, so
             // both places must use the same value.
             new AppSettingsDialog.Builder(this)
-                    .f(getString(R.string.title_settings_dialog))
-                    .d(getString(R.string.rationale_ask_again))
-                    .c(getString(R.string.menu_item_settings_title))
-                    .b(getString(R.string.cancel))
-                    .e(RC_APP_SETTINGS_PERMISSIONS)
-                    .a().d();
+                    .setTitle(getString(R.string.title_settings_dialog))
+                    .setRationale(getString(R.string.rationale_ask_again))
+                    .setPositiveButton(getString(R.string.menu_item_settings_title))
+                    .setNegativeButton(getString(R.string.cancel))
+                    .setRequestCode(RC_APP_SETTINGS_PERMISSIONS)
+                    .build().show();
         }
     }
 }

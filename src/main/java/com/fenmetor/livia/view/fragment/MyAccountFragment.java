@@ -82,7 +82,7 @@ public class MyAccountFragment extends BaseFragment
     }
 
     private void setupPageListener() {
-        mViewPager.c(new ViewPager.OnPageChangeListener() {
+        mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
             public void c(int i) {
@@ -238,7 +238,7 @@ public class MyAccountFragment extends BaseFragment
     public void onDialogDismissed() {
         // In APP_MODE 8, the PersonalInfoFragment on page 0 navigates back. In every other mode
         // the toolbar switches to the MainFragment title.
-        if(Defaults.APP_MODE.intValue() == 8){
+        if(Defaults.DEFAULT_LIMIT.intValue() == 8){
             Fragment fragment = tabAdapter.getFragmentAt(0);
             if(fragment instanceof PersonalInfoFragment){
                 ((PersonalInfoFragment) fragment).navigateBack();

@@ -76,7 +76,7 @@ public class MyClinicViewPagerFragment extends BaseFragment implements ErrorAwar
         // stays invisible until the c callback meets a matching page.
         doneButton.setVisibility(View.INVISIBLE);
         if (mViewPager != null) {
-            mViewPager.c(new PageChangeAdapter() {
+            mViewPager.addOnPageChangeListener(new PageChangeAdapter() {
                 @Override
                 public void c(int position) {
                     if(doneButton != null){

@@ -402,7 +402,7 @@ public class MyPatientsFragment extends BaseSearchWithPaginationFragment impleme
     @Override
     public void showNoCustomers() {
         if (mRecyclerView != null) {
-            mRecyclerView.l1(0);
+            mRecyclerView.scrollToPosition(0);
         }
     }
 
@@ -508,7 +508,7 @@ public class MyPatientsFragment extends BaseSearchWithPaginationFragment impleme
 
     @Override
     public void hideCustomers() {
-        View view = mRecyclerView.getLayoutManager().T(0);
+        View view = mRecyclerView.getLayoutManager().getChildAt(0);
         int width = view.getWidth();
         int height = view.getHeight();
         // The popup hangs off the first row, shifted right by a third of its width and up by half

@@ -104,8 +104,8 @@ public class NetworkConnectDialog extends BaseDialogFragment {
     private void populateViews() {
         // The icon is always the raw connecting resource, loaded through Glide.
         Glide.with(this)
-                .m()
-                .C0(R.raw.connecting)
+                .asGif()
+                .load(R.raw.connecting)
                 .into(messageIcon);
 
         tvMessage.setText(message);

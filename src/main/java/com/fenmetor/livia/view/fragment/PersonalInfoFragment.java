@@ -55,7 +55,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import y.l.g.i;
+import com.tooltip.Tooltip;
 
 /**
  * Personal-data tab of the doctor profile. The phone number and its country code are shown
@@ -117,7 +117,7 @@ public class PersonalInfoFragment extends BaseProfileFragment implements Insuran
             mRootScrollView.post(new Runnable() {
                 @Override
                 public void run() {
-                    mRootScrollView.t(View.FOCUS_DOWN);
+                    mRootScrollView.fullScroll(View.FOCUS_DOWN);
                 }
             });
         } else if (((MyAccountFragment) Objects.requireNonNull(getParentFragment())).fragmentTag.equalsIgnoreCase(ShowToEditDoctorEventTypeAppointmentFragment.class.getName())) {
@@ -125,7 +125,7 @@ public class PersonalInfoFragment extends BaseProfileFragment implements Insuran
             mRootScrollView.post(new Runnable() {
                 @Override
                 public void run() {
-                    mRootScrollView.t(View.FOCUS_DOWN);
+                    mRootScrollView.fullScroll(View.FOCUS_DOWN);
                 }
             });
         } else if (selectedPhotoView == null) {
@@ -580,25 +580,25 @@ public class PersonalInfoFragment extends BaseProfileFragment implements Insuran
 
     @OnClick(R.id.iv_info_online)
     public void onClickInfo() {
-        i tooltip = new i(ivInfo, R.style.Tooltip2);
-        tooltip.A(true);
-        tooltip.C(false);
-        tooltip.B(20.f);
-        tooltip.D(Gravity.BOTTOM);
-        tooltip.E(getString(R.string.info_text));
-        tooltip.F();
+        Tooltip.Builder tooltip = new Tooltip.Builder(ivInfo, R.style.Tooltip2);
+        tooltip.setCancelable(true);
+        tooltip.setDismissOnClick(false);
+        tooltip.setCornerRadius(20.f);
+        tooltip.setGravity(Gravity.BOTTOM);
+        tooltip.setText(getString(R.string.info_text));
+        tooltip.show();
     }
 
     @OnClick(R.id.iv_info_in_clinic)
     public void onClickInfoInClinic() {
         // Same setup as onClickInfo; only the anchor and the text differ.
-        i tooltip = new i(ivInClinicInfo, R.style.Tooltip2);
-        tooltip.A(true);
-        tooltip.C(false);
-        tooltip.B(20.f);
-        tooltip.D(Gravity.BOTTOM);
-        tooltip.E(getString(R.string.info_text_for_in_clinic));
-        tooltip.F();
+        Tooltip.Builder tooltip = new Tooltip.Builder(ivInClinicInfo, R.style.Tooltip2);
+        tooltip.setCancelable(true);
+        tooltip.setDismissOnClick(false);
+        tooltip.setCornerRadius(20.f);
+        tooltip.setGravity(Gravity.BOTTOM);
+        tooltip.setText(getString(R.string.info_text_for_in_clinic));
+        tooltip.show();
     }
 
     @Override

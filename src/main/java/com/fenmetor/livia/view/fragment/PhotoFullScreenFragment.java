@@ -56,7 +56,7 @@ public class PhotoFullScreenFragment extends BaseFragment implements BitmapView 
      * gets all four values as arguments. isFromRecord is stored as hitApi.
      */
     public static BaseFragment newInstance(FragmentManager fragmentManager, String imageUrl, String screenName , boolean isFromRecord ,Long doctorId) {
-        BaseFragment fragment = (BaseFragment) fragmentManager.j0(PhotoFullScreenFragment.class.getSimpleName());
+        BaseFragment fragment = (BaseFragment) fragmentManager.findFragmentByTag(PhotoFullScreenFragment.class.getSimpleName());
         if (fragment == null) {
 
             fragment = new PhotoFullScreenFragment();

@@ -60,7 +60,7 @@ public class PhotoGuidelineFragment extends BaseFragment implements SplashView ,
      * directly, and a new one gets an arguments bundle.
      */
     public static BaseFragment newInstance(FragmentManager fragmentManager, OrderReviewDTO orderDTO, Integer isOnline) {
-        BaseFragment fragment = (BaseFragment) fragmentManager.j0(PhotoGuidelineFragment.class.getSimpleName());
+        BaseFragment fragment = (BaseFragment) fragmentManager.findFragmentByTag(PhotoGuidelineFragment.class.getSimpleName());
         if (fragment == null) {
             fragment = new PhotoGuidelineFragment();
             Bundle args= new Bundle(2);
@@ -103,7 +103,7 @@ public class PhotoGuidelineFragment extends BaseFragment implements SplashView ,
         if (EasyPermissions.hasPermissions(getContext(), perms)) {
             // order must be non-null here. With userType 4 and a claim order, the gallery opens.
             // Otherwise multiple selection is set to whether the order is a claim.
-            if (Defaults.userType==4 && order.isOrderForClaim())  {
+            if (Defaults.DEFAULT_LIMIT==4 && order.isOrderForClaim())  {
                 mPhotoGuidelinePresenter.openGallery();
             } else {
                 mPhotoGuidelinePresenter.setMultipleSelection(order.isOrderForClaim());
@@ -119,7 +119,7 @@ public class PhotoGuidelineFragment extends BaseFragment implements SplashView ,
     private void showBottomContainer(){
         // The container is shown only for userType 4. Otherwise it keeps the visibility from the
         // layout.
-        if (Defaults.userType==4) {
+        if (Defaults.DEFAULT_LIMIT==4) {
             mBottomGuidelineContainer.setVisibility(View.VISIBLE);
         }
     }
@@ -161,13 +161,13 @@ public class PhotoGuidelineFragment extends BaseFragment implements SplashView ,
         // This will display a dialog directing them to enable the permission in app settings.
         if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             AppSettingsDialog.Builder builder = new AppSettingsDialog.Builder(this);
-            builder.f(getString(R.string.title_settings_dialog));
-            builder.d(getString(R.string.rationale_ask_again));
-            builder.c(getString(R.string.menu_item_settings_title));
-            builder.b(getString(R.string.cancel));
-            builder.e(123);
+            builder.setTitle(getString(R.string.title_settings_dialog));
+            builder.setRationale(getString(R.string.rationale_ask_again));
+            builder.setPositiveButton(getString(R.string.menu_item_settings_title));
+            builder.setNegativeButton(getString(R.string.cancel));
+            builder.setRequestCode(123);
 
-            builder.a().d();
+            builder.build().show();
         }
     }
 

@@ -45,7 +45,7 @@ public class PrescriptionPreviewFragment extends BaseFragment implements Message
      * the order as an argument.
      */
     public static BaseFragment newInstance(FragmentManager fragmentManager, OrderReviewDTO order) {
-        BaseFragment fragment = (BaseFragment) fragmentManager.j0(PrescriptionPreviewFragment.class.getSimpleName());
+        BaseFragment fragment = (BaseFragment) fragmentManager.findFragmentByTag(PrescriptionPreviewFragment.class.getSimpleName());
         if (fragment == null) {
             fragment = new PrescriptionPreviewFragment();
             Bundle args= new Bundle(1);

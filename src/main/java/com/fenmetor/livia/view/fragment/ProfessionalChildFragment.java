@@ -41,7 +41,7 @@ import com.fenmetor.livia.view.fragment.login.CreateProfileFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import y.l.g;
+import com.tooltip.Tooltip;
 
 public class ProfessionalChildFragment extends Fragment {
     @BindView(R.id.tv_qualification)
@@ -344,25 +344,25 @@ public class ProfessionalChildFragment extends Fragment {
 
     @OnClick(R.id.iv_info_online)
     public void onClickInfo() {
-        g.i builder = new g.i(ivInfo, R.style.Tooltip2);
-        builder.A(true);
-        builder.C(false);
-        builder.B(20f);
-        builder.D(Gravity.BOTTOM);
-        builder.E(getString(R.string.info_text));
-        builder.F();
+        Tooltip.Builder builder = new Tooltip.Builder(ivInfo, R.style.Tooltip2);
+        builder.setCancelable(true);
+        builder.setDismissOnClick(false);
+        builder.setCornerRadius(20f);
+        builder.setGravity(Gravity.BOTTOM);
+        builder.setText(getString(R.string.info_text));
+        builder.show();
 
     }
 
     @OnClick(R.id.iv_info_in_clinic)
     public void onClickInfoInClinic() {
-        g.i builder = new g.i(ivInClinicInfo, R.style.Tooltip2);
-        builder.A(true);
-        builder.C(false);
-        builder.B(20f);
-        builder.D(Gravity.BOTTOM);
-        builder.E(getString(R.string.info_text_for_in_clinic));
-        builder.F();
+        Tooltip.Builder builder = new Tooltip.Builder(ivInClinicInfo, R.style.Tooltip2);
+        builder.setCancelable(true);
+        builder.setDismissOnClick(false);
+        builder.setCornerRadius(20f);
+        builder.setGravity(Gravity.BOTTOM);
+        builder.setText(getString(R.string.info_text_for_in_clinic));
+        builder.show();
     }
 
     @OnClick(R.id.btn_next)

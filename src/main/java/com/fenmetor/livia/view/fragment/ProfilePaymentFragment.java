@@ -184,7 +184,7 @@ public class ProfilePaymentFragment extends BaseFragment implements PaymentTypeV
      * The key passed here equals getFragmentTag(). A null result gives a fresh instance.
      */
     public static BaseFragment findOrCreate(FragmentManager fragmentManager) {
-        BaseFragment fragment = (BaseFragment) fragmentManager.j0(ProfilePaymentFragment.class
+        BaseFragment fragment = (BaseFragment) fragmentManager.findFragmentByTag(ProfilePaymentFragment.class
                 .getSimpleName());
         return (fragment == null) ? new ProfilePaymentFragment() : fragment;
     }
@@ -211,14 +211,14 @@ public class ProfilePaymentFragment extends BaseFragment implements PaymentTypeV
         Log.d("subscribeToNotification", "subscribeToNotification");
 
         addSubscription(EventBus.getInstance().toObservable()
-                .E(AndroidSchedulers.mainThread())
-                .s(new Func1<Object, Boolean>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter(new Func1<Object, Boolean>() {
                     @Override
                     public Boolean call(Object o) {
                         return Boolean.TRUE;
                     }
                 })
-                .W(this::onNotificationReceived, Throwable::printStackTrace));
+                .subscribe(this::onNotificationReceived, Throwable::printStackTrace));
     }
 
     private void dismissDialog() {
@@ -299,7 +299,7 @@ public class ProfilePaymentFragment extends BaseFragment implements PaymentTypeV
 
         builder.setView(view);
 
-        dialog = builder.m();
+        dialog = builder.show();
     }
 
     @Override
@@ -372,15 +372,15 @@ public class ProfilePaymentFragment extends BaseFragment implements PaymentTypeV
         }
 
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), R.style.AlertDialogStyle);
-        builder.l(R.string.fragment_dialog_create_profile_bank_account_message);
-        builder.b(true);
+        builder.setTitle(R.string.fragment_dialog_create_profile_bank_account_message);
+        builder.setCancelable(true);
         // No handler here. The button is fetched from the built dialog below, so the dialog must
         // exist before the listener is attached.
         builder.setPositiveButton(R.string.button_submit, null);
         builder.setView(view);
 
-        dialog = builder.m();
-        Button btnUpdate = dialog.e(AlertDialog.BUTTON_POSITIVE);
+        dialog = builder.show();
+        Button btnUpdate = dialog.getButton(AlertDialog.BUTTON_POSITIVE);
 
         // Own click listener keeps the dialog open while the form is invalid
         btnUpdate.setOnClickListener(new View.OnClickListener() {
@@ -420,9 +420,9 @@ public class ProfilePaymentFragment extends BaseFragment implements PaymentTypeV
     public void showPayTypes(List<PayType> list) {
         dismissDialog();
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), R.style.AlertDialogStyle);
-        builder.l(R.string.fragment_dialog_create_profile_payments_title);
+        builder.setTitle(R.string.fragment_dialog_create_profile_payments_title);
         builder.setView(createPaymentTypesView(list));
-        dialog = builder.m();
+        dialog = builder.show();
     }
 
     @Override
@@ -547,20 +547,20 @@ public class ProfilePaymentFragment extends BaseFragment implements PaymentTypeV
             case 4:
             case 6:
                 tvVdpsStatus.setText(getString(R.string.subscribe_to));
-                tvVdpsStatus.setTextColor(ContextCompat.d(getActivity(), R.color.light_navy));
+                tvVdpsStatus.setTextColor(ContextCompat.getColor(getActivity(), R.color.light_navy));
                 tvVdpsStatus.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                 break;
             case 1:
             case 5:
-                tvVdpsStatus.setTextColor(ContextCompat.d(getActivity(), R.color.pending_color));
+                tvVdpsStatus.setTextColor(ContextCompat.getColor(getActivity(), R.color.pending_color));
                 tvVdpsStatus.setText(getString(R.string.pending));
-                tvVdpsStatus.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.f(getActivity(), R.drawable.ic_pending), null, null, null);
+                tvVdpsStatus.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(getActivity(), R.drawable.ic_pending), null, null, null);
                 applyVdpsStatusMargins();
                 break;
             case 2:
                 tvVdpsStatus.setText(getString(R.string.subscribed));
-                tvVdpsStatus.setTextColor(ContextCompat.d(getActivity(), R.color.radio_text_selected_color));
-                tvVdpsStatus.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.f(getActivity(), R.drawable.ic_subscribed), null, null, null);
+                tvVdpsStatus.setTextColor(ContextCompat.getColor(getActivity(), R.color.radio_text_selected_color));
+                tvVdpsStatus.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(getActivity(), R.drawable.ic_subscribed), null, null, null);
                 applyVdpsStatusMargins();
                 break;
         }

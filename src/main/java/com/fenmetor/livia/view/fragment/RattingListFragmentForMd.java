@@ -187,9 +187,9 @@ public class RattingListFragmentForMd extends BaseSearchWithPaginationFragment i
                 BaseRecyclerAdapter searchResultAdapter = (BaseRecyclerAdapter) rvItems.getAdapter();
                 firstElementPosition = searchResultAdapter.getLoadedItemCount();
             } catch (Exception e) {
-                firstElementPosition = layoutManager.j0();
+                firstElementPosition = layoutManager.getItemCount();
             }
-            getPresenter().setCountryPosition(firstElementPosition, layoutManager.l2());
+            getPresenter().setCountryPosition(firstElementPosition, layoutManager.findLastVisibleItemPosition());
         }
     }
 

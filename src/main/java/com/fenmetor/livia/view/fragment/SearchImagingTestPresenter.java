@@ -21,7 +21,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import rx.d;
+import rx.Observable;
 
 /**
  * Searches imaging tests against the claim form's customer insurance. Chosen tests are saved as
@@ -81,12 +81,12 @@ public class SearchImagingTestPresenter extends BaseSearchPresenter {
             addSubscription(
                     mDataRepository
                             .searchImagingTest(0, 20, term, claimForm.customerInsurance().id())
-                            .C(BaseListDTO::getItems)
-                            .u(d::v)
-                            .C(SearchDTO.MAP_TO_SEARCH_ITEM)
-                            .e0()
-                            .E(mUIThread)
-                            .W(list -> handleSearchResults(term, list), SearchImagingTestPresenter.this)
+                            .map(BaseListDTO::getItems)
+                            .flatMap(Observable::from)
+                            .map(SearchDTO.MAP_TO_SEARCH_ITEM)
+                            .toList()
+                            .observeOn(mUIThread)
+                            .subscribe(list -> handleSearchResults(term, list), SearchImagingTestPresenter.this)
             );
         }
     }
@@ -137,8 +137,8 @@ public class SearchImagingTestPresenter extends BaseSearchPresenter {
         }
 
         addSubscription(mDataRepository.saveImagingRequest(requestModel)
-                .E(mUIThread)
-                .W(this::onImagingRequestSaved, SearchImagingTestPresenter.this)
+                .observeOn(mUIThread)
+                .subscribe(this::onImagingRequestSaved, SearchImagingTestPresenter.this)
         );
     }
 

@@ -21,7 +21,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import rx.d;
+import rx.Observable;
 
 /**
  * Searches lab tests against the claim form's customer insurance. Chosen tests are saved as one
@@ -81,12 +81,12 @@ public class SearchLabTestPresenter extends BaseSearchPresenter {
             addSubscription(
                     mDataRepository
                             .searchLabTest(0, 20, term, claimForm.customerInsurance().id())
-                            .C(BaseListDTO::getItems)
-                            .u(d::v)
-                            .C(SearchDTO.MAP_TO_SEARCH_ITEM)
-                            .e0()
-                            .E(mUIThread)
-                            .W(list -> handleSearchResults(term, list), SearchLabTestPresenter.this)
+                            .map(BaseListDTO::getItems)
+                            .flatMap(Observable::from)
+                            .map(SearchDTO.MAP_TO_SEARCH_ITEM)
+                            .toList()
+                            .observeOn(mUIThread)
+                            .subscribe(list -> handleSearchResults(term, list), SearchLabTestPresenter.this)
             );
         }
     }
@@ -137,8 +137,8 @@ public class SearchLabTestPresenter extends BaseSearchPresenter {
         }
 
         addSubscription(mDataRepository.saveLabRequest(requestModel)
-                .E(mUIThread)
-                .W(this::onLabRequestSaved, SearchLabTestPresenter.this)
+                .observeOn(mUIThread)
+                .subscribe(this::onLabRequestSaved, SearchLabTestPresenter.this)
         );
     }
 

@@ -121,7 +121,7 @@ public class SearchOverTheCounterProductsFragment extends BaseSearchWithPaginati
 
     @Override
     protected void addPaginationScrollListener(final RecyclerView recyclerView) {
-        recyclerView.l(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(final RecyclerView recyclerView, final int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -140,11 +140,11 @@ public class SearchOverTheCounterProductsFragment extends BaseSearchWithPaginati
                             // type, switches to the layout manager's value instead.
                             firstItem = ((ItemListAdapter) mRecyclerView.getAdapter()).getDataCount();
                         } catch (Exception e) {
-                            firstItem = staggeredGridLayoutManager.j0();
+                            firstItem = staggeredGridLayoutManager.getItemCount();
                         }
                         // This yields one position per span, and the largest is passed on. For
                         // example, positions 7 and 9 send 9.
-                        int[] lastItems = staggeredGridLayoutManager.r2(null);
+                        int[] lastItems = staggeredGridLayoutManager.findLastVisibleItemPositions(null);
                         List<Integer> intList = new ArrayList<>();
                         for (int i : lastItems) {
                             intList.add(i);

@@ -94,10 +94,10 @@ public class SelectLocationFragment extends BaseSelectLocationFragment implement
     public void goBack() {
         if (getTargetFragment() != null) {
             FragmentManager fm = getFragmentManager();
-            // Z0 is called only while this fragment is still registered under its tag, so a
+            // popBackStack is called only while this fragment is still registered under its tag, so a
             // repeated goBack after removal does nothing.
             if (fm.findFragmentByTag(getFragmentTag()) != null) {
-                fm.Z0();
+                fm.popBackStack();
             }
         } else {
             super.goBack();

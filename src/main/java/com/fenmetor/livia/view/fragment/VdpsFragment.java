@@ -106,9 +106,9 @@ public class VdpsFragment extends BaseFragment implements VdpsView {
     private void subscribeToNotifications() {
         Log.d("subscribeToNotification","subscribeToNotification");
         addSubscription(EventBus.getInstance().toObservable()
-                .E(AndroidSchedulers.mainThread())
-                .s(o -> Boolean.TRUE)
-                .W(
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter(o -> Boolean.TRUE)
+                .subscribe(
                 this::handleSubscriptionResult,
                 Throwable::printStackTrace
         ));

@@ -91,7 +91,7 @@ class FaqBlogFragment : BaseObserverFragment(), PopupMenu.OnMenuItemClickListene
         tvNoData = view.findViewById(R.id.tv_no_date)
         mProgressBar = view.findViewById(R.id.progress_bar)
         // The add-question button is shown only when userType is 4 and from is 1.
-        if (Defaults.userType != 4) {
+        if (Defaults.DEFAULT_LIMIT != 4) {
             mFabQuestion.visibility = View.GONE
         } else {
             if (from == 1) {
@@ -234,8 +234,8 @@ class FaqBlogFragment : BaseObserverFragment(), PopupMenu.OnMenuItemClickListene
                 // U() and f2() are used as the visible count and the first visible position.
                 // Example: 6 visible from position 14 of 20 items gives 20 >= 20, so the next page
                 // is requested.
-                val visibleItemCount = (this@FaqBlogFragment.recyclerView?.layoutManager as LinearLayoutManager).U()
-                val pastVisibleItem = (this@FaqBlogFragment.recyclerView?.layoutManager as LinearLayoutManager).f2()
+                val visibleItemCount = (this@FaqBlogFragment.recyclerView?.layoutManager as LinearLayoutManager).childCount
+                val pastVisibleItem = (this@FaqBlogFragment.recyclerView?.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
                 val totalItemCount = adapter!!.itemCount
                 // A visible progress bar means a load is in flight. Checking it keeps repeated
                 // scroll events from requesting the same page twice.
@@ -262,7 +262,7 @@ class FaqBlogFragment : BaseObserverFragment(), PopupMenu.OnMenuItemClickListene
         // Observers are bound to the activity's lifecycle and keep firing until the activity is
         // destroyed, not just while this view exists.
         mViewModel = ViewModelProvider(requireActivity() as BaseKotlinActivity)[FaqBlogBookMarkViewModel::class.java]
-        mViewModel.attachObservers(from, errorObserver, failureObserver, loadingObserver)
+        mViewModel.attachObservers(from, errorObserver, failureResponseObserver, loadingStateObserver)
         mViewModel.blogListObserver?.observe(requireActivity() as BaseKotlinActivity, ::onFaqResponse)
         mViewModel.bookmarkObserver?.observe(requireActivity() as BaseKotlinActivity, ::onCategoriesLoaded)
         mViewModel.bookmarkStateObserver?.observe(requireActivity() as BaseKotlinActivity, ::onShareableLink)

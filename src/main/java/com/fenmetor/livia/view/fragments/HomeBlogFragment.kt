@@ -159,12 +159,12 @@ open class HomeBlogFragment : BaseObserverFragment() {
             }
         }
 
-        homeViewModel.setObservers(this.errorObserver,this.failureResponseObserver,this.loadingStateObserver)
+        homeViewModel.attachObservers(this.errorObserver,this.failureResponseObserver,this.loadingStateObserver)
 
 
         // Observed with the activity as lifecycle owner, so this keeps firing for as long as the
         // activity is alive. Each loading-state emission clears the stored list of viewed vlogs.
-        homeViewModel.getLoadingObserver()?.observe(requireActivity() as BaseActivity2, Observer {
+        homeViewModel.loadingObserver?.observe(requireActivity() as BaseActivity2, Observer {
             val editor :Editor? = preferences?.edit()
             editor?.putString("LIST_OF_VIEW_VLOG","")
             editor?.apply()
@@ -218,7 +218,7 @@ open class HomeBlogFragment : BaseObserverFragment() {
                                     }
                                 }
                             }
-                            false -> {
+                            else -> {
                                 uploadProgress.visibility = View.GONE
                                 if (this@HomeBlogFragment.getActivity() !== null && !requireActivity().isFinishing){
                                     Toast.makeText(this@HomeBlogFragment.context?.applicationContext, "FAQ Uploaded Successfully", Toast.LENGTH_SHORT).show()
@@ -245,7 +245,7 @@ open class HomeBlogFragment : BaseObserverFragment() {
                                     }
                                 }
                             }
-                            false -> {
+                            else -> {
                                 uploadProgress.visibility = View.GONE
                                 if (this@HomeBlogFragment.activity != null && !requireActivity().isFinishing){
                                     Toast.makeText(this@HomeBlogFragment.context?.applicationContext, "Treatment Video Uploaded Successfully", Toast.LENGTH_SHORT)
@@ -279,7 +279,7 @@ open class HomeBlogFragment : BaseObserverFragment() {
                                     }
                                 }
                             }
-                            false -> {
+                            else -> {
                                 uploadProgress.visibility = View.GONE
                                 if (this@HomeBlogFragment.activity != null && !requireActivity().isFinishing){
                                     Toast.makeText(
@@ -407,7 +407,7 @@ open class HomeBlogFragment : BaseObserverFragment() {
     private fun setupTabs() {
         // Tabs are built only with an attached activity and a network connection.
         if (activity != null) {
-            if ((activity as BaseActivity2).isNetworkAvailable) {
+            if ((activity as BaseActivity2).isNetworkAvailable()) {
                 setupAdapter()
                 // A limit of 3 keeps all three pages attached, so their state survives switching
                 // tabs.

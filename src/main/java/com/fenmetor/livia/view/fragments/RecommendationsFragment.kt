@@ -60,8 +60,8 @@ import com.fenmetor.livia.view.models.recomendedModels.Recommendations
 import com.fenmetor.livia.view.models.recomendedModels.RecommendationsData
 import com.fenmetor.livia.view.models.recomendedModels.RecommendedResponse
 import com.fenmetor.livia.view.viewmodels.RecommendedViewModel
-import y.g.a.b
-import y.g.a.c
+import com.getkeepsafe.taptargetview.TapTarget
+import com.getkeepsafe.taptargetview.TapTargetSequence
 
 /**
  * Shows recommendations as a paged list, with a category filter sheet, a report sheet, like and
@@ -96,7 +96,7 @@ class RecommendationsFragment : BaseObserverFragment() {
      */
     private fun openDocDetail(item: Recommendations) {
         item.doctorId?.let {
-            BaseMainActivity.showNotificationForManage(this.requireActivity(), true, NotificationType.DOC_DETAIL, it, 0, null, null,999,null, null,null,null,null)
+            BaseMainActivity.showNotificationForManage(this.requireActivity(), true, NotificationType.DOC_DETAIL, it.toLong(), 0, null, null,999,null, null,null,null,null)
         }
     }
 
@@ -105,20 +105,20 @@ class RecommendationsFragment : BaseObserverFragment() {
      * parent view has no iv_filter. Both a and c record the coach mark as shown.
      */
     private fun showFilterCoachMarks() {
-        tapTargetSequence.e(
+        tapTargetSequence.targets(
 
             TapTargetFactory.create(requireParentFragment().view?.findViewById<ImageView>(ViewIds.iv_filter)!!, "Filter", "Tap to filter by category"),
         )
-        tapTargetSequence.b(
-            object : c.b {
-                override fun b() {
+        tapTargetSequence.listener(
+            object : TapTargetSequence.Listener {
+                override fun onSequenceFinish() {
                 }
 
-                override fun a(lastTarget: b) {
+                override fun onSequenceCanceled(lastTarget: TapTarget) {
                     onCoachMarkDismissed()
                 }
 
-                override fun c(lastTarget: b?, targetClicked: Boolean) {
+                override fun onSequenceStep(lastTarget: TapTarget?, targetClicked: Boolean) {
                     onCoachMarkDismissed()
                 }
             },
@@ -134,16 +134,16 @@ class RecommendationsFragment : BaseObserverFragment() {
      * use radius 75. Here b and a record the coach mark as shown, and c does nothing.
      */
     private fun showTabCoachMarks() {
-        tapTargetSequence.e(
+        tapTargetSequence.targets(
             TapTargetFactory.create(requireParentFragment().view?.findViewById<ImageView>(ViewIds.iv_filter)!!, "Filter", "Tap to filter by category"),
             TapTargetFactory.createWithRadius(
-                requireParentFragment().view?.findViewById<TabLayout>(ViewIds.tab_layout)!!.x(0)!!.h,
+                requireParentFragment().view?.findViewById<TabLayout>(ViewIds.tab_layout)!!.getTabAt(0)!!.view,
                 "Tap to view FAQs",
                 "",
                 75,
             ),
             TapTargetFactory.createWithRadius(
-                requireParentFragment().view?.findViewById<TabLayout>(ViewIds.tab_layout)!!.x(1)!!.h,
+                requireParentFragment().view?.findViewById<TabLayout>(ViewIds.tab_layout)!!.getTabAt(1)!!.view,
                 "Tap to view videos",
                 "",
                 75,
@@ -154,17 +154,17 @@ class RecommendationsFragment : BaseObserverFragment() {
                 "",
             ),
         )
-        tapTargetSequence.b(
-            object : c.b {
-                override fun b() {
+        tapTargetSequence.listener(
+            object : TapTargetSequence.Listener {
+                override fun onSequenceFinish() {
                     onCoachMarkDismissed()
                 }
 
-                override fun a(lastTarget: b?) {
+                override fun onSequenceCanceled(lastTarget: TapTarget?) {
                     onCoachMarkDismissed()
                 }
 
-                override fun c(lastTarget: b?, targetClicked: Boolean) {
+                override fun onSequenceStep(lastTarget: TapTarget?, targetClicked: Boolean) {
                 }
             },
         )
@@ -193,7 +193,7 @@ class RecommendationsFragment : BaseObserverFragment() {
 
     private lateinit var tvNoData: TextView
 
-    private lateinit var tapTargetSequence: c
+    private lateinit var tapTargetSequence: TapTargetSequence
 
     private var mActivity: FragmentActivity? = null
 
@@ -212,7 +212,7 @@ class RecommendationsFragment : BaseObserverFragment() {
         // load. mActivity must be set before that load, because loadRecommendations does nothing
         // while it is null.
         val view = inflater.inflate(R.layout.fragment_recommended, container, false)
-        tapTargetSequence = c(requireActivity())
+        tapTargetSequence = TapTargetSequence(requireActivity())
         mActivity = activity
         bindViews(view)
         setupRecycler()
@@ -294,7 +294,7 @@ class RecommendationsFragment : BaseObserverFragment() {
      * removed and a confirmation is shown. Any other item is replaced in place.
      */
     private fun handleRecommendationChange(model: Recommendations) {
-        if(model.isReported==true){
+        if(model.reported==true){
             listRecommended.removeAt(listRecommended.indexOf(model))
             mAdapter.notifyDataSetChanged()
             showReportSuccessDialog()
@@ -311,11 +311,11 @@ class RecommendationsFragment : BaseObserverFragment() {
      * leaves both the list and mData unchanged.
      */
     private fun handleRecommendationsLoaded(data: RecommendedResponse) {
-        if (mSwipeToRefresh.h()) {
+        if (mSwipeToRefresh.isRefreshing) {
             mSwipeToRefresh.isRefreshing = false
         }
 
-        shimmerViewContainer.p()
+        shimmerViewContainer.stopShimmer()
         shimmerViewContainer.visibility = View.GONE
 
         if (null != data.data) {
@@ -397,7 +397,7 @@ class RecommendationsFragment : BaseObserverFragment() {
                         }
                         R.id.tv_text_recommended_blog -> {
                             Log.d("hello123", "12334455667")
-                            recyclerView?.l1(position)
+                            recyclerView?.scrollToPosition(position)
                         }
                         R.id.iv_share -> {
                             model.text?.let { it1 -> mViewModel.selectDoctor(model.id, position, it1) }
@@ -416,10 +416,10 @@ class RecommendationsFragment : BaseObserverFragment() {
             1,
         )
         recyclerView?.adapter = mAdapter
-        recyclerView?.l(object : RecyclerView.OnScrollListener() {
+        recyclerView?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                val visibleItemCount = (this@RecommendationsFragment.recyclerView?.layoutManager as LinearLayoutManager).U()
-                val pastVisibleItems = (this@RecommendationsFragment.recyclerView?.layoutManager as LinearLayoutManager).f2()
+                val visibleItemCount = (this@RecommendationsFragment.recyclerView?.layoutManager as LinearLayoutManager).childCount
+                val pastVisibleItems = (this@RecommendationsFragment.recyclerView?.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
                 val total = mAdapter.itemCount
 
                 // Paging runs only while mProgressBar is GONE, so a load already in flight is not
@@ -489,8 +489,8 @@ class RecommendationsFragment : BaseObserverFragment() {
         bottomSheetDialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         bottomSheetDialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
         bottomSheetDialog?.setContentView(R.layout.bottom_sheet_dialog_filter)
-        val behavior = bottomSheetDialog?.f()
-        behavior?.r0(BottomSheetBehavior.STATE_EXPANDED)
+        val behavior = bottomSheetDialog?.behavior
+        behavior?.setState(BottomSheetBehavior.STATE_EXPANDED)
         bottomSheetDialog?.window?.clearFlags(
             WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE or WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM,
         )
@@ -668,8 +668,8 @@ class RecommendationsFragment : BaseObserverFragment() {
             bottomSheetDialog?.dismiss()
         }
 
-        val behavior = bottomSheetDialog?.f()
-        behavior?.r0(BottomSheetBehavior.STATE_EXPANDED)
+        val behavior = bottomSheetDialog?.behavior
+        behavior?.setState(BottomSheetBehavior.STATE_EXPANDED)
         bottomSheetDialog?.window?.clearFlags(
             WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE or WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM,
         )
@@ -727,8 +727,8 @@ class RecommendationsFragment : BaseObserverFragment() {
 
     private fun onActivityResult(result: ActivityResult) {
         // Result code 124 carries a new item under QUESTION_DATA, which is inserted at the top.
-        if (result.b() == 124) {
-            val data = result.a()
+        if (result.resultCode == 124) {
+            val data = result.data
             val question =
                 data?.getParcelableExtra<Recommendations>("QUESTION_DATA")
             if (question != null) {
@@ -739,13 +739,13 @@ class RecommendationsFragment : BaseObserverFragment() {
 
                 mAdapter.notifyItemChanged(0)
             }
-        } else if (result.b() == 128) {
-            val data = result.a()
+        } else if (result.resultCode == 128) {
+            val data = result.data
             val question =
                 data?.getParcelableExtra<Recommendations>("QUESTION_DATA")
             for (model in listRecommended) {
                 if (model.id == question?.id) {
-                    if(question?.isReported==true){
+                    if(question?.reported==true){
                         listRecommended.removeAt(listRecommended.indexOf(model))
                         showReportSuccessDialog()
                     }
@@ -915,18 +915,18 @@ class RecommendationsFragment : BaseObserverFragment() {
 
     /**
      * isHide true is handled as loading started. The progress bar stays hidden while
-     * mSwipeToRefresh.h() is true, and the screen is kept on. The scroll listener reads
+     * mSwipeToRefresh.isRefreshing is true, and the screen is kept on. The scroll listener reads
      * mProgressBar's visibility as its in-flight flag.
      */
     override fun onLoadingStateChanged(isHide: Boolean) {
         super.onLoadingStateChanged(isHide)
         if (isHide) {
-            if (!mSwipeToRefresh.h()) {
+            if (!mSwipeToRefresh.isRefreshing) {
                 mProgressBar.visibility = View.VISIBLE
             }
             if (mActivity is BaseActivity2) { (mActivity as BaseActivity2).keepScreenOn() }
         } else {
-            if (mSwipeToRefresh.h()) {
+            if (mSwipeToRefresh.isRefreshing) {
                 mSwipeToRefresh.isRefreshing = false
             }
             mProgressBar.visibility = View.GONE
@@ -941,25 +941,25 @@ class RecommendationsFragment : BaseObserverFragment() {
     override fun onPause() {
         super.onPause()
         // Stops the shimmer here; onResume starts it again with o().
-        shimmerViewContainer.p()
-        tapTargetSequence.a()
+        shimmerViewContainer.stopShimmer()
+        tapTargetSequence.cancel()
     }
 
     override fun onResume() {
         super.onResume()
         Log.d("tagtagtagtag", "onresume")
-        shimmerViewContainer.o()
+        shimmerViewContainer.startShimmer()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Listens to the parent's ViewPager. When c receives position 2 and page 2 is current, the
+        // Listens to the parent's ViewPager. When onPageSelected receives position 2 and page 2 is current, the
         // coach marks are queued: the filter set when DEFAULT_LIMIT is 4, the tab set when it is
         // 8. The sequence starts only while the stored flag is still 0 or less.
         val parent = parentFragment
         if (null != parent) {
             val tabViewPager = parent.view?.findViewById<ViewPager>(ViewIds.view_pager)
-            tabViewPager?.c(
+            tabViewPager?.addOnPageChangeListener(
                 object : ViewPager.OnPageChangeListener {
                     override fun onPageScrolled(
                         position: Int,
@@ -968,8 +968,8 @@ class RecommendationsFragment : BaseObserverFragment() {
                     ) {
                     }
 
-                    override fun b(position: Int) {}
-                    override fun c(position: Int) {
+                    override fun onPageScrollStateChanged(position: Int) {}
+                    override fun onPageSelected(position: Int) {
                         if (position == 2) {
                             if (Defaults.DEFAULT_LIMIT == 4) {
                                 val isQuestionFragmentShown = parentFragment?.view?.findViewById<ViewPager>(
@@ -982,7 +982,7 @@ class RecommendationsFragment : BaseObserverFragment() {
                                             0,
                                         ) <= 0
                                     ) {
-                                        tapTargetSequence.d()
+                                        tapTargetSequence.start()
                                     }
                                     return
                                 }
@@ -999,7 +999,7 @@ class RecommendationsFragment : BaseObserverFragment() {
                                             0,
                                         ) <= 0
                                     ) {
-                                        tapTargetSequence.d()
+                                        tapTargetSequence.start()
                                     }
                                     return
                                 }

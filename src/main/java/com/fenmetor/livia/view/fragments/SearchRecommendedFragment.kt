@@ -48,7 +48,6 @@ import com.fenmetor.livia.view.models.FailureResponse
 import com.fenmetor.livia.view.models.SelectedFilters
 import com.fenmetor.livia.view.models.recomendedModels.Recommendations
 import com.fenmetor.livia.view.viewmodels.SearchRecommendedViewModel
-import kotlinx.android.synthetic.main.fragment_search_recommended.*
 import unnamed.RecommendationsResponse
 import unnamed.SearchResponse
 
@@ -124,8 +123,8 @@ class SearchRecommendedFragment : BaseObserverFragment() {
         // Scoped to the activity, so the same instance is returned after this fragment's view is
         // recreated.
         mViewModel = ViewModelProvider(requireActivity())[SearchRecommendedViewModel::class.java]
-        mViewModel.setObservers(errorObserver, errorResponseObserver, loadingStateObserver)
-        mViewModel.updatedRecommendation()?.observe(
+        mViewModel.setObservers(errorObserver, failureResponseObserver, loadingStateObserver)
+        mViewModel.recommendationsObserver?.observe(
             viewLifecycleOwner, { recomendation ->
                 if (recomendation.reported == true){
                     // The updated item must already be in the list by equals. Otherwise indexOf
@@ -139,25 +138,25 @@ class SearchRecommendedFragment : BaseObserverFragment() {
             }
         )
         // Observed with the activity as owner, so this observer stays registered after this
-        // fragment's view is destroyed. The link comes from createShareLink in the list click
+        // fragment's view is destroyed. The link comes from loadRecommendations in the list click
         // handler.
-        mViewModel.shareLink()?.observe(
+        mViewModel.itemObserver?.observe(
             (requireActivity() as BaseActivity2), {
                 if (activity is BaseActivity2) {
-                    it.data?.link?.let { link ->
+                    it.shareableLink?.message?.let { link ->
                         (activity as BaseActivity2).shareText(link)
                     }
                 }
             }
         )
 
-        mViewModel.searchResult()?.observe(
+        mViewModel.listObserver?.observe(
             viewLifecycleOwner, {
                 onRecommendationsLoaded(it)
             }
         )
 
-        mViewModel.categoryList()?.observe(
+        mViewModel.entityObserver?.observe(
             viewLifecycleOwner, {
                 onCategoriesLoaded(it);
             }
@@ -169,11 +168,11 @@ class SearchRecommendedFragment : BaseObserverFragment() {
 
     private fun loadData(){
         if (parentFragment is HomeBlogFragment) {
-            (parentFragment as HomeBlogFragment).updateFilters(filterState)
+            (parentFragment as HomeBlogFragment).applyFilter(filterState)
         }
         // Every call here asks for page 1 with a page size of 20 and the current filters. The
         // parent HomeBlogFragment, when present, is updated with the filters first.
-        mViewModel.searchRecommendations(searchString, 1, "20", filterState )
+        mViewModel.search(searchString, 1, "20", filterState )
     }
 
     private fun onRecommendationsLoaded(recommendationsResponse2: SearchResponse?) {
@@ -186,17 +185,17 @@ class SearchRecommendedFragment : BaseObserverFragment() {
         if (recommendationsResponse2 != null) {
             // SearchActivity receives the whole search data on every load, including later pages.
             if (activity is SearchActivity) {
-                (activity as SearchActivity).onSearchResult(recommendationsResponse2.data)
+                (activity as SearchActivity).updateTabTitles(recommendationsResponse2.data)
 
             }
             // This throws if the response has no data or no recommendations.
-            mData = recommendationsResponse2.data?.recommendations!!;
+            mData = recommendationsResponse2.data?.recommendation!!;
             // Page 1 means a fresh search or refresh, so it replaces the list instead of appending
             // to it.
             if (mData.page == 1) {
                 listRecommended.clear()
             }
-            listRecommended.addAll(recommendationsResponse2.data?.recommendations!!.items)
+            listRecommended.addAll(recommendationsResponse2.data?.recommendation!!.result)
             updateEmptyView()
             mAdapter.notifyDataSetChanged()
 
@@ -204,8 +203,8 @@ class SearchRecommendedFragment : BaseObserverFragment() {
 
     }
     private fun onCategoriesLoaded(res: CategoryListResponse) {
-        if (res.data?.categories != null ) {
-            categories = res.data?.categories!!
+        if (res.categoryData?.categories != null ) {
+            categories = res.categoryData?.categories!!
 
             // Every categories emission opens a new filter dialog.
             showFilterDialog()
@@ -229,7 +228,7 @@ class SearchRecommendedFragment : BaseObserverFragment() {
         val rvCategory: RecyclerView? = mBottomSheetDialog!!.findViewById(R.id.rv_category)
         val cbAll: ImageView? = mBottomSheetDialog.findViewById(R.id.cb_all)
 
-        if (filterState.allSelected == true) {
+        if (filterState.categoriesSelected == true) {
             cbAll?.isSelected = true
         }
         val cbMyRecommedation: ImageView? = mBottomSheetDialog.findViewById(R.id.cb_my)
@@ -257,8 +256,8 @@ class SearchRecommendedFragment : BaseObserverFragment() {
         tvReset?.setOnClickListener {
             categories.forEach {
                 it.selected = false;
-                filterState.allSelected
-                if(filterState.selectedCategories.contains(it)) filterState.selectedCategories.remove(it)
+                filterState.categoriesSelected
+                if(filterState.categories.contains(it)) filterState.categories.remove(it)
             }
 
             loadData();
@@ -268,7 +267,7 @@ class SearchRecommendedFragment : BaseObserverFragment() {
         ivClose?.setOnClickListener {
             mBottomSheetDialog.dismiss()
         }
-        if (filterState.mySelected == true) {
+        if (filterState.myQuestion == true) {
             cbMyRecommedation?.isSelected = true
         }
 
@@ -277,15 +276,15 @@ class SearchRecommendedFragment : BaseObserverFragment() {
         cbMyRecommedation?.setOnClickListener {
             val `is` = cbMyRecommedation.isSelected
             cbMyRecommedation.isSelected = !`is`
-            filterState.mySelected = cbMyRecommedation.isSelected
+            filterState.myQuestion = cbMyRecommedation.isSelected
             if (cbMyRecommedation.isSelected == true) {
                 categories.forEach {
                     it.selected = false;
-                    if(filterState.selectedCategories.contains(it)) filterState.selectedCategories.remove(it)
+                    if(filterState.categories.contains(it)) filterState.categories.remove(it)
                 }
                 if (cbAll?.isSelected == true){
                     cbAll.isSelected = false
-                    filterState.allSelected = false
+                    filterState.categoriesSelected = false
                 }
                 adapterCate.notifyDataSetChanged()
             }
@@ -294,19 +293,19 @@ class SearchRecommendedFragment : BaseObserverFragment() {
         cbAll?.setOnClickListener {
             val `is` = cbAll.isSelected
             cbAll.isSelected = !`is`
-            filterState.allSelected = cbAll.isSelected
+            filterState.categoriesSelected = cbAll.isSelected
             categories.forEach {
                 it.selected = cbAll.isSelected
                 if (it.selected == true) {
-                    if (!filterState.selectedCategories.contains(it)) filterState.selectedCategories.add(it)
+                    if (!filterState.categories.contains(it)) filterState.categories.add(it)
                 } else {
-                    if(filterState.selectedCategories.contains(it)) filterState.selectedCategories.remove(it)
+                    if(filterState.categories.contains(it)) filterState.categories.remove(it)
                 }
             }
             // Turning All on clears "My", which mirrors the rule above.
             if (cbAll.isSelected) {
                 cbMyRecommedation?.isSelected = false
-                filterState.mySelected = false
+                filterState.myQuestion = false
             }
             adapterCate.notifyDataSetChanged()
 
@@ -319,19 +318,19 @@ class SearchRecommendedFragment : BaseObserverFragment() {
         adapterCate = CategoryListAdapter(context, categories, object : ModelClickListener {
             override fun onModelClick(value: Category2) {
                 if (value.selected == true) {
-                    if (!filterState.selectedCategories.contains(value)) {
-                        filterState.selectedCategories.add(value)
+                    if (!filterState.categories.contains(value)) {
+                        filterState.categories.add(value)
                     }
                 } else {
-                    if (filterState.selectedCategories.contains(value)) {
-                        filterState.selectedCategories.remove(value)
+                    if (filterState.categories.contains(value)) {
+                        filterState.categories.remove(value)
                     }
                 }
                 // All is selected exactly when every category is. With 5 of 5 selected it becomes
                 // true, and with 4 of 5 it becomes false. The contains checks keep the list free
                 // of duplicates, so the count is valid.
-                cbAll?.isSelected = filterState.selectedCategories.size == categories.size
-                filterState.allSelected = cbAll?.isSelected
+                cbAll?.isSelected = filterState.categories.size == categories.size
+                filterState.categoriesSelected = cbAll?.isSelected
 
             }
         })
@@ -380,7 +379,7 @@ class SearchRecommendedFragment : BaseObserverFragment() {
                     }
                     R.id.iv_share -> {
 
-                        mViewModel.createShareLink(model.id,_page,model.title)
+                        mViewModel.loadRecommendations(model.id,_page,model.title)
 
 
                     }
@@ -416,14 +415,14 @@ class SearchRecommendedFragment : BaseObserverFragment() {
 
                     // mData is lateinit and is set only by onRecommendationsLoaded, so this needs
                     // one successful response before scrolling reaches the end.
-                    if (mData.hasNext == true) {
-                        mData.page?.let { mViewModel.searchRecommendations(searchString, it,"20", filterState) }
+                    if (mData.nextPage == true) {
+                        mData.page?.let { mViewModel.search(searchString, it,"20", filterState) }
                     } else if (!recyclerView.canScrollVertically(1) && totalItemCount> 10) {
-                        FooterAnimator.show(post_finished_footer)
+                        FooterAnimator.show(requireView().findViewById(R.id.post_finished_footer))
                         // Handler() uses the current thread's looper, which is the main thread
                         // inside onScrolled.
                         Handler().postDelayed(({
-                            FooterAnimator.hide(post_finished_footer)
+                            FooterAnimator.hide(requireView().findViewById(R.id.post_finished_footer))
                         }), 2000)
                     } else {
                         Log.d("tagtagtag" , dy.toString())
@@ -463,7 +462,7 @@ class SearchRecommendedFragment : BaseObserverFragment() {
                 mProgressBar.visibility = View.VISIBLE
             }
             if (mActivity is BaseActivity2) {
-                (mActivity as BaseActivity2).showLoading()
+                (mActivity as BaseActivity2).keepScreenOn()
             }
         } else {
             if (mSwipeToRefresh.isRefreshing){
@@ -471,15 +470,15 @@ class SearchRecommendedFragment : BaseObserverFragment() {
             }
             mProgressBar.visibility = View.GONE
 
-            (mActivity as BaseActivity2).hideLoading()
+            (mActivity as BaseActivity2).clearKeepScreenOn()
 
         }
     }
 
     private fun onBookConsultation(model: Recommendations) {
         // With no doctorId, no screen is opened.
-        model.doctorId?.toInt()?.let {
-            BaseMainActivity.openFromNotification(requireActivity(),
+        model.doctorId?.toLong()?.let {
+            BaseMainActivity.showNotificationForManage(requireActivity(),
                 true, NotificationType.DOC_DETAIL, it, 0, null, null, 999,
                 null, null, null, null, null)
         }

@@ -63,7 +63,7 @@ class SearchTreatmentFragment : BaseObserverFragment() {
 
     private fun loadRecommendations() {
         // Always asks for page 1 with a page size of 20.
-        viewModel.searchVlogs(getSearchString, 1, "20", null)
+        viewModel.search(getSearchString, 1, "20", null)
     }
 
     private fun handleEditResult(result: ActivityResult) {
@@ -103,16 +103,16 @@ class SearchTreatmentFragment : BaseObserverFragment() {
 
     private fun setupViewModel() {
         viewModel = ViewModelProvider(this).get(SearchTreatmentViewModel::class.java)
-        viewModel.setObservers(getErrorObserver(), getFailureResponseObserver(), getLoadingStateObserver())
+        viewModel.setObservers(errorObserver, failureResponseObserver, loadingStateObserver)
         // Observed with the activity as owner rather than viewLifecycleOwner, so this observer
         // stays active while the activity lives, across view recreation.
-        viewModel.getItemObserver()?.observe(requireActivity() as BaseKotlinActivity, Observer { response ->
+        viewModel.itemObserver?.observe(requireActivity() as BaseKotlinActivity, Observer { response ->
             handleSelection(response)
         })
-        viewModel.getRecommendationsObserver()?.observe(viewLifecycleOwner, Observer { recommendation ->
+        viewModel.recommendationsObserver?.observe(viewLifecycleOwner, Observer { recommendation ->
             onRecommendationUpdated(recommendation)
         })
-        viewModel.getListObserver()?.observe(viewLifecycleOwner, Observer { response ->
+        viewModel.listObserver?.observe(viewLifecycleOwner, Observer { response ->
             onSearchResult(response)
         })
         loadRecommendations()
@@ -120,7 +120,7 @@ class SearchTreatmentFragment : BaseObserverFragment() {
 
     private fun handleSelection(response: ShareableLinkResponse) {
         if (activity is BaseKotlinActivity) {
-            response.getShareableLink()?.getMessage()?.let {
+            response.shareableLink?.message?.let {
                 (activity as BaseKotlinActivity).shareText(it)
             }
         }
@@ -144,23 +144,23 @@ class SearchTreatmentFragment : BaseObserverFragment() {
         shimmerContainer.setVisibility(View.GONE)
         response?.let {
             if (activity is SearchActivity) {
-                (activity as SearchActivity).updateTabTitles(response.getData())
+                (activity as SearchActivity).updateTabTitles(response.data)
             }
-            pageData = response.getData()?.getVlog()
-            val isFirstPage = response.getData()?.getVlog()?.getPage() == 1
+            pageData = response.data?.vlog
+            val isFirstPage = response.data?.vlog?.page == 1
             // Page 1 comes from a fresh search or pull-to-refresh and replaces the list; later
             // pages are appended.
             if (isFirstPage) {
                 recommendations.clear()
             }
-            response.getData()?.getVlog()?.getResult()?.let { recommendations.addAll(it) }
+            response.data?.vlog?.result?.let { recommendations.addAll(it) }
             adapter.notifyDataSetChanged()
             updateEmptyState()
             // URLs are built from every item in the list and added to videoUrls on each result, so
             // the whole accumulated list goes to the service.
             recommendations.forEach {
                 val videoUrl =
-                    "https://video-bucket.example/video/" + it.getVideoName()
+                    "https://video-bucket.example/video/" + it.videoUrl
                 videoUrls.add(videoUrl)
             }
             startVideoPreloading()
@@ -263,7 +263,7 @@ class SearchTreatmentFragment : BaseObserverFragment() {
             override fun onItemClick(view: View, item: Any, position: Int) {
                 val selectedItem = item as Recommendations
                 if (view.id == R.id.iv_share) {
-                    selectedItem.getShareText()?.let { viewModel.loadTreatments(selectedItem.getId(), position, it) }
+                    selectedItem.title?.let { viewModel.loadTreatments(selectedItem.getId(), position, it) }
                 } else {
                     val intent =
                         Intent(requireContext(), VlogDetailActivity::class.java).apply {
@@ -291,14 +291,14 @@ class SearchTreatmentFragment : BaseObserverFragment() {
                     // A visible progress bar means a request is in flight; this check keeps one
                     // scroll burst from firing several page requests.
                     if (progressBar.visibility == View.GONE) {
-                        if (pageData?.getNextPage() == true) {
+                        if (pageData?.nextPage == true) {
                             // The page number is bumped in pageData before the request, so the
                             // next result's page number decides whether the list is cleared.
-                            pageData?.let { it.setPage(pageData?.getPage()?.plus(1)) }
-                            pageData?.getPage()
+                            pageData?.let { it.page = pageData?.page?.plus(1) }
+                            pageData?.page
                                 ?.let {
-                                    viewModel.searchVlogs(getSearchString,
-                                        pageData?.getPage()!!,
+                                    viewModel.search(getSearchString,
+                                        pageData?.page!!,
                                         "20",
                                         null)
                                 }
@@ -325,7 +325,7 @@ class SearchTreatmentFragment : BaseObserverFragment() {
     }
 
 
-    override fun clearViewCache() {
+    fun clearViewCache() {
         viewCache7.clear()
     }
 

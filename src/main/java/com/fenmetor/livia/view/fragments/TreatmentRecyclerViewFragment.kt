@@ -182,7 +182,7 @@ class TreatmentRecyclerViewFragment : BaseObserverFragment() {
     private fun openDoctorDetail(recommendations: Recommendations) {
 
         // Nothing opens when the recommendation has no doctor id.
-        recommendations.doctorId?.toInt()?.let { doctorId ->
+        recommendations.doctorId?.toLong()?.let { doctorId ->
             BaseMainActivity.showNotificationForManage(
                 requireActivity(),
                 true,
@@ -207,7 +207,7 @@ class TreatmentRecyclerViewFragment : BaseObserverFragment() {
 
         // The share link's message goes to the host activity's share sheet; a missing message
         // shares nothing.
-        viewModel.treatmentObserver?.observe(requireActivity() as BaseKotlinActivity, Observer { vlogResponse ->
+        viewModel.getTreatmentObserver()?.observe(requireActivity() as BaseKotlinActivity, Observer { vlogResponse ->
             if (activity is BaseKotlinActivity) {
                 vlogResponse.shareableLink?.message?.let { message ->
                     (activity as BaseKotlinActivity).shareText(message)
@@ -219,7 +219,7 @@ class TreatmentRecyclerViewFragment : BaseObserverFragment() {
         // A report response with reported == true is dropped from the list; any other response
         // replaces the list entry it equals. Both paths find the entry with indexOf, so they rely
         // on the response comparing equal to an item already in the list.
-        viewModel.recommendationsObserver?.observe(viewLifecycleOwner, Observer { reportResponse ->
+        viewModel.getRecommendationsObserver()?.observe(viewLifecycleOwner, Observer { reportResponse ->
             if (reportResponse.reported == true) {
                 // A reported item is removed from the list
                 val index = recommendations.indexOf(reportResponse)
@@ -231,7 +231,7 @@ class TreatmentRecyclerViewFragment : BaseObserverFragment() {
             }
         })
 
-        viewModel.recommendationObserver?.observe(viewLifecycleOwner, Observer { response ->
+        viewModel.getRecommendationObserver()?.observe(viewLifecycleOwner, Observer { response ->
             shimmerView.stopShimmer()
             shimmerView.visibility = View.GONE
             // Page 1 replaces the list and clears the adapter's players. Later pages append, so
@@ -248,13 +248,13 @@ class TreatmentRecyclerViewFragment : BaseObserverFragment() {
                 // URLs are built from every item in the list, not only the new page, and the whole
                 // list is handed to the preloading service.
                 for (vlog in recommendations) {
-                    videoUrls.add("https://video-bucket.example/video/${vlog.videoName}")
+                    videoUrls.add("https://video-bucket.example/video/${vlog.videoUrl}")
                 }
                 startVideoPreloading()
                 if (recommendations.size > 0) {
                     // The first item's video id is stored under LAST_VLOG_ID after every page.
                     preferences?.edit()?.also { welcome ->
-                        recommendations[0].videoId
+                        recommendations[0].id
                             ?.let { it1 -> welcome.putInt("LAST_VLOG_ID", it1.toInt()) }
                         welcome.apply()
                         welcome.commit()
@@ -265,12 +265,12 @@ class TreatmentRecyclerViewFragment : BaseObserverFragment() {
                 // marked active through onFragmentShown.
                 if (recommendationData.page == 1) {
                     if (isActive)
-                        pagerAdapter?.setAutoPlay(true)
+                        pagerAdapter?.autoPlay = true
                 }
             }
         })
 
-        viewModel.videoObserver?.observe(viewLifecycleOwner, Observer {
+        viewModel.getVideoObserver()?.observe(viewLifecycleOwner, Observer {
 
             val categories = it.categoryData?.categories
             categories?.let {
@@ -280,8 +280,8 @@ class TreatmentRecyclerViewFragment : BaseObserverFragment() {
                 // list is cleared and refilled so that the same ArrayList instance ends up sorted.
                 val categoryLisSorted = this.categories!!.sortedWith { o1, o2 ->
                     compareValues(
-                        o1.name?.toUpperCase(Locale.ROOT),
-                        o2.name?.toUpperCase(Locale.ROOT)
+                        o1.name?.uppercase(Locale.ROOT),
+                        o2.name?.uppercase(Locale.ROOT)
                     )
                 }
                 this.categories!!.clear()
@@ -645,7 +645,7 @@ class TreatmentRecyclerViewFragment : BaseObserverFragment() {
 
                         R.id.iv_share -> {
                             viewModel.loadTreatments(
-                                recommendation.videoId,
+                                recommendation.id,
                                 position,
                                 recommendation.title
                             )
@@ -679,7 +679,7 @@ class TreatmentRecyclerViewFragment : BaseObserverFragment() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 if (parentFragment != null && recommendations.size > position && (parentFragment as HomeBlogFragment).tabLayout.selectedTabPosition == 1)
-                    markVlogViewed(recommendations[position].videoId.toString())
+                    markVlogViewed(recommendations[position].id.toString())
                 this@TreatmentRecyclerViewFragment.onPageSelected(position)
             }
         })
@@ -824,7 +824,7 @@ class TreatmentRecyclerViewFragment : BaseObserverFragment() {
 
 
         if (recommendations.size > 0)
-            markVlogViewed(recommendations.get(0).videoId.toString())
+            markVlogViewed(recommendations.get(0).id.toString())
     }
 
     /**
@@ -987,7 +987,7 @@ class TreatmentRecyclerViewFragment : BaseObserverFragment() {
         // "My questions" takes precedence over categories. Categories are joined by id, for
         // example ids 3 and 7 give "3,7", and the icon shows only when the result is non-empty.
         if (mSelectedFilter.myQuestion == true) {
-            temp = UserCityStorage.getInstance().getUser()?.id().toString()
+            temp = UserCityStorage.instance.getUser()?.id().toString()
         } else if (mSelectedFilter.categoriesSelected == true || mSelectedFilter.categories.size > 0) {
             temp = ""
             for (c in mSelectedFilter.categories) {

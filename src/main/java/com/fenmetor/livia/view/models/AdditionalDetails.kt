@@ -11,7 +11,11 @@ data class AdditionalDetails(
         @SerializedName("order_id")
         var orderId: String?=null,
         @SerializedName("is3ds")
-        var threeDsEnabled: Boolean?=null)
+        var threeDsEnabled: Boolean?=null,
+        @SerializedName("transaction_reference")
+        var transactionReference: String?=null,
+        @SerializedName("payment_type")
+        var paymentType: String?=null)
 {
         override fun toString(): String {
                 return "AdditionalDetails(supportedPaymentMethods=$supportedPaymentMethods, order_id=$orderId, is3dsEnable=$threeDsEnabled)"

@@ -18,7 +18,7 @@ import com.fenmetor.livia.AttrResources;
 
 import java.util.Calendar;
 
-import v.a.k.a.a;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Row with a left image, a label, a right text, a right image, a top divider and an optional
@@ -119,13 +119,13 @@ public class ImageTextTextView extends LinearLayout {
             // image is kept.
             int leftDrawableId = ta.getResourceId(7, -1);
             if (leftDrawableId != -1)
-                leftDrawable = a.d(getContext(), leftDrawableId);
+                leftDrawable = AppCompatResources.getDrawable(getContext(), leftDrawableId);
             leftPadding = ta.getDimensionPixelSize(8,
                     4);
 
             int rightDrawableId = ta.getResourceId(9, -1);
             if (rightDrawableId != -1)
-                rightDrawable = a.d(getContext(), rightDrawableId);
+                rightDrawable = AppCompatResources.getDrawable(getContext(), rightDrawableId);
             rightImagePadding = ta.getDimensionPixelSize(10,
                     0);
 

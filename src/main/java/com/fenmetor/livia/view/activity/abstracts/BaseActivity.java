@@ -90,7 +90,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Fragment
     protected void addSubscription(Subscription subs) {
         // Call this only after onCreate, because the field is filled by the inject call made
         // there.
-        this.mCompositeSubscription.a(subs);
+        this.mCompositeSubscription.add(subs);
     }
 
     @Override
@@ -123,14 +123,14 @@ public abstract class BaseActivity extends AppCompatActivity implements Fragment
             // The clearBackstack step runs before the isAddTransaction step, and both run before
             // the transaction is obtained.
             if(clearBackstack)
-                getSupportFragmentManager().c1();
+                getSupportFragmentManager().popBackStackImmediate();
 
             // isAddTransaction does not choose between add and replace; operation does. This flag
-            // only triggers d1 with a null name and the inclusive flag.
+            // only triggers popBackStackImmediate with a null name and the inclusive flag.
             if(isAddTransaction)
-                getSupportFragmentManager().d1(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                getSupportFragmentManager().popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
 
-            FragmentTransaction transaction = getSupportFragmentManager().m();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
             // A shared element is attached only when both the view and a non-empty name are given.
             if (sharedElement != null && !TextUtils.isEmpty(transitionName)) {
@@ -142,21 +142,21 @@ public abstract class BaseActivity extends AppCompatActivity implements Fragment
                     // A fragment that is already resumed is not placed again. The early return
                     // also skips the back-stack entry.
                     if (fragment.isResumed()) {
-                        transaction.n(fragment);
-                        transaction.i(fragment);
-                        transaction.k();
+                        transaction.detach(fragment);
+                        transaction.attach(fragment);
+                        transaction.commitAllowingStateLoss();
                         return;
                     }
-                    transaction.c(getFragmentContainerId(), fragment, fragment.getFragmentTag());
+                    transaction.add(getFragmentContainerId(), fragment, fragment.getFragmentTag());
                     break;
                 case REPLACE:
                     if (fragment.isResumed()) {
-                        transaction.n(fragment);
-                        transaction.i(fragment);
-                        transaction.k();
+                        transaction.detach(fragment);
+                        transaction.attach(fragment);
+                        transaction.commitAllowingStateLoss();
                         return;
                     }
-                    transaction.s(getFragmentContainerId(), fragment, fragment.getFragmentTag());
+                    transaction.replace(getFragmentContainerId(), fragment, fragment.getFragmentTag());
                     break;
                 // Any other operation queues nothing but may still get a back-stack entry.
                 default:
@@ -166,7 +166,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Fragment
                 transaction.addToBackStack(fragment.getFragmentTag());
             }
 
-            transaction.k();
+            transaction.commitAllowingStateLoss();
         }
 
     }
@@ -179,12 +179,12 @@ public abstract class BaseActivity extends AppCompatActivity implements Fragment
         if (fragment != null) {
 
             if(clearBackstack)
-                getSupportFragmentManager().c1();
+                getSupportFragmentManager().popBackStackImmediate();
 
             if(isAddTransaction)
-                getSupportFragmentManager().d1(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                getSupportFragmentManager().popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
 
-            FragmentTransaction transaction = getSupportFragmentManager().m();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
             if (sharedElement != null && !TextUtils.isEmpty(transitionName)) {
                 transaction.addSharedElement(sharedElement, transitionName);
@@ -193,21 +193,21 @@ public abstract class BaseActivity extends AppCompatActivity implements Fragment
             switch (operation) {
                 case ADD:
                     if (fragment.isResumed()) {
-                        transaction.n(fragment);
-                        transaction.i(fragment);
-                        transaction.k();
+                        transaction.detach(fragment);
+                        transaction.attach(fragment);
+                        transaction.commitAllowingStateLoss();
                         return;
                     }
-                    transaction.c(getFragmentContainerId(), fragment, fragment.getFragmentTag());
+                    transaction.add(getFragmentContainerId(), fragment, fragment.getFragmentTag());
                     break;
                 case REPLACE:
                     if (fragment.isResumed()) {
-                        transaction.n(fragment);
-                        transaction.i(fragment);
-                        transaction.k();
+                        transaction.detach(fragment);
+                        transaction.attach(fragment);
+                        transaction.commitAllowingStateLoss();
                         return;
                     }
-                    transaction.s(getFragmentContainerId(), fragment, fragment.getFragmentTag());
+                    transaction.replace(getFragmentContainerId(), fragment, fragment.getFragmentTag());
                     break;
                 default:
                     break;
@@ -216,13 +216,13 @@ public abstract class BaseActivity extends AppCompatActivity implements Fragment
                 transaction.addToBackStack(MainFragment.class.getSimpleName());
 
 
-            transaction.k();
+            transaction.commitAllowingStateLoss();
         }
     }
 
     public void showSnackbar(String message) {
         if (snackbar != null) {
-            snackbar.t();
+            snackbar.dismiss();
         }
 
         // contentView is the fragment container view found in onCreate. When that is null, the
@@ -303,18 +303,18 @@ public abstract class BaseActivity extends AppCompatActivity implements Fragment
     @Override
     public void setSubtitle(String subtitle, boolean clearEverIfNone) {
         boolean isTitleFound = false;
-        // Looks for a back-stack entry named subtitle. On a match, d1 gets that name with flags 0.
-        // With no match and clearEverIfNone set, d1 gets a null name with the inclusive flag.
+        // Looks for a back-stack entry named subtitle. On a match, popBackStackImmediate gets that name with flags 0.
+        // With no match and clearEverIfNone set, popBackStackImmediate gets a null name with the inclusive flag.
         for (int i = 0; i < getSupportFragmentManager().getBackStackEntryCount(); i++) {
             // subtitle must not be null, because equals is called on it.
             if (subtitle.equals(getSupportFragmentManager().getBackStackEntryAt(i).getName())) {
-                getSupportFragmentManager().d1(subtitle, 0);
+                getSupportFragmentManager().popBackStackImmediate(subtitle, 0);
                 isTitleFound = true;
                 break;
             }
         }
         if (!isTitleFound && clearEverIfNone) {
-            getSupportFragmentManager().d1(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            getSupportFragmentManager().popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }
     }
 
@@ -345,9 +345,9 @@ public abstract class BaseActivity extends AppCompatActivity implements Fragment
                     super.onBackPressed();
                 }
             } else if (fragment instanceof WhyUploadPrescriptionFragment) {
-                getSupportFragmentManager().c1();
+                getSupportFragmentManager().popBackStackImmediate();
             } else if (fragment instanceof ValidPrescriptionFragment) {
-                getSupportFragmentManager().c1();
+                getSupportFragmentManager().popBackStackImmediate();
             } else if (fragment instanceof DoctorInfoFragment && finishOnBack) {
                 // The flag is reset before finishing, so it takes effect once.
                 finishOnBack = false;
@@ -404,7 +404,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Fragment
     @Override
     protected void onStop() {
         // Runs on every stop, not only on destroy, and before super.onStop.
-        mCompositeSubscription.b();
+        mCompositeSubscription.clear();
         super.onStop();
     }
 }

@@ -281,8 +281,8 @@ public abstract class BaseMainActivity extends BackPressExitActivity {
         addSubscription(
                 CallEventDispatcher.getInstance()
                         .getEventObservable()
-                        .E(AndroidSchedulers.mainThread())
-                        .W(( e) -> {
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(( e) -> {
                             updateStartCallVisibility();
                             }, Throwable::printStackTrace)
         );
@@ -316,9 +316,9 @@ public abstract class BaseMainActivity extends BackPressExitActivity {
     private void switchMainFragmentDelayed(Intent intent) {
         // The switch runs 150 ms later on the main thread. The emitted tick value is passed along
         // but never used.
-        addSubscription(rx.Observable.a0(150L, TimeUnit.MILLISECONDS)
-                .E(AndroidSchedulers.mainThread())
-                .W(l -> switchMainFragment(intent, l), Throwable::printStackTrace)
+        addSubscription(rx.Observable.timer(150L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(l -> switchMainFragment(intent, l), Throwable::printStackTrace)
         );
         Log.d("", "switchMainFragment: ");
 

@@ -260,7 +260,6 @@ public abstract class ToolbarActivity extends BaseActivity {
         }
     }
 
-    @Override
     public void hideMyLocationButton() {
         DebugLog.logInfoForObject(this, "hideHomeButton");
         if (myLocationImageView != null) {
@@ -292,7 +291,7 @@ public abstract class ToolbarActivity extends BaseActivity {
 
     @Optional
     @OnClick(R.id.ib_home)
-    public void back() {
+    public void popBackStack() {
         onBackPressed();
     }
 
@@ -523,9 +522,9 @@ public abstract class ToolbarActivity extends BaseActivity {
             isCanCall.setPushToken(token);
 
             mDataRepository.isUserMakeCall(isCanCall)
-                .E(AndroidSchedulers.mainThread())
-                .X(Schedulers.io())
-                .V(new Action1<CheckUserCanMakeCall>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Action1<CheckUserCanMakeCall>() {
                     @Override
                     public void call(CheckUserCanMakeCall checkUserCanMakeCall) {
 

@@ -408,8 +408,8 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
 
     @Override
     public void showClinicOrder(ClinicSmall clinicSmall, Long customerLat, Long customerLng) {
-        ClinicSmall.Builder builder = clinicSmall.toBuilder();
-        builder.fromHospitalPortal(getOrderPresenter().getOrder().fromHospitalPortal());
+        ClinicSmall.ClinicSmallBuilder builder = clinicSmall.toBuilder();
+        builder.setFromHospitalPortal(getOrderPresenter().getOrder().fromHospitalPortal());
         ClinicSmall clinic = builder.build();
         replaceFragment(ScreenFragments.createClinicFragment(getFragmentManager(), clinic,
                 customerLat, customerLng, null), true, false);
@@ -426,7 +426,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
     }
 
     @Override
-    public void showDiagnosis(String diagnosis) {
+    public void showPharmacyName(String diagnosis) {
         SpannableUtils.setTitledTextSimple(getString(R.string.diagnosis_hint), diagnosis, tvOrderDiagnosis);
     }
 
@@ -754,7 +754,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
 
     @Override
     public void showCardInfo(String name, String text) {
-        setCancelReason(name);
+        setToolbarSubtitle(name);
         showCustomMessage(text, 19, 0);
     }
 
@@ -792,12 +792,12 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
     }
 
     @Override
-    public void showTotalItemPriceWithoutDeliveryCost(String totalItemPriceWithoutDeliveryCostText) {
+    public void showTotalPrice(String totalItemPriceWithoutDeliveryCostText) {
         SpannableUtils.setTitledText(getString(R.string.delivery_total_items_cost_without_delivery_hint_details), "\n" + totalItemPriceWithoutDeliveryCostText, mTotalItemsPriceWithoutDeliveryTextView, 0);
     }
 
     @Override
-    public void showTotalItemPriceWithComment(String totalItemPriceText, String comment) {
+    public void showDateRange(String totalItemPriceText, String comment) {
         SpannableUtils.setTitledTextWithExtra(getString(R.string.delivery_total_items_cost_without_delivery_hint_details), "\n" + totalItemPriceText, comment, mTotalItemsPriceWithoutDeliveryTextView, 0);
     }
 
@@ -807,7 +807,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
     }
 
     @Override
-    public void showDeliveryCost(String deliveryCostText) {
+    public void showPromo(String deliveryCostText) {
         SpannableUtils.setTitledTextWithPayer(getString(R.string.delivery_cost_hint_details), "\n" + deliveryCostText, getString(R.string.paid_by_insurance), mDeliveryCostTextView, 0);
     }
 
@@ -1092,7 +1092,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
         });
     }
 
-    private void showDrugUsage(SpannableString drugUsage) {
+    private void showDrugUsage(String drugUsage) {
         FragmentActivity activity = getActivity();
         if (activity == null) return;
         final AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.AlertDialogStyleSimple);
@@ -1184,7 +1184,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
         mRecyclerView.setAdapter(icd10Adapter);
     }
 
-    protected abstract int getToolbarTitleRes();
+    protected abstract int getStatusColor();
 
     /**
      * The button starts hidden and appears only through setDeleteVisible.
@@ -1248,7 +1248,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
     private void setupPhotoViewAttacher() {
         if (mPrescriptionPhotoView != null) {
             photoViewAttacher = new PhotoViewAttacher(mPrescriptionPhotoView);
-            photoViewAttacher.J(false);
+            photoViewAttacher.setZoomable(false);
         }
     }
 
@@ -1261,12 +1261,12 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
 
                     // The fees picked in the payout sheet go to the presenter for submission.
                     @Override
-                    public void onFeesSelected(List<Feeses> fees) {
+                    public void onInitiateSelfPayment(List<Feeses> fees) {
                         ((BaseAppOrderPresenter) getPresenter()).submitPayout(fees);
                     }
 
                     @Override
-                    public void onPayoutDone() {
+                    public void onEditPayout() {
                         // When DEFAULT_LIMIT is not 3 the value is read and discarded, so this
                         // branch has no effect.
                         if (Defaults.DEFAULT_LIMIT != 3) {
@@ -1280,7 +1280,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
                     }
 
                     @Override
-                    public void onCancel() {
+                    public void onSheetClosed() {
                     }
                 });
         // Same in-place preparation of the order's Feeses as in setLoadingState. The activity then
@@ -1484,7 +1484,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
         return false;
     }
 
-    protected abstract View createAppBarView();
+    protected abstract View inflateTopView();
 
     protected void logItemClick(OrderItem item) {
         DebugLog.logInfoForObject(this, "onItemClick item = " + item);
@@ -1498,7 +1498,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
     }
 
     public void setupAppBarView() {
-        appBarView = createAppBarView();
+        appBarView = inflateTopView();
         attachAppBarView(appBarView);
     }
 
@@ -1617,7 +1617,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
     }
 
     @Override
-    public void showBankAccount() {
+    public void hideProgress() {
         showBankAccountDialog(null);
     }
 
@@ -1678,7 +1678,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
     }
 
     @Override
-    public void showPrescriptionPhoto(String photoUrl) {
+    public void showDeliveryCity(String photoUrl) {
         replaceFragment(PhotoFullScreenFragment.newInstance(getFragmentManager(), photoUrl,
                 getString(R.string.fragment_full_screen_title), false, 0L), false, false);
     }
@@ -1778,7 +1778,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
         setupAppBarView();
         resetBottomBar();
         hideActionButtons();
-        setToolbarTitle(getToolbarTitleRes());
+        setToolbarTitle(getStatusColor());
         // pagerAdapter is created here, so showItems and hidePrescription need this to have run
         // first.
         setupImages();

@@ -87,7 +87,7 @@ public abstract class BaseAttachUserToOrderByPhoneFragment extends BaseFragment 
     }
 
     @Override
-    public void setPhoneMaxLength(int maxLength) {
+    public void setCountryIndex(int maxLength) {
         mPhoneTextWatcher.setMaxLength(maxLength);
     }
 

@@ -57,11 +57,11 @@ public abstract class BaseCalendarWithRecyclerFragment extends BaseListWistWithP
     private void setupDecorators() {
         // Only the presenter's current day gets bold text and a green circle. A null day decorates
         // nothing.
-        calendarView.j(new DayViewDecorator() {
+        calendarView.addDecorator(new DayViewDecorator() {
             @Override
             public void decorate(DayViewFacade facade) {
                 facade.addSpan(new TextAppearanceSpan(getActivity(), R.style.TextAppearance_FontPath_Demi_CalendarDaysBold));
-                facade.i(getResources().getDrawable(R.drawable.circle_green));
+                facade.setSelectionDrawable(getResources().getDrawable(R.drawable.circle_green));
             }
 
             @Override
@@ -115,8 +115,8 @@ public abstract class BaseCalendarWithRecyclerFragment extends BaseListWistWithP
         // selected day falls in the page currently shown.
         if (calendarMode != null && calendarMode == CalendarMode.WEEKS && getPresenter().getDay() != null
                 && getPresenter().getDay().isInRange(calendarView.getCurrentDate(), CalendarDay.from(cal))) {
-            calendarView.x();
-            calendarView.y();
+            calendarView.goToNext();
+            calendarView.goToPrevious();
         }
     }
 
@@ -127,7 +127,7 @@ public abstract class BaseCalendarWithRecyclerFragment extends BaseListWistWithP
     private void onDateSelected(MaterialCalendarView widget, CalendarDay date, boolean selected) {
         // The presenter is updated first so the formatter and decorator read the new day.
         getPresenter().setSelectedDay(date);
-        calendarView.z();
+        calendarView.invalidateDecorators();
         setupWeekDayFormatter(false);
         refreshSelection();
     }
@@ -151,7 +151,7 @@ public abstract class BaseCalendarWithRecyclerFragment extends BaseListWistWithP
         controller.setCalendarDisplayMode(calendarMode);
         controller.commit();
 
-        calendarView.E();
+        calendarView.removeDecorators();
 
         // Both listeners are cleared so the setup calls below run with no listener. onDateSelected
         // is attached only after setup.
@@ -159,8 +159,8 @@ public abstract class BaseCalendarWithRecyclerFragment extends BaseListWistWithP
         calendarView.setOnMonthChangedListener(null);
 
         setupCalendarStyle();
-        calendarView.G(getPresenter().getDay(), true);
-        calendarView.F(getPresenter().getAdjustedDay(), true);
+        calendarView.setDateSelected(getPresenter().getDay(), true);
+        calendarView.setCurrentDate(getPresenter().getAdjustedDay(), true);
 
         setupDecorators();
 
@@ -207,11 +207,11 @@ public abstract class BaseCalendarWithRecyclerFragment extends BaseListWistWithP
                                 // Uses the adapter's own count when it is a BaseRecyclerAdapter.
                                 // Any failure, such as a cast or null, falls back to the layout
                                 // manager's value.
-                                itemCount = ((BaseRecyclerAdapter) mRecyclerView.getAdapter()).getItemsCount();
+                                itemCount = ((BaseRecyclerAdapter) mRecyclerView.getAdapter()).getRealItemCount();
                             } catch (Exception e) {
-                                itemCount = ((LinearLayoutManager) mRecyclerView.getLayoutManager()).j0();
+                                itemCount = ((LinearLayoutManager) mRecyclerView.getLayoutManager()).getItemCount();
                             }
-                            BaseCalendarWithRecyclerFragment.this.getPresenter().loadMore(itemCount, llm.l2());
+                            BaseCalendarWithRecyclerFragment.this.getPresenter().setCountryPosition(itemCount, llm.findLastVisibleItemPosition());
                         }
                     }
                 }

@@ -52,7 +52,7 @@ public abstract class BaseCategoriesFragment extends BaseFragment implements Bas
     }
 
     private void refreshData() {
-        getPresenter().refresh();
+        getPresenter().clearInput();
     }
 
     private void onSearchClicked(View view) {
@@ -104,13 +104,13 @@ public abstract class BaseCategoriesFragment extends BaseFragment implements Bas
     }
 
     @Override
-    public void showProgressDialog() {
+    public void hideLoadingDialog() {
         DebugLog.logInfoForObject(this, "showProgressDialog()");
         scheduleShowRefreshing();
     }
 
     @Override
-    public void dismissProgressDialog() {
+    public void hideLoader2() {
         DebugLog.logInfoForObject(this, "dismissProgressDialog()");
         scheduleHideRefreshing();
     }

@@ -131,6 +131,32 @@ public abstract class BaseDrawRouteOnMapFragment extends BaseMapFragment impleme
     }
 
     /**
+     * Draws the route and shows its info, "distance, duration" as built by GoogleRoutesHelper.
+     */
+    @Override
+    public void showRoute(List<LatLng> routePoints, String routeInfo) {
+        drawRoute(routePoints);
+        String[] info = routeInfo != null ? routeInfo.split(", ", 2) : new String[0];
+        showRouteAddresses(info.length > 0 ? info[0] : null, info.length > 1 ? info[1] : null);
+    }
+
+    @Override
+    public void showBounds(LatLngBounds bounds) {
+        if (googleMap != null && bounds != null) {
+            googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(bounds.getCenter(), 12));
+        }
+    }
+
+    /**
+     * A route that could not be loaded leaves the map clear and the distance and time unknown.
+     */
+    @Override
+    public void showRouteError() {
+        hideRoute();
+        showRouteAddresses(null, null);
+    }
+
+    /**
      * shows or hides the route mode panel
      *
      * @param isVisible visible state of route mode panel

@@ -13,7 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.appcompat.app.c;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -50,7 +50,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import rx.q.b;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Base for screens hosted by a FragmentHostView. Every host-delegating helper below does nothing
@@ -61,7 +61,7 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
     protected FragmentHostView host;
     protected Snackbar mSnackbar;
     protected Boolean needHideShadow;
-    b mCompositeSubscription;
+    CompositeSubscription mCompositeSubscription;
     /**
      * Single Runnable instances kept in fields so removeCallbacks can match them by identity when
      * a later schedule call cancels the opposite one.
@@ -77,7 +77,7 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
     private void showRefreshing() {
         SwipeRefreshLayout refreshLayout = getSwipeRefreshLayout();
         if (refreshLayout != null) {
-            if (!refreshLayout.h()) {
+            if (!refreshLayout.isRefreshing()) {
                 refreshLayout.setRefreshing(true);
                 DebugLog.logInfoForObject(this, " mSwipeRefreshLayout.setRefreshing(true);");
             }
@@ -87,7 +87,7 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
     private void hideRefreshing() {
         SwipeRefreshLayout refreshLayout = getSwipeRefreshLayout();
         if (refreshLayout != null) {
-            if (refreshLayout.h()) {
+            if (refreshLayout.isRefreshing()) {
                 refreshLayout.setRefreshing(false);
                 DebugLog.logInfoForObject(this, " mSwipeRefreshLayout.setRefreshing(false);");
             }
@@ -109,8 +109,8 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
     @Override
     public void showSnackbar(String message) {
         hideKeyboard4();
-        if (mSnackbar != null && mSnackbar.G()) {
-            mSnackbar.t();
+        if (mSnackbar != null && mSnackbar.isShown()) {
+            mSnackbar.dismiss();
         }
         mSnackbar = SnackbarHelper.showSnackbar(getView(), getContext(), message, null, null, -1);
     }
@@ -120,7 +120,7 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
      * horizontal or upward scrolls are ignored.
      */
     protected void addPaginationScrollListener(RecyclerView recycler) {
-        recycler.l(new RecyclerView.t() {
+        recycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 if ((recyclerView.getLayoutManager() instanceof LinearLayoutManager) && (dy > 0)) {
@@ -132,10 +132,10 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
                     try {
                         lastVisibleItem = ((ItemListAdapter) recyclerView.getAdapter()).getItemsCount();
                     } catch(Exception e) {
-                        lastVisibleItem = linearLayoutManager.j0();
+                        lastVisibleItem = linearLayoutManager.getItemCount();
                     }
 
-                    getPresenter().setCountryPosition(lastVisibleItem, linearLayoutManager.l2());
+                    getPresenter().setCountryPosition(lastVisibleItem, linearLayoutManager.findLastVisibleItemPosition());
 
                 }
             }
@@ -151,8 +151,8 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
      * mCompositeSubscription is not assigned in this class; it must be set before the first call
      * here or the first onStop.
      */
-    protected void addSubscription(rx.k subscription) {
-        mCompositeSubscription.a(subscription);
+    protected void addSubscription(rx.Subscription subscription) {
+        mCompositeSubscription.add(subscription);
     }
 
     @Override
@@ -215,8 +215,8 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
      */
     @Override
     public void showErrorSnackbar(String message) {
-        if (mSnackbar != null && mSnackbar.G()) {
-            mSnackbar.t();
+        if (mSnackbar != null && mSnackbar.isShown()) {
+            mSnackbar.dismiss();
         }
         mSnackbar = SnackbarHelper.showSnackbar(getView(), getContext(), message, null, null, 0);
     }
@@ -357,16 +357,16 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
         if (activity == null) {
             return;
         }
-        c.a builder = new c.a(activity, R.style.AlertDialogStyleSimple);
-        builder.f(alertText);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.AlertDialogStyleSimple);
+        builder.setMessage(alertText);
         builder.setPositiveButton(R.string.ok, (dialog, which) -> dialog.dismiss())
-                .m();
+                .show();
     }
 
     @Override
     public void hideLoadingDialog() {
         if (host != null) {
-            host.hideLoadingDialog();
+            host.getAppCompatActivity();
         }
     }
 
@@ -587,7 +587,7 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
     /**
      * EventBus calls this on the main thread.
      */
-    @org.greenrobot.eventbus.l(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onDataReceived(DataEvent event) {
         DebugLog.logInfo("transition", "" + event.data);
     }
@@ -611,8 +611,8 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
         } else {
             DebugLog.logInfoForObject(this, "ON_DESTROY_VIEW_getView().getParent()=" + getView().getParent());
         }
-        if (mSnackbar != null && mSnackbar.G()) {
-            mSnackbar.t();
+        if (mSnackbar != null && mSnackbar.isShown()) {
+            mSnackbar.dismiss();
         }
         super.onDestroyView();
     }
@@ -635,7 +635,7 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
     @Override
     public void onPause() {
         // Fragments of KeepKeyboardView type keep the keyboard open when paused
-        if (getFragmentManager() != null && !(getFragmentManager().j0(getFragmentTag()) instanceof KeepKeyboardView)) {
+        if (getFragmentManager() != null && !(getFragmentManager().findFragmentByTag(getFragmentTag()) instanceof KeepKeyboardView)) {
             KeyboardUtils.hideKeyboard(getActivity());
         }
         super.onPause();
@@ -667,7 +667,7 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
         if (getPresenter() != null) {
             getPresenter().onStart();
         }
-        org.greenrobot.eventbus.c.c().o(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
     }
 
     /**
@@ -676,10 +676,10 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
      */
     @Override
     public void onStop() {
-        org.greenrobot.eventbus.c.c().q(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         super.onStop();
         resetRefreshLayout();
-        mCompositeSubscription.b();
+        mCompositeSubscription.clear();
         if (getPresenter() != null) {
             getPresenter().onStop();
         }
@@ -699,15 +699,15 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
 
     @Override
     public void dismissSnackbar() {
-        if (mSnackbar != null && mSnackbar.G()) {
-            mSnackbar.t();
+        if (mSnackbar != null && mSnackbar.isShown()) {
+            mSnackbar.dismiss();
         }
     }
 
     @Override
     public final void dismissLoadingDialog() {
         if (host != null) {
-            host.hideLoadingDialog();
+            host.getAppCompatActivity();
         }
     }
 
@@ -731,8 +731,8 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
     @Override
     public void showSnackbarAction(final String message, String actionText, int actionColor, View.OnClickListener onClickListener) {
         hideKeyboard4();
-        if (mSnackbar != null && mSnackbar.G()) {
-            mSnackbar.t();
+        if (mSnackbar != null && mSnackbar.isShown()) {
+            mSnackbar.dismiss();
         }
         mSnackbar = SnackbarHelper.showSnackbar(getView(), getContext(), message, actionText, onClickListener, actionColor);
     }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 
-import androidx.appcompat.app.c;
+import androidx.appcompat.app.AlertDialog;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -46,7 +46,7 @@ public abstract class BaseHistoryFragment extends BaseFragment implements Progre
     private ImageButton deleteButton;
     private ImageButton clearSelectionButton;
     private RefreshCallback selectionListener;
-    private c dialog;
+    private AlertDialog dialog;
     protected Order selectedOrder;
     protected View paymentTabView;
     ImageView dollarIcon;
@@ -159,13 +159,13 @@ public abstract class BaseHistoryFragment extends BaseFragment implements Progre
      */
     protected void showDeleteConfirmation() {
         if (orders.size() > 0) {
-            c.a builder = new c.a(getContext(), R.style.AlertDialogStyle);
+            AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), R.style.AlertDialogStyle);
             if (orders.size() == 1)
-                builder.f(getString(R.string.are_you_sure_you_want_to_delete_this_order));
+                builder.setMessage(getString(R.string.are_you_sure_you_want_to_delete_this_order));
             else
-                builder.f(getString(R.string.are_you_sure_you_want_to_delete_this_orders) + " " + orders.size() + " " + getString(R.string.orders));
-            builder.j(getString(R.string.yes), (dialog, id) -> onConfirmDelete(dialog, id));
-            builder.g(getString(R.string.no), (dialog, id) -> onCancelDelete(dialog, id));
+                builder.setMessage(getString(R.string.are_you_sure_you_want_to_delete_this_orders) + " " + orders.size() + " " + getString(R.string.orders));
+            builder.setPositiveButton(getString(R.string.yes), (dialog, id) -> onConfirmDelete(dialog, id));
+            builder.setNegativeButton(getString(R.string.no), (dialog, id) -> onCancelDelete(dialog, id));
             this.dialog = builder.create();
             this.dialog.show();
         }
@@ -182,16 +182,16 @@ public abstract class BaseHistoryFragment extends BaseFragment implements Progre
      */
     public void setupTabs() {
         if (tabLayout != null) {
-            if (tabLayout.x(0) != null) {
+            if (tabLayout.getTabAt(0) != null) {
                 if (historyTab != null) {
                     historyTab.setText(adapter.getPageTitle(0));
-                    tabLayout.x(0).o(historyTab);
+                    tabLayout.getTabAt(0).setCustomView(historyTab);
                 }
             }
-            if (tabLayout.x(1) != null) {
+            if (tabLayout.getTabAt(1) != null) {
                 if (paymentTabView != null) {
                     paymentTab.setText(adapter.getPageTitle(1));
-                    tabLayout.x(1).o(paymentTabView);
+                    tabLayout.getTabAt(1).setCustomView(paymentTabView);
                 }
             }
         }

@@ -161,6 +161,14 @@ public abstract class BaseHistoryOrdersFragment extends BaseFragment implements 
         ordersAdapter.setItems(orderList);
     }
 
+    /**
+     * The presenter's list after orders were removed locally.
+     */
+    @Override
+    public void setOrders(List<Order> orders) {
+        showOrderList(orders);
+    }
+
     @Override
     public void showOrderItem(Order order) {
         if (getParentFragment() instanceof BaseHistoryFragment) {
@@ -235,7 +243,7 @@ public abstract class BaseHistoryOrdersFragment extends BaseFragment implements 
                         types.get(i),
                         getOrdersPresenter().isHighlighted(types.get(i))
                 );
-                filterItem.setSelected(getOrdersPresenter().isStatusEnabled(types.get(i)));
+                filterItem.setChecked(getOrdersPresenter().isStatusEnabled(types.get(i)));
                 items.add(filterItem);
             }
             baseFilterLayout.setFilterItems(items);
@@ -273,7 +281,7 @@ public abstract class BaseHistoryOrdersFragment extends BaseFragment implements 
         if (getParentFragment() != null && getParentFragment() instanceof BaseHistoryFragment) {
             ((BaseHistoryFragment)getParentFragment()).setSelectionListener(new RefreshCallback() {
                 @Override
-                public void onConfirm() {
+                public void onDeleteConfirmed() {
                     AbstractOrdersPresenter presenter = getOrdersPresenter();
                     Fragment parentFragment = getParentFragment();
                     // The parent is read again at confirm time; requireNonNull throws
@@ -284,7 +292,7 @@ public abstract class BaseHistoryOrdersFragment extends BaseFragment implements 
                 }
 
                 @Override
-                public void onCancel() {
+                public void onSelectionCleared() {
                     clearSelection();
                 }
             });

@@ -65,7 +65,7 @@ public abstract class BaseMainFragment extends BaseFragment implements OrdersSta
     public void onAuthorizedResume() {
         // Refreshes only for a MainPresenter and only once registration is finished.
         if (getPresenter() instanceof MainPresenter && registrationFinished != null && registrationFinished) {
-            ((MainPresenter) getPresenter()).refreshUserData();
+            ((MainPresenter) getPresenter()).loadUser2();
         }
     }
 
@@ -73,13 +73,13 @@ public abstract class BaseMainFragment extends BaseFragment implements OrdersSta
      * Casts without a check, so the presenter must be a MainPresenter here.
      */
     public void onProfileEditRequested() {
-        ((MainPresenter) getPresenter()).openEditProfile();
+        ((MainPresenter) getPresenter()).openMainScreen();
     }
 
     public void openHistory(int selectedTabIndex) {
 
         // With CONFIG 8 history always opens with 1 and tab 0, and selectedTabIndex is ignored.
-        if (Defaults.CONFIG.intValue() == 8)
+        if (Defaults.DEFAULT_LIMIT.intValue() == 8)
             replaceFragment(HistoryFragment.newInstance(1, getFragmentManager(), null, null, null, 0), true, false);
         else
 
@@ -144,9 +144,9 @@ public abstract class BaseMainFragment extends BaseFragment implements OrdersSta
 
         // Content becomes visible only from this callback; errors are just printed. The
         // subscription is kept through addSubscription.
-        addSubscription(Observable.a0(100, TimeUnit.MILLISECONDS)
-                .E(AndroidSchedulers.mainThread())
-                .W(time -> {
+        addSubscription(Observable.timer(100, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(time -> {
                     onDelayedResume(time);
                 }, Throwable::printStackTrace));
         onAuthorizedResume();
@@ -183,7 +183,7 @@ public abstract class BaseMainFragment extends BaseFragment implements OrdersSta
     @Override
     public void showName(String name) {
         // Both branches set the name; CONFIG 4 also calls onNameUpdated after the text is set.
-        if (Defaults.CONFIG.intValue() == 4) {
+        if (Defaults.DEFAULT_LIMIT.intValue() == 4) {
             mNameTextView.setText(name);
             onNameUpdated();
 

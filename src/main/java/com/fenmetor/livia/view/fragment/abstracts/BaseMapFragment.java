@@ -57,9 +57,9 @@ public abstract class BaseMapFragment extends BaseFragment implements LocationMa
     private void removeMapFragment() {
         SupportMapFragment fragment = (SupportMapFragment) (getChildFragmentManager().findFragmentByTag(SupportMapFragment.class.getSimpleName()));
         if (fragment != null) {
-            FragmentTransaction transaction = getChildFragmentManager().m();
-            transaction.q(fragment);
-            transaction.k();
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+            transaction.remove(fragment);
+            transaction.commitAllowingStateLoss();
         }
     }
 
@@ -70,10 +70,10 @@ public abstract class BaseMapFragment extends BaseFragment implements LocationMa
 
         if (smf == null) {
             smf = new SupportMapFragment();
-            FragmentTransaction transaction = fm.m();
-            transaction.c(R.id.fl_map_container, smf, SupportMapFragment.class.getSimpleName());
-            transaction.j();
-            fm.f0();
+            FragmentTransaction transaction = fm.beginTransaction();
+            transaction.add(R.id.fl_map_container, smf, SupportMapFragment.class.getSimpleName());
+            transaction.commit();
+            fm.executePendingTransactions();
         }
 
         // Runs for a new and a reused fragment alike, so setupMap runs again on every
@@ -162,7 +162,7 @@ public abstract class BaseMapFragment extends BaseFragment implements LocationMa
                 || ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION)) {
 
             // -2: the snackbar stays until the action is used
-            showSnackbarAction(getString(Defaults.CONFIG.intValue() == 3 ? R.string.permission_locations_rationale_for_pharmacy : R.string.permission_locations_rationale),
+            showSnackbarAction(getString(Defaults.DEFAULT_LIMIT.intValue() == 3 ? R.string.permission_locations_rationale_for_pharmacy : R.string.permission_locations_rationale),
                     getString(R.string.ok),
                     -2,
                     this::onLocationRationaleClick);

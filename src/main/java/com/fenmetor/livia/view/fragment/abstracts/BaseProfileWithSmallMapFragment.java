@@ -28,7 +28,7 @@ import com.fenmetor.livia.utils.StringUtils;
 import java.util.concurrent.TimeUnit;
 
 import rx.android.schedulers.AndroidSchedulers;
-import rx.d;
+import rx.Observable;
 import rx.schedulers.Schedulers;
 
 /**
@@ -86,16 +86,16 @@ public abstract class BaseProfileWithSmallMapFragment extends BaseMapFragment im
             marker.remove();
         }
         // Adds the marker on the main thread, retrying up to three times with growing delays
-        addSubscription(rx.d.z(location).C(latLng -> new MarkerOptions().position(latLng))
-                .C(this::setMarkerIcon)
-                .E(AndroidSchedulers.mainThread())
-                .C(this::addMarker)
-                .P(imagesObservable -> imagesObservable
-                        .o0(d.K(1, 4), (throwable, attempt) -> attempt)
-                        .u(count -> count < 3 ? d.a0(count, TimeUnit.SECONDS) : imagesObservable.u(d::r).u(o -> d.z(10)))
+        addSubscription(Observable.just(location).map(latLng -> new MarkerOptions().position(latLng))
+                .map(this::setMarkerIcon)
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(this::addMarker)
+                .retryWhen(imagesObservable -> imagesObservable
+                        .zipWith(Observable.range(1, 4), (throwable, attempt) -> attempt)
+                        .flatMap(count -> count < 3 ? Observable.timer(count, TimeUnit.SECONDS) : imagesObservable.flatMap(Observable::error).flatMap(o -> Observable.just(10)))
                 )
-                .X(Schedulers.io())
-                .W(marker -> onRouteMarkerAdded(location, marker),
+                .subscribeOn(Schedulers.io())
+                .subscribe(marker -> onRouteMarkerAdded(location, marker),
                         Throwable::printStackTrace
                 ));
     }
@@ -134,7 +134,7 @@ public abstract class BaseProfileWithSmallMapFragment extends BaseMapFragment im
     }
 
     @Override
-    public void showPhone2(String phone) {
+    public void showPhone(String phone) {
         // An empty or null phone shows blank text; any other value is formatted through
         // phone_code.
         mPhoneTextView.setText(TextUtils.isEmpty(phone) ? "" : getString(R.string.phone_code, phone));
@@ -173,7 +173,7 @@ public abstract class BaseProfileWithSmallMapFragment extends BaseMapFragment im
     }
 
     @Override
-    public void showStatus2(String status) {
+    public void showUserStatus(String status) {
         mStatusTextView.setText(status);
     }
 

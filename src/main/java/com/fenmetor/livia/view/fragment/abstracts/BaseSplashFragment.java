@@ -77,14 +77,14 @@ public abstract class BaseSplashFragment extends BaseFragment implements Country
         builder.setTitle(getString(R.string.update_dialog_title));
         builder.setMessage(getString(R.string.update_dialog_message));
 
-        builder.j(getString(R.string.update_dialog_positive_btn), this::onUpdateClick);
+        builder.setPositiveButton(getString(R.string.update_dialog_positive_btn), this::onUpdateClick);
         if (mandatory) {
-            builder.g(getString(R.string.update_dialog_negative_btn), okCallback);
+            builder.setNegativeButton(getString(R.string.update_dialog_negative_btn), okCallback);
         }
 
-        builder.b(false);
+        builder.setCancelable(false);
 
-        builder.m();
+        builder.show();
     }
 
     @Override

@@ -186,7 +186,6 @@ public abstract class BaseUserProfileFragment extends BaseFragment implements Do
         }
     }
 
-    @Override
     public void showNameError() {
         if (mNameInputLayout instanceof InputLayout) {
             ((InputLayout) mNameInputLayout).setError(getString(R.string.error_name));
@@ -195,7 +194,6 @@ public abstract class BaseUserProfileFragment extends BaseFragment implements Do
         }
     }
 
-    @Override
     public void showEmailError() {
         if (mEmailInputLayout instanceof InputLayout) {
             ((InputLayout) mEmailInputLayout).setError(getString(R.string.error_mail));

@@ -114,7 +114,7 @@ public class LabReportDetailPageDoctorFragment extends BaseFragment implements L
             enqueueDownload(downloadUrl, index);
         } else {
             // The progress indicator is hidden before the system permission dialog is shown.
-            hideProgress();
+            hideLoaderFinal();
             // Permission is missing and must be requested.
             EasyPermissions.requestPermissions(this, getString(R.string.rationale_ask_again),
                     124, PERMISSIONS);
@@ -258,11 +258,11 @@ public class LabReportDetailPageDoctorFragment extends BaseFragment implements L
         // This will display a dialog directing them to enable the permission in app settings.
         if (!ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), WRITE_EXTERNAL_STORAGE) && EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             // Request code 123 here is separate from the 124 used for the permission request.
-            new AppSettingsDialog.Builder(this).f(getString(R.string.title_settings_dialog)).d(getString(R.string.rationale_ask_again))
-                    .c(getString(R.string.menu_item_settings_title))
-                    .b(getString(R.string.cancel))
-                    .e(123)
-                    .build().d();
+            new AppSettingsDialog.Builder(this).setTitle(getString(R.string.title_settings_dialog)).setRationale(getString(R.string.rationale_ask_again))
+                    .setPositiveButton(getString(R.string.menu_item_settings_title))
+                    .setNegativeButton(getString(R.string.cancel))
+                    .setRequestCode(123)
+                    .build().show();
         }
     }
 

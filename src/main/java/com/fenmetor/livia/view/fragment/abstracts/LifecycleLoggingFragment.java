@@ -23,21 +23,21 @@ public abstract class LifecycleLoggingFragment extends Fragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         // Each override logs before calling super, so the entry is written even if the framework
         // call throws.
-        DebugLog.logInfoEvent(this, "ON_ACTIVITY_CREATED");
+        DebugLog.logInfoForObject(this, "ON_ACTIVITY_CREATED");
 
         super.onActivityCreated(savedInstanceState);
     }
 
     @Override
     public void onAttach(Context context) {
-        DebugLog.logInfoEvent(this, "ON_ATTACH");
+        DebugLog.logInfoForObject(this, "ON_ATTACH");
 
         super.onAttach(context);
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        DebugLog.logInfoEvent(this, "ON_CREATE");
+        DebugLog.logInfoForObject(this, "ON_CREATE");
 
         super.onCreate(savedInstanceState);
     }
@@ -49,35 +49,35 @@ public abstract class LifecycleLoggingFragment extends Fragment {
             @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState
     ) {
-        DebugLog.logInfoEvent(this, "ON_CREATE_VIEW");
+        DebugLog.logInfoForObject(this, "ON_CREATE_VIEW");
 
         return super.onCreateView( inflater, container, savedInstanceState );
     }
 
     @Override
     public void onDestroy() {
-        DebugLog.logInfoEvent(this, "ON_DESTROY");
+        DebugLog.logInfoForObject(this, "ON_DESTROY");
 
         super.onDestroy();
     }
 
     @Override
     public void onDestroyView() {
-        DebugLog.logInfoEvent(this, "ON_DESTROY_VIEW");
+        DebugLog.logInfoForObject(this, "ON_DESTROY_VIEW");
 
         super.onDestroyView();
     }
 
     @Override
     public void onPause() {
-        DebugLog.logInfoEvent(this, "ON_PAUSE");
+        DebugLog.logInfoForObject(this, "ON_PAUSE");
 
         super.onPause();
     }
 
     @Override
     public void onResume() {
-        DebugLog.logInfoEvent(this, "ON_RESUME");
+        DebugLog.logInfoForObject(this, "ON_RESUME");
         // Runs on every resume, so coming back from the back stack or from another app is tracked
         // again.
         Analytics.trackScreen(getActivity(),getEntityName(), this);
@@ -96,35 +96,35 @@ public abstract class LifecycleLoggingFragment extends Fragment {
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        DebugLog.logInfoEvent(this, "ON_SAVE_INSTANCE_STATE");
+        DebugLog.logInfoForObject(this, "ON_SAVE_INSTANCE_STATE");
 
         super.onSaveInstanceState(outState);
     }
 
     @Override
     public void onStart() {
-        DebugLog.logInfoEvent(this, "ON_START");
+        DebugLog.logInfoForObject(this, "ON_START");
 
         super.onStart();
     }
 
     @Override
     public void onStop() {
-        DebugLog.logInfoEvent(this, "ON_STOP");
+        DebugLog.logInfoForObject(this, "ON_STOP");
 
         super.onStop();
     }
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
-        DebugLog.logInfoEvent(this, "ON_VIEW_CREATED");
+        DebugLog.logInfoForObject(this, "ON_VIEW_CREATED");
 
         super.onViewCreated( view, savedInstanceState );
     }
 
     @Override
     public void onViewStateRestored(@Nullable Bundle savedInstanceState) {
-        DebugLog.logInfoEvent(this, "ON_VIEW_STATE_RESTORED");
+        DebugLog.logInfoForObject(this, "ON_VIEW_STATE_RESTORED");
 
         super.onViewStateRestored(savedInstanceState);
     }
@@ -133,7 +133,7 @@ public abstract class LifecycleLoggingFragment extends Fragment {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         // Logs the flag value itself, so visibility changes appear in the same log stream as the
         // lifecycle events.
-        DebugLog.logInfoEvent(this, "IS_VISIBLE_TO_USER - " + isVisibleToUser);
+        DebugLog.logInfoForObject(this, "IS_VISIBLE_TO_USER - " + isVisibleToUser);
 
         super.setUserVisibleHint(isVisibleToUser);
     }

@@ -3,8 +3,8 @@ package com.fenmetor.livia.view.fragment.abstracts;
 import rx.functions.Func2;
 
 /**
- * Singleton that passes each route error and its retry count to BaseDrawRouteOnMapFragment, then
- * returns the count unchanged.
+ * Singleton that returns the retry count of a route error unchanged (the zip function of the
+ * marker retry in BaseDrawRouteOnMapFragment).
  */
 public final class RouteErrorFunction implements Func2<Throwable, Integer, Integer> {
 
@@ -16,7 +16,6 @@ public final class RouteErrorFunction implements Func2<Throwable, Integer, Integ
     @Override
     public Integer call(Throwable throwable, Integer retryCount) {
 
-        BaseDrawRouteOnMapFragment.handleRouteError( throwable, retryCount);
         return retryCount;
     }
 }

@@ -83,7 +83,7 @@ public abstract class BaseClaimsFragment extends BaseSearchWithPaginationFragmen
             FilterItem<ClaimStatus> filterItem =
                     new FilterItem<>( getString( statusCase.getStatusNameResId() ), statusCase );
             // Disabled statuses remain visible in the panel. They are only marked as disabled.
-            filterItem.setEnabled( getPresenter().isStatusEnabled( statusCase ) );
+            filterItem.setChecked( getPresenter().isStatusEnabled( statusCase ) );
             filterItems.add( filterItem );
         }
 
@@ -176,7 +176,7 @@ public abstract class BaseClaimsFragment extends BaseSearchWithPaginationFragmen
     }
 
     private void showAppealDialog(ClaimFormSmall claimFormItem){
-        AppealDialog.show(getFragmentManager(), (paymentType) ->
+        AppealDialog.showDialog(getFragmentManager(), (paymentType) ->
                 openAppealPayment(claimFormItem, paymentType));
     }
     /**

@@ -89,7 +89,7 @@ public class ChoseClaimsWithPatientFragment extends BaseClaimsFragment implement
         if (getTargetFragment() != null) {
             FragmentManager fManager = getFragmentManager();
             if (fManager.findFragmentByTag(getFragmentTag()) != null) {
-                fManager.Z0();
+                fManager.popBackStack();
             }
         } else {
             super.goBack();

@@ -415,4 +415,34 @@ public class DetailsTreatmentFragment extends BaseFragment implements TreatmentD
     public String getFragmentTag() {
         return DetailsTreatmentFragment.class.getSimpleName();
     }
+
+    @Override
+    public void hideProcedures() {
+        clearProcedureList();
+    }
+
+    @Override
+    public void showProceduresLoading() {
+        hideProcedureList();
+    }
+
+    @Override
+    public void showSelectedProcedure(Procedure procedure) {
+        showProcedureItem(procedure);
+    }
+
+    @Override
+    public void showAmountError() {
+        clearAmount();
+    }
+
+    @Override
+    public float getQuantity() {
+        return getExchangeRate();
+    }
+
+    @Override
+    public void showProcedures(List<Procedure> procedures, String query) {
+        showProcedureGroup(procedures, query);
+    }
 }

@@ -178,4 +178,19 @@ public class DiagnosisHistoryForClaimFragment extends BaseClaimFormFragment impl
     public int getLayoutId() {
         return R.layout.fragment_diagnosis_history_for_claim;
     }
+
+    @Override
+    public Date getFirstDiagnosisDate() {
+        return getSubmissionDate();
+    }
+
+    @Override
+    public String getPreviousTreatmentDetails() {
+        return getServiceDate();
+    }
+
+    @Override
+    public void showCustomerDetails(ClaimFormDTO claimFormDTO) {
+        showClaimFormInfo(claimFormDTO);
+    }
 }

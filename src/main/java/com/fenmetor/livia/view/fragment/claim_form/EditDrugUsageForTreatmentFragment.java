@@ -274,4 +274,29 @@ public class EditDrugUsageForTreatmentFragment extends BaseFragment implements C
     public void save() {
         mPresenter.submitTreatment();
     }
+
+    @Override
+    public void showAmountError() {
+        clearAmount();
+    }
+
+    @Override
+    public float getQuantity() {
+        return getExchangeRate();
+    }
+
+    @Override
+    public void onTreatmentCreated() {
+        clearSubmission();
+    }
+
+    @Override
+    public void showTreatmentCode(String treatmentCode) {
+        showCurrency(treatmentCode);
+    }
+
+    @Override
+    public void showDrug(Drug drug) {
+        onDrugSelected(drug);
+    }
 }

@@ -152,4 +152,18 @@ public class InsuranceQuestionClaimFragment extends BaseFragment implements Clai
         replaceFragment(fragment, true, false);
     }
 
+    @Override
+    public void onClaimSaved(ClaimFormDTO claimFormDTO) {
+        showSubmitResult(claimFormDTO);
+    }
+
+    @Override
+    public void openClaimSubmit(ClaimFormDTO claimFormDTO) {
+        showSubmitFailure(claimFormDTO);
+    }
+
+    @Override
+    public void showCustomerName(String customerName) {
+        showSubmitMessage(customerName);
+    }
 }

@@ -110,7 +110,7 @@ public class PatientInsuranceClaimFormFragment extends BaseSearchWithPaginationF
 
     @Override
     public void onInsuranceChosen(CustomerInsurance insurance) {
-        InvalidInsuranceOrderDialogFragment.show(getFragmentManager(), insurance, 1);
+        InvalidInsuranceOrderDialogFragment.showIfNotShown(getFragmentManager(), insurance, 1);
     }
 
     @Override
@@ -149,7 +149,7 @@ public class PatientInsuranceClaimFormFragment extends BaseSearchWithPaginationF
 
     @Override
     public void showInsuranceClaimForm(ClaimFormDTO claimFormDTO) {
-        placeBackStack(ChooseClinicFromMyClinicsFragment.getOrCreateInstance(getFragmentManager(),
+        replaceFragment(ChooseClinicFromMyClinicsFragment.getOrCreateInstance(getFragmentManager(),
                 null,claimFormDTO), true, false);
     }
 

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Screen listing the ICD-10 codes chosen for a claim form. The list lives in mPresenter.codes and
+ * Screen listing the ICD-10 codes chosen for a claim form. The list lives in mPresenter.icd10Codes and
  * the adapter only shows it. Search opens the chooser, Done hands saving to the presenter, and
  * showClaimInfo moves on to the diagnosis history.
  */
@@ -117,10 +117,10 @@ public class SelectICD10CodeFragment extends BaseFragment implements ClaimFormIn
                 switch (view.getId()) {
                     case R.id.iv_close:
                         // Remove the code only if the presenter still holds a code with the same value
-                        for (ICD10Code code: mPresenter.codes) {
+                        for (ICD10Code code: mPresenter.icd10Codes) {
                             if (code.code().equalsIgnoreCase(item.code())) {
                                 adapter.getItems().remove(item);
-                                mPresenter.codes.remove(item);
+                                mPresenter.icd10Codes.remove(item);
                                 adapter.notifyDataSetChanged();
                                 updateEmptyState();
                                 // Leave the loop at once, because the presenter's list was just
@@ -145,7 +145,7 @@ public class SelectICD10CodeFragment extends BaseFragment implements ClaimFormIn
         // The adapter exists only after setupRecycler has run in onViewCreated. Calls that come
         // earlier are ignored.
         if (adapter != null) {
-            adapter.setItems(mPresenter.codes);
+            adapter.setItems(mPresenter.icd10Codes);
             adapter.notifyDataSetChanged();
             updateEmptyState();
         }
@@ -174,7 +174,7 @@ public class SelectICD10CodeFragment extends BaseFragment implements ClaimFormIn
     }
 
     @Override
-    public String getSubtitle() {
+    public String getSearchText() {
         return "";
     }
 
@@ -200,12 +200,12 @@ public class SelectICD10CodeFragment extends BaseFragment implements ClaimFormIn
         if (adapter != null) {
             adapter.clearItems();
         }
-        if (mPresenter.codes != null) {
-            mPresenter.codes.clear();
+        if (mPresenter.icd10Codes != null) {
+            mPresenter.icd10Codes.clear();
         }
-        mPresenter.codes.addAll(list);
+        mPresenter.icd10Codes.addAll(list);
 
-        adapter.setItems(mPresenter.codes);
+        adapter.setItems(mPresenter.icd10Codes);
         adapter.notifyDataSetChanged();
         updateEmptyState();
     }
@@ -220,7 +220,7 @@ public class SelectICD10CodeFragment extends BaseFragment implements ClaimFormIn
     public void onClickSearch() {
         // The chooser starts from the current codes and needs the customer insurance id from the
         // claim form.
-        BaseFragment fragment = ChooseIcd10CodeFragment.newInstance(this, getFragmentManager(), claimForm.getCustomerInsurance().id(), isOnline, mPresenter.codes);
+        BaseFragment fragment = ChooseIcd10CodeFragment.newInstance(this, getFragmentManager(), claimForm.getCustomerInsurance().id(), isOnline, mPresenter.icd10Codes);
         replaceFragmentAnimated(fragment, true, false, TransOperation.ADD, FrAnimation.FADE);
     }
 

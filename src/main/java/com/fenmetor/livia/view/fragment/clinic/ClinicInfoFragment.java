@@ -155,7 +155,7 @@ public class ClinicInfoFragment extends BaseProfileWithSmallMapFragment implemen
         doctorsAdapter = new DoctorsBookRecyclerAdapter(true, true,
                 null, isInsurance, isOnline, new ItemListAdapter.OnItemClickListener<DoctorForBook>() {
             @Override
-            public void onDoctorItemClick(DoctorForBook data, View view, String tag) {
+            public void onItemClick(DoctorForBook data, View view, String tag) {
                 // A tap anywhere except rl_spe opens the doctor. A tap on rl_spe opens the
                 // specialities dialog only when DEFAULT_LIMIT equals 8.
                 if (view.getId() != R.id.rl_spe) {
@@ -168,10 +168,10 @@ public class ClinicInfoFragment extends BaseProfileWithSmallMapFragment implemen
             }
         }, new ItemListAdapter.OnItemClickListener<DoctorForBook>() {
             @Override
-            public void onDoctorItemClick(DoctorForBook data, View view, String tag) {
+            public void onItemClick(DoctorForBook data, View view, String tag) {
                 // The second listener always shows the consultation fee explanation, whichever
                 // doctor was tapped.
-                AccentTittleDialogFragment.show(getFragmentManager(), getString(R.string.consultation_fees),
+                AccentTittleDialogFragment.showDialog(getFragmentManager(), getString(R.string.consultation_fees),
                         getString(R.string.consultation_fees_description1), getString(R.string.consultation_fees_description2));
             }
         });
@@ -398,7 +398,7 @@ public class ClinicInfoFragment extends BaseProfileWithSmallMapFragment implemen
     }
 
     @Override
-    public void showClinicSpecialities(String specialities, int moreCount) {
+    public void showPhotoAt(String specialities, int moreCount) {
         if (moreCount > 0) {
             // For example, "ENT" with moreCount 2 gives "ENT (+2)", and the font span covers
             // indices 3 to 8. With moreCount 0 or less, the plain text is shown with no suffix.

@@ -176,6 +176,27 @@ public class AppointmentsHistoryWithCustomerFragment extends BaseListWistWithPag
 
     }
 
+    /**
+     * A status change has finished: the progress shown by showEventProgress goes away.
+     */
+    @Override
+    public void refreshView() {
+        scheduleHideRefreshing();
+    }
+
+    @Override
+    public void showEventProgress() {
+        scheduleShowRefreshing();
+    }
+
+    /**
+     * The list is emptied before the first page is loaded again.
+     */
+    @Override
+    public void resetImagingList() {
+        getAdapter().clearItems();
+    }
+
     @Override
     public void showEventHelper(DoctorEventHelperDTO doctorEventHelperDTO) {
         replaceFragment(ChooseDoctorEventTimeGridFragment.newInstance(getFragmentManager(), doctorEventHelperDTO), true, false);

@@ -165,18 +165,18 @@ public class CustomerAccountFragment extends BaseFragment implements InsuranceAc
     }
 
     private void addPageChangeListener() {
-        // Callback c re-evaluates the filter button; a and b are left empty.
-        mViewPager.c(new ViewPager.j() {
+        // onPageSelected re-evaluates the filter button; the other two callbacks are left empty.
+        mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int i, float v, int i1) {
+            public void onPageScrolled(int i, float v, int i1) {
             }
 
             @Override
-            public void b(int i) {
+            public void onPageScrollStateChanged(int i) {
             }
 
             @Override
-            public void c(int i) {
+            public void onPageSelected(int i) {
                 updateFilterVisibility();
             }
         });
@@ -194,7 +194,7 @@ public class CustomerAccountFragment extends BaseFragment implements InsuranceAc
 
     private void setupFilterButton() {
         // A fresh button on each resume. Its initial visibility is set here instead of waiting for
-        // callback c.
+        // onPageSelected.
         filterButton = (ImageButton) LayoutInflater.from(getContext()).inflate(R.layout.button_history_filter, null, false);
         updateFilterVisibility();
         filterButton.setOnClickListener(this::onFilterClick);

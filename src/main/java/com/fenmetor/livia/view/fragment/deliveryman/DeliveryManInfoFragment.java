@@ -28,7 +28,7 @@ public class DeliveryManInfoFragment extends BaseProfileWithSmallMapFragment imp
      */
     public static BaseFragment newInstance(FragmentManager fragmentManager, Long selectedDeliveryManId,RoutePreviewDTO routeData) {
         // reuse fragment if possible
-        BaseFragment fragment= (BaseFragment) fragmentManager.j0(DeliveryManInfoFragment.class.getSimpleName());
+        BaseFragment fragment= (BaseFragment) fragmentManager.findFragmentByTag(DeliveryManInfoFragment.class.getSimpleName());
         // A new fragment carries the id and route in its arguments. Otherwise the returned
         // instance gets its fields overwritten and keeps its old arguments.
         if (fragment == null) {

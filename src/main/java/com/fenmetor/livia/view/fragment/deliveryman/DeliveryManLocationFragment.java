@@ -19,7 +19,7 @@ public class DeliveryManLocationFragment extends BaseDrawRouteOnMapFragment impl
     RoutePresenter mPresenter;
     public static BaseFragment newInstance(FragmentManager fragmentManager, RoutePreviewDTO routePolylines) {
 
-        BaseFragment fragment= (BaseFragment) fragmentManager.j0(DeliveryManLocationFragment.class.getSimpleName());
+        BaseFragment fragment= (BaseFragment) fragmentManager.findFragmentByTag(DeliveryManLocationFragment.class.getSimpleName());
         // Same reuse rule as the info screen: a fresh instance gets the route in its arguments, a
         // reused one only has its routePolylines field replaced.
         if (fragment == null) {
@@ -30,7 +30,7 @@ public class DeliveryManLocationFragment extends BaseDrawRouteOnMapFragment impl
             args.putParcelable("KEY_ROUTE_DATA",routePolylines);
             fragment.setArguments(args);
         }else {
-            ((DeliveryManLocationFragment) fragment).routePolylines=routePolylines;
+            ((DeliveryManLocationFragment) fragment).routePreview=routePolylines;
         }
 
         return fragment;

@@ -48,7 +48,7 @@ public abstract class BaseShowToEditAppointmentFragment extends ShowToEditDoctor
     public void notifyMainActivity() {
         // Only a MainActivity host that is not finishing is told the details screen is open.
         if(getActivity()!=null&&getActivity() instanceof MainActivity&&!getActivity().isFinishing()){
-            ((MainActivity) getActivity()).onAppointmentDetailsOpened();
+            ((MainActivity) getActivity()).stopRingtone();
         }
     }
 
@@ -405,9 +405,9 @@ public abstract class BaseShowToEditAppointmentFragment extends ShowToEditDoctor
         Log.d("subscribeToNotification", "subscribeToNotification");
         // isSameEvent casts without its own check, so the instanceof lambda must stay before it.
         // onEventUpdated ignores its argument and reloads.
-        addSubscription(RxBus.getInstance().toObservable().E(
-                AndroidSchedulers.mainThread()).s(o -> (o instanceof DoctorEvent)).s(
-                this::isSameEvent).W(this::onEventUpdated, Throwable::printStackTrace));
+        addSubscription(RxBus.getInstance().toObservable().observeOn(
+                AndroidSchedulers.mainThread()).filter(o -> (o instanceof DoctorEvent)).filter(
+                this::isSameEvent).subscribe(this::onEventUpdated, Throwable::printStackTrace));
 
     }
     private void setOnClickListeners() {

@@ -138,7 +138,7 @@ public abstract class CreateNewDoctorEventAnyTypeFragment extends BaseFragment i
      * values.
      */
     protected void saveEvent() {
-        getPresenter().createEvent("","");
+        getPresenter().submit("","");
     }
 
     /**

@@ -171,7 +171,7 @@ public class DoctorWorkingHoursFragment extends BaseFragment implements WorkingD
     }
 
     public void onAddClicked() {
-        mPresenter.setFromDate(true);
+        mPresenter.saveWorkingHours(true);
     }
 
     /**

@@ -58,7 +58,7 @@ public abstract class ShowToEditDoctorEventAnyTypeFragment extends BaseFragment 
     protected abstract DoctorEventPresenter getPresenter();
 
     private void onEditTextButtonClick(View view) {
-        getPresenter().onEditClicked();
+        getPresenter().submitEvent();
     }
 
     /**

@@ -98,7 +98,7 @@ public abstract class BaseSmsCodeFragment extends BaseFragment implements Doctor
     }
 
     @Override
-    public void submitCode(String code) {
+    public void showAuthUrl(String code) {
         mPresenter.submitCode(code);
     }
 
@@ -139,7 +139,7 @@ public abstract class BaseSmsCodeFragment extends BaseFragment implements Doctor
     }
 
     @Override
-    public List<String> getPrescriptionImages() {
+    public List<String> getItems() {
         if (getActivity() instanceof LoginActivity)
             return ((LoginActivity) getActivity()).prescriptionImages;
         return null;
@@ -199,7 +199,7 @@ public abstract class BaseSmsCodeFragment extends BaseFragment implements Doctor
         setupAppBar();
 
         // Login data goes to the presenter before the view is attached.
-        mPresenter.setLoginData(country, phoneNumber, countryCode, type);
+        mPresenter.init(country, phoneNumber, countryCode, type);
         mPresenter.attachView(this);
         updateViews();
     }
@@ -229,13 +229,13 @@ public abstract class BaseSmsCodeFragment extends BaseFragment implements Doctor
 
     @OnClick(R.id.btn_send_again)
     public void resendCodeButton() {
-        mPresenter.resendCode();
+        mPresenter.requestAuthCode();
     }
 
 
     @OnClick(R.id.btn_did_not_get_sms_code)
     public void didNotGetSmsCode() {
-        mPresenter.onDidNotGetSmsCode();
+        mPresenter.onNoSmsCodeClick();
     }
 
     @OnClick(R.id.btn_message)
@@ -273,7 +273,7 @@ public abstract class BaseSmsCodeFragment extends BaseFragment implements Doctor
 
     @OnClick(R.id.btn_confirm)
     public void confirm() {
-        mPresenter.confirmCode();
+        mPresenter.onSubmitClick();
     }
 
     /**

@@ -90,7 +90,7 @@ public class CreateProfileFragment extends BasePresenterProfileFragment
   public static BaseFragment newInstance(FragmentManager fragmentManager, Country country,
                                          String phoneNumber, String countryCode) {
     String tag = CreateProfileFragment.class.getSimpleName();
-    BaseFragment fragment = (BaseFragment) fragmentManager.j0(tag);
+    BaseFragment fragment = (BaseFragment) fragmentManager.findFragmentByTag(tag);
     if (fragment == null) {
       fragment = new CreateProfileFragment();
       Bundle bundle = new Bundle(3);
@@ -125,10 +125,10 @@ public class CreateProfileFragment extends BasePresenterProfileFragment
   private void showChildFragment(int index) {
     switch (index) {
       case 1: {
-        FragmentTransaction fragmentTransaction = getChildFragmentManager().m();
-        fragmentTransaction.b(R.id.container, personalDetailFragment);
-        fragmentTransaction.h(personalDetailFragment.getClass().getSimpleName());
-        fragmentTransaction.k();
+        FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
+        fragmentTransaction.add(R.id.container, personalDetailFragment);
+        fragmentTransaction.addToBackStack(personalDetailFragment.getClass().getSimpleName());
+        fragmentTransaction.commitAllowingStateLoss();
         vPersonal.setVisibility(View.VISIBLE);
         view_perofessional.setVisibility(View.INVISIBLE);
         tvPersonal.setSelected(true);
@@ -136,11 +136,11 @@ public class CreateProfileFragment extends BasePresenterProfileFragment
       }
       break;
       case 2: {
-        FragmentTransaction fragmentTransaction = getChildFragmentManager().m();
-        fragmentTransaction.b(R.id.container, professionalFragment);
+        FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
+        fragmentTransaction.add(R.id.container, professionalFragment);
         fragmentTransaction
-                .h(personalDetailFragment.getClass().getSimpleName());
-        fragmentTransaction.k();
+                .addToBackStack(personalDetailFragment.getClass().getSimpleName());
+        fragmentTransaction.commitAllowingStateLoss();
         vPersonal.setVisibility(View.INVISIBLE);
         view_perofessional.setVisibility(View.VISIBLE);
         tvPersonal.setSelected(false);
@@ -186,7 +186,7 @@ public class CreateProfileFragment extends BasePresenterProfileFragment
   }
 
   @Override
-  public void showNameError() {
+  public void showNameRequired() {
     personalDetailFragment.showFirstNameError();
   }
 
@@ -196,7 +196,7 @@ public class CreateProfileFragment extends BasePresenterProfileFragment
   }
 
   @Override
-  public void showLastNameError() {
+  public void clearSpecialities() {
     personalDetailFragment.showLastNameError();
   }
 
@@ -218,7 +218,7 @@ public class CreateProfileFragment extends BasePresenterProfileFragment
   }
 
   @Override
-  public void showEmailError() {
+  public void showInvalidEmailError() {
     personalDetailFragment.showEmailError();
   }
 
@@ -253,8 +253,8 @@ public class CreateProfileFragment extends BasePresenterProfileFragment
   }
 
   @Override
-  public void showPersonalTab() {
-    getChildFragmentManager().Z0();
+  public void onUserLoadError() {
+    getChildFragmentManager().popBackStack();
     // Sets the same tab indicator state as showChildFragment(1).
     vPersonal.setVisibility(View.VISIBLE);
     view_perofessional.setVisibility(View.INVISIBLE);
@@ -276,16 +276,16 @@ public class CreateProfileFragment extends BasePresenterProfileFragment
   //Professional
 
   @Override
-  public void onSpecialitiesLoaded(List<DoctorSpeciality> specialities) {
+  public void showSpecialities(List<DoctorSpeciality> specialities) {
     // The list is handed to the child before the professional tab is shown.
     professionalFragment.setSpecialities(specialities);
     showChildFragment(2);
   }
 
   @Override
-  public int getYearsOfExperience() {
+  public int getSelectedCount() {
     // Returns 0 until the professional tab has been added, which happens only through
-    // onSpecialitiesLoaded.
+    // showSpecialities.
     if (professionalFragment.isAdded())
       return professionalFragment.getSelectedCount();
     return 0;
@@ -304,7 +304,7 @@ public class CreateProfileFragment extends BasePresenterProfileFragment
   }
 
   @Override
-  public void resetProfessionalForm() {
+  public void showRequiredTextError() {
     professionalFragment.showInofficeFeeError();
   }
 
@@ -316,14 +316,14 @@ public class CreateProfileFragment extends BasePresenterProfileFragment
   }
 
   @Override
-  public String getSpecialityName() {
+  public String getRequiredText() {
     if (professionalFragment.isAdded())
       return professionalFragment.getInofficeConsultationFee();
     return "";
   }
 
   @Override
-  public void clearProfessionalForm() {
+  public void showNothingSelectedError() {
     professionalFragment.showSelectSpecialityError();
   }
 
@@ -347,7 +347,7 @@ public class CreateProfileFragment extends BasePresenterProfileFragment
   }
 
   @Override
-  public String getAddress() {
+  public String getPracticeLicenseExpiry() {
     return null;
   }
 
@@ -518,22 +518,22 @@ public class CreateProfileFragment extends BasePresenterProfileFragment
   }
 
   @Override
-  public void showPageCount(int totalPageCount) {
+  public void showLicenseExpiryError(int totalPageCount) {
 
   }
 
   @Override
-  public void showPosition(int position) {
+  public void showTaxExpiryError(int position) {
 
   }
 
   @Override
-  public void showLimit(int limit) {
+  public void showExpiryWithoutDocument(int limit) {
 
   }
 
   @Override
-  public void setImage(ImageKey key, String url) {
+  public void showImage(ImageKey key, String url) {
 
   }
 
@@ -543,7 +543,7 @@ public class CreateProfileFragment extends BasePresenterProfileFragment
   }
 
   @Override
-  public String getNationality() {
+  public String getProfessionalIndemnityExpiry() {
     return null;
   }
 
@@ -568,7 +568,7 @@ public class CreateProfileFragment extends BasePresenterProfileFragment
   }
 
   @Override
-  public String getSpecialityId() {
+  public String getTaxComplianceExpiry() {
     return null;
   }
 
@@ -578,7 +578,7 @@ public class CreateProfileFragment extends BasePresenterProfileFragment
   }
 
   @Override
-  public String getDescription() {
+  public String getBio() {
     return null;
   }
 
@@ -588,13 +588,13 @@ public class CreateProfileFragment extends BasePresenterProfileFragment
   }
 
   @Override
-  public void setLoading(boolean loading) {
+  public void showStatus(boolean loading) {
 
   }
 
   @Override
   public String getGender() {
-    return getSpecialityName();
+    return getRequiredText();
   }
 
   @Override
@@ -668,7 +668,90 @@ public class CreateProfileFragment extends BasePresenterProfileFragment
     // country, phone number and code.
     readArguments();
     super.onViewCreated(view, savedInstanceState);
-    mPresenter.initData(country, phoneNumber, countryCode);
+    mPresenter.setCountryData(country, phoneNumber, countryCode);
     mPresenter.onViewAttached(this, savedInstanceState);
+  }
+
+  // The registration screen has no photo, document, date picker or fee fields of its own; the
+  // profile-edit calls below either read the personal tab or have nothing to show.
+
+  @Override
+  public String getBirthDate() {
+    return getDoctorTitle();
+  }
+
+  @Override
+  public String getLastName() {
+    return getDoctorName();
+  }
+
+  @Override
+  public String getMiddleName() {
+    return null;
+  }
+
+  @Override
+  public int getNamePrefixIndex() {
+    return NamePrefix.getNamePrefixes().indexOf(getNamePrefix());
+  }
+
+  @Override
+  public void clearFields() {
+  }
+
+  @Override
+  public void clearPhoto() {
+  }
+
+  @Override
+  public void hideContentLoading() {
+  }
+
+  @Override
+  public void showContentLoading() {
+  }
+
+  @Override
+  public void openFile(ImageKey fileKey, String uri) {
+  }
+
+  @Override
+  public void setGender(int gender) {
+  }
+
+  @Override
+  public void setPrefixIndex(int prefix) {
+  }
+
+  @Override
+  public void setYear(int year) {
+  }
+
+  @Override
+  public void showDatePicker() {
+  }
+
+  @Override
+  public void showLastName(String lastname) {
+  }
+
+  @Override
+  public void showRetry() {
+  }
+
+  @Override
+  public void showImageProgress() {
+  }
+
+  @Override
+  public void hideImageProgress() {
+  }
+
+  @Override
+  public void setVisible(boolean state) {
+  }
+
+  @Override
+  public void showFees(String fees) {
   }
 }

@@ -25,7 +25,7 @@ public class LoginFragment extends BaseLoginFragment implements SocialLinkRouter
      */
     public static BaseFragment newInstance(FragmentManager fragmentManager) {
         String tag = LoginFragment.class.getSimpleName();
-        BaseFragment fragment = (BaseFragment) fragmentManager.j0(tag);
+        BaseFragment fragment = (BaseFragment) fragmentManager.findFragmentByTag(tag);
         if (fragment == null) {
             fragment = new LoginFragment();
         }

@@ -43,7 +43,7 @@ public class ModerationFragment extends BaseFragment implements PhoneNumberView 
   public static BaseFragment newInstance(FragmentManager fragmentManager,
                                          boolean finishPreviousActivity) {
     String tag = ModerationFragment.class.getSimpleName();
-    BaseFragment fragment = (BaseFragment) fragmentManager.j0(tag);
+    BaseFragment fragment = (BaseFragment) fragmentManager.findFragmentByTag(tag);
     if (fragment == null) {
       fragment = new ModerationFragment();
       Bundle bundle = new Bundle(1);

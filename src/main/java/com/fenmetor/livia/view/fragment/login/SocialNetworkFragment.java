@@ -121,7 +121,7 @@ public class SocialNetworkFragment extends BaseWebFragment implements WebPageVie
         if (getTargetFragment() != null) {
             FragmentManager fragmentManager = getFragmentManager();
             if (fragmentManager.findFragmentByTag(getFragmentTag()) != null) {
-                fragmentManager.Z0();
+                fragmentManager.popBackStack();
             }
         } else {
             super.goBack();

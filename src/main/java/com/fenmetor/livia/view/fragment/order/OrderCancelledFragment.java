@@ -44,7 +44,7 @@ public class OrderCancelledFragment extends BaseAppOrderChildFragment implements
             fragment.setArguments(bundle);
         } else {
             ((BaseAppOrderChildFragment) fragment).orderId = orderId;
-            ((BaseAppOrderChildFragment) fragment).paymentSuccess = paymentSuccess;
+            ((BaseAppOrderChildFragment) fragment).promoCode = paymentSuccess;
         }
         return fragment;
     }
@@ -91,7 +91,7 @@ public class OrderCancelledFragment extends BaseAppOrderChildFragment implements
         // Asap mode is switched on only when DEFAULT_LIMIT is 4, and only after the view is
         // attached to the presenter.
         if (Defaults.DEFAULT_LIMIT == 4){
-            setAsapMode(true);
+            setDeleteVisible(true);
         }
 
     }

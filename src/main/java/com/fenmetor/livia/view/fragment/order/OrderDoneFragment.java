@@ -51,7 +51,7 @@ public class OrderDoneFragment extends BaseAppOrderChildFragment implements Orde
             fragment.setArguments(bundle);
         } else {
             ((BaseAppOrderChildFragment) fragment).orderId = orderId;
-            ((BaseAppOrderChildFragment) fragment).paymentSuccess = paymentSuccess;
+            ((BaseAppOrderChildFragment) fragment).promoCode = paymentSuccess;
         }
         return fragment;
     }
@@ -95,7 +95,7 @@ public class OrderDoneFragment extends BaseAppOrderChildFragment implements Orde
         mPresenter.attachView(this);
 
         if (Defaults.DEFAULT_LIMIT == 4){
-            setAsapMode(true);
+            setDeleteVisible(true);
         }
 
         startIconAnimation();
@@ -108,9 +108,9 @@ public class OrderDoneFragment extends BaseAppOrderChildFragment implements Orde
             DebugLog.logInfoForObject(this, " ((Animatable) drawable).start();");
             // The subscription is kept through addSubscription, not in a field of this class.
             addSubscription(
-                    rx.d.y(2000L, TimeUnit.MILLISECONDS)
-                            .E(AndroidSchedulers.mainThread())
-                            .W(tick -> ((Animatable) icon_drawable).start(), Throwable::printStackTrace)
+                    rx.Observable.interval(2000L, TimeUnit.MILLISECONDS)
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(tick -> ((Animatable) icon_drawable).start(), Throwable::printStackTrace)
             );
         }
     }

@@ -66,9 +66,9 @@ public class OrderInProcessFragment extends BaseAppOrderChildFragment implements
             // The start action captures clock_drawable rather than the ImageView. It is tracked
             // through addSubscription, as in OrderDoneFragment.
             addSubscription(
-                    rx.d.y(2000L, TimeUnit.MILLISECONDS)
-                            .E(AndroidSchedulers.mainThread())
-                            .W(tick -> ((Animatable) clock_drawable).start(), Throwable::printStackTrace)
+                    rx.Observable.interval(2000L, TimeUnit.MILLISECONDS)
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(tick -> ((Animatable) clock_drawable).start(), Throwable::printStackTrace)
             );
         }
         return view;

@@ -39,7 +39,7 @@ public class OrderUnknownStatusFragment extends BaseAppOrderChildFragment{
             fragment.setArguments(bundle);
         } else {
             ((BaseAppOrderChildFragment) fragment).orderId = orderId;
-            ((BaseAppOrderChildFragment) fragment).paymentSuccess = paymentSuccess;
+            ((BaseAppOrderChildFragment) fragment).promoCode = paymentSuccess;
         }
         return fragment;
     }

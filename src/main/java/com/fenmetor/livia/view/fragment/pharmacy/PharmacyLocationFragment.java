@@ -127,8 +127,8 @@ public class PharmacyLocationFragment extends BaseDrawRouteOnMapFragment impleme
     public void showLocation(LatLng location, String address) {
 
         // Keeps at most one marker on the map when the location changes.
-        if (marker != null) {
-            marker.remove();
+        if (locationMarker != null) {
+            locationMarker.remove();
         }
 
         // Marker options are built on the io thread, while addMarker runs on the main thread
@@ -166,7 +166,7 @@ public class PharmacyLocationFragment extends BaseDrawRouteOnMapFragment impleme
      * Runs on the main thread, after observeOn.
      */
     private void showMarkerInfo(final String addressText, final Marker marker) {
-        this.marker = marker;
+        this.locationMarker = marker;
         super.showLocation(marker.getPosition());
         // An empty or null address clears the custom adapter, so no address window is set up for
         // this marker.

@@ -27,7 +27,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     private int getOrientation(RecyclerView parent) {
         if (parent.getLayoutManager() instanceof LinearLayoutManager) {
             LinearLayoutManager layoutManager = (LinearLayoutManager) parent.getLayoutManager();
-            return layoutManager.w2();
+            return layoutManager.getOrientation();
         } else {
             throw new IllegalStateException(
                     "DividerItemDecoration can only be used with a LinearLayoutManager.");
@@ -40,14 +40,14 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         if (divider == null) {
             return;
         }
-        // Only views for which f0 returns 1 or more get room. The divider is drawn into this space
+        // Only views for which getChildAdapterPosition returns 1 or more get room. The divider is drawn into this space
         // above or to the left of them.
-        if (parent.f0(view) < 1) {
+        if (parent.getChildAdapterPosition(view) < 1) {
             return;
         }
 
         // The reserved space equals the drawable's intrinsic size along the list axis, the same
-        // size k uses for drawing.
+        // size onDraw uses for drawing.
         if (getOrientation(parent) == RecyclerView.VERTICAL) {
             outRect.top = divider.getIntrinsicHeight();
         } else {
@@ -56,9 +56,9 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void k(Canvas c, RecyclerView parent, RecyclerView.State state) {
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         if (divider == null) {
-            super.k(c, parent, state);
+            super.onDraw(c, parent, state);
             return;
         }
 

@@ -31,10 +31,10 @@ public abstract class SnackbarHelper {
                     snackbar.setAction(actionMsg, listener);
                 }
 
-                snackbar.d0(
+                snackbar.setActionTextColor(
                         ContextCompat.getColor(context, R.color.color_accent));
 
-                View sbView = snackbar.C();
+                View sbView = snackbar.getView();
                 sbView.setBackgroundColor(ContextCompat.getColor(context, R.color.color_gray_light));
                 TextView textView = sbView.findViewById(com.antalika.doctor.R.id.snackbar_text);
                 if (textView != null) {
@@ -43,7 +43,7 @@ public abstract class SnackbarHelper {
                     textView.setMaxLines(10);
                 }
 
-                snackbar.Q();
+                snackbar.show();
 
             }
         }

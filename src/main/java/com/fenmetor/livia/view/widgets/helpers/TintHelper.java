@@ -51,8 +51,8 @@ public abstract class TintHelper {
     public static Drawable applyTint(Drawable drawable, @ColorInt int color) {
         // Callers must use the returned drawable rather than the argument. mutate keeps the tint
         // from reaching other drawables that share the same constant state.
-        drawable = DrawableCompat.r(drawable);
-        DrawableCompat.n(drawable.mutate(), color);
+        drawable = DrawableCompat.wrap(drawable);
+        DrawableCompat.setTint(drawable.mutate(), color);
         return drawable;
     }
 

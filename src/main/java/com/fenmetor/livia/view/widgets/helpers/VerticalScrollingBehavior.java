@@ -73,10 +73,10 @@ public abstract class VerticalScrollingBehavior<V extends View> extends Coordina
     }
 
     @Override
-    public void B(CoordinatorLayout coordinatorLayout,
+    public void onStopNestedScroll(CoordinatorLayout coordinatorLayout,
                   V child,
                   View target) {
-        super.B(coordinatorLayout, child, target);
+        super.onStopNestedScroll(coordinatorLayout, child, target);
     }
 
     @Override

@@ -1,0 +1,14 @@
+package com.fenmetor.livia.utils;
+
+import com.amazonaws.services.chime.sdk.meetings.audiovideo.video.gl.EglCoreFactory;
+import com.amazonaws.services.chime.sdk.meetings.utils.logger.Logger;
+
+/**
+ * Local-video processor on the CPU path of the call screen.
+ */
+public class CpuVideoProcessor extends VideoProcessingHelper {
+
+    public CpuVideoProcessor(Logger logger, EglCoreFactory eglCoreFactory) {
+        super(logger, eglCoreFactory);
+    }
+}
