@@ -76,6 +76,9 @@ class AudioPlayer private constructor(context: Context) : Player.Listener {
 
     fun getRecordFile() = recordFile
 
+    /** Length of the loaded recording in milliseconds, once the player knows it. */
+    fun getDuration() = player.duration
+
     /**
      * Must run before any other playback call, since player is lateinit. Any earlier ExoPlayer is
      * released so only one holds player resources.

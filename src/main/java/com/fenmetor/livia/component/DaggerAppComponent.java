@@ -3946,6 +3946,7 @@ public final class DaggerAppComponent {
 
     private CallSupportNumberPresenter createCallSupportNumberPresenter() {
       CallSupportNumberPresenter instance = new CallSupportNumberPresenter();
+      injectCallSupportNumberPresenter(instance);
       return instance;
     }
 
@@ -12636,6 +12637,41 @@ public final class DaggerAppComponent {
       // The callback is a PresenterUtils from callbackProvider, read at injection time.
       BaseDrawRoutePresenter_MembersInjector.injectGoogleRoutesHelper(
           instance, providePresenterUtilsProvider.get());
+      return instance;
+    }
+
+    private CallSupportNumberPresenter injectCallSupportNumberPresenter(
+        CallSupportNumberPresenter instance) {
+      BasePresenterMembersInjector.injectMCompositeSubscription(
+          instance, CompositeSubscriptionFactory.proxyProvideCompositeSubscription(presenterModule));
+      BasePresenterMembersInjector.injectMComputationThread(
+          instance, providesComputationSchedulerProvider.get());
+      BasePresenterMembersInjector.injectMIOThread(instance, providesIoSchedulerProvider.get());
+      BasePresenterMembersInjector.injectMUIThread(instance, providesUiSchedulerProvider.get());
+      BasePresenterMembersInjector.injectMContext(
+          instance, provideApplicationContextProvider.get());
+      BaseErrorPresenterMembersInjector.injectMDataRepository(
+          instance, provideDataRepositoryProvider.get());
+      BaseErrorPresenterMembersInjector.injectMSettingsManager(
+          instance, provideAppSettingsManagerProvider.get());
+      BaseErrorPresenterMembersInjector.injectMUserManager(
+          instance, provideAccountManagerProvider2.get());
+      BaseErrorPresenterMembersInjector.injectMTokenManager(
+          instance, providerManagerProvider2.get());
+      BaseErrorPresenterMembersInjector.injectMPopUpManager(
+          instance, provideAccountManagerProvider.get());
+      BaseErrorPresenterMembersInjector.injectMSocketConnection(
+          instance, provideSocketConnectionProvider.get());
+      BaseDataPresenterMembersInjector.injectMPrescriptionManager(
+          instance, providePrescriptionManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMRemindsManager(
+          instance, provideRemindsManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMBasketManager(
+          instance, providerManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMSaveClaimFormManager(
+          instance, provideSaveClaimFormManagerProvider.get());
+      BaseDataPresenterMembersInjector.injectMSaveDataOnRegistrationManager(
+          instance, providerSaveDataOnRegistrationManagerProvider.get());
       return instance;
     }
 

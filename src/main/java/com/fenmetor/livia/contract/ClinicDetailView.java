@@ -161,4 +161,30 @@ public interface ClinicDetailView extends FragmentProviderView {
     String getRegulatorLicensesTwoExpiry();
 
     String getRegulatorLicensesThreeExpiry();
+
+    void showDoctorPhoto1(String url, boolean hasValue);
+
+    void showDoctorPhoto2(String url, boolean hasValue);
+
+    void showDoctorPhoto3(String url, boolean hasValue);
+
+    void showDoctorPhoto4(String url, boolean hasValue);
+
+    void showDoctorPhoto5(String url, boolean hasValue);
+
+    void showDoctorPhoto6(String url, boolean hasValue);
+
+    void showCr12(String url, boolean hasValue);
+
+    void showTaxCompliance(String url, boolean hasValue);
+
+    void showRegulatorLicensesOne(String url, boolean hasValue);
+
+    void showRegulatorLicensesTwo(String url, boolean hasValue);
+
+    void showRegulatorLicensesThree(String url, boolean hasValue);
+
+    void showKraPin(String url, boolean hasValue);
+
+    void showReceptionPhones(List<String> phones, String countryCode, int offset, int maxLength);
 }

@@ -8,4 +8,5 @@ public interface ErrorView extends DoctorEventSelectionView {
      * Takes a plain message string rather than a DTO.
      */
     public void showError(String message);
+    void showEventDate(String eventDate);
 }

@@ -99,7 +99,7 @@ public abstract class BaseCartPresenter extends BaseDataPresenter {
         );
     }
 
-    private Observable clearBasketObservable(Integer result) {
+    private Observable<Integer> clearBasketObservable(Integer result) {
         return mBasketManager.clearBasket();
     }
 

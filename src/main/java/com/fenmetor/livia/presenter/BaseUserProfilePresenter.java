@@ -87,7 +87,7 @@ public abstract class BaseUserProfilePresenter extends BaseDataPresenter {
 
     protected void showProfileData() {
         if (mProfilePhoto != null) {
-            getBaseView().showAvatar(mProfilePhoto.getUrl());
+            getBaseView().showPhoto(mProfilePhoto.getUrl());
         }
         // Index 0 (the default) and -1 (not in the list, e.g. a null prefix after restore) are
         // both skipped.
@@ -108,7 +108,7 @@ public abstract class BaseUserProfilePresenter extends BaseDataPresenter {
         switch (imageKey) {
             case USER_PHOTO: {
                 mProfilePhoto.setUrl(imagePath);
-                getBaseView().showAvatar(mProfilePhoto.getUrl());
+                getBaseView().showPhoto(mProfilePhoto.getUrl());
                 break;
             }
             default: {

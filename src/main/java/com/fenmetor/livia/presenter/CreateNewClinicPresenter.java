@@ -130,7 +130,7 @@ public class CreateNewClinicPresenter extends BaseDataPresenter {
      */
     public void attachView(BaseView2 baseView, Bundle bundle) {
         view = (ClinicDetailView) baseView;
-        super.bindView(baseView);
+        super.attachView(baseView);
         if (clinicId != null && clinicId > 0L) {
             Log.d("onCreate", "onCreate123");
             if (clinic != null) {
@@ -998,7 +998,7 @@ public class CreateNewClinicPresenter extends BaseDataPresenter {
      */
     private void showReceptionPhones(List phones, Country country) {
         view.showReceptionPhones(phones, country.phoneCountryCode(), country.phoneCountryCode().length(),
-                country.digitsPhoneNumber().intValue() + country.phoneCountryCode().length());
+                country.digitsPhoneNumber() + country.phoneCountryCode().length());
     }
 
     /**

@@ -620,7 +620,7 @@ public abstract class DoctorProfilePresenter extends BaseUserProfilePresenter {
                 break;
             case USER_PHOTO:
                 mProfilePhoto.clear();
-                getBaseView().showUserPhoto(mProfilePhoto.getUrl());
+                getBaseView().showPhoto(mProfilePhoto.getUrl());
                 break;
         }
     }

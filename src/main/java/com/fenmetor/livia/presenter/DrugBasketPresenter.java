@@ -46,14 +46,14 @@ public class DrugBasketPresenter extends BaseDataPresenter {
    * Adds the field drug, not the argument. The two are the same where this is called from
    * addDrugOnce.
    */
-  private Observable requestBasketAdd(Drug drug) {
+  private Observable<Long> requestBasketAdd(Drug drug) {
     return mBasketManager.saveDrug(this.drug);
   }
 
   /**
    * Runs after the basket is cleared; the argument is not used.
    */
-  private Observable addDrugOnce(Integer bo) {
+  private Observable<Long> addDrugOnce(Integer bo) {
     return Observable.just(drug)
             .filter(drug -> drug != null)
             .flatMap(this::requestBasketAdd)

@@ -133,7 +133,7 @@ public class DrugEditPresenter extends BaseDataPresenter {
      */
     public void setDosage(Float dosage) {
         if (dosage == null || drug == null) return;
-        drug = drug.toBuilder().setDosage(dosage).build();
+        drug = drug.toBuilder().setDrugDosage(dosage).build();
     }
 
     public void setDrugName(String drugName) {

@@ -64,7 +64,7 @@ public class DrugListPresenter2 extends PagedListPresenter {
                 .subscribe(list -> showDrugs(list), this);
     }
 
-    private Observable loadSubcategories(int offset, int limit, Long id) {
+    private Observable<Boolean> loadSubcategories(int offset, int limit, Long id) {
         // collect subcategory ids of the claim before drugs are loaded
         if(id != 0) {
 
@@ -208,14 +208,14 @@ public class DrugListPresenter2 extends PagedListPresenter {
         view.hideLoader2();
     }
 
-    private Observable addDrugToCart(Drug drug, Drug drug1){
+    private Observable<Long> addDrugToCart(Drug drug, Drug drug1){
         return mBasketManager.saveDrug(drug);
     }
 
     /**
      * The drug is saved only when it is non-null.
      */
-    private Observable addDrugWithQuantity(Drug drug, Integer quantity){
+    private Observable<Long> addDrugWithQuantity(Drug drug, Integer quantity){
         return Observable.just(drug)
                 .filter((drug1) -> drug1!=null)
                 .flatMap(drug1 -> addDrugToCart(drug, drug1))

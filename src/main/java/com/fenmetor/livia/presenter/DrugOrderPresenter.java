@@ -84,11 +84,11 @@ public class DrugOrderPresenter extends BaseDataPresenter {
                 },this));
     }
 
-    private Observable addDrugToBasket(Drug item) {
+    private Observable<Long> addDrugToBasket(Drug item) {
         return mBasketManager
                 .saveDrug(drug);
     }
-    private Observable addCurrentDrugToBasket(Integer integer) {
+    private Observable<Long> addCurrentDrugToBasket(Integer integer) {
         return Observable.just(drug)
                 .filter(drug -> drug != null)
                 .flatMap(drug -> {

@@ -72,7 +72,7 @@ public class InsuranceCompaniesPresenter extends PagedListPresenter{
     }
 
     private Observable<BaseListDTO<InsuranceCompanyDTO>> fetchInsuranceCompanies(int amount){
-        return mDataRepository.getAllInsuranceCompanies(currentOffset, amount, filterText);
+        return mDataRepository.getAllInsuranceCompanies(offset, amount, filterText);
     }
 
     private MyInsuranceCompany withEnabledState(MyInsuranceCompany insuranceCompany) {

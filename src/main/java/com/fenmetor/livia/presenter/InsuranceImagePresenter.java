@@ -55,9 +55,9 @@ public class InsuranceImagePresenter extends BaseDataPresenter
     private void loadImage()
     {
         addSubscription( ImageLoader.loadBitmapObservable( context, imageUrl )
-                .g( mIOThread )
-                .d( mUIThread )
-                .f( bitmap -> showPhoto( bitmap ), this ) );
+                .subscribeOn( mIOThread )
+                .observeOn( mUIThread )
+                .subscribe( bitmap -> showPhoto( bitmap ), this ) );
     }
 
    /**

@@ -43,6 +43,7 @@ import rx.functions.Action1;
 public class PaymentMethodPresenter extends BaseCallPresenter {
 
     private ClaimView view;
+    private boolean rePayment;
     /**
      * Holds the last choice made in selectPayType. It is null until then, and both submit methods
      * reject input while it is null.
@@ -340,10 +341,10 @@ public class PaymentMethodPresenter extends BaseCallPresenter {
                     // beneficiary-adjusted values built above.
                     ClaimFormSmall claimFormDTO2 = ClaimFormSmall
                             .builder()
-                            .setClaimid(doctorEvent.Claimid())
+                            .setId(doctorEvent.Claimid())
                             .setClinicSmall(doctorEvent.getClinicSmall())
                             .setCustomerInsurance(doctorEvent.actualcustomerInsurance())
-                            .setCustomer(doctorEvent.getCustomer())
+                            .setPatient(doctorEvent.getCustomer())
                             .build();
                     view.showClaimSmall(claimFormDTO2);
                 } else {

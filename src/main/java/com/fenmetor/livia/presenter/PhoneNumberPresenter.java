@@ -89,12 +89,12 @@ public class PhoneNumberPresenter extends BaseDataPresenter {
         view.showCountryList(result);
     }
 
-    private Observable loadCountriesFromSettings(List<Country> result) {
+    private Observable<List<Country>> loadCountriesFromSettings(List<Country> result) {
         return mSettingsManager.getCountries().first();
     }
 
     // emits the index of the country matching the user's phone code, or -1
-    private Observable findCurrentCountryIndex(List<Country> result) {
+    private Observable<Integer> findCurrentCountryIndex(List<Country> result) {
         return Observable.just(result)
                 .zipWith(Observable.just(mUserManager.getUser())
                         .map(BaseUser::phoneCode), (countries, currentPhoneCode) -> {
@@ -182,12 +182,12 @@ public class PhoneNumberPresenter extends BaseDataPresenter {
         view.showFilteredCountries(result);
     }
 
-    private Observable reloadCountries(List<Country> result) {
+    private Observable<List<Country>> reloadCountries(List<Country> result) {
         return mSettingsManager.getCountries().first();
     }
 
     // selects the country with the same country code and emits its index, or -1
-    private Observable findMatchingCountry(Country country, List<Country> result) {
+    private Observable<Integer> findMatchingCountry(Country country, List<Country> result) {
         for (int i = 0; i < result.size(); i++) {
             Country item = result.get(i);
 

@@ -123,7 +123,7 @@ public class RatingPresenter extends PagedListPresenter {
                     public void call(BaseDTO baseDTO) {
                         getBaseView().hideLoader2();
                         // After a successful reply the whole list reloads through refresh().
-                        refresh();
+                        reloadItems();
                     }
                 },this));
 

@@ -71,7 +71,7 @@ public class RecipeTemplatePresenter extends BaseCartPresenter
 	/**
 	 * A template id already in the basket means edit. Without one, a new template is created.
 	 */
-	private Observable createOrEditTemplate(CreateRecipeTemplateBody createRecipeTemplateBody)
+	private Observable<BaseIdDTO> createOrEditTemplate(CreateRecipeTemplateBody createRecipeTemplateBody)
 	{
 		if(mBasketManager.getRecipeTemplateId() != null)
 		{

@@ -1,12 +1,15 @@
 package com.fenmetor.livia.presenter;
 
+import com.fenmetor.livia.model.dto.ImageDTO;
+
+import rx.Observable;
 import rx.functions.Func1;
 
 /**
  * Rx function that casts each value to String and passes it to the presenter's uploadImageToClaim;
  * a non-String value fails the cast.
  */
-public final class UploadImageCallback implements Func1 {
+public final class UploadImageCallback implements Func1<Object, Observable<ImageDTO>> {
   public final UploadCustomerImageForClaimPresenter presenter;
   
   public UploadImageCallback(UploadCustomerImageForClaimPresenter presenter) {  
@@ -14,7 +17,7 @@ public final class UploadImageCallback implements Func1 {
   }
 
   @Override
-  public final Object call(Object value) {  
+  public final Observable<ImageDTO> call(Object value) {  
     this.presenter.uploadImageToClaim((String) value);
     throw null;
   }

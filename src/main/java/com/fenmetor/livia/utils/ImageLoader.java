@@ -308,7 +308,7 @@ public abstract class ImageLoader {
                 });
     }
 
-    public static Bitmap rotateBitmap(Bitmap original) {
+    public static Bitmap prepareBitmap(Bitmap original) {
         Matrix matrix = new Matrix();
         matrix.postRotate(-90);
         // A negative angle turns the image counterclockwise, so width and height swap, e.g.

@@ -4,6 +4,8 @@ import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.location.Address;
+import android.location.Geocoder;
 import android.location.Location;
 
 import androidx.core.content.ContextCompat;
@@ -11,6 +13,10 @@ import androidx.fragment.app.Fragment;
 
 import com.fenmetor.livia.BaseApplication;
 import com.google.android.gms.maps.model.LatLng;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.Locale;
 
 import rx.Observable;
 import rx.subjects.PublishSubject;
@@ -33,6 +39,16 @@ public class LocationHelper {
 
     private Context context;
     private GPSTracker gpsTracker;
+
+    /** The street address at a point, or null when the geocoder knows none. */
+    public static String getAddressByLocation(Context context, double latitude, double longitude) {
+        try {
+            List<Address> addresses = new Geocoder(context, Locale.getDefault()).getFromLocation(latitude, longitude, 1);
+            return addresses == null || addresses.isEmpty() ? null : addresses.get(0).getAddressLine(0);
+        } catch (IOException | IllegalArgumentException e) {
+            return null;
+        }
+    }
 
     public Observable<Location> getLocationObservable() {
         return locationSubject;

@@ -467,7 +467,7 @@ public abstract class NotificationHelper {
 
         notificationIntent.putExtra("status_id", statusId);
 
-        showChannelNotification(context, title, message, notificationIntent);
+        notifyWithIntent(context, title, message, notificationIntent);
     }
 
     public static void notifyWithRead(Context context, String title, NotificationType type, String msg, String id) {
@@ -1050,11 +1050,11 @@ public abstract class NotificationHelper {
     }
 
     /**
-     * showChannelNotification, showDefaultNotification, showPlainNotification and
+     * notifyWithIntent, showDefaultNotification, showPlainNotification and
      * showSimpleNotification build the same notification. Their id rule matches
      * showNotificationInternal, but they publish nothing afterwards.
      */
-    public static void showChannelNotification(Context context, String title, String message, Intent intent) {
+    public static void notifyWithIntent(Context context, String title, String message, Intent intent) {
         int notificationId = NotificationType.hasStatusId((NotificationType) intent.getSerializableExtra("type")) ? (int) intent.getLongExtra("id", 0L) : R.string.app_name;
         PendingIntent pendingIntent = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -1199,7 +1199,7 @@ public abstract class NotificationHelper {
     }
 
     /**
-     * The id extra is used without the hasStatusId check. The same bitmap is passed to mBuilder.x
+     * The id extra is used without the hasStatusId check. The same bitmap is passed to setLargeIcon
      * and to the picture style.
      */
     public static void showBitmapNotification(Context context, Intent intent, String title, String message, Bitmap bitmap) {

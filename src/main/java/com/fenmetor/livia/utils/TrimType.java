@@ -1,8 +1,9 @@
 package com.fenmetor.livia.utils;
 
 /**
- * How a TrimItem is trimmed.
+ * How a video is trimmed: freely (DEFAULT) or to a length between a minimum and a maximum.
  */
 public enum TrimType {
-    DEFAULT
+    DEFAULT,
+    MIN_MAX_DURATION
 }

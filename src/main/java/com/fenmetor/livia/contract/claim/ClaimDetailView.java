@@ -47,4 +47,5 @@ public interface ClaimDetailView extends ClaimBaseView, ClaimProcedureView, Clai
     String getDateOfAccident();
     Procedure getClaimProcedureIcd10Code();
     boolean isConsultantChecked();
+    void setDateOfAccident(String dateOfAccident);
 }

@@ -108,4 +108,6 @@ public interface ClaimFormFullView extends BaseView2, ClaimProcedureView, ClaimF
     void showSpecialitySuggestionsLoading();
     void showBankAccountInput();
     Date getClaimDate();
+    void showFirstDiagnosis(String date, String detailsPreviousTreatment);
+    void showDateOfAccident(String dateOfAccident);
 }

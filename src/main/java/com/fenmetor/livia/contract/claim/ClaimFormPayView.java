@@ -12,4 +12,5 @@ public interface ClaimFormPayView extends ClaimBaseView, ClaimDatesView {
     Date getFirstDiagnosisDate();
     String getPreviousTreatmentDetails();
     void showCustomerDetails(ClaimFormDTO claimFormDTO);
+    void showDiagnosis(String date, String details);
 }

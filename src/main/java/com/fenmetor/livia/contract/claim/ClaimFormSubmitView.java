@@ -15,4 +15,5 @@ public interface ClaimFormSubmitView extends BaseView2, AmountView, DrugSelectio
     void onTreatmentCreated();
     void showTreatmentCode(String treatmentCode);
     void showDrug(Drug drug);
+    void showTreatment(String date, String amount, float quantity);
 }

@@ -1,9 +1,11 @@
 package com.fenmetor.livia.model.help;
 
+import java.io.Serializable;
+
 /**
  * One picture of a profile (avatar, licence, certificate...): the url or local path it is at.
  */
-public class ProfilePhoto {
+public class ProfilePhoto implements Serializable {
 
     private String url;
 
@@ -17,5 +19,10 @@ public class ProfilePhoto {
 
     public void setUrl(String url) {
         this.url = url;
+    }
+
+    /** Empties the slot, as a new ProfilePhoto(null) is. */
+    public void clear() {
+        url = null;
     }
 }

@@ -308,6 +308,14 @@ public class AppPreferences {
         return getCity() != null && getCity().id() != null;
     }
 
+    public synchronized String getUserId() {
+        return hasUserWithId() ? String.valueOf(getUser().id()) : null;
+    }
+
+    public synchronized String getUserName() {
+        return getUser() != null ? getUser().name() : null;
+    }
+
     /**
      * @return True if a user with an id is stored
      */

@@ -1,6 +1,7 @@
 package com.fenmetor.livia.model.managers;
 
 import android.content.SharedPreferences;
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
@@ -237,6 +238,18 @@ public class BasketManager {
                         return null != drugs ? drugs.size() : 0;
                     }
                 });
+    }
+
+    /**
+     * Sum of QUANTITY over the basket rows; 0 for an empty basket.
+     */
+    public float getTotalQuantity() {
+        Cursor cursor = mDatabase.query("SELECT SUM(" + DrugTable.QUANTITY + ") FROM basket_drugs");
+        try {
+            return cursor.moveToFirst() ? cursor.getFloat(0) : 0;
+        } finally {
+            cursor.close();
+        }
     }
 
     // SharedPreferences

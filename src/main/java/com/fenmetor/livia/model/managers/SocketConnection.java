@@ -355,10 +355,12 @@ public class SocketConnection {
                 // Values are concatenated without URL encoding. For example, token "abc" with
                 // DEFAULT_LIMIT 8 gives "authorization=abc&userType=2&phone_id=<device id>".
                 option.query = "authorization=" + mTokenManager.getToken().getAccessToken() + "&userType=" + getUserType() + "&phone_id=" + DeviceInfo.getDeviceId(FacebookSdk.getApplicationContext());
-                socket = io.socket.client.IO.socket("https://socket.app.example/", option);
+                // The address can be replaced through the livia.socket.url system property.
+                String url = System.getProperty("livia.socket.url", "https://socket.app.example/");
+                socket = io.socket.client.IO.socket(url, option);
                 socket.connect();
 
-                Log.d("socketconnect", "https://socket.app.example/");
+                Log.d("socketconnect", url);
 
                 if (socket.connected()) {
                     Log.d("startEventListener", "connected");

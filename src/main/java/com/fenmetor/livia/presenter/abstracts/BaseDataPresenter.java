@@ -31,10 +31,10 @@ public abstract class BaseDataPresenter extends BaseErrorPresenter {
         BaseApplication.getAppComponent().inject(this);
     }
 
-    private Observable loadPrescriptions(Integer integer) {
+    private Observable<Boolean> loadPrescriptions(Integer integer) {
         return mPrescriptionManager.deleteAllPrescriptions(mContext);
     }
-    private Observable loadReminds(Boolean aBoolean) {
+    private Observable<Integer> loadReminds(Boolean aBoolean) {
         return mRemindsManager.clearReminders();
     }
 

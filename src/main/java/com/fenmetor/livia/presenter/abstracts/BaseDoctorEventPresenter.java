@@ -108,7 +108,7 @@ public abstract class BaseDoctorEventPresenter extends PagedPresenter {
             DoctorEventHelperDTO doctorEventHelperDTOnew = this.doctorEventHelper;
 
             DoctorEvent.Builder builder = doctorEventHelperDTOnew.getDoctorEvent().toBuilder();
-            builder.fromDate(new Date());
+            builder.setFromDate(new Date());
             doctorEventHelperDTOnew.setDoctorEvent(builder.build());
         }
     }

@@ -257,7 +257,7 @@ public abstract class BaseErrorPresenter extends BasePresenter {
     }
 
     private void showDtoErrorDialog(BaseDTO dto) {
-        getBaseView().showErrorDialog(ErrorMapper.getDtoMessage(mContext, dto));
+        getBaseView().showAlert(ErrorMapper.getDtoMessage(mContext, dto));
     }
 
     private void showDtoErrorAsync(BaseDTO dto) {
@@ -300,7 +300,7 @@ public abstract class BaseErrorPresenter extends BasePresenter {
     }
 
     private void showDtoOnScreen(BaseDTO dto) {
-        getBaseView().showErrorOnScreen(ErrorMapper.getDtoMessage(mContext, dto));
+        getBaseView().onError3(ErrorMapper.getDtoMessage(mContext, dto));
     }
 
     /**
@@ -346,7 +346,7 @@ public abstract class BaseErrorPresenter extends BasePresenter {
      * Both saves take their lists from the same settings object, and SettingsCombiner is built
      * from it too.
      */
-    private Observable zipSettings(SettingsDTO settingsDTO) {
+    private Observable<SettingsDTO> zipSettings(SettingsDTO settingsDTO) {
         return Observable.combineLatest(
                 mSettingsManager.saveCountries(settingsDTO.listOfCountries),
                 mSettingsManager.saveCurrencies(settingsDTO.listOfCurrency),
@@ -390,14 +390,14 @@ public abstract class BaseErrorPresenter extends BasePresenter {
     /**
      * A stored country with a null countryCode would fail this comparison. The match ignores case.
      */
-    private Observable findCountryForCurrency(String countryCode) {
+    private Observable<Country> findCountryForCurrency(String countryCode) {
         return mSettingsManager.getCountries()
                 .flatMap(Observable::from)
                 .filter(country -> country.countryCode().equalsIgnoreCase(countryCode))
                 .first();
     }
 
-    private Observable findCountryByCode(String countryCode) {
+    private Observable<Country> findCountryByCode(String countryCode) {
         return mSettingsManager.getCountries()
                 .flatMap(Observable::from)
                 .filter(country -> country.countryCode().equalsIgnoreCase(countryCode))

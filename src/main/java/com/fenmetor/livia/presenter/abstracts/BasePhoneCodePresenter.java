@@ -54,7 +54,7 @@ public abstract class BasePhoneCodePresenter extends BaseDataPresenter {
      * The first country whose countryCode equals the user's code wins, and the result is -1 when
      * none matches.
      */
-    private Observable findSelectedCountryIndex(List<Country> countries) {
+    private Observable<Integer> findSelectedCountryIndex(List<Country> countries) {
         return Observable.zip(
                 Observable.just(countries),
                 Observable.just(mUserManager.getUser()),

@@ -385,7 +385,7 @@ public abstract class DoctorProfilePresenter extends BaseUserProfilePresenter {
      * passed for both the signature URL and the phone numbers.
      */
     public boolean matchesForm(UserDTO userDTO) {
-        matchIndex = 0;
+        equalityCount = 0;
         if (userDTO.getNamePrefix() != null) {
             if (!checkEquality(userDTO.getNamePrefix(), getBaseView().getNamePrefix(), 1))
                 return false;
@@ -408,7 +408,7 @@ public abstract class DoctorProfilePresenter extends BaseUserProfilePresenter {
 
         // The birth date is compared as a parsed Date, so text that does not parse counts as null.
         if (userDTO.getDateBirthday() != null) {
-            if (!matchField(userDTO.getDateBirthday(),
+            if (!checkEquality(userDTO.getDateBirthday(),
                     DateUtils.parseDate(getBaseView().getDoctorTitle()), 4))
                 return false;
         } else if (getBaseView().getDoctorTitle() != null ) {
@@ -452,7 +452,7 @@ public abstract class DoctorProfilePresenter extends BaseUserProfilePresenter {
         // The start-work date also compares parsed values, so different text that parses to the
         // same date matches.
         if (userDTO.getStartWorkYear() != null) {
-            if (!matchField(userDTO.getStartWorkYear(), DateUtils.parseDate(getBaseView().getSignatureUrl()), 10))
+            if (!checkEquality(userDTO.getStartWorkYear(), DateUtils.parseDate(getBaseView().getSignatureUrl()), 10))
                 return false;
         } else if (DateUtils.parseDate(getBaseView().getSignatureUrl()) != null) {
             return false;
@@ -471,62 +471,62 @@ public abstract class DoctorProfilePresenter extends BaseUserProfilePresenter {
         }
 
         if (userDTO.getAvatarServerUrl() != null) {
-            if (!matchField(userDTO.getAvatarServerUrl(), mProfilePhoto.getUrl(), 14))
+            if (!checkEquality(userDTO.getAvatarServerUrl(), mProfilePhoto.getUrl(), 14))
                 return false;
         }
 
         if (userDTO.getDoctorPracticeLicenseUrl() != null) {
-            if (!matchField(userDTO.getDoctorPracticeLicenseUrl(), doctorPracticeLicense.getUrl(), 15))
+            if (!checkEquality(userDTO.getDoctorPracticeLicenseUrl(), doctorPracticeLicense.getUrl(), 15))
                 return false;
         }
 
         if (userDTO.getDoctorProfessionalIndemnityUrl() != null) {
-            if (!matchField(userDTO.getDoctorProfessionalIndemnityUrl(), doctorProfessionalIndemnity.getUrl(), 16))
+            if (!checkEquality(userDTO.getDoctorProfessionalIndemnityUrl(), doctorProfessionalIndemnity.getUrl(), 16))
                 return false;
         }
 
         if (userDTO.getDoctorPhoto1Url() != null) {
-            if (!matchField(userDTO.getDoctorPhoto1Url(), doctorPhoto1.getUrl(), 17))
+            if (!checkEquality(userDTO.getDoctorPhoto1Url(), doctorPhoto1.getUrl(), 17))
                 return false;
         }
 
         if (userDTO.getDoctorPhoto2Url() != null) {
-            if (!matchField(userDTO.getDoctorPhoto2Url(), doctorPhoto2.getUrl(), 18))
+            if (!checkEquality(userDTO.getDoctorPhoto2Url(), doctorPhoto2.getUrl(), 18))
                 return false;
         }
 
         if (userDTO.getDoctorPhoto3Url() != null) {
-            if (!matchField(userDTO.getDoctorPhoto3Url(), doctorPhoto3.getUrl(), 19))
+            if (!checkEquality(userDTO.getDoctorPhoto3Url(), doctorPhoto3.getUrl(), 19))
                 return false;
         }
 
         if (userDTO.getDoctorPhoto4Url() != null) {
-            if (!matchField(userDTO.getDoctorPhoto4Url(), doctorPhoto4.getUrl(), 20))
+            if (!checkEquality(userDTO.getDoctorPhoto4Url(), doctorPhoto4.getUrl(), 20))
                 return false;
         }
 
         if (userDTO.getDoctorPhoto5Url() != null) {
-            if (!matchField(userDTO.getDoctorPhoto5Url(), doctorPhoto5.getUrl(), 21))
+            if (!checkEquality(userDTO.getDoctorPhoto5Url(), doctorPhoto5.getUrl(), 21))
                 return false;
         }
 
         if (userDTO.getDoctorPhoto6Url() != null) {
-            if (!matchField(userDTO.getDoctorPhoto6Url(), doctorPhoto6.getUrl(), 22))
+            if (!checkEquality(userDTO.getDoctorPhoto6Url(), doctorPhoto6.getUrl(), 22))
                 return false;
         }
 
         if (userDTO.getDoctorSignatureUrl() != null) {
-            if (!matchField(userDTO.getDoctorSignatureUrl(), doctorSignature.getUrl(), 24))
+            if (!checkEquality(userDTO.getDoctorSignatureUrl(), doctorSignature.getUrl(), 24))
                 return false;
         }
 
         if (userDTO.getKraPinCertificate() != null) {
-            if (!matchField(userDTO.getKraPinCertificate(), kraPinCertificate.getUrl(), 26))
+            if (!checkEquality(userDTO.getKraPinCertificate(), kraPinCertificate.getUrl(), 26))
                 return false;
         }
 
         if (userDTO.getTaxCompliance() != null) {
-            if (!matchField(userDTO.getTaxCompliance(), taxCompliance.getUrl(), 27))
+            if (!checkEquality(userDTO.getTaxCompliance(), taxCompliance.getUrl(), 27))
                 return false;
         }
 
@@ -1046,7 +1046,7 @@ public abstract class DoctorProfilePresenter extends BaseUserProfilePresenter {
     @Override
     public abstract DoctorProfileView2 getBaseView();
 
-    private Observable createRegistrationRequest(BaseDTO baseDTO) {
+    private Observable<RegistrationBody> createRegistrationRequest(BaseDTO baseDTO) {
         return buildRegistrationChain();
     }
 
@@ -1169,7 +1169,7 @@ public abstract class DoctorProfilePresenter extends BaseUserProfilePresenter {
             case USER_PHOTO:
                 mProfilePhoto.clear();
                 // The avatar is shown with the cleared URL and no HOST prefix.
-                getBaseView().showAvatar(mProfilePhoto.getUrl());
+                getBaseView().showPhoto(mProfilePhoto.getUrl());
                 break;
         }
     }

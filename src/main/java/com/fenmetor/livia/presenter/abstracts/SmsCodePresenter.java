@@ -262,7 +262,7 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
         DebugLog.logInfoForObject(this, TAG + " makeUserStatusRequest onError() " +
             "throwable = " + throwable.getMessage());
         view.hideLoader2();
-        view.showErrorSnackbar(ErrorMapper.mapError(mContext, throwable), mContext.getString(R.string.repeat),
+        view.showSnackbarAction(ErrorMapper.mapError(mContext, throwable), mContext.getString(R.string.repeat),
             -2, this::onRepeatErrorClick);
     }
 
@@ -270,7 +270,7 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
         DebugLog.logInfoForObject(this, TAG + " makeUserStatusRequest onError() " +
             "throwable = " + throwable.getMessage());
         view.hideLoader2();
-        view.showErrorSnackbar(ErrorMapper.mapError(mContext, throwable), mContext.getString(R.string.repeat),
+        view.showSnackbarAction(ErrorMapper.mapError(mContext, throwable), mContext.getString(R.string.repeat),
             -2, this::onRepeatClick2);
     }
 

@@ -214,7 +214,7 @@ public class ClaimFormPresenter extends ClaimFormSavePresenter {
         return joinedCodes;
     }
 
-    private Observable saveDraft(SaveClaimFormManager dbHelper) {
+    private Observable<Boolean> saveDraft(SaveClaimFormManager dbHelper) {
         dbHelper.saveClaimForm(claimFormDto);
         return Observable.just(true);
     }

@@ -988,7 +988,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
                 // The accident branch clears every sickness field, mirroring the branch above.
                 ClaimFormFull.ClaimFormFullBuilder builder = fullClaimForm.toBuilder();
                 builder.setNatureOfInjuries(view.getDiagnosisCode());
-                builder.dateOfAccident(DateUtils.parseDate(view.getNatureOfTreatment()));
+                builder.setDateOfAccident(DateUtils.parseDate(view.getNatureOfTreatment()));
                 builder.setCauseOfIllness(null);
                 builder.setSicknessCondition(null);
                 builder.setNatureOfGivenRecommendation(null);

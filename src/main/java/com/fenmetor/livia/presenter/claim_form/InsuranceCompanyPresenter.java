@@ -49,7 +49,7 @@ public class InsuranceCompanyPresenter extends BaseDataPresenter {
 
         insuranceView.hideLoadingDialog();
 
-        addSubscription(mDataRepository.getMyInsuranceCompanies()
+        addSubscription(mDataRepository.getMyInsuranceCompanyList()
                 .subscribeOn(mIOThread)
                 .observeOn(mUIThread)
                 .subscribe(new Action1<List<MyInsuranceCompany>>() {

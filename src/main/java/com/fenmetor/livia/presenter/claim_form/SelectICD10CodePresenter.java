@@ -79,7 +79,7 @@ public class SelectICD10CodePresenter extends BasePresenter {
      * Writes through the manager only when saveMode is 0; any other mode, null included, skips the
      * write but still emits true.
      */
-    private Observable saveClaimForm(SaveClaimFormManager dbHelper) {
+    private Observable<Boolean> saveClaimForm(SaveClaimFormManager dbHelper) {
         if (saveMode != null) {
             if (saveMode == 0) {
                 dbHelper.saveClaimForm(claimForm);

@@ -60,7 +60,7 @@ public class CreateDoctorProfilePresenter extends DoctorProfilePresenter {
     }
 
     private void onUserLoaded(BaseUser userDTO) {
-        onUserStatusChanged(userDTO.userStatus());
+        applyUserStatus(userDTO.userStatus());
     }
 
     private void loadCurrentUser() {

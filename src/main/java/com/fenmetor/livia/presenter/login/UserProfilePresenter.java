@@ -52,7 +52,7 @@ public class UserProfilePresenter extends BaseDataPresenter {
     /**
      * Saving to mUserManager happens inside this chain, before onUserLoaded runs on the UI thread.
      */
-    private Observable mapAndSaveUser(UserDTO userDTO) {
+    private Observable<BaseUser> mapAndSaveUser(UserDTO userDTO) {
         return Observable.just(userDTO)
                 .map(BaseUserDTO.MAP)
                 .doOnNext(user -> saveUser(user));

@@ -97,6 +97,30 @@ public abstract class DoctorSpeciality implements Serializable {
             return this;
         }
 
+        public DoctorSpecialityBuilder id(Long id) {
+            return setId(id);
+        }
+
+        public DoctorSpecialityBuilder name(String name) {
+            return setName(name);
+        }
+
+        public DoctorSpecialityBuilder description(String description) {
+            return setMetaDescription(description);
+        }
+
+        public DoctorSpecialityBuilder image(String image) {
+            return setImage(image);
+        }
+
+        public DoctorSpecialityBuilder selected(boolean selected) {
+            return setSelected(selected);
+        }
+
+        public DoctorSpecialityBuilder star(String star) {
+            return setStar(star);
+        }
+
         abstract DoctorSpeciality autoBuild();
 
         public DoctorSpeciality build() {

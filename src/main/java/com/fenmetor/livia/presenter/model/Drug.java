@@ -143,6 +143,10 @@ public abstract class Drug implements Serializable {
 
     public abstract String seriousUseAlternative();
 
+    public String seriousUserAlternative() {
+        return seriousUseAlternative();
+    }
+
     public abstract String pharmCategory();
 
     public abstract String primaryUses();

@@ -149,6 +149,14 @@ public abstract class Order implements Serializable {
 
     @AutoValue.Builder
     public abstract static class OrderBuilder {
+        public OrderBuilder id(long id) {
+            return setId(id);
+        }
+
+        public OrderBuilder status(OrderStatusType status) {
+            return setStatus(status);
+        }
+
         public abstract OrderBuilder setId(Long id);
 
         public abstract OrderBuilder setStatus(OrderStatusType status);

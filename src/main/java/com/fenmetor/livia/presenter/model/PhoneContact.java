@@ -18,6 +18,10 @@ public abstract class PhoneContact implements Serializable {
 
     public abstract String contactName();
 
+    public String getName() {
+        return contactName();
+    }
+
     public abstract String phoneNumber();
 
     public abstract String iconUri();

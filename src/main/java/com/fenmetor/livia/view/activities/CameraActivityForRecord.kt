@@ -1,5 +1,6 @@
 package com.fenmetor.livia.view.activities
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -53,6 +54,11 @@ class CameraActivityForRecord : BaseActivity2() {
         capture.putExtra(MediaStore.EXTRA_OUTPUT, uri)
         capture.putExtra(MediaStore.EXTRA_DURATION_LIMIT, 60)
         capture.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
-        recordLauncher.launch(capture)
+        try {
+            recordLauncher.launch(capture)
+        } catch (e: ActivityNotFoundException) {
+            // no camera app to record with
+            finish()
+        }
     }
 }

@@ -19,6 +19,13 @@ import com.fenmetor.livia.presenter.LocalePresenter;
 import com.fenmetor.livia.view.activities.LiviaBlogActivity;
 
 import javax.inject.Inject;
+import com.fenmetor.livia.presenter.model.Clinic;
+import com.fenmetor.livia.presenter.model.Customer;
+import com.fenmetor.livia.presenter.model.Doctor;
+import com.fenmetor.livia.presenter.model.DoctorEvent;
+import com.fenmetor.livia.presenter.model.DoctorForBook;
+import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
+import java.util.List;
 
 /**
  * Introduces the blog. OK opens LiviaBlogActivity and closes this screen. Every NotificationView
@@ -56,32 +63,32 @@ public class AboutBlogActivity extends AppCompatActivity implements Notification
     }
 
     @Override
-    public void onSessionExpired() {
+    public void hideLoadingDialog() {
 
     }
 
     @Override
-    public void onRequestFailed(BaseDTO dto) {
+    public void onDataSaved(BaseDTO dto) {
 
     }
 
     @Override
-    public void onResponseReceived(BaseDTO dto) {
+    public void onDataDeleted(BaseDTO dto) {
 
     }
 
     @Override
-    public void hideNoConnection() {
+    public void showNotRegisteredDialog() {
 
     }
 
     @Override
-    public void showToast(String message) {
+    public void showSnackbar(String message) {
 
     }
 
     @Override
-    public void showNoConnection() {
+    public void onRetry() {
 
     }
 
@@ -96,42 +103,42 @@ public class AboutBlogActivity extends AppCompatActivity implements Notification
     }
 
     @Override
-    public void hideProgressDialog() {
+    public void hideKeyboard4() {
 
     }
 
     @Override
-    public void showMessage(String message) {
+    public void showErrorSnackbar(String message) {
 
     }
 
     @Override
-    public void showProgressDialog() {
+    public void hideLoader2() {
 
     }
 
     @Override
-    public void showEmptyView() {
+    public void hideLoaderFinal() {
 
     }
 
     @Override
-    public void refreshData() {
+    public void dismissSnackbar() {
 
     }
 
     @Override
-    public void setLoadingVisible(boolean visible) {
+    public void openModeration(boolean visible) {
 
     }
 
     @Override
-    public void hideKeyboard() {
+    public void dismissLoadingDialog() {
 
     }
 
     @Override
-    public void showError(String error) {
+    public void onError3(String error) {
 
     }
 
@@ -141,22 +148,35 @@ public class AboutBlogActivity extends AppCompatActivity implements Notification
     }
 
     @Override
-    public void onLogout() {
+    public void goBack() {
 
     }
 
     @Override
-    public void hideEmptyView() {
+    public void openSplash() {
 
     }
 
     @Override
-    public void showSnackbar(String message, String buttonText, int duration, View.OnClickListener buttonHandler) {
+    public void showSnackbarAction(String message, String buttonText, int duration, View.OnClickListener buttonHandler) {
 
     }
 
     @Override
-    public void showErrorDialog(String error, int fill, int networkError) {
+    public void showCustomMessage(String error, int fill, int networkError) {
 
+    }
+
+    @Override
+    public BaseFragment getFragment() {
+        return null;
+    }
+
+    @Override
+    public void showAlert(String alertText) {
+    }
+
+    @Override
+    public void openBooking(boolean isAbsolvMDEnabled, int clinicId, DoctorForBook doctorForBook, DoctorEvent event, Customer customer, String bookDate, Doctor doctor, Clinic clinic, List<String> symptoms) {
     }
 }

@@ -25,7 +25,13 @@ import com.antalika.doctor.R;
 import com.fenmetor.livia.contract.ProgressStepView;
 import com.fenmetor.livia.model.dto.BaseDTO;
 import com.fenmetor.livia.presenter.AppNotesPresenter;
+import com.fenmetor.livia.presenter.model.Clinic;
+import com.fenmetor.livia.presenter.model.Customer;
+import com.fenmetor.livia.presenter.model.Doctor;
 import com.fenmetor.livia.presenter.model.DoctorEvent;
+import com.fenmetor.livia.presenter.model.DoctorForBook;
+
+import java.util.List;
 
 import com.fenmetor.livia.BaseApplication;
 
@@ -112,14 +118,14 @@ public class AddNotesActivity extends AppCompatActivity implements ProgressStepV
     }
 
     @Override
-    public void hideProgressDialog() {
+    public void hideLoader2() {
         if (progressDialog != null) {
             progressDialog.dismiss();
         }
     }
 
     @Override
-    public void showProgressDialog() {
+    public void hideLoadingDialog() {
         // Any open dialog is dismissed first, so at most one is held in progressDialog.
         if (progressDialog != null) {
             progressDialog.dismiss();
@@ -214,82 +220,90 @@ public class AddNotesActivity extends AppCompatActivity implements ProgressStepV
     }
 
     @Override
-    public void onSessionExpired() {
+    public void showNotRegisteredDialog() {
 
     }
 
     @Override
-    public void onRequestFailed(BaseDTO dto) {
+    public void onDataSaved(BaseDTO dto) {
 
     }
 
     @Override
-    public void onResponseReceived(BaseDTO dto) {
+    public void onDataDeleted(BaseDTO dto) {
 
     }
 
     @Override
-    public void hideNoConnection() {
+    public void onRetry() {
 
     }
 
     @Override
-    public void showToast(String error) {
+    public void showErrorSnackbar(String error) {
 
     }
 
     @Override
-    public void showNoConnection() {
+    public void hideKeyboard4() {
 
     }
 
     @Override
-    public void showSnackbar(String title, String str, int str2, View.OnClickListener onClickListener) {
+    public void showSnackbarAction(String title, String str, int str2, View.OnClickListener onClickListener) {
 
     }
 
     @Override
-    public void hideKeyboard() {
+    public void hideLoaderFinal() {
 
     }
 
     @Override
-    public void showMessage(String error) {
+    public void onError3(String error) {
 
     }
 
     @Override
-    public void onLogout() {
+    public void dismissSnackbar() {
 
     }
 
     @Override
-    public void setLoadingVisible(boolean visible) {
+    public void openModeration(boolean visible) {
 
     }
 
     @Override
-    public void showError(String error) {
+    public void showAlert(String error) {
 
     }
 
     @Override
-    public void refreshData() {
+    public void dismissLoadingDialog() {
 
     }
 
     @Override
-    public void hideEmptyView() {
+    public void goBack() {
 
     }
 
     @Override
-    public void showEmptyView() {
+    public void openSplash() {
 
     }
 
     @Override
-    public void showErrorDialog(String userMessage, int str, int backendMessage) {
+    public void showCustomMessage(String userMessage, int str, int backendMessage) {
 
+    }
+
+    @Override
+    public void showSnackbar(String message) {
+    }
+
+    @Override
+    public void openBooking(boolean isAbsolvMDEnabled, int clinicId, DoctorForBook doctorForBook, DoctorEvent event, Customer customer, String bookDate, Doctor doctor, Clinic clinic, List<String> symptoms) {
     }
 }

@@ -316,8 +316,8 @@ public class MainActivity extends BaseMainActivity {
                     if (orderId >= 0) {
                         OrderStatusType orderStatusType = OrderStatusType.getTypeByStatusId(bundle.getInt("status_id"));
                         Order order = Order.builder()
-                                .id(orderId)
-                                .status(orderStatusType)
+                                .setId(orderId)
+                                .setStatus(orderStatusType)
                                 .build();
                         // The order carries only id and status taken from the push extras.
                         showFragment(HistoryFragment.newInstance(0, getSupportFragmentManager(), order, null, null, 0), true, false);
@@ -408,8 +408,8 @@ public class MainActivity extends BaseMainActivity {
      */
     private void openClaimForm(final ClaimFormFull full) {
         final ClaimFormSmall small = ClaimFormSmall.builder()
-                .id(full.id())
-                .customerInsurance(full.customerInsurance())
+                .setId(full.id())
+                .setCustomerInsurance(full.customerInsurance())
                 .build();
         showFragment(DetailClaimFormFragment.newInstance(
                 getSupportFragmentManager(),

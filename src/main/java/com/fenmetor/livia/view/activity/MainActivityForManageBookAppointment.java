@@ -170,8 +170,8 @@ public class MainActivityForManageBookAppointment
                 DetailClaimFormFragment.newInstance(
                         getSupportFragmentManager(),
                         ClaimFormSmall.builder()
-                                .id(claimForm.id())
-                                .customerInsurance(claimForm.customerInsurance())
+                                .setId(claimForm.id())
+                                .setCustomerInsurance(claimForm.customerInsurance())
                                 .build(),
                         claimForm.isOnline() != null
                                 ? claimForm.isOnline()
@@ -435,8 +435,8 @@ public class MainActivityForManageBookAppointment
                         OrderStatusType orderStatusType = OrderStatusType.getTypeByStatusId(extras.getInt("status_id"));
 
                         Order notifyOrder = Order.builder()
-                                .id(orderId)
-                                .statusType(orderStatusType)
+                                .setId(orderId)
+                                .setStatus(orderStatusType)
                                 .build();
 
                         // Only the id and status type are set on the order handed to history.

@@ -246,6 +246,7 @@ class VideoCallActivity : AppCompatActivity(), NavigationView, AudioVideoObserve
     private var isProceeded = false
     private var isCallEnded = false
     private var showTimeoutDialog = false
+    @JvmField
     var isCallRejected = false
     private var isCallBusy = false
     private var isNotesOpen = false
@@ -1605,7 +1606,7 @@ class VideoCallActivity : AppCompatActivity(), NavigationView, AudioVideoObserve
         ringtone!!.play()
     }
 
-    fun updateEvent(event: DoctorEvent) {
+    fun forwardDoctorEvent(event: DoctorEvent) {
         if (this::mPresenter.isInitialized) {
             mPresenter.prepareCall(event)
         }
@@ -1983,7 +1984,7 @@ class VideoCallActivity : AppCompatActivity(), NavigationView, AudioVideoObserve
      * stops onAttendeesLeft from raising a second dialog. audioVideo!! throws if the meeting was
      * never joined.
      */
-    private fun endCall() {
+    fun endCall() {
         callEnding = true
         isCallDismissed = true
         audioVideo!!.realtimeSendDataMessage(chatType, "10", callTimeout)

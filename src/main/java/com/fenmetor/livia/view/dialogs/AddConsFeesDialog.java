@@ -117,7 +117,7 @@ public class AddConsFeesDialog extends BaseDialogFragment {
         rlItems.setAdapter(recommendationAdapter);
     }
 
-    public static void showAddFees(List<Recommendation> recommendations,
+    public static void showDialog(List<Recommendation> recommendations,
                                          String message, FragmentManager fm,
                                          StringListener feesListener) {
         if (!sShown) {

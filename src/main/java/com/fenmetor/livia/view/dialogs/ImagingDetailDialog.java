@@ -70,7 +70,7 @@ public class ImagingDetailDialog extends BaseDialogFragment {
         return null;
     }
 
-    public static void showDialog(ImagingDetail detail, FragmentManager fragmentManager, PairListener callback) {
+    public static void showDetails(ImagingDetail detail, FragmentManager fragmentManager, PairListener callback) {
         if (!isShowing) {
             obtainDialog(fragmentManager, detail).show(fragmentManager, ImagingDetailDialog.class.getSimpleName());
             // Set after show; onDismiss clears it.

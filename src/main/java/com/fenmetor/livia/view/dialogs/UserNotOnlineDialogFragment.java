@@ -88,7 +88,7 @@ public class UserNotOnlineDialogFragment extends BaseDialogFragment {
     @OnClick(R.id.tv_end_call)
     public void onViewClicked(View view) {
         if (clickHandler != null) {
-            clickHandler.onIdClicked(view.getId());
+            clickHandler.onClick(view.getId());
         }
         // Runs whether or not a handler is set.
         this.dismiss();

@@ -238,7 +238,7 @@ public class AttachPatientToOrderFragment extends BaseAttachUserToOrderByPhoneFr
 
     @Override
     public void showAppointment(DoctorEventHelperDTO appointment) {
-        showFragment(CreateNewDoctorEventTypeAppointmentFragment.newInstance(getFragmentManager(),appointment), true, false,true);
+        addFragment(CreateNewDoctorEventTypeAppointmentFragment.newInstance(getFragmentManager(),appointment), true, false,true);
     }
 
     // Strips letters and a leading "254" country code or leading zero from the phone number.

@@ -17,7 +17,7 @@ import com.fenmetor.livia.presenter.abstracts.BaseDoctorEventPresenter;
 import com.fenmetor.livia.presenter.model.DoctorEvent;
 import com.fenmetor.livia.utils.DateUtils;
 import com.fenmetor.livia.view.adapter.ChoseFromEmptiesDoctorEventsRecyclerAdapterNew;
-import com.fenmetor.livia.view.adapter.ItemListAdapter;
+import com.fenmetor.livia.view.adapter.BaseRecyclerAdapter;
 import com.fenmetor.livia.view.fragment.abstracts.BaseListWistWithPaginationFragment;
 import com.fenmetor.livia.view.widgets.ImageTextTextView;
 
@@ -60,7 +60,7 @@ public abstract class BaseChooseTimeFromEmptysFragment extends BaseListWistWithP
     }
 
     @Override
-    protected ItemListAdapter getAdapter() {
+    protected BaseRecyclerAdapter getAdapter() {
         return eventsAdapter;
     }
 

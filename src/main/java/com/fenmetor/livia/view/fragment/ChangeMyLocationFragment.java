@@ -123,7 +123,7 @@ public class ChangeMyLocationFragment extends BaseSearchWithPaginationFragment i
     }
 
     private void onCityClick(City city, View view, String logicTag) {
-        getPresenter().selectCity(city);
+        getPresenter().onCitySelected(city);
     }
 
     @Override
@@ -177,6 +177,21 @@ public class ChangeMyLocationFragment extends BaseSearchWithPaginationFragment i
     }
 
     @Override
+    public void onLoadFinished() {
+        scheduleHideRefreshing();
+    }
+
+    @Override
+    public void onCitySaved() {
+        hideKeyboard4();
+    }
+
+    @Override
+    public void showNextScreen() {
+        goBack();
+    }
+
+    @Override
     public int getTitleRes() {
         return R.string.city_name;
     }
@@ -187,7 +202,7 @@ public class ChangeMyLocationFragment extends BaseSearchWithPaginationFragment i
     }
 
     @Override
-    protected String getInitialQuery() {
+    protected String getHintText() {
         return "";
     }
 

@@ -143,7 +143,7 @@ public class ChangePhoneFragment extends BaseFragment implements CountryView2 {
 
     @Override
     public void showCountryList(List<Country> data) {
-        phoneCodeAdapter.setCountries(data);
+        phoneCodeAdapter.setItems(data);
     }
 
     @Override
@@ -185,8 +185,8 @@ public class ChangePhoneFragment extends BaseFragment implements CountryView2 {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setBackgroundRes(R.color.color_background);
-        init();
-        replaceShowHideAction();
+        initToolbar();
+        resetBottomBar();
         setupDoneButton();
         mPhoneEditText.addTextChangedListener(mPhoneTextWatcher);
         mNewPhoneEditText.addTextChangedListener(mPhoneNewTextWatcher);
@@ -206,7 +206,7 @@ public class ChangePhoneFragment extends BaseFragment implements CountryView2 {
 
     @Override
     public void showFilteredCountries(List<Country> countries) {
-        newPhoneCodeAdapter.setCountries(countries);
+        newPhoneCodeAdapter.setItems(countries);
     }
 
     @Override

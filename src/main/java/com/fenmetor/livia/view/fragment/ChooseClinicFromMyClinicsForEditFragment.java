@@ -175,7 +175,7 @@ public class ChooseClinicFromMyClinicsForEditFragment extends ClinicSearchFragme
                     // count.
                     if (TextUtils.isEmpty(clinicSmall.cr12()) ||
                             TextUtils.isEmpty(clinicSmall.taxCompliance()) ||
-                            TextUtils.isEmpty(clinicSmall.krPinCertificate()) ||
+                            TextUtils.isEmpty(clinicSmall.kraPinCertificate()) ||
                             hasExpiredDocuments(clinicSmall) ||
                             (TextUtils.isEmpty(clinicSmall.regulatorLicenses1()) &&
                                     TextUtils.isEmpty(clinicSmall.regulatorLicenses2()) &&
@@ -271,7 +271,7 @@ public class ChooseClinicFromMyClinicsForEditFragment extends ClinicSearchFragme
                     public void onItemAction(ClinicSmall clinic, int position) {
                         // The clinic and position captured here are what get removed, not the
                         // values the dialog passes back.
-                        DeleteClinicDialog.show(getFragmentManager(), clinic, position, (clinic1, position1) ->
+                        DeleteClinicDialog.showDeleteClinic(getFragmentManager(), clinic, position, (clinic1, position1) ->
                                 mPresenter.removeClinic(clinic, position));
 
                     }
@@ -370,5 +370,18 @@ public class ChooseClinicFromMyClinicsForEditFragment extends ClinicSearchFragme
     public void selectClinic(ClinicSmall clinicSmall, long currentDoctorId) {
         BaseFragment newFragment = MyClinicViewPagerFragment.createInstance(getFragmentManager(), clinicSmall, currentDoctorId);
         replaceFragment(newFragment, true, false);
+    }
+
+    /**
+     * Sent by the customer and pharmacy flavours only, after the page is shown.
+     */
+    @Override
+    public void onClinicsLoaded() {
+        scheduleHideRefreshing();
+    }
+
+    @Override
+    public void onLoadFinished() {
+        hideLoader2();
     }
 }

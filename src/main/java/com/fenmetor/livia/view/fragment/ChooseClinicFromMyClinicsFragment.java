@@ -166,4 +166,16 @@ public class ChooseClinicFromMyClinicsFragment extends ClinicSearchFragment impl
         updateButtonVisibility();
     }
 
+    /**
+     * Sent by the customer and pharmacy flavours only, after the page is shown.
+     */
+    @Override
+    public void onClinicsLoaded() {
+        scheduleHideRefreshing();
+    }
+
+    @Override
+    public void onLoadFinished() {
+        hideLoader2();
+    }
 }

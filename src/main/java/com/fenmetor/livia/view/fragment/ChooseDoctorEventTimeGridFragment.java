@@ -19,10 +19,11 @@ import com.fenmetor.livia.presenter.abstracts.BaseClinicPresenter;
 import com.fenmetor.livia.presenter.DoctorTimesPresenter;
 import com.fenmetor.livia.presenter.model.DoctorEvent;
 import com.fenmetor.livia.view.adapter.ChoseFromEmptiesDoctorEventsGridWithCheckBoxRecyclerAdapter;
-import com.fenmetor.livia.view.adapter.ItemListAdapter;
+import com.fenmetor.livia.view.adapter.BaseRecyclerAdapter;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
 import com.fenmetor.livia.view.fragment.abstracts.MyClinicsSpinnerFragment;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -75,7 +76,7 @@ public class ChooseDoctorEventTimeGridFragment extends MyClinicsSpinnerFragment 
     }
 
     @Override
-    protected ItemListAdapter getAdapter() {
+    protected BaseRecyclerAdapter getAdapter() {
         return adapter;
     }
 
@@ -132,10 +133,10 @@ public class ChooseDoctorEventTimeGridFragment extends MyClinicsSpinnerFragment 
                                     mRecyclerView.getLayoutManager();
                             int pos;
                             // The adapter's data count is the preferred position. If the adapter
-                            // is missing or not an ItemListAdapter, the layout manager value is
+                            // is missing or not a BaseRecyclerAdapter, the layout manager value is
                             // used instead.
                             try {
-                                pos = ((ItemListAdapter) mRecyclerView.getAdapter()).getDataCount();
+                                pos = ((BaseRecyclerAdapter) mRecyclerView.getAdapter()).getRealItemCount();
                             } catch (Exception e) {
                                 pos = layoutManager1.getItemCount();
                             }
@@ -200,6 +201,29 @@ public class ChooseDoctorEventTimeGridFragment extends MyClinicsSpinnerFragment 
     @Override
     public String getEntityName() {
         return "doctors_book";
+    }
+
+    @Override
+    public void clearView() {
+        showEvents(new ArrayList<>());
+    }
+
+    @Override
+    public void showErrorMessage(String message) {
+        showErrorSnackbar(message);
+    }
+
+    @Override
+    public void onLoadFinished() {
+        hideLoader2();
+    }
+
+    /**
+     * The grid stays hidden until the first page of times arrives.
+     */
+    @Override
+    public void initViews() {
+        mRecyclerView.setVisibility(View.GONE);
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.fenmetor.livia.presenter.abstracts.PagedListPresenter;
 import com.fenmetor.livia.presenter.model.MyInsuranceCompany;
 import com.fenmetor.livia.presenter.InsuranceCompaniesPresenter;
 import com.fenmetor.livia.view.adapter.AllInsuranceCompanyRecyclerAdapter;
-import com.fenmetor.livia.view.adapter.ItemListAdapter;
+import com.fenmetor.livia.view.adapter.BaseRecyclerAdapter;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
 import com.fenmetor.livia.view.fragment.abstracts.BaseSearchWithPaginationFragment;
 
@@ -79,7 +79,7 @@ public class ChooseInsuranceCompaniesFragment extends BaseSearchWithPaginationFr
     }
 
     @Override
-    protected ItemListAdapter getAdapter() {
+    protected BaseRecyclerAdapter getAdapter() {
         return adapter;
     }
 

@@ -95,4 +95,17 @@ public class ChooseMyClinicsFragment extends ClinicSearchFragment implements Cli
     public int getLayoutId() {
         return R.layout.fragment_recycler_with_pagination_with_next_and_create;
     }
+
+    /**
+     * Sent by the customer and pharmacy flavours only, after the page is shown.
+     */
+    @Override
+    public void onClinicsLoaded() {
+        scheduleHideRefreshing();
+    }
+
+    @Override
+    public void onLoadFinished() {
+        hideLoader2();
+    }
 }

@@ -296,6 +296,11 @@ public class ChoosePaymentMethodForAppeal extends BaseFragment implements VdpsSu
     }
 
     @Override
+    public void showPaymentError(String paymentError) {
+        showSubscribeError(paymentError);
+    }
+
+    @Override
     public void showSubscribeError(String message) {
         ErrorDialogForFlutterWave.showFlutterError(message, "3", getFragmentManager(), () -> {
         });

@@ -327,6 +327,11 @@ public class ChoosePaymentOptionForVdpsFragment extends BaseFragment implements 
     }
 
     @Override
+    public void showPaymentError(String paymentError) {
+        showVdpsError(paymentError);
+    }
+
+    @Override
     public void showVdpsError(String errorMessage) {
         ErrorDialogForFlutterWave.showFlutterError(errorMessage, "3", getFragmentManager(), new CompletableListener() {
             @Override

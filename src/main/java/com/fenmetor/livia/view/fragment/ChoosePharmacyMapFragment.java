@@ -17,7 +17,7 @@ import com.fenmetor.livia.presenter.PharmacyListPresenter;
 import com.fenmetor.livia.presenter.PharmacyMapPresenter;
 import com.fenmetor.livia.presenter.model.PharmacySmall;
 import com.fenmetor.livia.utils.PharmacyClusterRenderer;
-import com.fenmetor.livia.view.adapter.ItemListAdapter;
+import com.fenmetor.livia.view.adapter.BaseRecyclerAdapter;
 import com.fenmetor.livia.view.adapter.PharmacySmallAdapter;
 import com.fenmetor.livia.view.dialogs.ChoosePharmacyDialog;
 import com.fenmetor.livia.view.dialogs.RecyclerDialogFragment;
@@ -145,7 +145,7 @@ public class ChoosePharmacyMapFragment extends BaseMapFragment implements MapVie
             CameraUpdate update = CameraUpdateFactory.newLatLngZoom(cluster.getPosition(), currentCameraPosition.zoom + 2);
             googleMap.animateCamera(update);
         } else {
-            ItemListAdapter pharmaciesAdapter = new PharmacySmallAdapter((small, view, title) -> onPharmacySelected(small, view, title), new ChoosePharmacyMapClickListener(this));
+            BaseRecyclerAdapter pharmaciesAdapter = new PharmacySmallAdapter((small, view, title) -> onPharmacySelected(small, view, title), new ChoosePharmacyMapClickListener(this));
             // The cluster's items are wrapped in a fresh ArrayList for the adapter.
             pharmaciesAdapter.setItems(new ArrayList<>(cluster.getItems()));
             RecyclerDialogFragment.showDialog(getFragmentManager(), pharmaciesAdapter);

@@ -20,7 +20,7 @@ import com.fenmetor.livia.presenter.model.ClinicWithSpeciality;
 import com.fenmetor.livia.presenter.model.DoctorSpeciality;
 import com.fenmetor.livia.view.activity.abstracts.ToolbarActivity;
 import com.fenmetor.livia.view.adapter.DoctorSpecialitiesRecyclerAdapter;
-import com.fenmetor.livia.view.adapter.ItemListAdapter;
+import com.fenmetor.livia.view.adapter.BaseRecyclerAdapter;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
 import com.fenmetor.livia.view.fragment.abstracts.BaseSearchWithPaginationFragment;
 import com.fenmetor.livia.view.fragment.doctor.DoctorWorkingHoursFragment;
@@ -112,7 +112,7 @@ public class ChooseSpecyalitiesFragment extends BaseSearchWithPaginationFragment
     }
 
     @Override
-    protected ItemListAdapter getAdapter() {
+    protected BaseRecyclerAdapter getAdapter() {
         return this.adapter;
     }
 
@@ -168,6 +168,16 @@ public class ChooseSpecyalitiesFragment extends BaseSearchWithPaginationFragment
     public void showSpecialities(List<DoctorSpeciality> specialities) {
         // Appends rather than replaces, so successive pages accumulate.
         adapter.addItems(specialities);
+    }
+
+    @Override
+    public void showDoctorSpecialities(List<DoctorSpeciality> specialities) {
+        showSpecialities(specialities);
+    }
+
+    @Override
+    public void showClinic(ClinicSmall clinic, Long specialityId) {
+        openWorkingHours(clinic, specialityId);
     }
 
     @Override
@@ -234,7 +244,7 @@ public class ChooseSpecyalitiesFragment extends BaseSearchWithPaginationFragment
 
     @Override
     public void openWorkingHours(ClinicSmall clinic, Long specialityId) {
-        DoctorWorkingHoursFragment fragment = DoctorWorkingHoursFragment.newInstance(
+        BaseFragment fragment = DoctorWorkingHoursFragment.newInstance(
                 getFragmentManager(),
                 clinic,
                 specialityId,

@@ -16,7 +16,7 @@ import com.fenmetor.livia.presenter.ClinicListPresenter;
 import com.fenmetor.livia.presenter.abstracts.PagedPresenter;
 import com.fenmetor.livia.presenter.model.ClinicSmall;
 import com.fenmetor.livia.view.adapter.ClinicSmallInCardRecyclerAdapter;
-import com.fenmetor.livia.view.adapter.ItemListAdapter;
+import com.fenmetor.livia.view.adapter.BaseRecyclerAdapter;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
 import com.fenmetor.livia.view.fragment.abstracts.BaseListWistWithPaginationFragment;
 
@@ -74,7 +74,7 @@ public class ClinicsListFragment
     }
 
     @Override
-    protected ItemListAdapter getAdapter() {
+    protected BaseRecyclerAdapter getAdapter() {
         return clinicsAdapter;
     }
 
@@ -86,7 +86,7 @@ public class ClinicsListFragment
     @Override
     protected void setupListeners() {
         clinicsAdapter = new ClinicSmallInCardRecyclerAdapter(null,
-                new ItemListAdapter.OnItemClickListener<ClinicSmall>() {
+                new BaseRecyclerAdapter.ItemClickListener<ClinicSmall>() {
                     @Override
                     public void onItemClick(ClinicSmall clinicSmall,
                                             View view,
@@ -139,6 +139,12 @@ public class ClinicsListFragment
         }
 
         clinicsAdapter.updateItems(clinics);
+    }
+
+
+    @Override
+    public void setClinics(List<ClinicSmall> clinics) {
+        showClinics(clinics);
     }
 
 

@@ -173,6 +173,16 @@ public class ContactsFragment
     }
 
     @Override
+    public void displayContacts(List<PhoneContact> contacts) {
+        showContacts(contacts);
+    }
+
+    @Override
+    public void returnContact(PhoneContact phoneContact) {
+        showContact(new PhoneBookItem(phoneContact.contactName(), phoneContact.phoneNumber()));
+    }
+
+    @Override
     public String getFragmentTag() {
         return ContactsFragment.class.getSimpleName();
     }
@@ -188,7 +198,7 @@ public class ContactsFragment
     }
 
     @Override
-    public void onContactPicked(PhoneBookItem phoneBookItem) {
+    public void showContact(PhoneBookItem phoneBookItem) {
         // A null pick is ignored and the screen stays open.
         if (phoneBookItem != null) {
             final Intent data = new Intent();

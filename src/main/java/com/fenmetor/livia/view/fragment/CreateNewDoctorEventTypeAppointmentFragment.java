@@ -248,12 +248,10 @@ public class CreateNewDoctorEventTypeAppointmentFragment extends CreateNewDoctor
     }
 
 
-    @Override
     public synchronized void showLoading() {
         // No loading indicator on this screen.
     }
 
-    @Override
     public synchronized void hideLoading() {
         // No loading indicator on this screen.
     }
@@ -275,12 +273,17 @@ public class CreateNewDoctorEventTypeAppointmentFragment extends CreateNewDoctor
         replaceFragment(CustomerInfoFragment.newInstance(getFragmentManager(), customer, null, null, doctorEventId), true, false);
     }
 
-    /**
-     * Despite the name, this asks whether to send the SMS to the patient and offers yes and no.
-     * Nothing is shown when the fragment is not attached to an activity.
-     */
     @Override
     public void hideProgress() {
+        hideLoader2();
+    }
+
+    /**
+     * Asks whether to send the SMS to the patient and offers yes and no. Nothing is shown when the
+     * fragment is not attached to an activity.
+     */
+    @Override
+    public void showSendSmsDialog() {
         FragmentActivity activity = getActivity();
         if (activity != null) {
 

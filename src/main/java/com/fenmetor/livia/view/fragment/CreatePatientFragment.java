@@ -76,12 +76,12 @@ public class CreatePatientFragment extends BaseFragment implements CountryView {
     }
 
     /**
-     * The adapter starts with no items; setCountries fills it later.
+     * The adapter starts with no items; showCountries fills it later.
      */
     private void setupPhoneCodeSpinner() {
         countryFlagsAdapter = new FlagsAdapter(getContext(), null);
         mPhoneCodeSpinner.setAdapter(countryFlagsAdapter);
-        // Disabled so the user cannot pick a code by hand; only selectPhoneCode changes the
+        // Disabled so the user cannot pick a code by hand; only setSelectedCountry changes the
         // selection.
         mPhoneCodeSpinner.setEnabled(false);
     }
@@ -103,12 +103,12 @@ public class CreatePatientFragment extends BaseFragment implements CountryView {
     }
 
     @Override
-    public void setCountries(List<Country> countries) {
+    public void showCountries(List<Country> countries) {
         countryFlagsAdapter.setItems(countries);
     }
 
     @Override
-    public void selectPhoneCode(int idx) {
+    public void setSelectedCountry(int idx) {
         // The spinner is enabled just long enough to apply the selection, then locked again.
         mPhoneCodeSpinner.setEnabled(true);
         mPhoneCodeSpinner.setSelection(idx);
@@ -116,10 +116,29 @@ public class CreatePatientFragment extends BaseFragment implements CountryView {
     }
 
     @Override
-    public void setPhoneNumber(String phoneNumber) {
+    public void showCountry(String phoneNumber) {
         mPhoneEditText.setText(phoneNumber);
         // Once a number is supplied, the user can no longer edit the field.
         mPhoneEditText.setEnabled(false);
+    }
+
+    @Override
+    public String getCountry() {
+        return getCountryName();
+    }
+
+    @Override
+    public String getCountryCode() {
+        return countryCode;
+    }
+
+    /**
+     * The country of the selected phone code, or null before the countries are shown.
+     */
+    @Override
+    public String getCountryName() {
+        Country country = (Country) mPhoneCodeSpinner.getSelectedItem();
+        return country != null ? country.name() : null;
     }
 
     @Override

@@ -376,7 +376,7 @@ public class DoctorInfoFragment extends BaseProfileWithSmallMapFragment implemen
 
     @Override
     public void showPhone2(String phone) {
-        super.showPhone2(phone);
+        super.showPhone(phone);
     }
 
     @Override

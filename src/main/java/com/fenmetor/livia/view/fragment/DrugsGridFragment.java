@@ -284,6 +284,11 @@ public class DrugsGridFragment extends BaseListWistWithPaginationFragment implem
     }
 
     @Override
+    public void clearView() {
+        adapter.clearItems();
+    }
+
+    @Override
     public void showDrugs(List<Drug> drugs) {
         adapter.setItems(drugs);
     }

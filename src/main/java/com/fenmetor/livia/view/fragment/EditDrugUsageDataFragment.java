@@ -286,12 +286,12 @@ public class EditDrugUsageDataFragment extends BaseFragment implements DrugDetai
 
     @OnClick(R.id.bt_clear)
     public void changeDrug() {
-        mPresenter.changeDrug();
+        mPresenter.saveDrug();
     }
 
     @OnClick(2131362051)
     public void save() {
-        mPresenter.saveDrug();
+        mPresenter.updateDrug();
     }
 
     @Override
@@ -299,6 +299,13 @@ public class EditDrugUsageDataFragment extends BaseFragment implements DrugDetai
         // Ignored when no order review was supplied.
         if (orderReview != null)
             addFragment(CartFragment.newInstance(getFragmentManager(), orderReview, isOnline), true, false, true);
+    }
+
+    /**
+     * A drug not yet in the basket starts with the empty form.
+     */
+    @Override
+    public void showNewItem() {
     }
 
     @Override

@@ -90,6 +90,11 @@ public class FaqFragment extends BaseListWistWithPaginationFragment implements Q
     }
 
     @Override
+    public void showListProgress() {
+        scheduleShowRefreshing();
+    }
+
+    @Override
     public void showQuestions(List<Question> questions) {
         // Replaces the adapter's items with the delivered list.
         adapter.setItems(questions);

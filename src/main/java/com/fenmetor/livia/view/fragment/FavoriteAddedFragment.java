@@ -67,7 +67,7 @@ public class FavoriteAddedFragment extends BaseFragment implements EmptyView {
      */
     private void showFavorite() {
         if(favModel.getUserAvatar() != null)
-        ImageLoader.loadAvatarImage(ivAvatar.getContext(), ivAvatar, favModel.getUserAvatar(), R.mipmap.ic_launcher_accent);
+        ImageLoader.loadCircularImageRes(ivAvatar.getContext(), ivAvatar, favModel.getUserAvatar(), R.mipmap.ic_launcher_accent);
         if(favModel.getUserName()!=null)
         tvMessage.setText(String.format("%s %s",favModel.getUserName(),getString(R.string.message_fav_added)));
     }
@@ -135,6 +135,14 @@ public class FavoriteAddedFragment extends BaseFragment implements EmptyView {
      */
     private void sendReply(String string) {
         mPresnter.sendReply(string,favModel);
+    }
+
+    /**
+     * The thanks went out; the screen closes as the OK button would.
+     */
+    @Override
+    public void onReplySent() {
+        goBack();
     }
 
     @Override

@@ -21,7 +21,7 @@ import com.fenmetor.livia.presenter.DoctorEventsPresenter;
 import com.fenmetor.livia.presenter.abstracts.PagedPresenter;
 import com.fenmetor.livia.presenter.model.DoctorEvent;
 import com.fenmetor.livia.view.adapter.DoctorEventTypeRecyclerAdapter;
-import com.fenmetor.livia.view.adapter.ItemListAdapter;
+import com.fenmetor.livia.view.adapter.BaseRecyclerAdapter;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
 import com.fenmetor.livia.view.fragment.abstracts.BaseListWistWithPaginationFragment;
 
@@ -105,7 +105,7 @@ public class HistoryActualEventsFragment extends BaseListWistWithPaginationFragm
     }
 
     @Override
-    protected ItemListAdapter getAdapter() {
+    protected BaseRecyclerAdapter getAdapter() {
         return adapter;
     }
 
@@ -155,6 +155,21 @@ public class HistoryActualEventsFragment extends BaseListWistWithPaginationFragm
     @Override
     public void showDoctorEvents(List<DoctorEvent> events) {
         adapter.setItems(events);
+    }
+
+    @Override
+    public void clearEvents() {
+        adapter.clearItems();
+    }
+
+    @Override
+    public void showStatusProgress() {
+        hideLoadingDialog();
+    }
+
+    @Override
+    public void hideStatusProgress() {
+        hideLoader2();
     }
 
     @Override

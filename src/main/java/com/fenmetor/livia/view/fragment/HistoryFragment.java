@@ -91,7 +91,7 @@ public class HistoryFragment extends BaseHistoryFragment implements ProgressView
         // The filter toggle goes to the fragment on the current page. Pages of any other type
         // ignore it.
         if(adapter != null){
-            Fragment f = adapter.getFragment(mViewPager.getCurrentItem());
+            Fragment f = adapter.getItem(mViewPager.getCurrentItem());
             if(f instanceof BaseHistoryOrdersFragment)
                 ((BaseHistoryOrdersFragment) f).toggleFilter(filterButton);
             else if(f instanceof HistoryPaymentsFragment){
@@ -126,7 +126,7 @@ public class HistoryFragment extends BaseHistoryFragment implements ProgressView
         mViewPager.addOnPageChangeListener(new PageChangeAdapter() {
             @Override
             public void onPageSelected(int position) {
-                Fragment f = adapter.getFragment(position);
+                Fragment f = adapter.getItem(position);
                 // The filter button shows only for order-list pages. A null page hides it.
                 setFilterVisible((f != null && f instanceof BaseHistoryOrdersFragment));
             }

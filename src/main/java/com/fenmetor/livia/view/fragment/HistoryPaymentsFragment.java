@@ -126,15 +126,15 @@ public class HistoryPaymentsFragment extends BaseFragment implements PaymentView
                 // Outside MainActivity a selection change does nothing: no payout panel and no
                 // header button swap.
                 if(getActivity() instanceof MainActivity){
-                    ((MainActivity)getActivity()).showPayoutPanel(mPresenter.getPayoutData(),
-                            mPresenter.getPayoutOptions(),0,
+                    ((MainActivity)getActivity()).showPayoutSheet(mPresenter.getUserPhone(),
+                            mPresenter.getUserName(),0,
                             new ListView() {
                                 private void resetSelection() {
                                     paymentsAdapter.setSelectionMode(false);
                                 }
 
                                 @Override
-                                public void onCancel() {
+                                public void onSheetClosed() {
                                     // Selected flags are cleared on the items themselves before
                                     // selection mode is left.
                                     for(PaymentHistoryItem item : paymentsAdapter.getItems()){
@@ -150,7 +150,7 @@ public class HistoryPaymentsFragment extends BaseFragment implements PaymentView
                                 }
 
                                 @Override
-                                public void onOpenAccount() {
+                                public void onEditPayout() {
                                     // flavour 8 opens the second account tab, all others the first
                                     int nType = 1;
                                     if (Defaults.DEFAULT_LIMIT == 8) {
@@ -163,7 +163,7 @@ public class HistoryPaymentsFragment extends BaseFragment implements PaymentView
                                 }
 
                                 @Override
-                                public void onPayout(List<Feeses> feesesList) {
+                                public void onInitiateSelfPayment(List<Feeses> feesesList) {
                                     mPresenter.requestPayout(feesesList);
                                 }
                             });
@@ -394,12 +394,12 @@ public class HistoryPaymentsFragment extends BaseFragment implements PaymentView
             types.addAll(PayoutType.getActualTypes(selectedType));
             for (int i = 0; i < types.size(); i++) {
                 FilterItem<PayoutType> item = new FilterItem<>(getString(types.get(i).getTypeNameResId()), types.get(i));
-                item.setSelected(mPresenter.isPayoutEnabled(types.get(i)));
+                item.setChecked(mPresenter.isPayoutEnabled(types.get(i)));
                 tmpItems.add(item);
             }
             baseFilterLayout.setFilterItems(tmpItems);
             baseFilterLayout.setDefaultState(false);
-            baseFilterLayout.setExpanded(false);
+            baseFilterLayout.setVisibility(View.GONE);
         }
     }
 
@@ -475,7 +475,7 @@ public class HistoryPaymentsFragment extends BaseFragment implements PaymentView
     @Override
     public void showPaymentHistory(List<PaymentHistoryItem> paymentHistoryItemList) {
         paymentsAdapter.setItems(paymentHistoryItemList);
-        clearInput();
+        scheduleHideRefreshing();
     }
 
     @Override
@@ -484,7 +484,7 @@ public class HistoryPaymentsFragment extends BaseFragment implements PaymentView
     }
 
     @Override
-    public void showPaymentTypes(List<PayType> paymentTypes) {
+    public void showPayTypes(List<PayType> paymentTypes) {
         // Only one dialog is tracked in the field, so each show method closes the previous one
         // before replacing it.
         dismissDialog();
@@ -626,7 +626,7 @@ public class HistoryPaymentsFragment extends BaseFragment implements PaymentView
     }
 
     @Override
-    public void openOrder(Order order) {
+    public void showOrder(Order order) {
         replaceFragment(OrderFragmentFactory.createFragmentForOrder(getFragmentManager(), order), true, false);
     }
 
@@ -671,10 +671,10 @@ public class HistoryPaymentsFragment extends BaseFragment implements PaymentView
     }
 
     @Override
-    public void openClaimForm(ClaimFormFull claimFormFull) {
+    public void showClaimForm(ClaimFormFull claimFormFull) {
         ClaimFormSmall.Builder smallClaimForm = ClaimFormSmall.builder();
-        smallClaimForm.id(claimFormFull.id());
-        smallClaimForm.customerInsurance(claimFormFull.customerInsurance());
+        smallClaimForm.setId(claimFormFull.id());
+        smallClaimForm.setCustomerInsurance(claimFormFull.customerInsurance());
         // A null isOnline or eventid is passed as 0.
         replaceFragment(DetailClaimFormFragment.newInstance(getFragmentManager(), smallClaimForm.build(),
                 claimFormFull.isOnline() != null ? claimFormFull.isOnline() : 0,
@@ -682,7 +682,7 @@ public class HistoryPaymentsFragment extends BaseFragment implements PaymentView
     }
 
     @Override
-    public void openEventEditor(DoctorEvent event) {
+    public void showDoctorEvent(DoctorEvent event) {
         replaceFragment(ShowToEditDoctorEventTypeAppointmentFragment.newInstance(getFragmentManager(),event,0), true,false);
     }
 
@@ -690,7 +690,7 @@ public class HistoryPaymentsFragment extends BaseFragment implements PaymentView
     public void onRetry() {
         super.onRetry();
         // Adapter items are dropped after the base retry handling.
-        paymentsAdapter.clear();
+        paymentsAdapter.clearItems();
     }
 
     @Override
@@ -766,6 +766,38 @@ public class HistoryPaymentsFragment extends BaseFragment implements PaymentView
             anim.setRepeatCount(Animation.INFINITE);
             anim.setRepeatMode(Animation.REVERSE);
         }
+    }
+
+    @Override
+    public void showHistoryEmpty() {
+        setEmptyViewVisible(true);
+    }
+
+    @Override
+    public void hideContent() {
+        mPaymentsRecyclerView.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void showContent() {
+        mPaymentsRecyclerView.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void setPaymentEnabled(boolean enabled) {
+        if (getActivity() instanceof MainActivity) {
+            ((MainActivity) getActivity()).setSelfPaymentClickable(enabled);
+        }
+    }
+
+    @Override
+    public void showStatus(String message) {
+        showSnackbar(message);
+    }
+
+    @Override
+    public void clearPaymentHistory() {
+        paymentsAdapter.clearItems();
     }
 
     @Override

@@ -27,7 +27,7 @@ import com.fenmetor.livia.presenter.ImagingListPresenter;
 import com.fenmetor.livia.presenter.abstracts.PagedListPresenter;
 import com.fenmetor.livia.utils.ImageLoader;
 import com.fenmetor.livia.view.adapter.ImageRequestListCustomerAdapter;
-import com.fenmetor.livia.view.adapter.ItemListAdapter;
+import com.fenmetor.livia.view.adapter.BaseRecyclerAdapter;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
 import com.fenmetor.livia.view.fragment.abstracts.BaseListWistWithPaginationFragment;
 
@@ -130,12 +130,12 @@ public class ImageReportListCustomerFragment extends BaseListWistWithPaginationF
     }
 
     @Override
-    public String getSubtitle() {
+    public String getSearchText() {
         return null;
     }
 
     @Override
-    protected ItemListAdapter getAdapter() {
+    protected BaseRecyclerAdapter getAdapter() {
         return adapter;
     }
 
@@ -169,7 +169,7 @@ public class ImageReportListCustomerFragment extends BaseListWistWithPaginationF
     @Override
     protected void setupListeners() {
         // Adapter mode 0 here; the request list builds the same adapter with 1.
-        adapter = new ImageRequestListCustomerAdapter(0, new ItemListAdapter.OnItemClickListener<ImagingResponseModel>() {
+        adapter = new ImageRequestListCustomerAdapter(0, new BaseRecyclerAdapter.ItemClickListener<ImagingResponseModel>() {
             @Override
             public void onItemClick(ImagingResponseModel item, View view, String sender) {
                 // Dispatch is by the clicked child view's id. Any other view opens details through

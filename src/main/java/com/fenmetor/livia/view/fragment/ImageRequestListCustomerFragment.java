@@ -27,7 +27,7 @@ import com.fenmetor.livia.presenter.ImagingPresenter;
 import com.fenmetor.livia.presenter.abstracts.PagedListPresenter;
 import com.fenmetor.livia.utils.ImageLoader;
 import com.fenmetor.livia.view.adapter.ImageRequestListCustomerAdapter;
-import com.fenmetor.livia.view.adapter.ItemListAdapter;
+import com.fenmetor.livia.view.adapter.BaseRecyclerAdapter;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
 import com.fenmetor.livia.view.fragment.abstracts.BaseListWistWithPaginationFragment;
 
@@ -130,12 +130,12 @@ public class ImageRequestListCustomerFragment extends BaseListWistWithPagination
     }
 
     @Override
-    public String getSubtitle() {
+    public String getSearchText() {
         return null;
     }
 
     @Override
-    protected ItemListAdapter getAdapter() {
+    protected BaseRecyclerAdapter getAdapter() {
         return adapter;
     }
 
@@ -166,7 +166,7 @@ public class ImageRequestListCustomerFragment extends BaseListWistWithPagination
     @Override
     protected void setupListeners() {
         // Adapter mode 1 here; the report list builds the same adapter with 0.
-        adapter = new ImageRequestListCustomerAdapter(1, new ItemListAdapter.OnItemClickListener<ImagingResponseModel>() {
+        adapter = new ImageRequestListCustomerAdapter(1, new BaseRecyclerAdapter.ItemClickListener<ImagingResponseModel>() {
             @Override
             public void onItemClick(ImagingResponseModel item, View view, String sender) {
                 switch (view.getId()) {

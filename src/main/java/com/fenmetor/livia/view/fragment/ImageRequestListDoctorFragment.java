@@ -16,7 +16,7 @@ import com.fenmetor.livia.model.dto.ImagingResponseModel;
 import com.fenmetor.livia.presenter.ImagingListPresenter2;
 import com.fenmetor.livia.presenter.abstracts.PagedListPresenter;
 import com.fenmetor.livia.view.adapter.ImagingRequestListDoctorAdapter;
-import com.fenmetor.livia.view.adapter.ItemListAdapter;
+import com.fenmetor.livia.view.adapter.BaseRecyclerAdapter;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
 import com.fenmetor.livia.view.fragment.abstracts.BaseListWistWithPaginationFragment;
 
@@ -45,12 +45,12 @@ public class ImageRequestListDoctorFragment extends BaseListWistWithPaginationFr
     }
 
     @Override
-    public String getSubtitle() {
+    public String getSearchText() {
         return null;
     }
 
     @Override
-    protected ItemListAdapter getAdapter() {
+    protected BaseRecyclerAdapter getAdapter() {
         return adapter;
     }
 
@@ -58,7 +58,7 @@ public class ImageRequestListDoctorFragment extends BaseListWistWithPaginationFr
     protected void setupListeners() {
 
         // Every click in a row goes to the presenter, whichever child view was touched.
-        adapter = new ImagingRequestListDoctorAdapter(new ItemListAdapter.OnItemClickListener<ImagingResponseModel>() {
+        adapter = new ImagingRequestListDoctorAdapter(new BaseRecyclerAdapter.ItemClickListener<ImagingResponseModel>() {
             @Override
             public void onItemClick(ImagingResponseModel item, View view, String sender) {
                 mPresenter.openImaging(item);

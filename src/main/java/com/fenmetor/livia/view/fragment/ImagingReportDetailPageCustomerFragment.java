@@ -141,7 +141,7 @@ public class ImagingReportDetailPageCustomerFragment extends BaseFragment implem
             enqueueDownload(url, position);
         } else {
             // Ask for the storage permission
-            prepareForPermissionRequest();
+            getFragment();
             // The result comes back through onRequestPermissionsResult, which hands it to
             // EasyPermissions, which then calls onPermissionsGranted or onPermissionsDenied.
             EasyPermissions.requestPermissions(ImagingReportDetailPageCustomerFragment.this, getString(R.string.rationale_ask_again),
@@ -343,7 +343,7 @@ public class ImagingReportDetailPageCustomerFragment extends BaseFragment implem
 
 
     private void showDetailDialog(ImagingDetail imagingDetail) {
-        ImagingDetailDialog.showImagingDetail(imagingDetail, getFragmentManager(), new PairListener() {
+        ImagingDetailDialog.showDetails(imagingDetail, getFragmentManager(), new PairListener() {
             @Override
             public void onItemSelected(String url, int position) {
             }
@@ -352,7 +352,7 @@ public class ImagingReportDetailPageCustomerFragment extends BaseFragment implem
     }
 
     private void showNoteDialog(ImagingDetail imagingDetail) {
-        ShowDocNoteOnImaging.show10(imagingDetail, getFragmentManager(), new StringListener() {
+        ShowDocNoteOnImaging.showNotes(imagingDetail, getFragmentManager(), new StringListener() {
             @Override
             public void onStringSelected(String url) {
             }

@@ -25,7 +25,7 @@ import butterknife.ButterKnife;
 
 import com.antalika.doctor.R;
 import com.fenmetor.livia.BaseApplication;
-import com.fenmetor.livia.mvp.contract.ImagingView;
+import com.fenmetor.livia.contract.ImagingView;
 import com.fenmetor.livia.contract.PairListener;
 import com.fenmetor.livia.contract.StringListener;
 import com.fenmetor.livia.model.dto.ImagingDetail;
@@ -98,7 +98,7 @@ public class ImagingReportDetailPageDoctorFragment extends BaseFragment implemen
         if (EasyPermissions.hasPermissions(getActivity(), perm)) {
             enqueueDownload(documentUrl, documentIndex);
         } else {
-            onBeforePermissionRequest();
+            getFragment();
             EasyPermissions.requestPermissions(this, getString(R.string.rationale_ask_again), 124, perm);
         }
     }
@@ -257,7 +257,7 @@ public class ImagingReportDetailPageDoctorFragment extends BaseFragment implemen
             public void onStringSelected(String selected) {
                 // Only the edit dialog reports back. The new notes are saved against the imaging
                 // request id.
-                mPresenter.updateDoctorNotes(imagingDetail.getimagingRequestId(), selected);
+                mPresenter.updateComment(imagingDetail.getimagingRequestId(), selected);
             }
         });
     }
@@ -340,7 +340,7 @@ public class ImagingReportDetailPageDoctorFragment extends BaseFragment implemen
 
         tvTestLabel.setVisibility(View.GONE);
         // Clearing first keeps repeated calls from appending duplicate rows.
-        adapter.clear();
+        adapter.clearItems();
 
         // The label is shown whenever the list is non-null, even if it is empty.
         if (imagingResponseModel.getTestDetails() != null) {
@@ -367,7 +367,7 @@ public class ImagingReportDetailPageDoctorFragment extends BaseFragment implemen
             public void onItemClick(ImagingDetail detail, View v, String tag) {
                 // Any interaction with an unseen report marks it as viewed by the doctor
                 if (detail != null && detail.getIsDoctorViewed() != null && detail.getIsDoctorViewed().equalsIgnoreCase("0")) {
-                    mPresenter.markAsViewed(detail);
+                    mPresenter.markAsRead(detail);
                 }
 
                 switch (v.getId()) {

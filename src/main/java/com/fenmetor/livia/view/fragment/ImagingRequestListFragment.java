@@ -17,7 +17,7 @@ import com.antalika.doctor.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.Defaults;
-import com.fenmetor.livia.mvp.contract.claim.ImagingRequestListView;
+import com.fenmetor.livia.contract.claim.ImagingView;
 import com.fenmetor.livia.model.dto.ImagingDetail;
 import com.fenmetor.livia.model.dto.ImagingListModel;
 import com.fenmetor.livia.model.dto.ImagingResponseModel;
@@ -38,7 +38,7 @@ import javax.inject.Inject;
  * Paged list of the imaging requests of one claim form. Tapping a finished item opens the doctor
  * or customer detail screen, and an add button is shown under the conditions in showImagingCount.
  */
-public class ImagingRequestListFragment extends BaseListWistWithPaginationFragment implements ImagingRequestListView {
+public class ImagingRequestListFragment extends BaseListWistWithPaginationFragment implements ImagingView {
 
     @Inject
     ImagingTreatmentListPresenter mPresenter;
@@ -241,6 +241,17 @@ public class ImagingRequestListFragment extends BaseListWistWithPaginationFragme
                 detachFloatingButton(addButton);
         else
             detachFloatingButton(addButton);
+    }
+
+    /**
+     * Called by the presenter when it attaches, before the first page loads. showImagingList
+     * appends, so rows left from an earlier attach are dropped here.
+     */
+    @Override
+    public void setupList() {
+        if (adapter != null) {
+            adapter.clearItems();
+        }
     }
 
     @Override

@@ -112,7 +112,7 @@ public class InviteFriendsFragment extends BaseFragment implements ContactsView 
         // The invite-all header is left out in the registration-check mode, so "send to all" never
         // appears next to the search field.
         if (!(Defaults.DEFAULT_LIMIT ==8 && type == 2)) {
-            adapter.addHeader(new InviteAllHeaderLayout(mFriendsRecyclerView.getContext(),
+            adapter.setHeader(new InviteAllHeaderLayout(mFriendsRecyclerView.getContext(),
                     onClickListener -> onInviteAllClicked(onClickListener)));
 
         }
@@ -128,7 +128,7 @@ public class InviteFriendsFragment extends BaseFragment implements ContactsView 
         shareView.findViewById(R.id.btn_share).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mPresenter.shareInviteLink();
+                mPresenter.shareLink2();
             }
         });
         attachAppBarView(shareView);
@@ -150,7 +150,7 @@ public class InviteFriendsFragment extends BaseFragment implements ContactsView 
     // region SMS actions
 
     private void onContactClicked(PhoneContact contact, View view, String isChecked) {
-        hideKeyboard();
+        hideKeyboard4();
         // In this mode the result comes back through showRegisteredContact or
         // showUnregisteredContact instead of an immediate SMS prompt.
         if (Defaults.DEFAULT_LIMIT ==8 && type == 2) {
@@ -225,8 +225,7 @@ public class InviteFriendsFragment extends BaseFragment implements ContactsView 
 
         if (TextUtils.isEmpty(newText)) {
             if (mPresenter.getContacts() != null && mPresenter.getContacts().size() > 0) {
-                adapter.clear();
-                adapter.addAll(mPresenter.getContacts());
+                adapter.setItems(mPresenter.getContacts());
             }
 
         } else {
@@ -239,8 +238,7 @@ public class InviteFriendsFragment extends BaseFragment implements ContactsView 
                         result.add(contact);
                     }
                 }
-                adapter.clear();
-                adapter.addAll(result);
+                adapter.setItems(result);
             }
         }
     }

@@ -37,7 +37,7 @@ import com.fenmetor.livia.presenter.LabDetailPresenter2;
 import com.fenmetor.livia.presenter.base.AddContactView;
 import com.fenmetor.livia.utils.DateUtils;
 import com.fenmetor.livia.utils.ImageLoader;
-import com.fenmetor.livia.view.adapter.ItemListAdapter;
+import com.fenmetor.livia.view.adapter.BaseRecyclerAdapter;
 import com.fenmetor.livia.view.adapter.LabReportTestAdapter;
 import com.fenmetor.livia.view.dialogs.DownloadTestReportDialog;
 import com.fenmetor.livia.view.dialogs.LabDetailDialog;
@@ -101,7 +101,7 @@ public class LabReportDetailPageCustomerFragment extends BaseFragment implements
             startDownload (url, index);
         }
         else{
-            onBeforePermissionRequest();
+            getFragment();
             EasyPermissions.requestPermissions(this, getString(R.string.rationale_ask_again),
                     124, perms);
         }
@@ -297,7 +297,7 @@ public class LabReportDetailPageCustomerFragment extends BaseFragment implements
     @Override
     public void showLabDetail (LabDetail detail) {
         detail.setIsPatientViewed("1");
-        adapter.replaceItem(adapter.indexOf(detail),detail);
+        adapter.updateItem(adapter.indexOf(detail),detail);
         adapter.notifyItemChanged(adapter.indexOf(detail));
     }
 
@@ -360,7 +360,7 @@ public class LabReportDetailPageCustomerFragment extends BaseFragment implements
      */
     protected void setupRecyclerView () {
         mRecyclerView.setLayoutManager (new LinearLayoutManager(getContext()));
-        adapter = new LabReportTestAdapter(new ItemListAdapter.OnItemClickListener<LabDetail>() {
+        adapter = new LabReportTestAdapter(new BaseRecyclerAdapter.ItemClickListener<LabDetail>() {
             @Override
             public void onItemClick(LabDetail item, View view, String type) {
 

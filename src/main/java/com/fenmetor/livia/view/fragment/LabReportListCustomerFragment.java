@@ -27,7 +27,7 @@ import com.fenmetor.livia.model.dto.LabResponseModel;
 import com.fenmetor.livia.presenter.LabResultsPresenter;
 import com.fenmetor.livia.presenter.abstracts.PagedListPresenter;
 import com.fenmetor.livia.utils.ImageLoader;
-import com.fenmetor.livia.view.adapter.ItemListAdapter;
+import com.fenmetor.livia.view.adapter.BaseRecyclerAdapter;
 import com.fenmetor.livia.view.adapter.LabRequestListCustomerAdapter;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
 import com.fenmetor.livia.view.fragment.abstracts.BaseListWistWithPaginationFragment;
@@ -86,7 +86,7 @@ public class LabReportListCustomerFragment extends BaseListWistWithPaginationFra
             startDownload (url, index);
         }
         else{
-            onBeforePermissionRequest();
+            getFragment();
             EasyPermissions.requestPermissions(this, getString(R.string.rationale_ask_again),
                     124, perms);
         }
@@ -154,7 +154,7 @@ public class LabReportListCustomerFragment extends BaseListWistWithPaginationFra
     }
 
     @Override
-    protected ItemListAdapter getAdapter() {
+    protected BaseRecyclerAdapter getAdapter() {
         return adapter;
     }
 
@@ -194,7 +194,7 @@ public class LabReportListCustomerFragment extends BaseListWistWithPaginationFra
     }
 
     @Override
-    public String getEmptyMessage() {
+    public String getSearchText() {
         return null;
     }
 
@@ -236,7 +236,7 @@ public class LabReportListCustomerFragment extends BaseListWistWithPaginationFra
     @Override
     protected void setupListeners() {
         adapter = new LabRequestListCustomerAdapter(0,
-                new ItemListAdapter.OnItemClickListener<LabResponseModel>() {
+                new BaseRecyclerAdapter.ItemClickListener<LabResponseModel>() {
                     @Override
                     public void onItemClick (LabResponseModel item, View view, String type) {
                         int id = view.getId();

@@ -71,7 +71,7 @@ public class LabRequestListCustomerFragment extends BaseListWistWithPaginationFr
         if (EasyPermissions.hasPermissions(getActivity(), perms)) {
             enqueueDownload(url, i);
         } else {
-            hideLoading();
+            getFragment();
             // Do not have permissions, request them now
             EasyPermissions.requestPermissions(this, getString(R.string.rationale_ask_again), 124, perms);
         }
@@ -249,7 +249,7 @@ public class LabRequestListCustomerFragment extends BaseListWistWithPaginationFr
     }
 
     @Override
-    public String getEmptyMessage() {
+    public String getSearchText() {
         return null;
     }
 

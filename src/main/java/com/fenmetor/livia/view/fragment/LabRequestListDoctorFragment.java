@@ -97,7 +97,7 @@ public class LabRequestListDoctorFragment extends BaseListWistWithPaginationFrag
     }
 
     @Override
-    public String getEmptyMessage() {
+    public String getSearchText() {
         return null;
     }
 

@@ -228,7 +228,7 @@ public class MainFragment extends BaseMainFragment implements BannerView , EasyP
     public void hideBanners() {
         addFragment(
                 DoctorWorkCalendarFragment.newInstance(getFragmentManager(),
-                        CalendarDay.from(new Date()), null, null, null, 995), true, false);
+                        CalendarDay.from(new Date()), null, null, null, 995), true, false, true);
     }
 
     @Override
@@ -336,8 +336,8 @@ public class MainFragment extends BaseMainFragment implements BannerView , EasyP
     }
 
     @Override
-    public void openHistoryActualEvents() {
-        replaceFragment(HistoryActualEventsFragment.newInstance(getFragmentManager()), true, false);
+    public void hideBannerLoading() {
+        replaceFragment(HistoryActualEventsFragment.getInstance(getFragmentManager()), true, false);
     }
 
     @Override
@@ -494,6 +494,11 @@ public class MainFragment extends BaseMainFragment implements BannerView , EasyP
     }
 
     @Override
+    public void showNotificationCounts(int notificationCount, int vlogCount, int messageCount) {
+        showDateStatistics(notificationCount, vlogCount, messageCount);
+    }
+
+    @Override
     public void showDateStatistics(int i, int i1, int i2) {
         // The three counts are summed into one badge capped at "9+". For example, 2, 3 and 1 give
         // "6", while 4, 5 and 3 total 12 and show "9+". A total of zero or less hides the badge.
@@ -572,7 +577,7 @@ public class MainFragment extends BaseMainFragment implements BannerView , EasyP
     }
 
     @Override
-    public void showImagingReportsCount(Integer count) {
+    public void showTotalCount(Integer count) {
         if (count != null && count == 1) {
             tvImagingReportDot.setVisibility(View.VISIBLE);
         } else {
@@ -595,11 +600,11 @@ public class MainFragment extends BaseMainFragment implements BannerView , EasyP
     }
 
     public void openVdps(boolean z) {
-        replaceFragment(VdpsFragment.newInstance(getFragmentManager(), z), true, false);
+        replaceFragment(VdpsFragment.getOrCreate(getFragmentManager(), z), true, false);
     }
 
     public void reloadData() {
-        mPresenter.reloadData();
+        mPresenter.loadOrdersStatistics();
     }
 
     @Override
@@ -827,7 +832,7 @@ public class MainFragment extends BaseMainFragment implements BannerView , EasyP
     private void requestCallPermissions() {
         String[] perms = {Manifest.permission.INTERNET, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE};
         if (!EasyPermissions.hasPermissions(getActivity(), perms)) {
-            if (!mPresenter.isPermissionRequestSkipped()) {
+            if (!mPresenter.consumeFirstLaunchFlag()) {
                 // Do not have permissions, request them now
                 EasyPermissions.requestPermissions(this, getString(R.string.rationale_ask_again_call_md),
                         125, perms);
@@ -911,7 +916,7 @@ public class MainFragment extends BaseMainFragment implements BannerView , EasyP
         // Cleared after one use, so recreating the view of the same instance does not repeat the
         // update; only newInstance sets it again.
         if (updateUserData != null && updateUserData) {
-            mPresenter.updateUserData();
+            mPresenter.loadUser();
             updateUserData = false;
         }
 
@@ -1039,7 +1044,7 @@ public class MainFragment extends BaseMainFragment implements BannerView , EasyP
         } else {
             replaceFragment(
                     CreateNewClinicFragment.newInstance(getActivity().getSupportFragmentManager(), null,
-                            ordersStatistics.getDoctor_clinic_id_document_expired(), false, null, Boolean.TRUE), true, false);
+                            Long.valueOf(ordersStatistics.getDoctor_clinic_id_document_expired()), false, null, Boolean.TRUE), true, false);
         }
     }
 

@@ -106,7 +106,7 @@ public class MakeOrderFragment extends BaseFragment implements OrdersView, Marke
         if (view != null) {
             switch (view.getId()) {
                 case R.id.tv_reorder:
-                    mPresenter.reorder(order);
+                    mPresenter.reorderOrder(order);
                     break;
                 default:
                     replaceFragment(OrderFragmentFactory.createFragmentForOrder(getFragmentManager(),
@@ -119,11 +119,11 @@ public class MakeOrderFragment extends BaseFragment implements OrdersView, Marke
     }
 
     private void onTemplateClick(RecipeTemplateSmall templateSmall, View view, String action) {
-        mPresenter.selectTemplate(templateSmall);
+        mPresenter.onTemplateSelected(templateSmall);
     }
 
     private void onTemplateQuantityChanged(RecipeTemplateSmall templateSmall, int quantity) {
-        mPresenter.changeTemplateQuantity(templateSmall, quantity);
+        mPresenter.deleteRecipeTemplate(templateSmall, quantity);
     }
 
     /**
@@ -168,7 +168,7 @@ public class MakeOrderFragment extends BaseFragment implements OrdersView, Marke
 
         // Requires mPresenter.init to have run. The speed-Rx hint shows only when the basket has
         // items and DEFAULT_LIMIT is 8.
-        boolean isBasketEmpty = mPresenter.isBasketEmpty();
+        boolean isBasketEmpty = mPresenter.hasInsurance();
 
         if (isBasketEmpty) {
             vSpeedRxHint.setVisibility(View.GONE);
@@ -184,7 +184,7 @@ public class MakeOrderFragment extends BaseFragment implements OrdersView, Marke
 
     @Override
     public void showOrders(List<Order> data) {
-        recentOrderAdapter.setOrders(data);
+        recentOrderAdapter.setItems(data);
         if (data != null) {
             data.size();
         }
@@ -193,7 +193,7 @@ public class MakeOrderFragment extends BaseFragment implements OrdersView, Marke
     @Override
     public void showRecipeTemplates(List<RecipeTemplateSmall> data) {
         if (Defaults.DEFAULT_LIMIT.intValue() == 8) {
-            recipeTemplateAdapter.setTemplates(data);
+            recipeTemplateAdapter.setItems(data);
         }
     }
 
@@ -212,12 +212,12 @@ public class MakeOrderFragment extends BaseFragment implements OrdersView, Marke
 
     @OnClick(R.id.btn_add_new_template)
     public void addNewTemplate() {
-        mPresenter.resetBasket(true);
+        mPresenter.refreshBasket(true);
     }
 
     @OnClick(R.id.btn_clear_basket)
     public void clearBasket() {
-        mPresenter.resetBasket(false);
+        mPresenter.refreshBasket(false);
     }
 
     @Override
@@ -238,7 +238,7 @@ public class MakeOrderFragment extends BaseFragment implements OrdersView, Marke
     @Override
     public void hideOrdersEmpty() {
         if (orderReview != null) {
-            Fragment fragment = CartFragment.newInstance(getFragmentManager(), orderReview, isOnline);
+            BaseFragment fragment = CartFragment.newInstance(getFragmentManager(), orderReview, isOnline);
             replaceFragment(fragment, true, false);
         }
     }
@@ -252,7 +252,7 @@ public class MakeOrderFragment extends BaseFragment implements OrdersView, Marke
 
     @Override
     public void showOrderReview(OrderReviewDTO orderReviewDTO) {
-        Fragment fragment = CartFragment.newInstance(getFragmentManager(), orderReview, isOnline);
+        BaseFragment fragment = CartFragment.newInstance(getFragmentManager(), orderReview, isOnline);
         replaceFragment(fragment, true, false);
     }
 
@@ -280,7 +280,7 @@ public class MakeOrderFragment extends BaseFragment implements OrdersView, Marke
         // resolved orderReview. With DEFAULT_LIMIT 8, orderReview must be non-null here.
         readArguments();
         super.onViewCreated(view, savedInstanceState);
-        mPresenter.init(this, orderReview);
+        mPresenter.initWithReview(this, orderReview);
         Integer limit = Defaults.DEFAULT_LIMIT;
         if (limit.intValue() == 8) {
             if (orderReview.getIsForPharmacyCons() == 0) {
@@ -316,14 +316,14 @@ public class MakeOrderFragment extends BaseFragment implements OrdersView, Marke
     @Override
     public void removeItem(int position) {
         if (Defaults.DEFAULT_LIMIT.intValue() == 8) {
-            recipeTemplateAdapter.removeTemplate(position);
+            recipeTemplateAdapter.removeItem(position);
         }
     }
 
     @Override
     public void hideOrdersLoading() {
         if (orderReview != null) {
-            Fragment fragment = SearchFragment.newInstance(getFragmentManager(), orderReview, null, isOnline);
+            BaseFragment fragment = SearchFragment.newInstance(getFragmentManager(), orderReview, null, isOnline);
             replaceFragment(fragment, true, false);
         }
     }

@@ -181,10 +181,10 @@ public class MedicalReportFragment extends BaseFragment implements RangeView {
             // assume page 0 is LabReportListCustomerFragment and page 1 is
             // ImageReportListCustomerFragment.
             if (((LabReportListCustomerFragment) pagerAdapter.getItem(0)).mPresenter != null) {
-                ((LabReportListCustomerFragment) pagerAdapter.getItem(0)).mPresenter.reloadData();
+                ((LabReportListCustomerFragment) pagerAdapter.getItem(0)).mPresenter.reloadFromNetwork();
             }
             if (((ImageReportListCustomerFragment) pagerAdapter.getItem(1)).mPresenter != null) {
-                ((ImageReportListCustomerFragment) pagerAdapter.getItem(1)).mPresenter.reloadData();
+                ((ImageReportListCustomerFragment) pagerAdapter.getItem(1)).mPresenter.reloadFromRepository();
             }
         }
 

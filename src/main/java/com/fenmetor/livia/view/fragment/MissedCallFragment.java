@@ -56,7 +56,7 @@ public class MissedCallFragment extends BaseFragment implements MissedCallsView 
     private void onItemClicked(MissedCallModel missed, int action) {
         // The list and the empty message are refreshed before navigating, so the list is current
         // when the user comes back.
-        mPresenter.updateStatus(missed, 2);
+        mPresenter.updateMissedCalls(missed, 2);
         adapter.notifyDataSetChanged();
         updateEmptyView();
         FragmentManager manager = getFragmentManager();

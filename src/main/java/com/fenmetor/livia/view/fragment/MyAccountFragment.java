@@ -85,13 +85,13 @@ public class MyAccountFragment extends BaseFragment
         mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void c(int i) {
+            public void onPageSelected(int i) {
 
                 // On page 0, Done shows only if that page is a PersonalInfoFragment. Every other
                 // index hides it.
                 if (i == 0) {
-                    doneButton.setVisibility(tabAdapter != null && tabAdapter.getFragmentAt(i) != null
-                    && tabAdapter.getFragmentAt(i) instanceof PersonalInfoFragment ?  View.VISIBLE : View.GONE);
+                    doneButton.setVisibility(tabAdapter != null && tabAdapter.getItem(i) != null
+                    && tabAdapter.getItem(i) instanceof PersonalInfoFragment ?  View.VISIBLE : View.GONE);
                 } else {
                     doneButton.setVisibility(View.GONE);
                 }
@@ -103,7 +103,7 @@ public class MyAccountFragment extends BaseFragment
             }
 
             @Override
-            public void b(int i) {
+            public void onPageScrollStateChanged(int i) {
 
             }
         });
@@ -129,9 +129,9 @@ public class MyAccountFragment extends BaseFragment
      * nothing.
      */
     private void onDoneClicked(View view) {
-        if (tabAdapter != null && mViewPager != null && tabAdapter.getFragmentAt(mViewPager.getCurrentItem()) != null) {
-            if (tabAdapter.getFragmentAt(mViewPager.getCurrentItem()) instanceof PersonalInfoFragment) {
-                ((PersonalInfoFragment) tabAdapter.getFragmentAt(mViewPager.getCurrentItem())).closeScreen();
+        if (tabAdapter != null && mViewPager != null && tabAdapter.getItem(mViewPager.getCurrentItem()) != null) {
+            if (tabAdapter.getItem(mViewPager.getCurrentItem()) instanceof PersonalInfoFragment) {
+                ((PersonalInfoFragment) tabAdapter.getItem(mViewPager.getCurrentItem())).closeScreen();
             }
         }
     }
@@ -239,7 +239,7 @@ public class MyAccountFragment extends BaseFragment
         // In APP_MODE 8, the PersonalInfoFragment on page 0 navigates back. In every other mode
         // the toolbar switches to the MainFragment title.
         if(Defaults.DEFAULT_LIMIT.intValue() == 8){
-            Fragment fragment = tabAdapter.getFragmentAt(0);
+            Fragment fragment = tabAdapter.getItem(0);
             if(fragment instanceof PersonalInfoFragment){
                 ((PersonalInfoFragment) fragment).navigateBack();
             }

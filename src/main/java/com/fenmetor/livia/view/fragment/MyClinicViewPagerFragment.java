@@ -73,15 +73,15 @@ public class MyClinicViewPagerFragment extends BaseFragment implements ErrorAwar
                     this);
         }
         // doneButton must already exist, which is why onViewCreated calls showDoneButton first. It
-        // stays invisible until the c callback meets a matching page.
+        // stays invisible until the onPageSelected callback meets a matching page.
         doneButton.setVisibility(View.INVISIBLE);
         if (mViewPager != null) {
             mViewPager.addOnPageChangeListener(new PageChangeAdapter() {
                 @Override
-                public void c(int position) {
+                public void onPageSelected(int position) {
                     if(doneButton != null){
-                        if(tabAdapter !=null && tabAdapter.getFragmentAt(position) != null){
-                            Fragment fragment = tabAdapter.getFragmentAt(position);
+                        if(tabAdapter !=null && tabAdapter.getItem(position) != null){
+                            Fragment fragment = tabAdapter.getItem(position);
                             doneButton.setVisibility(fragment instanceof CreateNewClinicFragment
                                     || fragment instanceof DoctorWorkingHoursFragment? View.VISIBLE : View.GONE);
                             if(fragment instanceof DoctorWorkingHoursFragment){
@@ -107,12 +107,12 @@ public class MyClinicViewPagerFragment extends BaseFragment implements ErrorAwar
     private void onDoneClicked(View view) {
         int currentItem = mViewPager.getCurrentItem();
         // mViewPager must be bound, since the current item is read before any null check.
-        if (doneButton != null && tabAdapter.getFragmentAt(currentItem) != null) {
-            if(tabAdapter.getFragmentAt(currentItem) instanceof CreateNewClinicFragment) {
-                ((CreateNewClinicFragment) tabAdapter.getFragmentAt(currentItem)).save();
+        if (doneButton != null && tabAdapter.getItem(currentItem) != null) {
+            if(tabAdapter.getItem(currentItem) instanceof CreateNewClinicFragment) {
+                ((CreateNewClinicFragment) tabAdapter.getItem(currentItem)).save();
             }else{
-                if(tabAdapter.getFragmentAt(currentItem) instanceof DoctorWorkingHoursFragment) {
-                    ((DoctorWorkingHoursFragment) tabAdapter.getFragmentAt(currentItem)).onAddClicked();
+                if(tabAdapter.getItem(currentItem) instanceof DoctorWorkingHoursFragment) {
+                    ((DoctorWorkingHoursFragment) tabAdapter.getItem(currentItem)).onAddClicked();
                 }
             }
         }

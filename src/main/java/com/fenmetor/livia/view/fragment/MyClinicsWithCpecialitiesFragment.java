@@ -83,7 +83,7 @@ public class MyClinicsWithCpecialitiesFragment extends BaseFragment implements C
 
         // The presenter gets the registration mode before it is attached and asked to load, so the
         // first load already runs in the right mode.
-        mPresenter.setRegistration(isRegistration);
+        mPresenter.setEditMode(isRegistration);
         mPresenter.attachView(this);
         mPresenter.loadClinics();
     }
@@ -128,12 +128,12 @@ public class MyClinicsWithCpecialitiesFragment extends BaseFragment implements C
     }
 
     private void handleSpecialityChosen(ClinicWithSpeciality clinicWithSpeciality, View view, String s){
-        mPresenter.onSpecialityChosen(clinicWithSpeciality);
+        mPresenter.removeClinic(clinicWithSpeciality);
     }
 
 
     @OnClick(R.id.btn_add)
-    public void addNew() { mPresenter.addClinic(); }
+    public void addNew() { mPresenter.onAddClinic(); }
 
 
     @OnClick(R.id.btn_save_or_next)

@@ -121,22 +121,22 @@ public class MyInsuranceCompaniesFragment extends BaseFragment implements Insura
 
 
     private void handleCompanySelected(MyInsuranceCompany company, View view, String s){
-        mPresenter.onCompanySelected(company);
+        mPresenter.addCompany(company);
     }
 
 
     private void handleCompanyDetails(MyInsuranceCompany company, View view, String s){
-        mPresenter.onCompanyDetails(company);
+        mPresenter.removeCompany(company);
     }
 
 
 
     @OnClick(R.id.btn_add)
-    public void addNew() { mPresenter.addCompany(); }
+    public void addNew() { mPresenter.showCompanies(); }
 
 
     @OnClick(R.id.btn_save_or_next)
-    public void save(){ mPresenter.saveCompanies(); }
+    public void save(){ mPresenter.submitCompanies(); }
 
 
     private void updateSaveButtonText(){
@@ -215,7 +215,7 @@ public class MyInsuranceCompaniesFragment extends BaseFragment implements Insura
         // Only a RESULT_OK result for request code 160 is forwarded to the presenter.
         if (requestCode == 160
                 && resultCode == Activity.RESULT_OK) {
-            mPresenter.onCompanyResult(data);
+            mPresenter.loadCompaniesFromIntent(data);
         }
     }
     

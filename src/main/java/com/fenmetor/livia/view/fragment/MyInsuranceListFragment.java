@@ -105,7 +105,7 @@ public class MyInsuranceListFragment extends BaseFragment implements MyInsurance
 
     @OnClick(R.id.btn_next)
     public void showInsuranceDetails(){
-        mPresenter.onNextClicked();
+        mPresenter.onCompanySelected();
     }
 
 

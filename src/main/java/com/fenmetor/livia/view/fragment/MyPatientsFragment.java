@@ -41,7 +41,7 @@ import com.fenmetor.livia.presenter.ScreenFragments;
 import com.fenmetor.livia.presenter.abstracts.PagedListPresenter;
 import com.fenmetor.livia.presenter.model.Customer;
 import com.fenmetor.livia.utils.PopupUtils;
-import com.fenmetor.livia.view.adapter.ItemListAdapter;
+import com.fenmetor.livia.view.adapter.BaseRecyclerAdapter;
 import com.fenmetor.livia.view.adapter.PatientsHorizontalRecyclerAdapter;
 import com.fenmetor.livia.view.adapter.PatientsRecyclerAdapter;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
@@ -126,7 +126,7 @@ public class MyPatientsFragment extends BaseSearchWithPaginationFragment impleme
     }
 
     @Override
-    public int getTitle() {
+    public int getTitleRes() {
         // Only a pending order review or claim form switches to the picker title; a doctor event
         // alone keeps the default title.
         if (orderReview == null && claimForm == null) {
@@ -182,7 +182,7 @@ public class MyPatientsFragment extends BaseSearchWithPaginationFragment impleme
 
     private void setupHorizontalList() {
         mHorizontalRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
-        horizontalAdapter = new PatientsHorizontalRecyclerAdapter(new ItemListAdapter.OnItemClickListener<Customer>() {
+        horizontalAdapter = new PatientsHorizontalRecyclerAdapter(new BaseRecyclerAdapter.ItemClickListener<Customer>() {
             @Override
             public void onItemClick(Customer item, View v, String data) {
                 // Tapping a customer in the horizontal strip returns it to the flow that opened
@@ -324,9 +324,9 @@ public class MyPatientsFragment extends BaseSearchWithPaginationFragment impleme
             // hiding the filter applies the checked statuses
             if (isFilterVisible) {
                 List<Integer> statuses = new ArrayList<>();
-                for (int index = 0; index < baseFilterLayout.getCheckedFilters().size(); index++) {
+                for (int index = 0; index < baseFilterLayout.getSelectedItems().size(); index++) {
                     // The cast holds because setupFilter only adds FilterTypePatient values.
-                    statuses.add(((FilterTypePatient) baseFilterLayout.getCheckedFilters().get(index)).getStatusId());
+                    statuses.add(((FilterTypePatient) baseFilterLayout.getSelectedItems().get(index)).getStatusId());
                 }
                 if (getPresenter() instanceof MyPatientsPresenter)
                     ((MyPatientsPresenter) getPresenter()).setFilter(statuses);
@@ -369,7 +369,7 @@ public class MyPatientsFragment extends BaseSearchWithPaginationFragment impleme
     }
 
     @Override
-    protected ItemListAdapter getAdapter() {
+    protected BaseRecyclerAdapter getAdapter() {
         return verticalAdapter;
     }
 
@@ -378,7 +378,7 @@ public class MyPatientsFragment extends BaseSearchWithPaginationFragment impleme
         // A tap on the thanks view opens the favourite screen with the customer's id, avatar and
         // name. A tap on the delete icon selects the patient. Any other tap, including one with no
         // view, sends the customer back.
-        verticalAdapter = new PatientsRecyclerAdapter(showThanks, new ItemListAdapter.OnItemClickListener<Customer>() {
+        verticalAdapter = new PatientsRecyclerAdapter(showThanks, new BaseRecyclerAdapter.ItemClickListener<Customer>() {
             @Override
             public void onItemClick(Customer item, View v, String data) {
                 if (v != null && v.getId() == R.id.tv_say_thanks) {
@@ -475,7 +475,7 @@ public class MyPatientsFragment extends BaseSearchWithPaginationFragment impleme
 
     @Override
     public void showAttachPatientToOrder(DoctorEventHelperDTO doctorEventHelperDTO, String data) {
-        showFragment(AttachPatientToOrderFragment.newInstance(getFragmentManager(), this, doctorEventHelperDTO, data), true, false,
+        replaceFragmentAnimated(AttachPatientToOrderFragment.newInstance(getFragmentManager(), this, doctorEventHelperDTO, data), true, false,
                 TransOperation.ADD, FrAnimation.FADE);
     }
 
@@ -500,8 +500,8 @@ public class MyPatientsFragment extends BaseSearchWithPaginationFragment impleme
     public void showCustomer(Customer selected) {
         // Flips the row's selection, redraws that row, then drops the customer from the adapter's
         // selected items.
-        verticalAdapter.toggleSelection(verticalAdapter.getItemPosition(selected));
-        verticalAdapter.notifyItemChanged(verticalAdapter.getItemPosition(selected));
+        verticalAdapter.toggleSelection(verticalAdapter.indexOf(selected));
+        verticalAdapter.notifyItemChanged(verticalAdapter.indexOf(selected));
         verticalAdapter.getSelectedItems().remove(selected);
 
     }

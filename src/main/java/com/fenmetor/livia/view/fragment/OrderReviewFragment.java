@@ -47,7 +47,7 @@ import com.fenmetor.livia.utils.DebugLog;
 import com.fenmetor.livia.utils.ImageLoader;
 import com.fenmetor.livia.view.adapter.ClaimDetailIcd10CodeAdapter;
 import com.fenmetor.livia.view.adapter.ICD10CodesSearchRecyclerAdapter;
-import com.fenmetor.livia.view.adapter.ItemListAdapter;
+import com.fenmetor.livia.view.adapter.BaseRecyclerAdapter;
 import com.fenmetor.livia.view.dialogs.OrderSubmittedDialogFragment;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
 import com.fenmetor.livia.view.fragment.abstracts.BaseOrderReviewFragment;
@@ -211,7 +211,7 @@ public class OrderReviewFragment extends BaseOrderReviewFragment implements Orde
 
     private void setupRecycler() {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        icd10Adapter = new ClaimDetailIcd10CodeAdapter(new ItemListAdapter.OnItemClickListener<ICD10Code>() {
+        icd10Adapter = new ClaimDetailIcd10CodeAdapter(new BaseRecyclerAdapter.ItemClickListener<ICD10Code>() {
 
             @Override
 
@@ -276,7 +276,7 @@ public class OrderReviewFragment extends BaseOrderReviewFragment implements Orde
                 tvClinicAddress.setText(clinicSmall.address());
             }
 
-            ImageLoader.loadImage(ivClinicImage.getContext(), ivClinicImage, clinicSmall.clinicPhoto());
+            ImageLoader.loadCircularImage(ivClinicImage.getContext(), ivClinicImage, clinicSmall.clinicPhoto());
             cardViewClinic.setVisibility(View.VISIBLE);
         } else {
             cardViewClinic.setVisibility(View.GONE);
@@ -299,7 +299,7 @@ public class OrderReviewFragment extends BaseOrderReviewFragment implements Orde
                 tvPatientStatus.setText(getString(customer.status().getNameResId()));
             }
 
-            ImageLoader.loadImage(ivPatientImage.getContext(), ivPatientImage, customer.photoUrl());
+            ImageLoader.loadCircularImage(ivPatientImage.getContext(), ivPatientImage, customer.photoUrl());
             cardViewPatient.setVisibility(View.VISIBLE);
         } else {
             cardViewPatient.setVisibility(View.GONE);
@@ -310,12 +310,12 @@ public class OrderReviewFragment extends BaseOrderReviewFragment implements Orde
     public void setUpdateVisible(boolean isVisible) {
         ivUpdate.setVisibility(isVisible ? View.VISIBLE : View.GONE);
         // Editing of ICD-10 chips in the adapter follows the visibility of the update icon.
-        icd10Adapter.setEditable(isVisible);
+        icd10Adapter.setDeletable(isVisible);
     }
 
     @Override
     public void showIcd10Codes(List<ICD10Code> codes, String query) {
-        searchAdapter.setQuery(query);
+        searchAdapter.setSearchQuery(query);
         searchAdapter.setItems(codes);
     }
 
@@ -374,9 +374,9 @@ public class OrderReviewFragment extends BaseOrderReviewFragment implements Orde
     @Override
     public void showOrderSentDialog(String title, String message, Long id, SendOrderType orderType, String url, String extra, int result) {
         // The dialog's result string is not used. The order is sent with the values captured here.
-        OrderSubmittedDialogFragment.show(title, getFragmentManager(), message, id, new StringListener() {
+        OrderSubmittedDialogFragment.showDialog(title, getFragmentManager(), message, id, new StringListener() {
             @Override
-            public void onResult(String value) {
+            public void onStringSelected(String value) {
                 OrderReviewFragment.this.sendOrder(orderType, url, extra, result);
             }
         });
@@ -385,12 +385,12 @@ public class OrderReviewFragment extends BaseOrderReviewFragment implements Orde
     @Override
     public void openClaimForm(String description) {
         ClaimFormSmall.Builder builder = ClaimFormSmall.builder();
-        builder.clinicSmall(orderReview.getClinicSmall());
-        builder.customer(orderReview.getCustomer());
-        builder.description(description);
-        builder.claimId(orderReview.getClaimId());
-        builder.eventId(orderReview.getEventId());
-        builder.customerInsurance(orderReview.getCustomerInsurance());
+        builder.setClinicSmall(orderReview.getClinicSmall());
+        builder.setPatient(orderReview.getCustomer());
+        builder.setNatureOfGivenRecommendation(description);
+        builder.setId(orderReview.getClaimId());
+        builder.setEventId(orderReview.getEventId());
+        builder.setCustomerInsurance(orderReview.getCustomerInsurance());
         ClaimFormSmall claim = builder.build();
         OrderReviewFragment.this.replaceFragment(DetailClaimFormFragment.newInstance(getFragmentManager(), claim, isOnline, claim.eventId()), true, true);
     }
@@ -407,7 +407,7 @@ public class OrderReviewFragment extends BaseOrderReviewFragment implements Orde
     }
 
     @Override
-    public void showDrugError(String url) {
+    public void printPdf(String url) {
         // newInstance returns a BaseFragment, so it is cast to reach openLink. The link is opened
         // after the replace has been requested.
         MainFragment fragment = (MainFragment) MainFragment.newInstance(getFragmentManager(), false,
@@ -478,7 +478,7 @@ public class OrderReviewFragment extends BaseOrderReviewFragment implements Orde
         // Listeners are detached before the base class tears the view down, so the input widgets
         // stop calling back into this fragment.
         mInputLayoutOrderDescription.setCustomOnFocusChangeListener(null);
-        mInputTextWatcher.removeListener();
+        mInputTextWatcher.clearListener();
         super.onDestroyView();
     }
 
@@ -542,6 +542,16 @@ public class OrderReviewFragment extends BaseOrderReviewFragment implements Orde
         }
     }
 
+    /**
+     * Redraws the ICD-10 list from the presenter's codes. Called on resume, when the fragment
+     * becomes visible and after an ICD-10 selection result; does nothing before the view exists.
+     */
+    private void refreshView() {
+        if (icd10Adapter != null) {
+            refreshIcd10Codes(mPresenter.icd10Codes);
+        }
+    }
+
     @Override
     public void refreshIcd10Codes(List<ICD10Code> icd10Codes) {
         // Always displays the presenter's list, the same list the close handler edits, rather than
@@ -570,7 +580,7 @@ public class OrderReviewFragment extends BaseOrderReviewFragment implements Orde
     }
 
     @Override
-    public void showDrugDosage(String url, int sendMode, String addInfo) {
+    public void openOrderPdf(String url, int sendMode, String addInfo) {
         // An empty URL does nothing. A non-empty addInfo replaces pendingExtra, while an empty one
         // keeps the previous value.
         if (!TextUtils.isEmpty(url)) {

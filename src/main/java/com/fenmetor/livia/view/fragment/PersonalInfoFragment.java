@@ -160,7 +160,7 @@ public class PersonalInfoFragment extends BaseProfileFragment implements Insuran
 
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, final int adapterPosition, long id) {
-                mPresenter.onCountrySelected(flagsAdapter.getItem(adapterPosition));
+                mPresenter.setCountry(flagsAdapter.getItem(adapterPosition));
             }
         });
     }
@@ -209,7 +209,7 @@ public class PersonalInfoFragment extends BaseProfileFragment implements Insuran
     }
 
     private void openChangeLocation(boolean commitToTop) {
-        Fragment nextScreen = ChangeMyLocationFragment.newInstance(getFragmentManager(), commitToTop, null, 1);
+        BaseFragment nextScreen = ChangeMyLocationFragment.newInstance(getFragmentManager(), commitToTop, null, 1);
         replaceFragment(nextScreen, !commitToTop, commitToTop);
     }
 
@@ -229,7 +229,7 @@ public class PersonalInfoFragment extends BaseProfileFragment implements Insuran
         try {
 
 
-            if (mPresenter.isProfileSaved()) {
+            if (mPresenter.isCurrentUserValid()) {
 
 
                 if (getParentFragment() instanceof MyAccountFragment) {
@@ -283,7 +283,7 @@ public class PersonalInfoFragment extends BaseProfileFragment implements Insuran
 
                         @Override
                         public void onNegative() {
-                            mPresenter.saveProfile();
+                            mPresenter.onSubmit();
                         }
                     });
                 }
@@ -331,7 +331,7 @@ public class PersonalInfoFragment extends BaseProfileFragment implements Insuran
      */
     public void closeScreen() {
 
-        mPresenter.saveProfile();
+        mPresenter.onSubmit();
     }
 
     @Override
@@ -351,6 +351,16 @@ public class PersonalInfoFragment extends BaseProfileFragment implements Insuran
         // Request code 123. The result is handled in onActivityResult through the IMAGE_PATH
         // extra, whatever the code.
         startActivityForResult(new Intent(getActivity(), TakeDoctorSingature.class), 123);
+    }
+
+    /** Not called by InsuranceRegistrationPresenter; the screen has no insurance number field. */
+    @Override
+    public void setInsuranceNumber(String insuranceNumber) {
+    }
+
+    /** Not called by InsuranceRegistrationPresenter; phone code selection goes through setPhoneCodeSelection. */
+    @Override
+    public void setSelectedPosition(int selectedPosition) {
     }
 
     @Override
@@ -395,7 +405,7 @@ public class PersonalInfoFragment extends BaseProfileFragment implements Insuran
             recyclerViewInsurances.setVisibility(View.GONE);
         } else {
             tvEmptyTextInsurances.setVisibility(View.GONE);
-            insuranceAdapter.setData(data);
+            insuranceAdapter.setItems(data);
             recyclerViewInsurances.setVisibility(View.VISIBLE);
         }
 
@@ -428,7 +438,7 @@ public class PersonalInfoFragment extends BaseProfileFragment implements Insuran
         hideShadow();
         // mPresenter was injected in onCreate, so it exists by now. The saved state goes to the
         // presenter.
-        mPresenter.attachView(this, savedInstanceState);
+        mPresenter.onViewAttached(this, savedInstanceState);
     }
 
     @Override
@@ -437,11 +447,9 @@ public class PersonalInfoFragment extends BaseProfileFragment implements Insuran
         BaseApplication.getAppComponent().inject(this);
     }
 
-    @Override
     public void onStartRequested() {
     }
 
-    @Override
     public void onPageHidden() {
 
     }
@@ -465,11 +473,10 @@ public class PersonalInfoFragment extends BaseProfileFragment implements Insuran
     }
 
     @Override
-    public void onSpecialitiesUpdated() {
+    public void onInsuranceCompaniesSaved() {
 
     }
 
-    @Override
     public String getSubtitle() {
         return null;
     }
@@ -551,7 +558,7 @@ public class PersonalInfoFragment extends BaseProfileFragment implements Insuran
     }
 
     @Override
-    public void showFocusedContent() {
+    public void showUserData() {
         mRootView.setVisibility(View.VISIBLE);
 
         // Only picks and logs the target; no scrolling happens here.
@@ -564,7 +571,7 @@ public class PersonalInfoFragment extends BaseProfileFragment implements Insuran
     }
 
     @Override
-    public int getTitleResId() {
+    public int getTitleRes() {
         return 0;
     }
 
@@ -573,7 +580,6 @@ public class PersonalInfoFragment extends BaseProfileFragment implements Insuran
         return R.layout.fragment_personal_info;
     }
 
-    @Override
     public int getMenuResId() {
         return -1;
     }
@@ -608,7 +614,7 @@ public class PersonalInfoFragment extends BaseProfileFragment implements Insuran
         // result code. Otherwise only request 160 with RESULT_OK loads insurance, and data may
         // still be null there.
         if (data != null && data.hasExtra("IMAGE_PATH")) {
-            getPresenter().onImagePathReceived(data.getStringExtra("IMAGE_PATH"));
+            getPresenter().onImagePicked(data.getStringExtra("IMAGE_PATH"));
         } else if (requestCode == 160 && resultCode == Activity.RESULT_OK) {
             mPresenter.loadInsuranceFromIntent(data);
         }

@@ -147,12 +147,12 @@ public class PhotoGuidelineFragment extends BaseFragment implements SplashView ,
         EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
     @Override
-    public void M9(int requestCode, List<String> perms) {
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
         Log.d("LOG_TAG", "onPermissionsGranted:" + requestCode + ":" + perms.size());
     }
 
     @Override
-    public void C1(int requestCode, List<String> perms) {
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
         // Request code 123 used for the settings dialog below differs from 124 used for the
         // runtime request.
         Log.d("LOG_TAG", "onPermissionsDenied:" + requestCode + ":" + perms.size());
@@ -225,9 +225,14 @@ public class PhotoGuidelineFragment extends BaseFragment implements SplashView ,
     public void onDataReceived(DataEvent event) {
         super.onDataReceived(event);
         // Only events aimed at this fragment's tag with requestCode 157 are handled here.
-        if (getFragmentTag().equals(event.targetTag) && event.requestCode == 157) {
+        if (getFragmentTag().equals(event.tag) && event.requestCode == 157) {
             mPhotoGuidelinePresenter.handleChooserResult(event.data);
         }
+    }
+
+    @Override
+    public void showLoginRequired() {
+        showNotRegisteredDialog();
     }
 
     @Override

@@ -121,6 +121,12 @@ public class PrescriptionPreviewFragment extends BaseFragment implements Message
         }
     }
 
+    /** Hides the loading view once the presenter's delete or upload has finished. */
+    @Override
+    public void onActionCompleted() {
+        hideLoader2();
+    }
+
     @Override
     public void showPhoto(String path) {
         ImageLoader.loadCircularImageIcon(getContext(), mPictureImageView, path);

@@ -338,12 +338,12 @@ public class ProfilePaymentFragment extends BaseFragment implements PaymentTypeV
 
     @OnClick(R.id.fab_add)
     void add() {
-        mPresenter.addPaymentType();
+        mPresenter.showPayTypes();
     }
 
     @OnClick(R.id.ll_insurance_payout)
     void choosePayoutMethod() {
-        mPresenter.choosePayoutMethod();
+        mPresenter.showPaymentOptions();
     }
 
     /**

@@ -116,7 +116,15 @@ public class SearchForChangeDrugFragment extends BaseSearchFragment implements D
 
     @Override
     public void selectItem(SearchItem searchItem) {
-        mPresenter.onSearchItemSelected(searchItem);
+        mPresenter.selectSearchItem(searchItem);
+    }
+
+    /**
+     * Without a drug to replace, the search starts from its hints.
+     */
+    @Override
+    public void showNewItem() {
+        showHints();
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.fenmetor.livia.presenter.DrugListPresenter2;
 import com.fenmetor.livia.presenter.abstracts.PagedListPresenter;
 import com.fenmetor.livia.presenter.model.Drug;
 import com.fenmetor.livia.view.adapter.DrugsGridRecyclerAdapter;
-import com.fenmetor.livia.view.adapter.ItemListAdapter;
+import com.fenmetor.livia.view.adapter.BaseRecyclerAdapter;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
 import com.fenmetor.livia.view.fragment.abstracts.BaseSearchWithPaginationFragment;
 import com.fenmetor.livia.view.widgets.MovableCartViewWithBadge;
@@ -103,7 +103,7 @@ public class SearchOverTheCounterProductsFragment extends BaseSearchWithPaginati
     }
 
     @Override
-    protected ItemListAdapter getAdapter() {
+    protected BaseRecyclerAdapter getAdapter() {
         return drugsAdapter;
     }
 
@@ -138,7 +138,7 @@ public class SearchOverTheCounterProductsFragment extends BaseSearchWithPaginati
                             // The adapter's loaded data count is sent as the first value. Any
                             // exception here, including from a null adapter or one of another
                             // type, switches to the layout manager's value instead.
-                            firstItem = ((ItemListAdapter) mRecyclerView.getAdapter()).getDataCount();
+                            firstItem = ((BaseRecyclerAdapter) mRecyclerView.getAdapter()).getRealItemCount();
                         } catch (Exception e) {
                             firstItem = staggeredGridLayoutManager.getItemCount();
                         }

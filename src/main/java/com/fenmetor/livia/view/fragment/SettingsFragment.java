@@ -79,7 +79,7 @@ public class SettingsFragment extends BaseFragment implements ToggleScreenView {
     private void showSupportDialog() {
 
         // Text chosen in the support dialog is handed to the presenter to copy.
-        CallSupportNumber.show(getFragmentManager(), new TextListener() {
+        CallSupportNumber.showDialog(getFragmentManager(), new TextListener() {
 
             @Override
             public void onTextSelected(String text) {
@@ -102,6 +102,11 @@ public class SettingsFragment extends BaseFragment implements ToggleScreenView {
         // Hiding this screen means replacing it with the feedback screen.
         BaseFragment fragGiveFeedBack = GiveFeedBackFragment.newInstance(getFragmentManager(), null);
         replaceFragment(fragGiveFeedBack, true, false);
+    }
+
+    @Override
+    public void showLoginRequired() {
+        showNotRegisteredDialog();
     }
 
     @Override @NonNull public String getFragmentTag() { return SettingsFragment.class.getSimpleName(); }

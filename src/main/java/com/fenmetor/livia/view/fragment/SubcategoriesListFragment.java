@@ -73,11 +73,11 @@ public class SubcategoriesListFragment extends BaseListWistWithPaginationFragmen
 	}
 
 	private void onSearchClick(View view) {
-		mPresenter.openSearch();
+		mPresenter.onSelectionDone();
 	}
 
 	private void onSubcategorySelected(CategorySmall item, View view, String transitionName) {
-		mPresenter.selectCategory(item);
+		mPresenter.onSubcategorySelected(item);
 	}
 
 	public static BaseFragment newInstance(FragmentManager fragmentManager, CategorySmall category, OrderReviewDTO orderReview) {
@@ -118,6 +118,10 @@ public class SubcategoriesListFragment extends BaseListWistWithPaginationFragmen
 		mRecyclerView.setAdapter(adapter);
 	}
 
+	@Override public void showPlaceholder() {
+		scheduleShowRefreshing();
+	}
+
 	@Override public void showCategories(List<CategorySmall> categories) {
 		adapter.setItems(categories);
 	}
@@ -149,7 +153,7 @@ public class SubcategoriesListFragment extends BaseListWistWithPaginationFragmen
 
 		// The presenter gets the category before attachView, so it already has it when the view
 		// attaches.
-		mPresenter.initCategory(category, orderReview);
+		mPresenter.setData(category, orderReview);
 		mPresenter.attachView(this);
 	}
 

@@ -144,15 +144,15 @@ public class SubcategoryFragment extends BaseFragment implements SubCategoryView
 	}
 
 	private void onDoneClick(View view) {
-		mPresenter.confirmSelection();
+		mPresenter.submitSelection();
 	}
 
 	private void onSubCategoryClick(SubCategory item, View view, String transitionName) {
-		mPresenter.selectSubCategory(item);
+		mPresenter.toggleSelection(item);
 	}
 
 	private void onRefresh() {
-		getPresenter().refresh();
+		getPresenter().clearInput();
 	}
 
 	protected void setupRecyclerView() {
@@ -184,6 +184,10 @@ public class SubcategoryFragment extends BaseFragment implements SubCategoryView
 
 	@Override public String getEntityName() {
 		return "categories_catalog";
+	}
+
+	@Override public void showListLoading() {
+		scheduleShowRefreshing();
 	}
 
 	@Override public void showSubCategories(List<SubCategory> subCategories) {

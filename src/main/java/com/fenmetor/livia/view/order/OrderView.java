@@ -124,7 +124,7 @@ public interface OrderView  extends BaseView2 {
 
     void showPayTypes(List<PayType> payTypes);
 
-    void showDeliveryTime(String deliveryTime);
+    void showOrderDate(String deliveryTime);
 
     void showTrackingNumber(String trackingNumber);
 
@@ -133,7 +133,7 @@ public interface OrderView  extends BaseView2 {
     /**
      * Two separate flags, so the card and pay loading states can differ.
      */
-    void showLoadingState(boolean cardLoadingState, boolean payLoadingState);
+    void setLoadingState(boolean cardLoadingState, boolean payLoadingState);
 
     /**
      * Carries the customer, the delivery mode, the collect type and the order status together, so
@@ -175,9 +175,11 @@ public interface OrderView  extends BaseView2 {
 
     void showText(String text);
 
-    void showLabel(String label);
+    void showTotalPrice(String label);
 
-    void showLabelValue(String label, String value);
+    void showPair(String label, String value);
+
+    void showPaymentError(String error);
 
     void hideProgress();
 }

@@ -3,6 +3,7 @@ package com.fenmetor.livia.model.dto.request;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.fenmetor.livia.constants.SicknessCondition;
+import com.fenmetor.livia.model.dto.ClaimFormDTO;
 import com.fenmetor.livia.model.dto.DependentsDTO;
 import com.fenmetor.livia.presenter.model.ClaimFormFull;
 import com.fenmetor.livia.presenter.model.ICD10Code;
@@ -134,5 +135,36 @@ public class CreateClaimFormBody {
         this.sicknessSpeciality = claimForm.sicknessSpeciality();
         this.natureOfInjuries = claimForm.natureOfInjuries();
         this.dateOfAccident = claimForm.dateOfAccident();
+    }
+
+    /**
+     * From the form being filled in; it holds no day count, currency or pre-authorisation id, so
+     * those keys stay out.
+     */
+    public CreateClaimFormBody(ClaimFormDTO claimForm) {
+        this.patientId = claimForm.getCustomer() != null ? claimForm.getCustomer().id() : null;
+        this.clinicId = claimForm.getClinicSmall() != null ? claimForm.getClinicSmall().clinicId() : null;
+        this.insuranceId = claimForm.getCustomerInsurance() != null ? claimForm.getCustomerInsurance().id() : null;
+        this.eventId = claimForm.getEventId();
+        this.myBeneficiary = claimForm.getBeneficiary();
+        this.claimDate = claimForm.getDateOfClaim();
+        if (claimForm.getIcd10CodeList() != null) {
+            this.icd10Codes = new ArrayList<>();
+            for (ICD10Code code : claimForm.getIcd10CodeList()) {
+                this.icd10Codes.add(code.code());
+            }
+        }
+        this.claimType = claimForm.getTypeOfClaims();
+        this.noChargeConsultation = claimForm.getNoChargeConsultation();
+        this.claimAmount = claimForm.getClaimAmount();
+        this.dateWasFirstDiagnosis = claimForm.getDateWasFirstDiagnosis();
+        this.detailsPreviousTreatment = claimForm.getDetailsPreviousTreatment();
+        this.causeOfIllness = claimForm.getCauseOfIllness();
+        this.sicknessCondition = claimForm.getSicknessCondition();
+        this.natureOfGivenRecommendation = claimForm.getNatureOfGivenRecommendation();
+        this.sicknessNameOfConsultant = claimForm.getSicknessNameOfConsultant();
+        this.sicknessSpeciality = claimForm.getSicknessSpeciality();
+        this.natureOfInjuries = claimForm.getNatureOfInjuries();
+        this.dateOfAccident = claimForm.getDateOfAccident();
     }
 }

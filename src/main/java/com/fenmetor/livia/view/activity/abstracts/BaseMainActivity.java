@@ -118,7 +118,7 @@ public abstract class BaseMainActivity extends BackPressExitActivity {
         if (task.getResult() != null) {
             String token = task.getResult();
             DebugLog.logInfoForObject(this, "refreshPushToken() token: " + token);
-            AppFireBaseMessagingService.sendPushToken(mDataRepository, token);
+            AppFireBaseMessagingService.sendTokenToServer(mDataRepository, token);
         }
     }
 

@@ -59,7 +59,7 @@ public abstract class BasePresenterProfileFragment extends BaseUserProfileFragme
 
 		// Only events tagged for this fragment are handled. Other codes are ignored.
 		if(getFragmentTag().equals(data.tag)){
-			switch (data.code){
+			switch (data.requestCode){
 				// profile photo option chosen
 				case 157:
 					getPresenter().onImageOptionSelected(data.data);

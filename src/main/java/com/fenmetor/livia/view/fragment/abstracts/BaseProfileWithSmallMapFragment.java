@@ -193,6 +193,12 @@ public abstract class BaseProfileWithSmallMapFragment extends BaseMapFragment im
         }
     }
 
+    /**
+     * These profiles show the place on the small map only; they have no address line.
+     */
+    public void showAddress(String address) {
+    }
+
     @Override
     public void showName(String name) {
         mNameTextView.setText(name);

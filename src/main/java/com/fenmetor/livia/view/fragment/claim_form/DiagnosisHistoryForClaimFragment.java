@@ -193,4 +193,9 @@ public class DiagnosisHistoryForClaimFragment extends BaseClaimFormFragment impl
     public void showCustomerDetails(ClaimFormDTO claimFormDTO) {
         showClaimFormInfo(claimFormDTO);
     }
+
+    @Override
+    public void showDiagnosis(String date, String details) {
+        showDateRangeText(date, details);
+    }
 }

@@ -299,4 +299,9 @@ public class EditDrugUsageForTreatmentFragment extends BaseFragment implements C
     public void showDrug(Drug drug) {
         onDrugSelected(drug);
     }
+
+    @Override
+    public void showTreatment(String date, String amount, float quantity) {
+        showAmountEntry(date, amount, quantity);
+    }
 }

@@ -246,32 +246,32 @@ public class RegistrationAfterSocialNetworkFragment extends BaseProfileFragment 
      * nothing.
      */
     @Override
-    public String getTaxComplianceExpireDate() {
+    public String getTaxComplianceExpiry() {
         return null;
     }
 
     @Override
-    public void showTaxComplianceDateError(int resId) {
+    public void showTaxExpiryError(int resId) {
 
     }
 
     @Override
-    public String getPracticeLicenseExpireDate() {
+    public String getPracticeLicenseExpiry() {
         return null;
     }
 
     @Override
-    public void showPracticeLicenseDateError(int resId) {
+    public void showLicenseExpiryError(int resId) {
 
     }
 
     @Override
-    public void showPhoto(ImageKey imageKey, String path) {
+    public void showImage(ImageKey imageKey, String path) {
 
     }
 
     @Override
-    public String getProfessionalExpireDate() {
+    public String getProfessionalIndemnityExpiry() {
         return null;
     }
 
@@ -286,12 +286,12 @@ public class RegistrationAfterSocialNetworkFragment extends BaseProfileFragment 
     }
 
     @Override
-    public int getYearsOfExperience() {
+    public int getSelectedCount() {
         return 0;
     }
 
     @Override
-    public String getSpecialization() {
+    public String getRequiredText() {
         return null;
     }
 
@@ -306,11 +306,10 @@ public class RegistrationAfterSocialNetworkFragment extends BaseProfileFragment 
     }
 
     @Override
-    public void showMissingDocumentError(int resId) {
+    public void showExpiryWithoutDocument(int resId) {
 
     }
 
-    @Override
     public String getDocumentNumber() {
         return null;
     }
@@ -321,12 +320,12 @@ public class RegistrationAfterSocialNetworkFragment extends BaseProfileFragment 
     }
 
     @Override
-    public void showPersonalTab() {
+    public void onUserLoadError() {
 
     }
 
     @Override
-    public void clearProfessionalForm() {
+    public void showNothingSelectedError() {
 
     }
 
@@ -336,7 +335,7 @@ public class RegistrationAfterSocialNetworkFragment extends BaseProfileFragment 
     }
 
     @Override
-    public void resetProfessionalForm() {
+    public void showRequiredTextError() {
 
     }
 
