@@ -1,6 +1,7 @@
 package com.fenmetor.livia;
 
 import android.app.Activity;
+import android.content.Context;
 
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
@@ -21,9 +22,9 @@ import java.io.File;
 
 /**
  * The application. Base URLs come from system properties (livia.server.url, livia.api.url,
- * livia.routes.url, livia.payment.url, livia.words.url and, for the blog client, livia.blog.url,
- * livia.deeplink.url, livia.blog.payment.url, livia.token.url); without them the constants below
- * and in ApiClient are used.
+ * livia.routes.url, livia.payment.url, livia.words.url, livia.socket.url for SocketConnection and,
+ * for the blog client, livia.blog.url, livia.deeplink.url, livia.blog.payment.url,
+ * livia.token.url); without them the constants below and in ApiClient are used.
  */
 public class App extends BaseApplication {
 
@@ -37,6 +38,30 @@ public class App extends BaseApplication {
     public static SimpleCache simpleCache;
 
     private Activity currentActivity;
+
+    /**
+     * The graph is built here, not in onCreate: manifest receivers are created before onCreate and
+     * inject themselves in their constructors.
+     */
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        ApiClient.BASE_URL = setting("livia.blog.url", ApiClient.BASE_URL);
+        ApiClient.BASE_URL_FOR_DEEPLINKING = setting("livia.deeplink.url", ApiClient.BASE_URL_FOR_DEEPLINKING);
+        ApiClient.BASE_URL_FOR_PAYMENTS = setting("livia.blog.payment.url", ApiClient.BASE_URL_FOR_PAYMENTS);
+        ApiClient.BASE_URL_FOR_TOKEN = setting("livia.token.url", ApiClient.BASE_URL_FOR_TOKEN);
+
+        setAppComponent(DaggerAppComponent.builder()
+                .applicationModule(new ApplicationModule(this))
+                .modelModule(new ModelModule(setting("livia.server.url", SERVER_URL),
+                        setting("livia.api.url", API_URL),
+                        setting("livia.routes.url", ROUTES_URL),
+                        true,
+                        setting("livia.payment.url", PAYMENT_URL),
+                        setting("livia.words.url", WORDS_URL)))
+                .build());
+        getAppComponent().injectBaseApplication(this);
+    }
 
     @Override
     public void onCreate() {
@@ -56,21 +81,6 @@ public class App extends BaseApplication {
         simpleCache = new SimpleCache(new File(getCacheDir(), "media"),
                 new LeastRecentlyUsedCacheEvictor(100 * 1024 * 1024), new StandaloneDatabaseProvider(this));
 
-        ApiClient.BASE_URL = setting("livia.blog.url", ApiClient.BASE_URL);
-        ApiClient.BASE_URL_FOR_DEEPLINKING = setting("livia.deeplink.url", ApiClient.BASE_URL_FOR_DEEPLINKING);
-        ApiClient.BASE_URL_FOR_PAYMENTS = setting("livia.blog.payment.url", ApiClient.BASE_URL_FOR_PAYMENTS);
-        ApiClient.BASE_URL_FOR_TOKEN = setting("livia.token.url", ApiClient.BASE_URL_FOR_TOKEN);
-
-        setAppComponent(DaggerAppComponent.builder()
-                .applicationModule(new ApplicationModule(this))
-                .modelModule(new ModelModule(setting("livia.server.url", SERVER_URL),
-                        setting("livia.api.url", API_URL),
-                        setting("livia.routes.url", ROUTES_URL),
-                        true,
-                        setting("livia.payment.url", PAYMENT_URL),
-                        setting("livia.words.url", WORDS_URL)))
-                .build());
-        getAppComponent().injectBaseApplication(this);
     }
 
     private static String setting(String key, String fallback) {

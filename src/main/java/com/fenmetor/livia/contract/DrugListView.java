@@ -24,4 +24,6 @@ public interface DrugListView extends BaseView2 {
     void setDrugsListVisible(boolean drugsListVisible);
 
     void showDrugs(List<Drug> drugs);
+
+    void setOrderButtonEnabled(boolean enabled);
 }

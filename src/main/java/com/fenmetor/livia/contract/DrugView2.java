@@ -34,13 +34,24 @@ public interface DrugView2 extends FragmentProviderView {
 
     void showDrugNames(List<String> drugNames);
 
-    void openOrderScreen();
+    // The presenters' names for members above: the order screens implement those.
+    default void openOrderScreen() {
+        showNoDrugs();
+    }
 
-    void showOrderSent(String title, String message, Long orderId);
+    default void showOrderSent(String title, String message, Long orderId) {
+        showDrugDetails(title, message, orderId);
+    }
 
-    void showEthicalSubstitutionDialog();
+    default void showEthicalSubstitutionDialog() {
+        clearDrugs();
+    }
 
-    void onOrderCreated();
+    default void onOrderCreated() {
+        hideLoader2();
+    }
 
-    void onScreenStopped();
+    default void onScreenStopped() {
+        hideLoaderFinal();
+    }
 }

@@ -53,5 +53,8 @@ public interface OrderReviewView extends DrugView2 ,ICD10View{
 
     void setPaySumHint(String hint);
 
-    void showCustomerInsurance(CustomerInsurance customerInsurance);
+    // The order review screens show the insurance through DrugView2's showInsuranceDetails.
+    default void showCustomerInsurance(CustomerInsurance customerInsurance) {
+        showInsuranceDetails(customerInsurance);
+    }
 }

@@ -80,10 +80,10 @@ public abstract class BaseCartPresenter extends BaseDataPresenter {
                 BasketOrderType.SIMPLE_ORDER;
         long insuranceId = mOrderReview.getInsuranceCompanyId() != null ? mOrderReview.getInsuranceCompanyId() : -1;
 
-        mBasketManager.getTotalPrice();
+        mBasketManager.getTotalQuantity();
         mBasketManager.getTotalQuantity();
 
-        mBasketManager.setOrderType(basketOrderType, insuranceId);
+        mBasketManager.setBasketOrderType(basketOrderType, insuranceId);
     }
 
     /**

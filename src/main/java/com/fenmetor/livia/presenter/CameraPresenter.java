@@ -143,17 +143,17 @@ public class CameraPresenter extends BaseDataPresenter{
      * Position 1 uploads an order prescription. 0, 2 and any other value upload a plain
      * prescription.
      */
-    private Observable getPrescriptionObservable(String imagePath) {
+    private Observable<Long> getPrescriptionObservable(String imagePath) {
         int type = mView.getSelectedPosition();
 
         switch (type) {
             case 0:
             case 2:
             default: {
-                return mPrescriptionManager.uploadPrescription(imagePath);
+                return mPrescriptionManager.addPrescription(imagePath);
             }
             case 1: {
-                return mPrescriptionManager.uploadOrderPrescription(imagePath);
+                return mPrescriptionManager.addFrontClaimForm(imagePath);
             }
         }
     }

@@ -28,18 +28,25 @@ public class DoctorEventReminderPresenter extends DoctorEventPresenter {
     /**
      * The server response is ignored, and the reminder is deleted by the current event's id.
      */
-    private rx.Observable deleteReminder(BaseDTO baseDTO){
-        return mRemindsManager.deleteReminder(event.id());
+    private rx.Observable<Reminder> deleteReminder(BaseDTO baseDTO){
+        // The event's reminder, rebuilt as buildReminder does, is emitted once its row and alarm
+        // are gone, so saveReminder stores it afresh.
+        Reminder reminder = new Reminder();
+        reminder.setId(event.id());
+        reminder.setStartDate(event.fromDateWithTime());
+        reminder.setRepeatTimeInMillis(0L);
+        reminder.setComment(event.description());
+        return mRemindsManager.deleteReminder(reminder).map(count -> reminder);
     }
 
-    private rx.Observable saveReminder(Reminder reminder){
+    private rx.Observable<Long> saveReminder(Reminder reminder){
         return mRemindsManager.addReminder(reminder);
     }
 
     /**
      * After a status change the view shows the new status and the calendar jumps to today.
      */
-    private void onReminderStatusChanged(DoctorEventTypeStatus newStatus, Integer id)
+    private void onReminderStatusChanged(DoctorEventTypeStatus newStatus, Long id)
     {
         getBaseView().showEventStatus(newStatus,event.isOnline());
         getBaseView().hideLoader2();
@@ -50,7 +57,7 @@ public class DoctorEventReminderPresenter extends DoctorEventPresenter {
      * The response is ignored. The reminder is rebuilt from the local event: same id, start
      * date-time and comment, and a repeat of 0 ms.
      */
-    private rx.Observable buildReminder(BaseDTO baseDTO){
+    private rx.Observable<Integer> buildReminder(BaseDTO baseDTO){
         Reminder reminder = new Reminder();
         reminder.setId(event.id());
         reminder.setStartDate(event.fromDateWithTime());

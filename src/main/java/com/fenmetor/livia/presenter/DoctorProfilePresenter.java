@@ -244,7 +244,7 @@ public abstract class DoctorProfilePresenter extends BaseUserProfilePresenter {
     }
 
     private void loadUserData() {
-        addSubscription(fetchUserCurrency().observeOn(mUIThread)
+        addSubscription(Observable.just(mUserManager.getUserName()).observeOn(mUIThread)
 
                 .subscribe(this::showUserName, Throwable::getMessage)
         );

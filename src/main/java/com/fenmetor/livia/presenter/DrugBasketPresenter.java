@@ -65,7 +65,7 @@ public class DrugBasketPresenter extends BaseDataPresenter {
    * Stores the new order type and insurance id, so later adds compare against this basket.
    */
   private void onAddedToBasket(BasketOrderType addedKind, long insuranceId, Long result) {
-    mBasketManager.setOrderType(addedKind, insuranceId);
+    mBasketManager.setBasketOrderType(addedKind, insuranceId);
     if(Defaults.DEFAULT_LIMIT == 8 && drug != null && drug.id() != null){
       view.showDrugOrder(drug.id(), orderReview);
     }else {
@@ -105,7 +105,7 @@ public class DrugBasketPresenter extends BaseDataPresenter {
 
   private void onDrugLoaded(Drug drug) {
     this.drug = drug;
-    view.showDrugAvailability(drug, mPopUpManager.getPopUpState());
+    view.showDrugAvailability(drug, mPopUpManager.canShowAdjustPopup());
     showProperties(drug);
     view.hideLoader2();
   }
@@ -199,7 +199,7 @@ public class DrugBasketPresenter extends BaseDataPresenter {
       BasketOrderType createdKind = mBasketManager.getBasketOrderType();
       long createdInsuranceId = mBasketManager.getBasketInsuranceId();
       
-      mBasketManager.getUserId();
+      mBasketManager.getRecipeTemplateId();
       // When the basket's insurance id or order type differs from this order's, the basket is
       // cleared before the drug is added.
       if ( (mode != null && mode == 1 && createdInsuranceId != insuranceId ) ||

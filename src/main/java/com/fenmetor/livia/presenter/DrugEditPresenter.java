@@ -136,9 +136,9 @@ public class DrugEditPresenter extends BaseDataPresenter {
         drug = drug.toBuilder().setDrugDosage(dosage).build();
     }
 
-    public void setDrugName(String drugName) {
+    public void setComment(String drugName) {
         if (drugName != null && drug != null) {
-            drug = drug.toBuilder().setName(drugName).build();
+            drug = drug.toBuilder().setComment(drugName).build();
         }
     }
 

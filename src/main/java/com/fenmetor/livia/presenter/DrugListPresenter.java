@@ -158,7 +158,7 @@ public class DrugListPresenter  extends PagedPresenter {
     }
 
     private void addDrugOrder(BasketOrderType basketOrderType, long id, Long orderId) {
-        mBasketManager.setBasketOrder(basketOrderType, id);
+        mBasketManager.setBasketOrderType(basketOrderType, id);
         view.hideLoader2();
     }
 
@@ -173,7 +173,7 @@ public class DrugListPresenter  extends PagedPresenter {
     }
 
     private void addDrugToReview(BasketOrderType basketOrderType, long id, Long drug) {
-        mBasketManager.setBasketOrder(basketOrderType, id);
+        mBasketManager.setBasketOrderType(basketOrderType, id);
 
         view.hideLoader2();
     }

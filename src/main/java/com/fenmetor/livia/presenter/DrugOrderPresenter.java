@@ -119,7 +119,7 @@ public class DrugOrderPresenter extends BaseDataPresenter {
         view.showErrorSnackbar(throwable.getMessage());
     }
 
-    private Observable addDrugToBasketOnUpdate(Drug item) {
+    private Observable<Long> addDrugToBasketOnUpdate(Drug item) {
         return mBasketManager
             .saveDrug(drug);
     }

@@ -135,7 +135,7 @@ public class InsuranceRegistrationPresenter extends DoctorProfilePresenter {
         return loadUser();
     }
 
-    private void onUpdateSuccess(BaseUser user) {
+    private void onUpdateSuccess(UserDTO user) {
         view.hideProgress();
         view.onInsuranceCompaniesSaved();
     }

@@ -97,7 +97,7 @@ public class MainPresenter extends UserProfilePresenter {
 	 * Failures are ignored, so the counts already on screen stay as they are.
 	 */
 	private void loadNotificationCount(){
-		Call<ResponseBody> callNotificationCount = ApiClient.Companion.getApiService().getNotificationCount();
+		Call<ResponseBody> callNotificationCount = ApiClient.INSTANCE.getApiService().getNotificationCount();
 		callNotificationCount.enqueue(new Callback<ResponseBody>() {
 			@Override
 			public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -587,7 +587,7 @@ public class MainPresenter extends UserProfilePresenter {
 				}
 
 				NotificationReadRequest notificationReadRequest=new NotificationReadRequest(4, viewdList);
-				Call<ResponseBody> callNotification = ApiClient.Companion.getApiService().updateNotificationRead(notificationReadRequest);
+				Call<ResponseBody> callNotification = ApiClient.INSTANCE.getApiService().updateNotificationRead(notificationReadRequest);
 				callNotification.enqueue(new Callback<ResponseBody>() {
 					@Override
 					public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {

@@ -87,7 +87,7 @@ public class MapLocationPresenter extends BaseSelectLocationPresenter {
     @Override
     protected BaseFragment getFragment() {
         // Requires the attached view to be a BaseFragment. Its parent fragment is the one used.
-        return ((BaseFragment) view).getParentBaseFragment();
+        return (BaseFragment) ((BaseFragment) view).getParentFragment();
     }
 
     @Override

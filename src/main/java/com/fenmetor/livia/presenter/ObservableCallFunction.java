@@ -19,7 +19,7 @@ public final class ObservableCallFunction
   public final Object call(final Object obj) {
     // Any argument that is not an Observable throws ClassCastException.
     Observable observable = (Observable) obj;
-    PrescriptionOrderPresenter.access$5900(observable);
+    PrescriptionOrderPresenter.prepareObservable(observable);
     return observable;
   }
 

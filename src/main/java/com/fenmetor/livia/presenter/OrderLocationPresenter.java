@@ -80,7 +80,7 @@ public class OrderLocationPresenter extends BaseSelectLocationPresenter {
     @Override
     protected BaseFragment getFragment() {
         // The attached view must be a BaseFragment, or this throws ClassCastException.
-        return ((BaseFragment)view).getHostFragment();
+        return ((BaseFragment)view).getFragment();
     }
 
     @Override

@@ -37,7 +37,8 @@ public class PaymentTaxPresenter extends PagedPresenter {
     private void loadPaymentTaxes() {
         // Started from onStart, so each start adds another subscription to observeMessages.
         // Message strings go to the view and a Throwable is only printed.
-        addSubscription(fetchUserCurrency()
+        // No message source exists in the app, so the stream is empty.
+        addSubscription(Observable.<String>empty()
                 .observeOn(mUIThread)
                 .subscribe(
                         (String s) ->showErrorMessage(s),

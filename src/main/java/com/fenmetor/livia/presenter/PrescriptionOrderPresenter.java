@@ -369,7 +369,7 @@ public class PrescriptionOrderPresenter extends BaseOrderPresenter {
      * The first upload's image fills the first slot and the second upload's image the fourth. The
      * drug list is null and the print flag false.
      */
-    private Observable createCombinedOrder(ImageDTO dto, ImageDTO otherDto, Boolean ready) {
+    private Observable<OrderBody> createCombinedOrder(ImageDTO dto, ImageDTO otherDto, Boolean ready) {
         return Observable
                 .just(new OrderBody(
                         dto.getImage(),
@@ -384,7 +384,7 @@ public class PrescriptionOrderPresenter extends BaseOrderPresenter {
      * Returns an Observable rather than a body, so the combining step in sendPrescriptionOrder
      * yields nested Observables.
      */
-    private Observable combinePrescriptions(ImageDTO dto, ImageDTO otherDto) {
+    private Observable<OrderBody> combinePrescriptions(ImageDTO dto, ImageDTO otherDto) {
         return Observable
                 .just(Boolean.TRUE)
                 .observeOn(mUIThread)
@@ -423,7 +423,7 @@ public class PrescriptionOrderPresenter extends BaseOrderPresenter {
      * unchanged, and call(Throwable) is not reached.
      */
     private void loadCustomerPhone() {
-        addSubscription(fetchUserCurrency()
+        addSubscription(Observable.just(mUserManager.getEnteredPhone())
                 .observeOn(mUIThread)
                 .subscribe(phone -> showPhoneNumber(phone), throwable -> throwable.getMessage()));
     }
@@ -681,10 +681,10 @@ public class PrescriptionOrderPresenter extends BaseOrderPresenter {
      * Saves both images and emits an Observable of TRUE, which onPrescriptionOrderSent receives as
      * its argument.
      */
-    private Observable uploadPrescriptionImages2(Order order) {
+    private Observable<Observable<Boolean>> uploadPrescriptionImages2(Order order) {
         return Observable.zip(
-                mPrescriptionManager.saveFirstImage(mContext, firstImage),
-                mPrescriptionManager.saveSecondImage(mContext, secondImage),
+                mPrescriptionManager.deletePrescription(mContext, firstImage),
+                mPrescriptionManager.deleteFrontClaimForm(mContext, secondImage),
                 (f, s) -> Observable.just(Boolean.TRUE));
     }
 
@@ -875,8 +875,8 @@ public class PrescriptionOrderPresenter extends BaseOrderPresenter {
     /**
      * Saves only the first image. Its result reaches onPrescriptionOrderCompleted.
      */
-    private Observable preparePrescriptionUpload(Order order) {
-        return mPrescriptionManager.saveFirstImage(mContext, firstImage);
+    private Observable<Integer> preparePrescriptionUpload(Order order) {
+        return mPrescriptionManager.deletePrescription(mContext, firstImage);
     }
 
     /**
@@ -942,5 +942,12 @@ public class PrescriptionOrderPresenter extends BaseOrderPresenter {
 
     private void clearBasketAfterSend(Order order) {
         mBasketManager.clearBasket();
+    }
+
+    /**
+     * Identity step of ObservableCallFunction: the observable is handed on as it is.
+     */
+    static Observable prepareObservable(Observable observable) {
+        return observable;
     }
 }

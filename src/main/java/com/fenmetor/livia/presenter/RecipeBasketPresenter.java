@@ -98,7 +98,7 @@ public class RecipeBasketPresenter extends BaseDataPresenter {
                 // The predicate accepts only non-null DTOs carrying a template id, so entries
                 // without one never reach RecipeTemplateSmallDTO.MAP.
                 addSubscription(mDataRepository     // load basket templates
-                        .getRecipeTemplates(mBasketManager.getBasketId())
+                        .getRecipeTemplates(mBasketManager.getBasketInsuranceId())
                         .map(listDTO -> listDTO.getItems())
                         .flatMap(mapDTOList -> Observable.from(mapDTOList))
                         .filter(dto -> (dto != null) && (dto.getTemplateId() != null))

@@ -84,7 +84,7 @@ public class RecipeTemplatePresenter extends BaseCartPresenter
 		}
 	}
 
-	private Observable<RecipeTemplateDTO> fetchTemplate(BaseIdDTO createRecipeTemplateDTO)
+	private Observable<BaseIdDTO> fetchTemplate(BaseIdDTO createRecipeTemplateDTO)
 	{
 		return mDataRepository.getDetailRecipeTemplate(createRecipeTemplateDTO.getId())
 		                               .filter(dto -> dto != null && dto.getTemplateId() != null)
@@ -92,7 +92,7 @@ public class RecipeTemplatePresenter extends BaseCartPresenter
 		                               .flatMap(m -> loadTemplateDrugs(createRecipeTemplateDTO, m));
 	}
 
-	private Observable loadTemplateDrugs(BaseIdDTO createRecipeTemplateDTO, RecipeTemplate m)
+	private Observable<BaseIdDTO> loadTemplateDrugs(BaseIdDTO createRecipeTemplateDTO, RecipeTemplate m)
 	{
 		// clearBasket runs right away when this method is called, before the template drugs are
 		// added back one by one.
@@ -106,7 +106,7 @@ public class RecipeTemplatePresenter extends BaseCartPresenter
 		                                            drugs));
 	}
 
-	private Observable addTemplateDrugs(RecipeTemplate m,
+	private Observable<BaseIdDTO> addTemplateDrugs(RecipeTemplate m,
 	                                BaseIdDTO createRecipeTemplateDTO,
 	                                List drugs)
 	{
@@ -116,7 +116,7 @@ public class RecipeTemplatePresenter extends BaseCartPresenter
 		return Observable.just(createRecipeTemplateDTO);
 	}
 
-	private Observable createDrugOrder(Drug drug)
+	private Observable<?> createDrugOrder(Drug drug)
 	{
 		return addDrugToBasket(drug);
 	}

@@ -9,6 +9,8 @@ import com.fenmetor.livia.constants.ImageType;
 import com.fenmetor.livia.contract.BaseView2;
 import com.fenmetor.livia.contract.ProfileEditView;
 import com.fenmetor.livia.model.dto.BaseDTO;
+import com.fenmetor.livia.model.dto.ImageDTO;
+import com.fenmetor.livia.model.dto.request.ImageBody;
 import com.fenmetor.livia.presenter.abstracts.BaseDataPresenter;
 import com.fenmetor.livia.presenter.model.ClaimDetail;
 import com.fenmetor.livia.presenter.model.ClaimDraftedResponse;
@@ -70,23 +72,31 @@ public class UploadCustomerImageForClaimPresenter extends BaseDataPresenter   {
                 .subscribe(path -> onImageUploaded(path), this));
     }
 
-    // Always ends with a NullPointerException.
+    // Keeps the drafted claim; the uploads below need it.
     private void processClaimDetail(ClaimDetail claimDetail) {
         claimDetail.getClaimType();
-        throw null;
+        this.claimDetail = claimDetail;
     }
 
 
-    public Observable uploadImageToClaim(String clientPath){
-        buildUploadObservable(clientPath);
-        throw null;
+    public Observable<ImageDTO> uploadImageToClaim(String clientPath){
+        return buildUploadObservable(clientPath);
     }
 
-    // claimDetail is never assigned, so this always ends with a NullPointerException.
-    private Observable buildUploadObservable(String clientPath){
+    /**
+     * Uploads the base64 picture as a user image. A drafted claim must have been loaded first.
+     */
+    private Observable<ImageDTO> buildUploadObservable(String clientPath){
         ImageType type = ImageType.USERS;
         claimDetail.getRequestType();
-        throw null;
+        return mDataRepository.uploadImage(new ImageBody(clientPath, type));
+    }
+
+    /**
+     * Picks the slot (1 front, 2 rear, 3 self, 4 passport) the next uploaded picture is shown in.
+     */
+    public void setImageType(int imageType) {
+        this.imageType = imageType;
     }
 
 
@@ -142,7 +152,6 @@ public class UploadCustomerImageForClaimPresenter extends BaseDataPresenter   {
             view.showClaimDetail(claimDraftedResponse.getBody());
             claimDraftedResponse.getBody();
             processClaimDetail(claimDraftedResponse.getBody());
-            throw null;
         }
     }
 

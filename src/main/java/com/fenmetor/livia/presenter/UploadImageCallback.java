@@ -18,7 +18,6 @@ public final class UploadImageCallback implements Func1<Object, Observable<Image
 
   @Override
   public final Observable<ImageDTO> call(Object value) {  
-    this.presenter.uploadImageToClaim((String) value);
-    throw null;
+    return this.presenter.uploadImageToClaim((String) value);
   }
 }

@@ -107,7 +107,7 @@ public class VideoCallDoctorPresenter extends BasePresenter {
     }
 
     public void joinCallRoom(DoctorEvent doctorEvent) {
-        mSocketConnection.joinRoom(doctorEvent.id(), doctorEvent.userId());
+        mSocketConnection.cancelCall(doctorEvent.id(), doctorEvent.userId());
     }
 
     public void acceptCall(DoctorEvent doctorEvent) {
@@ -133,7 +133,7 @@ public class VideoCallDoctorPresenter extends BasePresenter {
     public void prepareCall(DoctorEvent doctorEvent) {
         // Only this method checks the socket connection for null.
         if (mSocketConnection != null) {
-            mSocketConnection.sendCallWaiting(doctorEvent.id(), doctorEvent.userId());
+            mSocketConnection.callBusy(doctorEvent.id(), doctorEvent.userId());
         }
         FirebaseMessaging.getInstance().getToken()
                 .addOnCompleteListener(task -> checkCallAllowed(doctorEvent, task));

@@ -26,6 +26,10 @@ public final class CountryCodeFormatter {
             return new Locale(language, countryCode == null ? "" : countryCode).getDisplayCountry(new Locale(language));
         }
 
+        public String getCountryName(String language, String countryCode) {
+            return getName(language, countryCode);
+        }
+
         /** The doctors' terms page in the given language for the given country. */
         public String getTermsUrl(String language, String countryCode) {
             return TERMS_URL + "?lang=" + language + "&country=" + countryCode;

@@ -77,4 +77,9 @@ public class GooglePlacesHelper implements PlacesHelper {
             return null;
         }
     }
+
+    @Override
+    public Observable<String> getAddress(LatLng latLng) {
+        return Observable.fromCallable(() -> LocationHelper.getAddressByLocation(mContext, latLng.latitude, latLng.longitude));
+    }
 }

@@ -180,7 +180,7 @@ public abstract class NotificationHelper {
     /**
      * No swap here: the title is always the app name and msg is the body.
      */
-    public static void notifyDailyReminder(Context context, String msg, long id) {
+    public static void showNotification(Context context, String msg, long id) {
         Intent notificationIntent = BadgeUtils.createMainIntent(context);
         notificationIntent.putExtra("id", id);
         notificationIntent.putExtra("type", NotificationType.YOUR_REMINDER);

@@ -53,4 +53,20 @@ public final class StringUtils {
         }
         textView.setText(text);
     }
+
+    /**
+     * Writes an auth or confirmation code the server sent back to the debug log, where a tester
+     * can read it instead of waiting for the SMS.
+     */
+    public static void showAuthCode(String code) {
+        DebugLog.logDebug("AuthCode", "code = " + code);
+    }
+
+    public static void saveAuthCode(String code) {
+        showAuthCode(code);
+    }
+
+    public static void handleConfirmationCode(String code) {
+        showAuthCode(code);
+    }
 }

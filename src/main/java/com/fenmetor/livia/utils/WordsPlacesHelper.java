@@ -67,4 +67,12 @@ public class WordsPlacesHelper implements PlacesHelper {
                 })
                 .subscribeOn(mIoScheduler);
     }
+
+    @Override
+    public Observable<String> getAddress(LatLng latLng) {
+        return mApi3Words.getWordsByLocation(mContext.getString(R.string.what3words_key),
+                Locale.getDefault().getLanguage(), "json", "full", latLng.latitude + "," + latLng.longitude)
+                .map(result -> result != null ? result.words : null)
+                .subscribeOn(mIoScheduler);
+    }
 }

@@ -20,6 +20,7 @@ import dagger.Module;
 import dagger.Provides;
 
 import java.io.File;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -237,7 +238,8 @@ public class ModelModule {
     @Singleton
     @Provides
     List<ConnectionSpec> provideConnectionSpecs(){
-        return Collections.singletonList(new ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS)
+        // CLEARTEXT is used only for http base URLs: the stand-in servers on this machine's loopback
+        return Arrays.asList(new ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS)
                 .tlsVersions(TlsVersion.TLS_1_2,
                         TlsVersion.TLS_1_3)
                 .cipherSuites(
@@ -250,7 +252,7 @@ public class ModelModule {
                         CipherSuite.TLS_ECDHE_RSA_WITH_AES_256_CBC_SHA,
                         CipherSuite.TLS_DHE_RSA_WITH_AES_128_CBC_SHA
                 )
-                .build());
+                .build(), ConnectionSpec.CLEARTEXT);
     }
 
     @Singleton

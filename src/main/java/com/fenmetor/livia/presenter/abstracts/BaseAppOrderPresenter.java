@@ -841,7 +841,7 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
     @Override
     protected void showRepeatSnackbar(String text) {
         super.showRepeatSnackbar(text);
-        view.onRepeatSnackbarShown();
+        view.showProgress();
     }
 
     /**
@@ -940,7 +940,7 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
 
         else
         {
-            view.showOrderMissing();
+            view.showEmptyCart();
         }
     }
 
@@ -1035,8 +1035,8 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
                 }));
     }
 
-    public String getUserCode() {
-        return mUserManager.getUserCode();
+    public String getUserToken() {
+        return mUserManager.getPercent();
     }
 
     /**
@@ -1063,7 +1063,7 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
                     @Override
                     public void call(BaseDTO baseDTO) {
                         getBaseView().hideLoader2();
-                        view.showPayoutDone();
+                        view.showRetry();
                         loadOrder();
 
                     }

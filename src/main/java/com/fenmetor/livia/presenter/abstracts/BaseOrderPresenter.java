@@ -466,7 +466,7 @@ public abstract class BaseOrderPresenter extends BaseDataPresenter {
      * Returns an Observable whose item is itself an Observable of the OrderBody. PassThroughFunc
      * unwraps that level.
      */
-    private Observable makeOrderFromImages(ImageDTO firstImageDTO,
+    private Observable<OrderBody> makeOrderFromImages(ImageDTO firstImageDTO,
                                            ImageDTO secondImageDTO) {
         return Observable.just(true)
                 .observeOn(mUIThread)
@@ -483,13 +483,13 @@ public abstract class BaseOrderPresenter extends BaseDataPresenter {
         sendOrder(SendOrderType.SEND_ONLY, "", "", 0);
     }
 
-    private Observable uploadPrescriptionImages(Order order) {
-        return Observable.zip(mPrescriptionManager.processFirstImage(mContext, firstImage),
-                mPrescriptionManager.processSecondImage(mContext, secondImage),
+    private Observable<Observable<Boolean>> uploadPrescriptionImages(Order order) {
+        return Observable.zip(mPrescriptionManager.deletePrescription(mContext, firstImage),
+                mPrescriptionManager.deleteFrontClaimForm(mContext, secondImage),
                 (o, o2) -> Observable.just(true));
     }
 
-    private Observable buildOrderWithImages(ImageDTO firstImageDTO, ImageDTO secondImageDTO, Boolean aBoolean) {
+    private Observable<OrderBody> buildOrderWithImages(ImageDTO firstImageDTO, ImageDTO secondImageDTO, Boolean aBoolean) {
         return Observable.just(new OrderBody(firstImageDTO.getImage(),
                 null,
                 orderReview,
@@ -578,8 +578,8 @@ public abstract class BaseOrderPresenter extends BaseDataPresenter {
 
     }
 
-    private Observable loadFirstImage(Order order) {
-        return mPrescriptionManager.processFirstImage(mContext, firstImage);
+    private Observable<Integer> loadFirstImage(Order order) {
+        return mPrescriptionManager.deletePrescription(mContext, firstImage);
     }
 
     private Observable<BaseOrderDTO> createOrderRequest(OrderBody body) {

@@ -195,7 +195,7 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
 
     public void onNoSmsCodeClick() {
         Analytics.logEvent(mContext, "enterSmsScreen_did_not_get_sms_code");
-        IntentUtils.openSmsApp(view.getBaseActivity());
+        IntentUtils.openSmsApp(view.getFragment().getActivity());
     }
 
     public void requestAuthCode() {
@@ -247,7 +247,7 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
     }
 
     private void onRegistrationCodeSent(final UserStatusDTO userStatusDto) {
-        view.prepareCodeView();
+        view.dismissSnackbar();
         view.hideLoadingDialog();
         StringUtils.showAuthCode(userStatusDto.getAuthCode());
         view.hideLoader2();
@@ -310,10 +310,10 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
         switch (userStatus) {
             case ACTIVE:
                 Analytics.logEvent(mContext, "enterSmsScreen_active");
-                view.openBookingScreen(true, view.getType(), view.getDoctorForBook(),
+                view.openBooking(true, view.getType(), view.getDoctorForBook(),
                     view.getEvent(),
                     view.getCustomer(), view.getTitle(), view.getDoctor(), view.getClinic(),
-                    view.getReason());
+                    view.getItems());
                 break;
 
             case IN_REGISTRATION_PROCESS:

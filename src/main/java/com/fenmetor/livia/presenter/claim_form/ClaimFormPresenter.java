@@ -248,7 +248,8 @@ public class ClaimFormPresenter extends ClaimFormSavePresenter {
      * a claim form exists.
      */
     private void bindForm() {
-        addSubscription(fetchUserCurrency()
+        // No message source exists in the app, so the stream is empty.
+        addSubscription(Observable.<String>empty()
                 .observeOn(mUIThread)
                 .subscribe(this::showCause, Throwable::printStackTrace)
         );

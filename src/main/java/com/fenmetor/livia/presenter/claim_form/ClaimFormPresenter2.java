@@ -159,7 +159,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
     }
 
     private Observable<Integer> addInsuranceToBasket(BasketManager basketManager) {
-        return basketManager.addInsurance(smallClaimForm.customerInsurance().id(),
+        return basketManager.updateInsuranceCompany(smallClaimForm.customerInsurance().id(),
                 smallClaimForm.customerInsurance().name(),
                 smallClaimForm.customerInsurance().avatar());
     }

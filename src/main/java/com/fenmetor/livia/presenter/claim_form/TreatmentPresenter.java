@@ -256,7 +256,8 @@ public class TreatmentPresenter extends BaseDataPresenter {
      * Errors on the message stream are dropped.
      */
     private void subscribeAmount() {
-        addSubscription(fetchUserCurrency()
+        // No message source exists in the app, so the stream is empty.
+        addSubscription(Observable.<String>empty()
                 .observeOn(mUIThread)
                 .subscribe(s -> displayNote(s), Throwable::getMessage)
         );

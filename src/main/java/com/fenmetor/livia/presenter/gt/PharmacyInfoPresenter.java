@@ -64,7 +64,7 @@ public class PharmacyInfoPresenter extends BaseCallPresenter {
      */
     private void showPharmacyInfo(){
         view.showName(pharmacy.pharmacyName());
-        view.showDescription(null);
+        view.showUserStatus(null);
         view.showAvatar(pharmacy.pharmacyPhoto());
         view.showCoordinates(pharmacy.adminName(), pharmacy.phoneNumber());
         view.showEmail(null);

@@ -16,6 +16,7 @@ import com.fenmetor.livia.presenter.DoctorProfilePresenter;
 import com.fenmetor.livia.presenter.model.BaseUser;
 import com.fenmetor.livia.presenter.model.Country;
 import com.fenmetor.livia.presenter.model.DoctorSpeciality;
+import com.fenmetor.livia.utils.CountryCodeFormatter;
 import com.fenmetor.livia.utils.CountryCodeFormatter.LocalizedCountryName;
 
 import java.util.ArrayList;
@@ -85,7 +86,7 @@ public class CreateDoctorProfilePresenter extends DoctorProfilePresenter {
         AddSpecializationRequestModel addSpecializationRequestModel = new AddSpecializationRequestModel();
         addSpecializationRequestModel.setName(specializationName);
         view.hideLoadingDialog();
-        view.onAddSpecializationStarted();
+        view.showLoading();
         addSubscription(mDataRepository.addDoctorSpecialities(addSpecializationRequestModel)
                 .doOnNext(addSpecializationResponseModel -> {
                 })
@@ -144,7 +145,7 @@ public class CreateDoctorProfilePresenter extends DoctorProfilePresenter {
     public void onStart() {
         super.onStart();
         // Uses the country code from setCountryData, named in the device's language.
-        view.showSpecializationError(LocalizedCountryName.getCountryName(Locale.getDefault().getLanguage(), mCountryCode));
+        view.showSpecializationError(CountryCodeFormatter.localizedCountryName.getCountryName(Locale.getDefault().getLanguage(), mCountryCode));
     }
 
     @Override

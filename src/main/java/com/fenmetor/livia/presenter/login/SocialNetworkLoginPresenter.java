@@ -3,6 +3,7 @@ package com.fenmetor.livia.presenter.login;
 import android.content.Intent;
 import android.text.TextUtils;
 
+import com.antalika.doctor.R;
 import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.model.SocialNetworkLinkDTO;
 import com.fenmetor.livia.model.dto.SocialNetworksProfileDTO;
@@ -67,7 +68,7 @@ public class SocialNetworkLoginPresenter extends BaseDataPresenter {
         if(socialNetworkLink != null && !TextUtils.isEmpty(socialNetworkLink.getSocialAuthLink())){
             view.loadUrl(socialNetworkLink.getSocialAuthLink());
         } else {
-            view.showAuthError();
+            view.showSnackbar(mContext.getString(R.string.unknown_error));
         }
     }
 
@@ -79,7 +80,7 @@ public class SocialNetworkLoginPresenter extends BaseDataPresenter {
             if(url.contains(socialNetworkLink.getFinalRedirectLink())){
                 loadSocialNetworkProfile();
             } else if(url.contains(socialNetworkLink.getErrorUrl())){
-                view.showAuthError();
+                view.showSnackbar(mContext.getString(R.string.unknown_error));
             }
         }
     }

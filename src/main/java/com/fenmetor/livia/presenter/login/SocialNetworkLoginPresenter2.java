@@ -309,7 +309,7 @@ public abstract class SocialNetworkLoginPresenter2 extends BaseLoginPresenter im
     }
 
     public void connectGoogleClient() {
-        getBaseView().signInWithGoogle(googleApiClient);
+        getBaseView().connectGoogleClient(googleApiClient);
     }
 
     @Override

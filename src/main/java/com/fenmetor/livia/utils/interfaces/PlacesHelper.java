@@ -20,4 +20,9 @@ public interface PlacesHelper {
     String getCountryCode(LatLng latLng);
 
     Observable<LatLng> getPlaceLocation(Place place);
+
+    /**
+     * The address of the point in this source's terms (a street address, or the 3-word address).
+     */
+    Observable<String> getAddress(LatLng latLng);
 }

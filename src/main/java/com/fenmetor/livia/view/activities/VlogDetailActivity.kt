@@ -181,7 +181,7 @@ class VlogDetailActivity : BaseActivity2() {
             // Linkify acts on the text already in the view, so it runs after bind has set it.
             if (description != null) Linkify.addLinks(description!!, Linkify.WEB_URLS)
             description?.setLinkTextColor(Color.parseColor("#0000FF"))
-            StringUtils.applyLinkStyle(description)
+            StringUtils.stripLinkUnderlines(description)
         } else {
             description?.visibility = View.GONE
         }
@@ -575,3 +575,20 @@ class VlogDetailActivity : BaseActivity2() {
         }
     }
 }
+
+// The builder options this screen names, on the ExpandableText builder the blog adapters share.
+private fun ExpandableText.Builder.setLineLimits(lines: Int, type: Int) = setTrimLines(lines, type)
+private fun ExpandableText.Builder.setReadMoreText(label: String) = setMoreLabel(label)
+private fun ExpandableText.Builder.setReadLessText(label: String) = setLessLabel(label)
+private fun ExpandableText.Builder.setReadMoreColor(colorRes: Int) = setMoreLabelColor(colorRes)
+private fun ExpandableText.Builder.setReadLessColor(colorRes: Int) = setLessLabelColor(colorRes)
+private fun ExpandableText.Builder.setUnderlineEnabled(underlined: Boolean) =
+    setMoreLabelUnderlined(underlined).setLessLabelUnderlined(underlined)
+private fun ExpandableText.Builder.setClickToToggle(clickable: Boolean) = setLabelsClickable(clickable, clickable)
+// The shared text view neither animates, linkifies (the screen links the text itself) nor trims
+// other places than the end.
+private fun ExpandableText.Builder.setAnimated(animated: Boolean) = this
+private fun ExpandableText.Builder.setLinkifyEnabled(enabled: Boolean) = this
+private fun ExpandableText.Builder.setTrimLocations(start: Boolean, end: Boolean) = this
+private fun ExpandableText.bind(textView: TextView, text: String, expanded: Boolean) =
+    makeResizable(textView, text, expanded, null)

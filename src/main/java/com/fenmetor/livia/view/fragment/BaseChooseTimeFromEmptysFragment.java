@@ -120,12 +120,12 @@ public abstract class BaseChooseTimeFromEmptysFragment extends BaseListWistWithP
 
     @Override
     public void showEventCount(int morningSize, int eveningSize) {
-        eventsAdapter.setSectionCounts(morningSize, eveningSize);
+        eventsAdapter.setSelectedRange(morningSize, eveningSize);
     }
 
     @OnClick(R.id.btn_next)
     public void next() {
-        getPresenter().onNextClicked();
+        getPresenter().confirmSelection();
     }
 
     @Override

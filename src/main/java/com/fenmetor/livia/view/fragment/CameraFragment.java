@@ -238,13 +238,13 @@ public class CameraFragment extends BaseFragment implements FileUploadView {
     private void updateTitle() {
         switch (step) {
             case 0:
-                ToolbarTitles.setToolbarTitle(getString(R.string.make_photo_fragment_title));
+                setToolbarSubtitle(getString(R.string.make_photo_fragment_title));
                 break;
             case 1:
-                ToolbarTitles.setToolbarTitle(getString(R.string.make_photo_claim_title));
+                setToolbarSubtitle(getString(R.string.make_photo_claim_title));
                 break;
             default:
-                ToolbarTitles.setToolbarTitle(getString(R.string.make_photo_fragment_title));
+                setToolbarSubtitle(getString(R.string.make_photo_fragment_title));
                 break;
         }
     }

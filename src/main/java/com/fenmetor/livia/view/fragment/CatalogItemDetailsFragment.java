@@ -23,7 +23,7 @@ import com.fenmetor.livia.presenter.model.QuantityItem;
 import com.fenmetor.livia.view.adapter.DrugPropertyAdapter;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
 import com.fenmetor.livia.view.widgets.DrugDetailsHeaderLayout;
-import com.fenmetor.livia.view.widgets.helpers.VerticalDividerDecoration;
+import com.fenmetor.livia.view.widgets.helpers.DividerItemDecoration;
 
 import java.util.List;
 
@@ -87,7 +87,7 @@ public class CatalogItemDetailsFragment extends BaseFragment implements DrugQuan
     private void initRecyclerView() {
         this.mRecyclerView.setLayoutManager(new LinearLayoutManager(this.getContext()));
         this.mRecyclerView.setItemAnimator(new DefaultItemAnimator());
-        this.mRecyclerView.addItemDecoration(new VerticalDividerDecoration(ContextCompat.getDrawable(this.getContext(), R.drawable.divider_vertical_light)));
+        this.mRecyclerView.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this.getContext(), R.drawable.divider_vertical_light)));
         this.mRecyclerView.setHasFixedSize(true);
         this.drugPropertyAdapter = new DrugPropertyAdapter();
         this.mRecyclerView.setAdapter(this.drugPropertyAdapter);

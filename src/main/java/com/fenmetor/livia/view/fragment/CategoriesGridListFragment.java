@@ -109,7 +109,7 @@ public class CategoriesGridListFragment extends BaseListWistWithPaginationFragme
                         // such as a failed cast or a null adapter, falls back to the layout
                         // manager value.
                         BaseRecyclerAdapter adapter = (BaseRecyclerAdapter) mRecyclerView.getAdapter();
-                        firstVisiblePosition = adapter.getTotalItemCount();
+                        firstVisiblePosition = adapter.getItemCount();
                     } catch (Exception ignored) {
                         firstVisiblePosition = staggeredGridLayoutManager.getItemCount();
                     }
@@ -159,7 +159,7 @@ public class CategoriesGridListFragment extends BaseListWistWithPaginationFragme
 
     @Override
     public void showCategories(List<CategorySmall> categories) {
-        this.adapter.updateItems(categories);
+        this.adapter.setItems(categories);
     }
 
     @Override

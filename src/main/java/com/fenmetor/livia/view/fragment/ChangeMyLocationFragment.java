@@ -173,7 +173,7 @@ public class ChangeMyLocationFragment extends BaseSearchWithPaginationFragment i
 
     @Override
     public void showCities(List<City> cities) {
-        citiesAdapter.updateItems(cities);
+        citiesAdapter.setItems(cities);
     }
 
     @Override

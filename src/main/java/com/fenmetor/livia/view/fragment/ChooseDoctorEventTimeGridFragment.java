@@ -228,7 +228,7 @@ public class ChooseDoctorEventTimeGridFragment extends MyClinicsSpinnerFragment 
 
     @Override
     public void showEventCount(int total, int current) {
-        adapter.setCounts(total, current);
+        adapter.setSelectedRange(total, current);
     }
 
     @Override

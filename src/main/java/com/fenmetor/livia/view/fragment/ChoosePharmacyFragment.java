@@ -192,7 +192,7 @@ public class ChoosePharmacyFragment extends BaseFragment implements PharmacyFilt
     @Override
     public void showResults(boolean visible, String filter) {
         // selectPharmacy passes a null filter here.
-        searchAdapter.setFilter(filter);
+        searchAdapter.setSearchQuery(filter);
         mResultsCardView.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 

@@ -73,7 +73,7 @@ public class ChoosePharmacyListFragment extends BaseFragment implements Pharmacy
         // Without an order, a click does nothing.
         if (orderReview != null) {
             orderReview.setPharmacySmall(pharmacy);
-            replaceFragment(ScreenFragments.newOrderFragment(getFragmentManager(), orderReview, 0), true, false);
+            replaceFragment(ScreenFragments.createOrderReviewFragment(getFragmentManager(), orderReview, 0), true, false);
         }
     }
 

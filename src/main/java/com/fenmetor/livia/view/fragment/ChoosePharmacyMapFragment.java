@@ -175,7 +175,7 @@ public class ChoosePharmacyMapFragment extends BaseMapFragment implements MapVie
         // Without an order, a selection does nothing.
         if (orderReview != null) {
             orderReview.setPharmacySmall(pharmacy);
-            ChoosePharmacyDialog.show(getFragmentManager(), orderReview);
+            ChoosePharmacyDialog.showChoosePharmacy(getFragmentManager(), orderReview);
         }
     }
 

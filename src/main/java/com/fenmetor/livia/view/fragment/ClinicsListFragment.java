@@ -138,7 +138,7 @@ public class ClinicsListFragment
             mSwipeRefreshLayout.setRefreshing(false);
         }
 
-        clinicsAdapter.updateItems(clinics);
+        clinicsAdapter.setItems(clinics);
     }
 
 

@@ -46,7 +46,7 @@ public class CreateNewDoctorEventTypeEventFragment extends CreateNewDoctorEventA
      * Only the Date is forwarded; the Calendar is ignored.
      */
     private void onStartDatePicked(Date date, Calendar calendar) {
-        mPresenter.setStartDate(date);
+        mPresenter.setFromDate(date);
     }
 
     /**
@@ -57,7 +57,7 @@ public class CreateNewDoctorEventTypeEventFragment extends CreateNewDoctorEventA
     }
 
     private void onEndDatePicked(Date date, Calendar calendar) {
-        mPresenter.setEndDate(date);
+        mPresenter.setToDate(date);
     }
 
     private void showEndDatePicker(View lablTextView) {

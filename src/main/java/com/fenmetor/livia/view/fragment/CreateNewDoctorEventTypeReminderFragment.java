@@ -43,7 +43,7 @@ public class CreateNewDoctorEventTypeReminderFragment extends CreateNewDoctorEve
      * Only the Date goes to the presenter; the Calendar is ignored.
      */
     private void onDatePicked(Date date, Calendar calendar) {
-        mPresenter.setStartDate(date);
+        mPresenter.setFromDate(date);
     }
 
     private void showDatePicker(View lablTextView) {
@@ -114,6 +114,12 @@ public class CreateNewDoctorEventTypeReminderFragment extends CreateNewDoctorEve
     public void showError(final String errorText) {
         if(!TextUtils.isEmpty(errorText))
             ittDateStart.setLabelText(errorText);
+    }
+
+    /** The date goes into the label, the same way showError writes its text there. */
+    @Override
+    public void showEventDate(String eventDate) {
+        showError(eventDate);
     }
 
     @Override

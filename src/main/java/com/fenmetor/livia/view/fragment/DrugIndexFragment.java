@@ -248,7 +248,7 @@ public class DrugIndexFragment extends BaseFragment implements SearchResultsView
                 break;
             case R.id.tv_clear:
                 recentSearches.clear();
-                recentSearchAdapter.removeAllItems();
+                recentSearchAdapter.clearItems();
                 mPresnter.clearRecentSearches();
                 // rlRecent is hidden before the check below, so only the result count decides
                 // which message shows.

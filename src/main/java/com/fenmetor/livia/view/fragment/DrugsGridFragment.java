@@ -213,7 +213,7 @@ public class DrugsGridFragment extends BaseListWistWithPaginationFragment implem
                     // Any exception while reading the adapter's total, such as an adapter of
                     // another type, falls back to the count taken from layoutManager.
                     try {
-                        totalItemCount = ((BaseRecyclerAdapter) mRecyclerView.getAdapter()).getTotalItemCount();
+                        totalItemCount = ((BaseRecyclerAdapter) mRecyclerView.getAdapter()).getItemCount();
                     } catch (Exception ignored) {
                         totalItemCount = layoutManager.getItemCount();
                     }

@@ -15,7 +15,6 @@ import com.antalika.doctor.R;
 import com.fenmetor.livia.Injector;
 import com.fenmetor.livia.contract.FragmentView;
 import com.fenmetor.livia.presenter.base.AddContactView;
-import com.fenmetor.livia.utils.Analytics;
 import com.fenmetor.livia.utils.ImageLoader;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
 
@@ -77,7 +76,7 @@ public class FragmentFullPreviewImageViewPager extends BaseFragment implements F
 
     @Override
     public String getEntityName() {
-        return Analytics.IMAGE_SCREEN;
+        return "image_screen";
     }
 
     @Override

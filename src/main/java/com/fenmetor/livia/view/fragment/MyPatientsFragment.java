@@ -474,7 +474,7 @@ public class MyPatientsFragment extends BaseSearchWithPaginationFragment impleme
     }
 
     @Override
-    public void showAttachPatientToOrder(DoctorEventHelperDTO doctorEventHelperDTO, String data) {
+    public void showDoctorEventDetails(DoctorEventHelperDTO doctorEventHelperDTO, String data) {
         replaceFragmentAnimated(AttachPatientToOrderFragment.newInstance(getFragmentManager(), this, doctorEventHelperDTO, data), true, false,
                 TransOperation.ADD, FrAnimation.FADE);
     }

@@ -284,6 +284,11 @@ public class OrderReviewFragment extends BaseOrderReviewFragment implements Orde
     }
 
     @Override
+    public void showPhone(String phoneNumber) {
+        tvPatientPhone.setText(phoneNumber);
+    }
+
+    @Override
     public void showCustomerInfo(Customer customer) {
         // Same rules as the clinic card. A null status leaves the previous status text.
         vPatientDivider.setVisibility(View.GONE);

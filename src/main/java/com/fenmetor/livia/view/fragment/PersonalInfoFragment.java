@@ -256,7 +256,7 @@ public class PersonalInfoFragment extends BaseProfileFragment implements Insuran
             } else {
                 // Without a fragment manager no dialog appears and the user stays on this screen.
                 if (getFragmentManager() != null) {
-                    ConfirmDialog.Companion.show(getFragmentManager(), new ChoiceListener() {
+                    ConfirmDialog.Launcher.show(getFragmentManager(), new ChoiceListener() {
                         @Override
                         public void onPositive() {
 

@@ -21,6 +21,7 @@ import com.fenmetor.livia.Defaults;
 import com.fenmetor.livia.contract.SplashView;
 import com.fenmetor.livia.model.dto.OrderReviewDTO;
 import com.fenmetor.livia.model.help.DataEvent;
+import com.fenmetor.livia.view.dialogs.ImageChooserDialog;
 import com.fenmetor.livia.presenter.PhotoGuidelinePresenter;
 import com.fenmetor.livia.presenter.abstracts.BasePresenter;
 import com.fenmetor.livia.presenter.order.OrderFragmentRouter;
@@ -228,6 +229,12 @@ public class PhotoGuidelineFragment extends BaseFragment implements SplashView ,
         if (getFragmentTag().equals(event.tag) && event.requestCode == 157) {
             mPhotoGuidelinePresenter.handleChooserResult(event.data);
         }
+    }
+
+    /** Opens the image chooser; its choice comes back through onDataReceived (code 157). */
+    @Override
+    public void showGallery() {
+        ImageChooserDialog.showDialog(getFragmentManager(), this, false, false, null);
     }
 
     @Override

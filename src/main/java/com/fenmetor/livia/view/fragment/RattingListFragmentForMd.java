@@ -185,7 +185,7 @@ public class RattingListFragmentForMd extends BaseSearchWithPaginationFragment i
             // falls back to the layout manager's value.
             try {
                 BaseRecyclerAdapter searchResultAdapter = (BaseRecyclerAdapter) rvItems.getAdapter();
-                firstElementPosition = searchResultAdapter.getLoadedItemCount();
+                firstElementPosition = searchResultAdapter.getRealItemCount();
             } catch (Exception e) {
                 firstElementPosition = layoutManager.getItemCount();
             }
@@ -287,7 +287,7 @@ public class RattingListFragmentForMd extends BaseSearchWithPaginationFragment i
 
     @Override
     public void showRatings(List<RatingListItemModel> ratingListItemModel) {
-        mAdapter.updateItems(ratingListItemModel);
+        mAdapter.setItems(ratingListItemModel);
     }
 
     @Override

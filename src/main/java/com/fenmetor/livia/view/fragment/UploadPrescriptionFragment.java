@@ -151,7 +151,7 @@ public class UploadPrescriptionFragment extends BaseFragment implements LoginVie
         imageAdapter = new ImageListAdapter((imageM, holder, position) -> {}, (path, position) -> removeImage(path, position));
         Log.d("mImageAdapter", imagePaths.size() + "");
         rvImageList.setAdapter(imageAdapter);
-        imageAdapter.clear();
+        imageAdapter.clearItems();
         imageAdapter.setItems(imagePaths);
     }
 
@@ -168,7 +168,7 @@ public class UploadPrescriptionFragment extends BaseFragment implements LoginVie
     public void setImageList(List<String> listImage) {
         Log.d("mListImage", "" + listImage.size());
         imagePaths = listImage;
-        imageAdapter.clear();
+        imageAdapter.clearItems();
         imageAdapter.setItems(listImage);
         updateVisibility();
     }

@@ -156,7 +156,7 @@ public interface OrderView  extends BaseView2 {
     /**
      * Price and currency both arrive as strings. The view does no number formatting.
      */
-    void showPairInFooter(String price, String currency);
+    void showPaymentDetails(String couponCode, String couponDiscount);
 
     void showSlot(Integer slot);
 

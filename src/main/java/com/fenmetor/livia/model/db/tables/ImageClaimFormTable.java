@@ -14,6 +14,13 @@ public abstract class ImageClaimFormTable {
 
     public static final String TABLE_NAME = "frontclaimforms";
 
+    public static final String TABLE_SCHEMA =
+            "CREATE TABLE " + TABLE_NAME +
+                    "(" +
+                    ImageClaimFormTable.ID + " INTEGER NOT NULL PRIMARY KEY," +
+                    ImageClaimFormTable.PATH + " TEXT NOT NULL" +
+                    ")";
+
     public static final String ID = "_id";
     public static final String PATH = "PATH";
 

@@ -791,6 +791,14 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
         SpannableUtils.setTitledText(getString(R.string.prescription_amount_hint), "\n" + receiptNumber, mTvPrescriptionAmount, 0);
     }
 
+    /**
+     * The prescription cost; the same line showReceiptNumber fills.
+     */
+    @Override
+    public void showText(String prescriptionCost) {
+        showReceiptNumber(prescriptionCost);
+    }
+
     @Override
     public void showTotalPrice(String totalItemPriceWithoutDeliveryCostText) {
         SpannableUtils.setTitledText(getString(R.string.delivery_total_items_cost_without_delivery_hint_details), "\n" + totalItemPriceWithoutDeliveryCostText, mTotalItemsPriceWithoutDeliveryTextView, 0);

@@ -20,7 +20,7 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class BaseAppOrderFragmentMembersInjector implements MembersInjector<BaseAppOrderFragment> {
-  private final Provider<AppPreferences> userManagerProvider;
+  private Provider<AppPreferences> userManagerProvider;
 
   public BaseAppOrderFragmentMembersInjector(Provider<AppPreferences> userManagerProvider) {
     this.userManagerProvider = userManagerProvider;

@@ -20,7 +20,7 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class BaseAttachUserToOrderByPhoneFragmentMembersInjector implements MembersInjector<BaseAttachUserToOrderByPhoneFragment> {
-  private final Provider<LimitedPhoneFormatWatcher> mPhoneTextWatcherProvider;
+  private Provider<LimitedPhoneFormatWatcher> mPhoneTextWatcherProvider;
 
   public BaseAttachUserToOrderByPhoneFragmentMembersInjector(
       Provider<LimitedPhoneFormatWatcher> mPhoneTextWatcherProvider) {

@@ -42,7 +42,7 @@ import com.fenmetor.livia.utils.KeyboardUtils;
 import com.fenmetor.livia.view.activity.ModerationActivity;
 import com.fenmetor.livia.view.activity.SplashActivity;
 import com.fenmetor.livia.view.activity.abstracts.BaseMainActivity;
-import com.fenmetor.livia.view.adapter.ItemListAdapter;
+import com.fenmetor.livia.view.adapter.BaseRecyclerAdapter;
 import com.fenmetor.livia.view.dialogs.NotRegisteredDialogFragment;
 import com.fenmetor.livia.view.widgets.helpers.SnackbarHelper;
 
@@ -127,10 +127,10 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
                     LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
 
                     int lastVisibleItem;
-                    // If the adapter is null or not an ItemListAdapter, the cast or call throws
+                    // If the adapter is null or not a BaseRecyclerAdapter, the cast or call throws
                     // and the count from j0() is used instead.
                     try {
-                        lastVisibleItem = ((ItemListAdapter) recyclerView.getAdapter()).getItemsCount();
+                        lastVisibleItem = ((BaseRecyclerAdapter) recyclerView.getAdapter()).getRealItemCount();
                     } catch(Exception e) {
                         lastVisibleItem = linearLayoutManager.getItemCount();
                     }

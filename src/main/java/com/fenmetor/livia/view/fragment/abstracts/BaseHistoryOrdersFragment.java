@@ -248,7 +248,7 @@ public abstract class BaseHistoryOrdersFragment extends BaseFragment implements 
             }
             baseFilterLayout.setFilterItems(items);
             baseFilterLayout.setDefaultState(false);
-            baseFilterLayout.setExpanded(false);
+            baseFilterLayout.applyFilter(false);
         }
     }
 
@@ -262,8 +262,8 @@ public abstract class BaseHistoryOrdersFragment extends BaseFragment implements 
             if (isVisible) {
                 List<Integer> ids = new ArrayList<>();
                 // When no status is selected, an empty list is passed to the presenter.
-                for (int i = 0; i < baseFilterLayout.getSelectedTypes().size(); i++) {
-                    ids.add(baseFilterLayout.getSelectedTypes().get(i).getStatusId());
+                for (int i = 0; i < baseFilterLayout.getSelectedItems().size(); i++) {
+                    ids.add(baseFilterLayout.getSelectedItems().get(i).getStatusId());
                 }
                 if (getPresenter() instanceof AbstractOrdersPresenter) {
                     ((AbstractOrdersPresenter)getPresenter()).setStatusFilter(ids);

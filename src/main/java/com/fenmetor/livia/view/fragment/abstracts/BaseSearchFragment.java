@@ -121,7 +121,7 @@ abstract public class BaseSearchFragment extends BaseFragment implements
 
     @Override
     public void showResults(List<SearchItem> results, final String errorHint) {
-        resultsAdapter.setErrorHint(errorHint);
+        resultsAdapter.setSearchQuery(errorHint);
         resultsAdapter.setItems(results);
         mResultsCardView.setVisibility(View.VISIBLE);
         mTopHintTextView.setVisibility(View.GONE);

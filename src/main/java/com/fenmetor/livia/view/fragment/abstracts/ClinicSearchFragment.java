@@ -12,7 +12,7 @@ import com.fenmetor.livia.contract.ClinicListView2;
 import com.fenmetor.livia.presenter.abstracts.BaseClinicListPresenter;
 import com.fenmetor.livia.presenter.model.ClinicSmall;
 import com.fenmetor.livia.view.adapter.ClinicSmallRecyclerAdapter;
-import com.fenmetor.livia.view.adapter.ItemListAdapter;
+import com.fenmetor.livia.view.adapter.BaseRecyclerAdapter;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public abstract class ClinicSearchFragment extends BaseSearchWithPaginationFragm
     private ClinicSmallRecyclerAdapter clinicAdapter;
 
     @Override
-    protected ItemListAdapter getAdapter() {
+    protected BaseRecyclerAdapter getAdapter() {
         return clinicAdapter;
     }
 

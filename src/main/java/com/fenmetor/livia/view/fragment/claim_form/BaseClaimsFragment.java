@@ -20,7 +20,7 @@ import com.fenmetor.livia.model.dto.ClaimFormDTO;
 import com.fenmetor.livia.presenter.claim_form.ClaimFormListPresenter;
 import com.fenmetor.livia.presenter.model.ClaimFormSmall;
 import com.fenmetor.livia.view.adapter.ClaimsRecyclerAdapter;
-import com.fenmetor.livia.view.adapter.ItemListAdapter;
+import com.fenmetor.livia.view.adapter.BaseRecyclerAdapter;
 import com.fenmetor.livia.view.dialogs.AppealDialog;
 import com.fenmetor.livia.view.dialogs.DeclineMessageDialog;
 import com.fenmetor.livia.view.fragment.ChoosePaymentMethodForAppeal;
@@ -127,7 +127,7 @@ public abstract class BaseClaimsFragment extends BaseSearchWithPaginationFragmen
     }
 
     @Override
-    protected ItemListAdapter getAdapter() {
+    protected BaseRecyclerAdapter getAdapter() {
         return claimsAdapter;
     }
 
@@ -138,7 +138,7 @@ public abstract class BaseClaimsFragment extends BaseSearchWithPaginationFragmen
     protected void setupListeners() {
         // Routes by the id of the clicked child view. Payment status opens the decline dialog, the
         // appeal button opens the appeal dialog, and any other view opens the claim.
-        claimsAdapter = new ClaimsRecyclerAdapter(new ItemListAdapter.OnItemClickListener<ClaimFormSmall>() {
+        claimsAdapter = new ClaimsRecyclerAdapter(new BaseRecyclerAdapter.ItemClickListener<ClaimFormSmall>() {
             @Override
             public void onItemClick(ClaimFormSmall item, View view, String logString) {
                 switch(view.getId()) {
@@ -280,8 +280,8 @@ public abstract class BaseClaimsFragment extends BaseSearchWithPaginationFragmen
             boolean isOpen = visibility == View.VISIBLE;
             if (isOpen) {
                 List<Integer> selectedIds = new ArrayList<>();
-                for (int i = 0; i < baseFilterLayout.getSelectedStatuses().size(); i++) {
-                    ClaimStatus status = (ClaimStatus) baseFilterLayout.getSelectedStatuses().get( i );
+                for (int i = 0; i < baseFilterLayout.getSelectedItems().size(); i++) {
+                    ClaimStatus status = (ClaimStatus) baseFilterLayout.getSelectedItems().get( i );
                     selectedIds.add(status.getStatusId());
                 }
                 getPresenter().setSelectedStatusIds(selectedIds);

@@ -23,7 +23,7 @@ import com.fenmetor.livia.presenter.abstracts.PagedListPresenter;
 import com.fenmetor.livia.presenter.claim_form.Icd10CodePresenter;
 import com.fenmetor.livia.presenter.model.ICD10Code;
 import com.fenmetor.livia.view.adapter.ChooseIcd10CodeRecylerAdapter;
-import com.fenmetor.livia.view.adapter.ItemListAdapter;
+import com.fenmetor.livia.view.adapter.BaseRecyclerAdapter;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
 import com.fenmetor.livia.view.fragment.abstracts.BaseSearchWithPaginationFragment;
 
@@ -120,13 +120,13 @@ public class ChooseIcd10CodeFragment extends BaseSearchWithPaginationFragment im
     }
 
     @Override
-    protected ItemListAdapter getAdapter() {
+    protected BaseRecyclerAdapter getAdapter() {
         return adapter;
     }
 
     @Override
     protected void setupListeners() {
-        adapter = new ChooseIcd10CodeRecylerAdapter(new ItemListAdapter.OnItemClickListener<ICD10Code>() {
+        adapter = new ChooseIcd10CodeRecylerAdapter(new BaseRecyclerAdapter.ItemClickListener<ICD10Code>() {
             @Override
             public void onItemClick(ICD10Code model, View view, String action) {
                 // The row is redrawn at the model's current index in the adapter.

@@ -23,7 +23,7 @@ import com.fenmetor.livia.model.dto.LabResponseModel;
 import com.fenmetor.livia.presenter.abstracts.PagedPresenter;
 import com.fenmetor.livia.presenter.claim_form.ClaimFormLabPresenter;
 import com.fenmetor.livia.presenter.model.ClaimFormSmall;
-import com.fenmetor.livia.view.adapter.ItemListAdapter;
+import com.fenmetor.livia.view.adapter.BaseRecyclerAdapter;
 import com.fenmetor.livia.view.adapter.LabTestListAdapterFromClaim;
 import com.fenmetor.livia.view.fragment.LabReportDetailPageCustomerFragment;
 import com.fenmetor.livia.view.fragment.SearchLabTestFragment;
@@ -60,7 +60,7 @@ public class LabRequestListFragment extends BaseListWistWithPaginationFragment i
     }
 
     @Override
-    protected ItemListAdapter getAdapter() {
+    protected BaseRecyclerAdapter getAdapter() {
         return adapter;
     }
 
@@ -72,7 +72,7 @@ public class LabRequestListFragment extends BaseListWistWithPaginationFragment i
     @Override
     protected void setupListeners() {
         // The adapter is created here, so getAdapter returns null until setupListeners has run.
-        adapter = new LabTestListAdapterFromClaim(new ItemListAdapter.OnItemClickListener<LabListModel>() {
+        adapter = new LabTestListAdapterFromClaim(new BaseRecyclerAdapter.ItemClickListener<LabListModel>() {
             @Override
             public void onItemClick(LabListModel model, View v, String tag) {
 

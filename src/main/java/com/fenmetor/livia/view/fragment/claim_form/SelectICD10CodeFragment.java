@@ -25,7 +25,7 @@ import com.fenmetor.livia.presenter.abstracts.BasePresenter;
 import com.fenmetor.livia.presenter.claim_form.SelectICD10CodePresenter;
 import com.fenmetor.livia.presenter.model.ICD10Code;
 import com.fenmetor.livia.view.adapter.ICD10CodesRecyclerAdapter;
-import com.fenmetor.livia.view.adapter.ItemListAdapter;
+import com.fenmetor.livia.view.adapter.BaseRecyclerAdapter;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
 
 import java.util.ArrayList;
@@ -109,7 +109,7 @@ public class SelectICD10CodeFragment extends BaseFragment implements ClaimFormIn
 
     private void setupRecycler() {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        adapter = new ICD10CodesRecyclerAdapter(new ItemListAdapter.OnItemClickListener<ICD10Code>() {
+        adapter = new ICD10CodesRecyclerAdapter(new BaseRecyclerAdapter.ItemClickListener<ICD10Code>() {
             @Override
             public void onItemClick(ICD10Code item, View view, String action) {
                 // The adapter reports clicks on child views, so the view id picks the action. Only

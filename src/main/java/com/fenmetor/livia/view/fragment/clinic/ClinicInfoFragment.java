@@ -45,7 +45,7 @@ import com.fenmetor.livia.utils.SpannableUtils;
 import com.fenmetor.livia.view.adapter.CircleIndicatorRecyclerTabAdapter;
 import com.fenmetor.livia.view.adapter.DoctorsBookRecyclerAdapter;
 import com.fenmetor.livia.view.adapter.ImagePagerAdapter;
-import com.fenmetor.livia.view.adapter.ItemListAdapter;
+import com.fenmetor.livia.view.adapter.BaseRecyclerAdapter;
 import com.fenmetor.livia.view.adapter.PhonesRecyclerAdapter;
 import com.fenmetor.livia.view.dialogs.AccentTittleDialogFragment;
 import com.fenmetor.livia.view.dialogs.SpecListDialog;
@@ -153,7 +153,7 @@ public class ClinicInfoFragment extends BaseProfileWithSmallMapFragment implemen
         rvDoctors.setLayoutManager(new LinearLayoutManager(getContext()));
 
         doctorsAdapter = new DoctorsBookRecyclerAdapter(true, true,
-                null, isInsurance, isOnline, new ItemListAdapter.OnItemClickListener<DoctorForBook>() {
+                null, isInsurance, isOnline, new BaseRecyclerAdapter.ItemClickListener<DoctorForBook>() {
             @Override
             public void onItemClick(DoctorForBook data, View view, String tag) {
                 // A tap anywhere except rl_spe opens the doctor. A tap on rl_spe opens the
@@ -166,7 +166,7 @@ public class ClinicInfoFragment extends BaseProfileWithSmallMapFragment implemen
                     }
                 }
             }
-        }, new ItemListAdapter.OnItemClickListener<DoctorForBook>() {
+        }, new BaseRecyclerAdapter.ItemClickListener<DoctorForBook>() {
             @Override
             public void onItemClick(DoctorForBook data, View view, String tag) {
                 // The second listener always shows the consultation fee explanation, whichever

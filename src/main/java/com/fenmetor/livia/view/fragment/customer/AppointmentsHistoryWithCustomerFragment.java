@@ -126,7 +126,7 @@ public class AppointmentsHistoryWithCustomerFragment extends BaseListWistWithPag
             }
             filterLayout.setFilterItems(filterItemList);
             filterLayout.setDefaultState(false);
-            filterLayout.applyState(false);
+            filterLayout.applyFilter(false);
         }
     }
 

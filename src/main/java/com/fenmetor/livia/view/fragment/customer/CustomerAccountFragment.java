@@ -185,7 +185,7 @@ public class CustomerAccountFragment extends BaseFragment implements InsuranceAc
     private void applyFilterToHistory() {
         // Clicks while any page other than the appointments history is current do nothing.
         if (mViewPager != null && mViewPager.getAdapter() != null && mViewPager.getAdapter() instanceof CustomerPagerAdapter) {
-            Fragment fragment = ((CustomerPagerAdapter) mViewPager.getAdapter()).getFragment(mViewPager.getCurrentItem());
+            Fragment fragment = ((CustomerPagerAdapter) mViewPager.getAdapter()).getItem(mViewPager.getCurrentItem());
             if (fragment != null && fragment instanceof AppointmentsHistoryWithCustomerFragment) {
                 ((AppointmentsHistoryWithCustomerFragment) fragment).toggleFilter(filterButton);
             }
@@ -210,7 +210,7 @@ public class CustomerAccountFragment extends BaseFragment implements InsuranceAc
         if (filterButton != null) {
             Fragment fragment = null;
             if (mViewPager != null && mViewPager.getAdapter() != null && mViewPager.getAdapter() instanceof CustomerPagerAdapter) {
-                fragment = ((CustomerPagerAdapter) mViewPager.getAdapter()).getFragment(mViewPager.getCurrentItem());
+                fragment = ((CustomerPagerAdapter) mViewPager.getAdapter()).getItem(mViewPager.getCurrentItem());
             }
             filterButton.setVisibility((fragment != null && fragment instanceof AppointmentsHistoryWithCustomerFragment)
                                                ? View.VISIBLE : View.GONE);

@@ -29,7 +29,7 @@ import com.fenmetor.livia.view.fragment.abstracts.BaseProfileFragment;
 import com.fenmetor.livia.view.widgets.TermsCheckBox;
 import com.fenmetor.livia.view.widgets.helpers.ItemSelectedAdapter;
 import com.fenmetor.livia.view.widgets.helpers.LimitedPhoneFormatWatcher;
-import com.fenmetor.livia.view.widgets.helpers.PhoneFormatHelper;
+import com.fenmetor.livia.view.widgets.helpers.PhoneFormatWatcher;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -204,7 +204,7 @@ public class RegistrationAfterSocialNetworkFragment extends BaseProfileFragment 
 
     @Override
     public String getSpecialityName() {
-        return PhoneFormatHelper.getCleanNumber(mPhoneEditTextConfirm.getText().toString());
+        return PhoneFormatWatcher.stripFormatting(mPhoneEditTextConfirm.getText().toString());
     }
 
     /**
@@ -277,7 +277,7 @@ public class RegistrationAfterSocialNetworkFragment extends BaseProfileFragment 
 
     @Override
     public String getPhoneNumber() {
-        return PhoneFormatHelper.getCleanNumber(mPhoneEditText.getText().toString());
+        return PhoneFormatWatcher.stripFormatting(mPhoneEditText.getText().toString());
     }
 
     @Override
