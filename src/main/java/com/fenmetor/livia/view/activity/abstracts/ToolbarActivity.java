@@ -91,7 +91,7 @@ public abstract class ToolbarActivity extends BaseActivity {
     LinearLayout mAdditionalLinearLayout;
 
     /**
-     * myLocationClick acts only when this is 1, and hideMyLocationButton resets it to 0.
+     * myLocationClick acts only when this is 1, and popBackStack (hiding the button) resets it to 0.
      */
     private int myLocationState = 0;
 
@@ -260,7 +260,8 @@ public abstract class ToolbarActivity extends BaseActivity {
         }
     }
 
-    public void hideMyLocationButton() {
+    @Override
+    public void popBackStack() {
         DebugLog.logInfoForObject(this, "hideHomeButton");
         if (myLocationImageView != null) {
             myLocationState = 0;
@@ -291,7 +292,7 @@ public abstract class ToolbarActivity extends BaseActivity {
 
     @Optional
     @OnClick(R.id.ib_home)
-    public void popBackStack() {
+    public void back() {
         onBackPressed();
     }
 

@@ -62,7 +62,7 @@ public class ToolbarActivity_ViewBinding implements Unbinder {
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
-          target.popBackStack();
+          target.back();
         }
       });
     }

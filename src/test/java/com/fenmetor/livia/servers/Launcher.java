@@ -1,0 +1,57 @@
+package com.fenmetor.livia.servers;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Runs an activity as the system would and follows the activities it starts until none is. */
+final class Launcher {
+
+    private Launcher() {
+    }
+
+    static Activity start(Class<? extends Activity> launcher) throws InterruptedException {
+        return follow(Robolectric.buildActivity(launcher, new Intent(Intent.ACTION_MAIN)).setup().visible().get());
+    }
+
+    /** Follows the activities started from here on; returns the last one. */
+    static Activity follow(Activity activity) throws InterruptedException {
+        ShadowApplication app = shadowOf((Application) RuntimeEnvironment.getApplication());
+        for (int round = 0; round < 40; round++) {
+            settle();
+            Intent next = app.getNextStartedActivity();
+            if (next == null) {
+                Thread.sleep(100);
+                settle();
+                next = app.getNextStartedActivity();
+                if (next == null && round > 2) break;
+                if (next == null) continue;
+            }
+            Class<? extends Activity> cls;
+            try {
+                cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+            System.out.println("Opened " + cls.getName());
+            activity = Robolectric.buildActivity(cls, next).setup().visible().get();
+        }
+        return activity;
+    }
+
+    /** Runs the main looper's due tasks, giving the stand-ins' answers time to arrive. */
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
