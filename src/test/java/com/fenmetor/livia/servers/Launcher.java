@@ -12,17 +12,17 @@ import org.robolectric.shadows.ShadowApplication;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Runs an activity as the system would and follows the activities it starts until none is. */
-final class Launcher {
+public final class Launcher {
 
     private Launcher() {
     }
 
-    static Activity start(Class<? extends Activity> launcher) throws InterruptedException {
+    public static Activity start(Class<? extends Activity> launcher) throws InterruptedException {
         return follow(Robolectric.buildActivity(launcher, new Intent(Intent.ACTION_MAIN)).setup().visible().get());
     }
 
     /** Follows the activities started from here on; returns the last one. */
-    static Activity follow(Activity activity) throws InterruptedException {
+    public static Activity follow(Activity activity) throws InterruptedException {
         ShadowApplication app = shadowOf((Application) RuntimeEnvironment.getApplication());
         for (int round = 0; round < 40; round++) {
             settle();
@@ -47,7 +47,7 @@ final class Launcher {
     }
 
     /** Runs the main looper's due tasks, giving the stand-ins' answers time to arrive. */
-    static void settle() throws InterruptedException {
+    public static void settle() throws InterruptedException {
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);

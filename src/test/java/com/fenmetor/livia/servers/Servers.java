@@ -17,15 +17,15 @@ import stubs.words.WordsBackend;
  * Starts the stand-in servers once and points the app at them through the system properties that
  * App (base URLs) and SocketConnection (socket URL) read when they start.
  */
-final class Servers {
+public final class Servers {
 
-    static Backend backend;
-    static SocketBackend socket;
+    public static Backend backend;
+    public static SocketBackend socket;
 
     private Servers() {
     }
 
-    static synchronized void start() throws IOException {
+    public static synchronized void start() throws IOException {
         if (backend != null) return;
         backend = Backend.start();
         socket = SocketBackend.start();
@@ -42,7 +42,7 @@ final class Servers {
 
     /** A binding of the running app's component, the object its classes get injected. */
     @SuppressWarnings("unchecked")
-    static <T> T binding(String providerField) throws ReflectiveOperationException {
+    public static <T> T binding(String providerField) throws ReflectiveOperationException {
         Object component = BaseApplication.getAppComponent();
         Field field = component.getClass().getDeclaredField(providerField);
         field.setAccessible(true);
