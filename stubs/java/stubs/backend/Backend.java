@@ -74,6 +74,18 @@ public final class Backend {
         u.addProperty("user_status", String.valueOf(status));
     }
 
+    /** The push token the app last registered for this user (PATCH auth/1), or null. */
+    public synchronized String pushToken(String phoneCode, String phoneNumber) {
+        com.google.gson.JsonObject u = AuthRoutes.userByPhone(store, phoneCode, phoneNumber);
+        return u == null || !u.has("_push_token") || u.get("_push_token").isJsonNull() ? null : u.get("_push_token").getAsString();
+    }
+
+    /** What a release does: the newest app version and the oldest one still allowed (POST app-version). */
+    public synchronized void setAppVersions(String latest, String min) {
+        store.settings.addProperty("latest_version", latest);
+        store.settings.addProperty("min_version", min);
+    }
+
     /** Registers a main-API route (path relative to url()); handlers run one at a time. */
     void on(String method, String path, StubServer.Handler handler) {
         server.route(method, PREFIX + path, r -> {

@@ -70,7 +70,8 @@ final class CalendarRoutes {
         boolean fav = st.link("favourite", doctor).contains(id);
         JsonObject o = put(pick(p, "user_status", "date_birth", "sex", "avatar", "email", "first_name", "last_name",
                 "name_prefix", "latitude", "longitude", "photo_id_number_frontend", "photo_id_number_backend"),
-                "user_id", id, "name", name(p), "phone_number", phone(p), "insurance_companies", covers,
+                // The app shows a customer's phone_number as "+%1$s" (R.string.phone_code): digits only.
+                "user_id", id, "name", name(p), "phone_number", phone(p).substring(1), "insurance_companies", covers,
                 "is_insured", covers.size() > 0, "is_favourite", fav ? "1" : "0",
                 "is_thank_you_pending", fav && !has(p, "_thanked_by_" + doctor) ? "1" : "0", "waiting_approval", "0");
         if (covers.size() > 0) {

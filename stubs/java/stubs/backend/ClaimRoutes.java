@@ -94,8 +94,8 @@ final class ClaimRoutes {
         return put(merge(claimSmall(st, c), c, "pre_auth_id", "details_previous_treatment", "sickness_condition", "cause_of_illness",
                 "sickness_name_of_consultant", "sickness_speciality", "nature_of_injuries", "date_of_accident"),
                 "qualification", s(d, "qualification"), "signature", s(d, "signature"),
-                "documents", obj("prescription", rx, "claim", arr(c, "_photos")), "is_test_added", labs, "is_insurance_test_added", labs,
-                "is_imaging_test_added", imgs, "is_insurance_imaging_test_added", imgs,
+                "documents", obj("prescription", rx, "claim", arr(c, "_photos")), "is_test_added", labs, "is_insurance_test_added", 1,
+                "is_imaging_test_added", imgs, "is_insurance_imaging_test_added", 1,
                 "is_treatment_added", st.find("treatments", x -> l0(x, "claim_id") == id) != null ? 1 : 0,
                 "is_prescription_added", rx.size() > 0 ? "1" : "0", "is_sick_note_allowed", 1, "is_verified", l0(c, "is_verified"),
                 "from_hospital_portal", 0, "is_dentist", false);
@@ -442,6 +442,9 @@ final class ClaimRoutes {
         b.on("GET", "upload-user-photo", r -> {
             long me = st.myId(r);
             JsonElement d = st.kv.getOrDefault("claim-detail:" + r.query.get("claim_id"), st.kv.get("claim-detail:user-" + me));
+            // Nothing saved yet: the claim's own kind, as the server knows it when it asks for the photo (UPLOAD_IMAGE push).
+            JsonObject c = d == null && q(r, "claim_id") > 0 ? st.row("claims", q(r, "claim_id")) : null;
+            if (c != null && (l0(c, "doctor_id") == me || l0(c, "user_id") == me)) d = obj("claim_type", s(c, "claim_type"), "request_type", 1);
             if (d == null) throw new HttpError(404, "Nothing was saved for this claim");
             return body(pick(d.getAsJsonObject(), "claim_type", "request_type"));
         });

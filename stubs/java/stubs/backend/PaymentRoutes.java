@@ -70,12 +70,17 @@ final class PaymentRoutes {
     static JsonObject transactionView(JsonObject t) {
         return obj("transaction_id", l(t, "id"), "transaction_user_id", l(t, "user_id"), "full_amount", t.get("amount"),
                 "pharmacy_full_amount", null, "createDate", s(t, "created"), "status_name", "failed".equals(s(t, "status")) ? "Failed" : "Unpaid",
-                "status_id", "failed".equals(s(t, "status")) ? 2 : 0, "pay_method", s(t, "pay_type"), "pay_transaction_id", s(t, "reference"),
+                "status_id", "failed".equals(s(t, "status")) ? 2 : 0, "pay_method", payMethod(s(t, "pay_type")), "pay_transaction_id", s(t, "reference"),
                 "transaction_type", KINDS.indexOf(s(t, "kind")) + 1, "option", KINDS.indexOf(s(t, "kind")) + 1,
                 "payment_done_date", null, "payment_done_id", null, "feeses", null, "is_online_consultation",
                 "appointment".equals(s(t, "kind")) ? 1 : 0, "claim_id", "claim".equals(s(t, "kind")) || "appeal".equals(s(t, "kind")) ? l(t, "ref_id") : null,
                 "event_id", "appointment".equals(s(t, "kind")) ? l(t, "ref_id") : null, "order_id", "order".equals(s(t, "kind")) ? l(t, "ref_id") : null,
                 "enable_initiate_payment", "0");
+    }
+
+    /** The app's pay-system name (PaySystemType) of a charge: the screens' choice 1 M-Pesa, 2 cheque, 3 card. */
+    static String payMethod(String payType) {
+        return "1".equals(payType) ? "mpesa" : "2".equals(payType) ? "cash" : "3".equals(payType) ? "payu" : payType;
     }
 
     static String payKey(String payType) {

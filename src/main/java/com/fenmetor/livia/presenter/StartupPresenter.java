@@ -37,7 +37,6 @@ public class StartupPresenter extends SplashPresenter {
 
     @Override
     protected void loadData() {
-        super.loadData();
 
         // Each link is null-checked. A missing manager or user, or a status other than ACTIVE,
         // takes the updater path.

@@ -34,6 +34,11 @@ public final class Launcher {
                 if (next == null && round > 2) break;
                 if (next == null) continue;
             }
+            if (next.getComponent() == null) {
+                // an outside app's screen (settings, dialer, store): the system would show it; the app stays
+                System.out.println("Asked the system for " + next);
+                continue;
+            }
             Class<? extends Activity> cls;
             try {
                 cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);

@@ -38,6 +38,23 @@ public final class Servers {
         System.setProperty("livia.blog.url", blog);
         System.setProperty("livia.deeplink.url", blog);
         System.setProperty("livia.socket.url", socket.url());
+        androidRetrofit();
+    }
+
+    /**
+     * Retrofit answers a Call's enqueue on the main thread only when it sees Android's VM, as on a
+     * device; under Robolectric it would answer on OkHttp's threads. Lets it see it once, as it starts.
+     */
+    private static void androidRetrofit() {
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, Servers.class.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
     }
 
     /** A binding of the running app's component, the object its classes get injected. */

@@ -804,7 +804,7 @@ public class CreateNewClinicFragment extends BaseFragment implements ClinicDetai
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BaseApplication.getAppComponent().inject(this);
+        BaseApplication.getAppComponent().injectCreateNewClinicFragment(this);
     }
 
     @Override

@@ -142,7 +142,7 @@ public class HistoryPaymentOptionFragment extends BaseFragment implements Payout
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BaseApplication.getAppComponent().inject(this);
+        BaseApplication.getAppComponent().injectHistoryPaymentOptionFragment(this);
     }
 
     @Override

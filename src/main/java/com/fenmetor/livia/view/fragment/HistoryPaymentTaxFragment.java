@@ -148,7 +148,7 @@ public class HistoryPaymentTaxFragment extends BaseFragment implements PaymentVi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BaseApplication.getAppComponent().inject(this);
+        BaseApplication.getAppComponent().injectHistoryPaymentTaxFragment(this);
     }
 
     @Override

@@ -267,7 +267,7 @@ public class UploadCustomerImageForClaimFragment extends BaseFragment implements
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BaseApplication.getAppComponent().inject(this);
+        BaseApplication.getAppComponent().injectUploadCustomerImageForClaimFragment(this);
     }
 
     @Override

@@ -1174,7 +1174,7 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BaseApplication.getAppComponent().inject(this);
+        BaseApplication.getAppComponent().injectDetailClaimFormFragment(this);
     }
 
     /**

@@ -281,7 +281,7 @@ public class SearchInsuranceDetailFragment extends BaseFragment implements Insur
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BaseApplication.getAppComponent().inject(this);
+        BaseApplication.getAppComponent().injectSearchInsuranceDetailFragment(this);
     }
 
     @Override

@@ -621,7 +621,7 @@ public class SicknessOrAccidentClaimFragment extends BaseFragment implements Cla
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BaseApplication.getAppComponent().inject(this);
+        BaseApplication.getAppComponent().injectSicknessOrAccidentClaimFragment(this);
     }
 
     /**

@@ -118,7 +118,7 @@ public class TreatmentTypeFragment extends BaseFragment implements TreatmentView
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BaseApplication.getAppComponent().inject(this);
+        BaseApplication.getAppComponent().injectTreatmentTypeFragment(this);
     }
 
     @Override

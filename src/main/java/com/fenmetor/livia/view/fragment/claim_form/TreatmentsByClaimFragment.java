@@ -152,7 +152,7 @@ public class TreatmentsByClaimFragment extends BaseFragment implements Treatment
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BaseApplication.getAppComponent().inject(this);
+        BaseApplication.getAppComponent().injectTreatmentsByClaimFragment(this);
     }
 
     /**

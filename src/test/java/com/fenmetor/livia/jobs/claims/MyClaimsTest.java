@@ -1,0 +1,54 @@
+package com.fenmetor.livia.jobs.claims;
+
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.antalika.doctor.R;
+import com.fenmetor.livia.model.dto.ClaimFormSmallDTO;
+import com.fenmetor.livia.servers.Launcher;
+import com.fenmetor.livia.servers.Servers;
+import com.fenmetor.livia.view.fragment.claim_form.DetailClaimFormFragment;
+import com.fenmetor.livia.view.fragment.claim_form.MyClaimsListFragment;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** D17: the doctor's claims — the list from the home screen, a claim's details. */
+@RunWith(RobolectricTestRunner.class)
+public class MyClaimsTest {
+
+    @BeforeClass
+    public static void servers() throws Exception {
+        Servers.start();
+    }
+
+    @Test
+    public void myClaimsListsTheClaimAndOpensItsDetails() throws Exception {
+        FragmentActivity home = Claims.home();
+        ClaimFormSmallDTO claim = Claims.newClaim(201, 2, 1, "B54");
+
+        home.findViewById(R.id.mi_claims).performClick();
+        Launcher.settle();
+        assertTrue(Claims.top(home) instanceof MyClaimsListFragment);
+        RecyclerView list = home.findViewById(R.id.rv_items);
+        TextView id = list.getChildAt(0).findViewById(R.id.tv_claim_id);
+        assertEquals("#" + claim.getId(), id.getText().toString());
+        TextView patient = list.getChildAt(0).findViewById(R.id.tv_patient_name);
+        assertEquals("Grace Achieng", patient.getText().toString());
+
+        list.getChildAt(0).performClick();
+        Launcher.settle();
+        assertTrue(Claims.top(home) instanceof DetailClaimFormFragment);
+        assertEquals(String.valueOf(claim.getId()), ((TextView) home.findViewById(R.id.tv_claim_id)).getText().toString());
+        assertEquals("Template", ((TextView) home.findViewById(R.id.tv_claim_status)).getText().toString());
+        assertEquals("Grace Achieng", ((TextView) home.findViewById(R.id.tv_name)).getText().toString());
+        assertTrue(Claims.texts(home.findViewById(R.id.container)).contains("B54 - Unspecified malaria"));
+    }
+}

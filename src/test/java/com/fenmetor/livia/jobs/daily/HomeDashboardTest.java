@@ -1,0 +1,48 @@
+package com.fenmetor.livia.jobs.daily;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.antalika.doctor.R;
+import com.fenmetor.livia.model.api.ApiInterface;
+import com.fenmetor.livia.model.dto.BaseUserDTO;
+import com.fenmetor.livia.servers.Servers;
+import com.fenmetor.livia.view.activity.MainActivity;
+import com.fenmetor.livia.view.fragment.MainFragment;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** D1: the signed-in doctor's home screen with name, home-page banners and availability. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeDashboardTest {
+
+    @BeforeClass
+    public static void servers() throws Exception {
+        Servers.start();
+    }
+
+    @Test
+    public void signedInDoctorSeesTheDashboard() throws Exception {
+        MainActivity screen = Home.open();
+        MainFragment home = Home.home(screen);
+        ViewPager banners = home.getView().findViewById(R.id.view_pager);
+        Home.await(() -> banners.getAdapter() != null);
+
+        assertEquals("Dr. Amina Wanjiru", ((TextView) home.getView().findViewById(R.id.tv_name)).getText().toString());
+        // banners.json holds two home-page banners (for_homepage 1) and one payment banner.
+        assertEquals(2, banners.getAdapter().getCount());
+        assertTrue(banners.isShown());
+        ApiInterface api = Servers.binding("provideRestServiceProvider");
+        Integer available = BaseUserDTO.MAP.call(api.getUser().toBlocking().single()).availableNow();
+        TextView label = home.getView().findViewById(R.id.tv_delivery_address);
+        assertEquals(screen.getString(available != null && available == 1 ? R.string.available_now : R.string.available_now_not),
+                label.getText().toString());
+    }
+}

@@ -1,0 +1,83 @@
+package com.fenmetor.livia.jobs.payments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.antalika.doctor.R;
+import com.fenmetor.livia.model.api.ApiInterface;
+import com.fenmetor.livia.model.dto.ClaimFormSmallDTO;
+import com.fenmetor.livia.model.dto.request.CreateClaimFormBody;
+import com.fenmetor.livia.servers.Launcher;
+import com.fenmetor.livia.servers.Servers;
+import com.fenmetor.livia.view.activity.PayUWebViewActivity;
+import com.fenmetor.livia.view.fragment.ChoosePaymentMethodForAppeal;
+import com.google.gson.Gson;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import stubs.backend.Insurer;
+
+/**
+ * D18: a declined claim → appeal → card → the payment page. The gateway's stand-in takes no
+ * payment, so the page ends "Failed" and the app shows the failure.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppealFeeTest {
+
+    @BeforeClass
+    public static void servers() throws Exception {
+        Servers.start();
+    }
+
+    @Test
+    public void appealFeeByCardEndsUnpaidAndTheFailureIsShown() throws Exception {
+        FragmentActivity main = Pay.home();
+        ApiInterface api = Servers.binding("provideRestServiceProvider");
+        ClaimFormSmallDTO claim = api.createClaimForm(new Gson().fromJson("{\"user_id\":201,\"hospital_id\":2,"
+                + "\"insurance_company_id\":1,\"icd10_list\":[\"B54\"],\"claim_type\":\"1\"}", CreateClaimFormBody.class))
+                .toBlocking().single();
+        Insurer.decline(Servers.backend, claim.getId());
+
+        Pay.click(main.getWindow().getDecorView(), R.id.mi_claims);
+        RecyclerView list = main.findViewById(R.id.rv_items);
+        Pay.layout(list);
+        View appeal = list.getChildAt(0).findViewById(R.id.btn_request_appeal);
+        assertEquals(View.VISIBLE, appeal.getVisibility());
+        appeal.performClick();
+        Launcher.settle();
+        Pay.click(Pay.dialogFragmentView(main), R.id.btn_proceed);
+        ChoosePaymentMethodForAppeal choose = Pay.find(main, ChoosePaymentMethodForAppeal.class);
+        assertNotNull(choose);
+        Pay.click(choose.getView(), R.id.ll_pay_by_credit_card);
+        Pay.click(choose.getView(), R.id.btn_pay);
+
+        Intent page = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PayUWebViewActivity.class.getName(), page.getComponent().getClassName());
+        ActivityController<PayUWebViewActivity> web = Robolectric.buildActivity(PayUWebViewActivity.class, page).setup();
+        WebView view = web.get().findViewById(R.id.wb);
+        shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view,
+                "https://www.google.com/?status=Failed&description=Card%20payments%20are%20not%20taken");
+        shadowOf(main).receiveResult(page, shadowOf(web.get()).getResultCode(), shadowOf(web.get()).getResultIntent());
+        Launcher.settle();
+        assertTrue(Pay.texts(Pay.awaitDialog().getWindow().getDecorView()).contains("Card payments are not taken"));
+        Pay.click(Pay.awaitDialog().getWindow().getDecorView(), R.id.btn_update); // OK: the user closes the message
+        assertNull(Pay.dialog());
+    }
+}

@@ -1,0 +1,66 @@
+package com.fenmetor.livia.jobs.payments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.antalika.doctor.R;
+import com.fenmetor.livia.model.api.ApiInterface;
+import com.fenmetor.livia.presenter.model.VdpsSubRequestModel;
+import com.fenmetor.livia.servers.Launcher;
+import com.fenmetor.livia.servers.Servers;
+import com.fenmetor.livia.view.fragment.HistoryPaymentOptionFragment;
+import com.fenmetor.livia.view.fragment.HistoryPaymentTaxFragment;
+import com.fenmetor.livia.view.fragment.HistoryPaymentsFragment;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * D20: Payments & status → VDPS revenue lists the card charge the gateway never took as unpaid;
+ * back → Withholding tax opens.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentsHistoryTest {
+
+    @BeforeClass
+    public static void servers() throws Exception {
+        Servers.start();
+    }
+
+    @Test
+    public void paymentsAndWithholdingTax() throws Exception {
+        FragmentActivity main = Pay.home();
+        // A VDPS subscription charged by card whose payment never arrived (the gateway took none).
+        ApiInterface api = Servers.binding("provideRestServiceProvider");
+        VdpsSubRequestModel vdps = new VdpsSubRequestModel();
+        vdps.setIsVdps("1");
+        vdps.setPayType("3");
+        api.vdpsSubscribe(vdps).toBlocking().single();
+
+        Pay.click(main.getWindow().getDecorView(), R.id.mi_payment_status);
+        HistoryPaymentOptionFragment option = Pay.find(main, HistoryPaymentOptionFragment.class);
+        assertTrue(Pay.texts(option.getView()).contains("VDPS revenue (0)"));
+        Pay.click(option.getView(), R.id.tv_vdps);
+        HistoryPaymentsFragment payments = Pay.find(main, HistoryPaymentsFragment.class);
+        assertNotNull(payments);
+        RecyclerView list = payments.getView().findViewById(R.id.rv_payments);
+        Pay.layout(list);
+        View row = list.getChildAt(1);
+        assertEquals("2500 KES", Pay.text(row, R.id.tv_amount));
+        assertEquals("Unpaid", Pay.text(row, R.id.tv_status));
+        main.onBackPressed();
+        Launcher.settle();
+        Pay.click(Pay.find(main, HistoryPaymentOptionFragment.class).getView(), R.id.tv_withholding_tax);
+        HistoryPaymentTaxFragment tax = Pay.find(main, HistoryPaymentTaxFragment.class);
+        assertNotNull(tax);
+        assertTrue(tax.isVisible());
+    }
+}

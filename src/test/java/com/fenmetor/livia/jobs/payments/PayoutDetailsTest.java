@@ -1,0 +1,81 @@
+package com.fenmetor.livia.jobs.payments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.antalika.doctor.R;
+import com.fenmetor.livia.servers.Launcher;
+import com.fenmetor.livia.servers.Servers;
+import com.fenmetor.livia.view.fragment.ProfilePaymentFragment;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** C5: My account → Payments: add an M-Pesa phone number (a short one is refused), change it, delete it. */
+@RunWith(RobolectricTestRunner.class)
+public class PayoutDetailsTest {
+
+    @BeforeClass
+    public static void servers() throws Exception {
+        Servers.start();
+    }
+
+    @Test
+    public void addChangeAndDeleteAPhoneNumber() throws Exception {
+        FragmentActivity main = Pay.home();
+        Pay.click(main.getWindow().getDecorView(), R.id.tv_name);
+        ProfilePaymentFragment payments = Pay.find(main, ProfilePaymentFragment.class);
+        View screen = payments.getView();
+        RecyclerView saved = screen.findViewById(R.id.rv_root);
+
+        Pay.click(screen, R.id.fab_add);
+        RecyclerView types = Pay.dialog().findViewById(R.id.rv_root);
+        Pay.layout(types);
+        types.getChildAt(2).performClick(); // "Phone number"
+        Launcher.settle();
+
+        submitNumber("71234567");
+        assertTrue(Pay.texts(main.getWindow().getDecorView()).contains(main.getString(R.string.pleas_enter_valid_phone_number)));
+
+        Pay.click(screen, R.id.fab_add);
+        types = Pay.dialog().findViewById(R.id.rv_root);
+        Pay.layout(types);
+        types.getChildAt(2).performClick();
+        Launcher.settle();
+        submitNumber("712345678");
+        Pay.layout(saved);
+        assertEquals(1, saved.getAdapter().getItemCount());
+        assertTrue(Pay.texts(saved).contains(main.getString(R.string.pay_type_phone_numbers) + ": 712345678"));
+
+        saved.getChildAt(0).performClick(); // edit
+        Launcher.settle();
+        assertEquals("712345678", ((EditText) Pay.dialog().findViewById(R.id.et_type_numb)).getText().toString());
+        submitNumber("798765432");
+        Pay.layout(saved);
+        assertTrue(Pay.texts(saved).contains(main.getString(R.string.pay_type_phone_numbers) + ": 798765432"));
+
+        saved.getChildAt(0).findViewById(R.id.iv_delete).performClick();
+        Launcher.settle();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.rl_view_no_data).getVisibility());
+        assertEquals(View.GONE, screen.findViewById(R.id.rl_list).getVisibility());
+    }
+
+    private static void submitNumber(String number) throws InterruptedException {
+        Dialog dialog = Pay.dialog();
+        ((EditText) dialog.findViewById(R.id.et_type_numb)).setText(number);
+        ((AlertDialog) dialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Launcher.settle();
+    }
+}
