@@ -62,6 +62,8 @@ final class AuthRoutes {
         JsonObject o = put(pub(u), "insurance_companies", PracticeRoutes.insurances(st, st.link("doctor-insurance", l0(u, "id"))),
                 "specializations", PracticeRoutes.specs(st, ids(arr(u, "specialization_ids"))));
         for (String k : new String[]{"specialization_ids", "patient_ids", "accepted_insurance_ids", "insurances", "favourite_doctor_ids"}) o.remove(k);
+        // the app matches the user's phone code against the countries' phone_country_code, which has no '+'
+        if (s(o, "phone_code") != null) o.addProperty("phone_code", s(o, "phone_code").replaceFirst("^\\+", ""));
         return o;
     }
 
@@ -218,6 +220,15 @@ final class AuthRoutes {
             st.smsCodes.remove(key);
             put(u, "phone_code", s(body, "phone_code"), "phone_number", s(body, "phone_number").replaceAll("\\D", ""));
             return obj("code", 200, "confirmation_code", code);
+        });
+
+        // PUT insurance-company: the insurers whose patients I take (My account), a list of {insurance_company_id}.
+        b.on("PUT", "insurance-company", r -> {
+            Set<Long> mine = st.link("doctor-insurance", st.myId(r));
+            JsonElement list = com.google.gson.JsonParser.parseString(new String(r.body, java.nio.charset.StandardCharsets.UTF_8));
+            mine.clear();
+            for (JsonElement x : list.getAsJsonArray()) mine.add(x.getAsJsonObject().get("insurance_company_id").getAsLong());
+            return ok();
         });
 
         // PUT city: my city.

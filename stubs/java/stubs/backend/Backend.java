@@ -86,6 +86,11 @@ public final class Backend {
         store.settings.addProperty("min_version", min);
     }
 
+    /** What time does to the sessions: every access token issued so far has run out (the refresh tokens stay good). */
+    public synchronized void expireAccessTokens() {
+        store.accessExpiry.replaceAll((token, until) -> 0L);
+    }
+
     /** Registers a main-API route (path relative to url()); handlers run one at a time. */
     void on(String method, String path, StubServer.Handler handler) {
         server.route(method, PREFIX + path, r -> {

@@ -98,6 +98,8 @@ final class CalendarRoutes {
     static JsonObject ratingView(Store st, JsonObject x) {
         JsonObject o = pub(x);
         for (String k : new String[]{"id", "event_id", "user_id", "doctor_id"}) if (has(o, k)) o.addProperty(k, s(x, k));
+        // the review list reads its date as "yyyy-MM-dd hh:mm:ss"
+        if (has(x, "create_date")) o.addProperty("create_date", s(x, "create_date").replace('T', ' ') + ":00");
         return put(o, "user_name", "1".equals(s(x, "anonymous")) ? "Anonymous" : name(st.row("users", l0(x, "user_id"))),
                 "doctor_name", name(st.row("users", l0(x, "doctor_id"))));
     }
@@ -173,6 +175,12 @@ final class CalendarRoutes {
         return out;
     }
 
+    /** The video meeting of an appointment's call as one attendee joins it (stubs.socket.SocketBackend gives the callee the same). */
+    static JsonObject meeting(long eventId, long attendee) {
+        return obj("Meeting", obj("MeetingId", "event-" + eventId, "ExternalMeetingId", String.valueOf(eventId), "MediaRegion", "local"),
+                "Attendee", obj("AttendeeId", String.valueOf(attendee), "ExternalUserId", String.valueOf(attendee), "JoinToken", "join-" + eventId + "-" + attendee));
+    }
+
     static JsonObject myEvent(Store st, long me, long id) {
         JsonObject e = st.get("events", id);
         own(l0(e, "doctor_id") == me || l0(e, "user_id") == me, "This is not your event");
@@ -198,7 +206,9 @@ final class CalendarRoutes {
             } else {
                 checkTimes(st, f);
                 String type = s(f, "event_type");
-                f.addProperty("status", APPOINTMENT.equals(type) ? "mpesa".equals(s(f, "pay_type")) ? "9" : "2" : EVENT.equals(type) ? "7" : "2");
+                // A patient's booking waits for the doctor; one the doctor makes is approved at once.
+                f.addProperty("status", APPOINTMENT.equals(type) ? "mpesa".equals(s(f, "pay_type")) ? "9" : l0(f, "doctor_id") != me ? "1" : "2"
+                        : EVENT.equals(type) ? "7" : "2");
                 e = st.insert("events", f);
                 if (has(e, "user_id")) st.link("doctor-patient", l0(e, "doctor_id")).add(l0(e, "user_id"));
             }
@@ -231,7 +241,8 @@ final class CalendarRoutes {
         b.on("PATCH", "event", r -> {
             JsonObject body = r.json();
             JsonObject e = myEvent(st, st.myId(r), l0(body, "event_id"));
-            if (Arrays.stream(CALL).noneMatch(k -> has(body, k))) {
+            // the event id alone: may the call start now (the check before a call)
+            if (body.size() > 1 && Arrays.stream(CALL).noneMatch(k -> has(body, k))) {
                 e.addProperty("sick_note", need(s(body, "sick_note"), "Write the sick note"));
                 return ok();
             }
@@ -248,7 +259,7 @@ final class CalendarRoutes {
                 e.addProperty("call_finished", "1");
                 if ("1".equals(s(e, "call_started"))) e.addProperty("status", "4");
             }
-            return obj("code", 200, "is_time_valid", valid ? 1 : 0, "chime_meeting_data", null, "msg", msg);
+            return obj("code", 200, "is_time_valid", valid ? 1 : 0, "chime_meeting_data", valid ? meeting(l0(e, "id"), st.myId(r)) : null, "msg", msg);
         });
         b.on("GET", "event/{id}", r -> {
             long me = st.myId(r);
@@ -464,8 +475,9 @@ final class CalendarRoutes {
                 "count_events_pending_action", events.stream().filter(e -> Arrays.asList("1", "-1").contains(s(e, "status"))).count(),
                 "count_orders_pending_action", openOrders, "count_open_orders", openOrders,
                 "count_active_events", events.stream().filter(e -> "2".equals(s(e, "status")) && start(e).isAfter(LocalDateTime.now())).count(),
-                "pending_ratings", ratings.stream().filter(x -> !has(x, "doctor_reply")).count(), "active_ratings", ratings.size(),
-                "new_ratings", ratings.stream().filter(x -> !has(x, "_viewed")).count(), "unfilled_companies", insured ? 0 : 1,
+                // active_ratings and new_ratings are flags (the settings screen opens the list only for active_ratings == 1).
+                "pending_ratings", ratings.stream().filter(x -> !has(x, "doctor_reply")).count(), "active_ratings", ratings.isEmpty() ? 0 : 1,
+                "new_ratings", ratings.stream().anyMatch(x -> !has(x, "_viewed")) ? 1 : 0, "unfilled_companies", insured ? 0 : 1,
                 "is_online_fees_added", has(u, "online_consultation_fees") ? 1 : 0, "is_insurance_added", insured ? 1 : 0,
                 "vlog_count", 0, "recommendation_count", 0, "question_count", 0,
                 "is_user_document_expired", expired(u, "doctor_practice_license_expiry", "doctor_professional_indemnity_expiry", "tax_compliance_expiry") ? 1 : 0,

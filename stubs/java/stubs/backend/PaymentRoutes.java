@@ -2,8 +2,10 @@
  * Stand-in for the app's backend (not the real one): payout details (M-Pesa phone, till, pay bill,
  * bank account), the insurance payout option, payment transactions, funds for withdrawal,
  * withholding tax, the VDPS subscription and fee, and the payment callback. This is billing:
- * charges are recorded but no request can make one paid, so funds stay at zero and every
- * transaction answers unpaid or failed.
+ * charges are recorded but no request of the app can make one paid (they answer unpaid or
+ * failed). Money comes in only when an insurer settles a claim (insurerPays, which no request
+ * reaches); that balance, less the platform fee and the withholding tax, is what the doctor
+ * can withdraw, and a withdrawal marks the chosen transactions paid out.
  */
 package stubs.backend;
 
@@ -24,7 +26,8 @@ import static stubs.backend.Store.*;
 
 final class PaymentRoutes {
 
-    static final List<String> KINDS = Arrays.asList("order", "appointment", "claim", "vdps", "appeal");
+    /** Kinds by the app's option numbers (HistoryPaymentOptionFragment): 1 claims, 2 consultations, 3 orders, 4 VDPS. */
+    static final List<String> KINDS = Arrays.asList("claim", "appointment", "order", "vdps", "appeal");
 
     private PaymentRoutes() {
     }
@@ -67,12 +70,35 @@ final class PaymentRoutes {
         return obj("code", 200, "id", l(t, "id"), "transaction_reference", s(t, "reference"));
     }
 
-    static JsonObject transactionView(JsonObject t) {
-        return obj("transaction_id", l(t, "id"), "transaction_user_id", l(t, "user_id"), "full_amount", t.get("amount"),
-                "pharmacy_full_amount", null, "createDate", s(t, "created"), "status_name", "failed".equals(s(t, "status")) ? "Failed" : "Unpaid",
-                "status_id", "failed".equals(s(t, "status")) ? 2 : 0, "pay_method", payMethod(s(t, "pay_type")), "pay_transaction_id", s(t, "reference"),
+    /** An insurer settles a claim: its total is paid in for the claim's doctor, ready for payout. */
+    static JsonObject insurerPays(Store st, JsonObject claim) {
+        BigDecimal total = new BigDecimal(s(ClaimRoutes.claimSmall(st, claim), "total_amount_full"));
+        if (total.signum() <= 0) throw bad("Nothing to pay on this claim");
+        claim.addProperty("status", "9");
+        return st.insert("transactions", obj("user_id", l(claim, "doctor_id"), "kind", "claim", "amount", total, "pay_type", "insurance",
+                "ref_id", l(claim, "id"), "status", "paid", "created", now(), "reference", "INS-" + s(claim, "id")));
+    }
+
+    /** What is held back from a paid transaction before payout (Feeses). */
+    static JsonObject fees(Store st, JsonObject t) {
+        BigDecimal amount = PharmacyRoutes.money(t, "amount");
+        BigDecimal platform = BigDecimal.valueOf(d0(st.settings, "platform_access_fee_percent")), tax = BigDecimal.valueOf(d0(st.settings, "withholding_tax_percent"));
+        return obj("transaction_fee", BigDecimal.ZERO, "transaction_fee_percent", BigDecimal.ZERO,
+                "platform_access_fee", amount.multiply(platform).movePointLeft(2).setScale(2, BigDecimal.ROUND_HALF_UP), "platform_access_fee_percent", platform,
+                "livia_fixed_fee", BigDecimal.ZERO, "withholding_tax_fee", amount.multiply(tax).movePointLeft(2).setScale(2, BigDecimal.ROUND_HALF_UP),
+                "withholding_tax_fee_percent", tax);
+    }
+
+    static JsonObject transactionView(Store st, JsonObject t) {
+        String status = s(t, "status");
+        boolean paid = "paid".equals(status), out = "withdrawn".equals(status);
+        return obj("transaction_id", l(t, "id"), "transaction_user_id", l(t, "id"), "full_amount", t.get("amount"),
+                "pharmacy_full_amount", null, "createDate", s(t, "created"), "status_name", paid ? "Ready for payout" : out ? "Paid out"
+                : "failed".equals(status) ? "Failed" : "Unpaid",
+                "status_id", paid ? 7 : out ? 10 : "failed".equals(status) ? 2 : 0, "pay_method", payMethod(s(t, "pay_type")), "pay_transaction_id", s(t, "reference"),
                 "transaction_type", KINDS.indexOf(s(t, "kind")) + 1, "option", KINDS.indexOf(s(t, "kind")) + 1,
-                "payment_done_date", null, "payment_done_id", null, "feeses", null, "is_online_consultation",
+                "payment_done_date", s(t, "paid_out"), "payment_done_id", s(t, "withdrawal_id"), "feeses", paid || out ? fees(st, t) : null,
+                "is_branch_pharmacy", "0", "is_online_consultation",
                 "appointment".equals(s(t, "kind")) ? 1 : 0, "claim_id", "claim".equals(s(t, "kind")) || "appeal".equals(s(t, "kind")) ? l(t, "ref_id") : null,
                 "event_id", "appointment".equals(s(t, "kind")) ? l(t, "ref_id") : null, "order_id", "order".equals(s(t, "kind")) ? l(t, "ref_id") : null,
                 "enable_initiate_payment", "0");
@@ -142,7 +168,7 @@ final class PaymentRoutes {
             ts.sort(byLong("id").reversed());
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject t : ts) {
-                JsonObject v = transactionView(t);
+                JsonObject v = transactionView(st, t);
                 if (option > 0 && l0(v, "option") != option) continue;
                 if (wanted != null && !wanted.contains(s(v, "status_id"))) continue;
                 out.add(v);
@@ -154,7 +180,15 @@ final class PaymentRoutes {
             if (!has(u, "_payout") || u.getAsJsonObject("_payout").size() == 0) throw bad("Add your payout details first");
             BigDecimal available = GSON.fromJson(funds(st, u).get("_available"), BigDecimal.class);
             if (available.signum() <= 0) throw bad("There are no funds to withdraw");
-            throw bad("Withdrawals are not available now");
+            List<JsonObject> chosen = new ArrayList<>();
+            for (String id : String.valueOf(s(r.json(), "transactions_list")).split(",")) {
+                JsonObject t = id.trim().matches("\\d+") ? st.row("transactions", Long.parseLong(id.trim())) : null;
+                if (t == null || l0(t, "user_id") != l0(u, "id") || !"paid".equals(s(t, "status"))) throw bad("Choose payments that are ready for payout");
+                chosen.add(t);
+            }
+            JsonObject w = st.insert("withdrawals", obj("user_id", l(u, "id"), "transactions", s(r.json(), "transactions_list"), "created", now()));
+            for (JsonObject t : chosen) put(t, "status", "withdrawn", "paid_out", now(), "withdrawal_id", s(w, "id"));
+            return ok();
         });
         b.on("GET", "withholding-tax", r -> {
             long me = st.myId(r);

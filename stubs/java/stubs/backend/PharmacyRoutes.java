@@ -79,8 +79,16 @@ final class PharmacyRoutes {
                 "customer_latitude", has(o, "latitude") ? o.get("latitude") : p == null ? null : p.get("latitude"),
                 "customer_longitude", has(o, "longitude") ? o.get("longitude") : p == null ? null : p.get("longitude"),
                 "doctor_avatar", s(d, "avatar"), "doctor_phone", phone(d), "icd10_code_description", s(code, "code_description"),
-                "icd10_list", icd, "is_doctor_order", 1, "count_pharm", has(o, "pharm_id") ? 1 : 0, "delivery_cost", 0,
+                "icd10_list", icd, "is_doctor_order", 1, "count_pharm", has(o, "pharm_id") ? 1 : 0, "delivery_cost", 0, "transaction_data", payment(st, o),
                 "pay_transaction_status", "unpaid", "winner", l(o, "pharm_id"), "partly_win", 0, "saving_percentage", 0, "order_pdf", s(o, "pdffile"));
+    }
+
+    /** The order's payment state with the fee breakdown the order screen shows (nothing charged yet; withholding tax from the settings). */
+    static JsonObject payment(Store st, JsonObject o) {
+        BigDecimal total = money(o, "total_price"), tax = BigDecimal.valueOf(d0(st.settings, "withholding_tax_percent"));
+        return put(PaymentRoutes.unpaid(o), "full_amount", total, "feeses", obj("transaction_fee", 0, "transaction_fee_percent", 0, "platform_access_fee", 0,
+                "platform_access_fee_percent", 0, "livia_fixed_fee", 0, "withholding_tax_fee", total.multiply(tax).divide(BigDecimal.valueOf(100)),
+                "withholding_tax_fee_percent", tax, "appeal_fee", 0, "appeal_fee_percent", 0, "standard_appeal_fee", 0, "type", "order"));
     }
 
     static JsonObject myOrder(Store st, long me, long id) {
@@ -172,14 +180,14 @@ final class PharmacyRoutes {
         });
         for (String path : new String[]{"drug-index/{id}", "drug/{id}"}) b.on("GET", path, r -> ok(drugView(st.get("drugs", r.intParam("id")))));
 
-        // POST drug (CategoryListBody): a category's drugs, by subcategories and name, sorted by name or price (1 up, 2 down).
+        // POST drug (CategoryListBody): a category's (or, by cat_id, a subcategory's) drugs, by subcategories and name, sorted by name or price (1 up, 2 down).
         b.on("POST", "drug", r -> {
             JsonObject q = r.json();
             long cat = l0(q, "cat_id"), sort = l0(q, "sort_type");
             List<Long> subs = ids(arr(q, "subcat_ids"));
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject d : st.table("drugs").values()) {
-                if ((cat <= 0 || l0(d, "category_id") == cat) && (subs.isEmpty() || subs.contains(l0(d, "subcategory_id")))
+                if ((cat <= 0 || l0(d, "category_id") == cat || l0(d, "subcategory_id") == cat) && (subs.isEmpty() || subs.contains(l0(d, "subcategory_id")))
                         && matches(d, s(q, "search"), "name", "brand_name")) out.add(drugView(d));
             }
             Comparator<JsonObject> c = sort == 1 || sort == 2 ? Comparator.comparing(d -> money(d, "price")) : Comparator.comparing(d -> s(d, "name"));

@@ -119,7 +119,8 @@ final class PracticeRoutes {
                 "name", name(d), "experience_years", years(s(d, "experience_years")), "hospital_id", l(h, "id"),
                 "hospital_name", s(h, "name"), "hospital_avatar", s(h, "avatar"), "hospital_physical_address", s(h, "physical_address"),
                 "hospital_phone", phoneOf(h), "hospital_latitude", h.get("latitude"), "hospital_longitude", h.get("longitude"),
-                "rating", r.get("final_rating_average"), "number_of_reviews", r.get("reviews_count"), "display_rating", 1, "from_hospital_portal", 0);
+                "rating", r.get("final_rating_average"), "number_of_reviews", r.get("reviews_count"), "display_rating", 1, "from_hospital_portal", 0,
+                "specializations", specs(st, has(h, "id") ? st.link("spec-" + l0(d, "id"), l0(h, "id")) : ids(arr(d, "specialization_ids"))));
     }
 
     /** A doctor as DoctorDTO, at the hospital of the order when one is given, else at the first clinic. */
@@ -289,7 +290,10 @@ final class PracticeRoutes {
             if (digits.length() < 6) throw bad("Enter a valid phone number");
             JsonObject u = st.find("users", x -> digits.endsWith(String.valueOf(s(x, "phone_number"))));
             if (u == null) st.insert("invitations", obj("from", me, "phone", digits, "date", now()));
-            return obj("code", 200, "was_registered", u == null ? 0 : 1, "notification_sent", u == null ? 1 : 0, "profile_link", st.baseUrl + "invite/" + me);
+            JsonArray said = new JsonArray();
+            if (u == null) said.add("An invitation has been sent to +" + digits);
+            return obj("code", 200, "was_registered", u == null ? 0 : 1, "notification_sent", u == null ? 1 : 0, "profile_link", st.baseUrl + "invite/" + me,
+                    "messages", said);
         });
         // PUT doctor/2: my thanks to a patient who favourited me (ReplyMessageModel).
         b.on("PUT", "doctor/2", r -> {

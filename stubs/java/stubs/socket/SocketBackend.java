@@ -3,11 +3,15 @@
  * the real one. It listens on 127.0.0.1 at a port the OS chooses and speaks engine.io v4 over
  * WebSocket with socket.io v5 packets, the protocol of socket.io-client-java 2.x. A connection names
  * its user in the query ("authorization=<access token>&userType=<1|2>&phone_id=..."); a token no one
- * knows is refused with a connect error. The events start_call, accept_call, reject_call, call_busy,
- * cancel_call and end_call are relayed to the other user of the call: the one named by toUserId /
- * toUserType in the payload, else the other side of the last start_call for that eventId. The
- * relayed payload is the sender's (less its accessToken) with fromUserId, fromUserType, a message and
- * result.eventData (the appointment as the receiver sees it). None of the app's classes are used.
+ * knows is refused with a connect error. The events start_call, call_busy, cancel_call and end_call
+ * are relayed to the other user of the call: the one named by toUserId / toUserType in the payload,
+ * else the other side of the last start_call for that eventId. accept_call and reject_call (which
+ * name no receiver) go to the sender's other devices, where the ringing stops; the caller learns of
+ * an accept when the callee joins the video meeting, of a refusal by cancel_call. The relayed payload
+ * is the sender's (less its accessToken) with fromUserId, fromUserType, a message and
+ * result.eventData (the appointment as the receiver sees it; for start_call marked ringing, with the
+ * receiver's place in the call's video meeting). A phone (phone_id) that connects again gets the
+ * events on its latest connection only. None of the app's classes are used.
  */
 package stubs.socket;
 
@@ -55,6 +59,7 @@ public final class SocketBackend {
         ScheduledFuture<?> pinger;
         Long userId;
         String userType;
+        long since;
 
         Client(WebSocketConnection ws, Map<String, String> query) {
             this.ws = ws;
@@ -146,6 +151,12 @@ public final class SocketBackend {
     public synchronized SocketBackend putEvent(long eventId, JsonObject eventData) {
         events.put(eventId, eventData);
         return this;
+    }
+
+    /** Whether a connection of this user is in (its socket.io CONNECT accepted). */
+    public boolean connected(long userId) {
+        for (Client c : clients) if (c.is(userId, null)) return true;
+        return false;
     }
 
     // ---------------------------------------------------------------- engine.io
@@ -256,6 +267,7 @@ public final class SocketBackend {
         }
         c.userId = userId;
         c.userType = c.query.get("userType");
+        c.since = System.nanoTime();
         reply.addProperty("sid", UUID.randomUUID().toString());
         c.ws.sendText("40" + reply);
     }
@@ -278,6 +290,11 @@ public final class SocketBackend {
         Long toId = number(data, "toUserId");
         String toType = data.has("toUserType") && !data.get("toUserType").isJsonNull()
                 ? data.get("toUserType").getAsString() : null;
+        boolean ownDevices = toId == null && (event.equals("accept_call") || event.equals("reject_call"));
+        if (ownDevices) {
+            toId = from.userId;
+            toType = from.userType;
+        }
         synchronized (this) {
             Call call = eventId == null ? null : calls.get(eventId);
             if (toId == null) {
@@ -297,13 +314,22 @@ public final class SocketBackend {
         out.addProperty("message", message);
         JsonObject result = new JsonObject();
         result.add("eventData", eventData(eventId, toId));
+        if (event.equals("start_call") && eventId != null) {
+            result.getAsJsonObject("eventData").addProperty("call_started", 1);
+            result.getAsJsonObject("eventData").add("chime_meeting_data", meeting(eventId, toId));
+        }
         out.add("result", result);
         JsonArray packet = new JsonArray();
         packet.add(event);
         packet.add(out);
+        // a phone that connected again is reached on its latest connection only
+        Map<String, Client> phones = new HashMap<>();
         for (Client c : clients) {
-            if (c != from && c.is(toId, toType)) c.ws.sendText("42" + packet);
+            String phone = String.valueOf(c.query.get("phone_id"));
+            if (c.is(toId, toType) && !phone.equals(from.query.get("phone_id"))
+                    && (!phones.containsKey(phone) || phones.get(phone).since < c.since)) phones.put(phone, c);
         }
+        for (Client c : phones.values()) c.ws.sendText("42" + packet);
     }
 
     private JsonObject eventData(Long eventId, long receiverId) {
@@ -319,6 +345,20 @@ public final class SocketBackend {
             if (eventId != null) e.addProperty("id", eventId);
         }
         return e.deepCopy();
+    }
+
+    /** The call's video meeting as this attendee joins it (the same meeting the REST stand-in gives the caller). */
+    private static JsonObject meeting(long eventId, long attendee) {
+        JsonObject meeting = new JsonObject(), you = new JsonObject(), both = new JsonObject();
+        meeting.addProperty("MeetingId", "event-" + eventId);
+        meeting.addProperty("ExternalMeetingId", String.valueOf(eventId));
+        meeting.addProperty("MediaRegion", "local");
+        you.addProperty("AttendeeId", String.valueOf(attendee));
+        you.addProperty("ExternalUserId", String.valueOf(attendee));
+        you.addProperty("JoinToken", "join-" + eventId + "-" + attendee);
+        both.add("Meeting", meeting);
+        both.add("Attendee", you);
+        return both;
     }
 
     private static Long number(JsonObject o, String key) {

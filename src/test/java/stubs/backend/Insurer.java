@@ -12,4 +12,11 @@ public final class Insurer {
             backend.store.get("claims", claimId).addProperty("status", "4");
         }
     }
+
+    /** The insurer settles the claim: its total is paid in for the doctor, ready for payout. Returns the transaction's id. */
+    public static long pay(Backend backend, long claimId) {
+        synchronized (backend) {
+            return PaymentRoutes.insurerPays(backend.store, backend.store.get("claims", claimId)).get("id").getAsLong();
+        }
+    }
 }

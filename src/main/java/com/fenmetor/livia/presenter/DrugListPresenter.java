@@ -102,7 +102,7 @@ public class DrugListPresenter  extends PagedPresenter {
             final  BasketOrderType type = this.review.getInsuranceCompanyId() != null ? BasketOrderType.CLAIM_ORDER : BasketOrderType.SIMPLE_ORDER;
             final long id = this.review.getInsuranceCompanyId() != null ? this.review.getInsuranceCompanyId() : -1;
             final BasketOrderType currentBasketType = mBasketManager.getBasketOrderType();
-            final long currentBasketId = mBasketManager.getInsuranceCompanyId();
+            final long currentBasketId = mBasketManager.getBasketInsuranceId();
 
             // The basket is cleared first whenever its type or company id differs from this
             // order's, so items of another order are not kept.

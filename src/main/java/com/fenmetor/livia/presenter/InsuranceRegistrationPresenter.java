@@ -85,7 +85,7 @@ public class InsuranceRegistrationPresenter extends DoctorProfilePresenter {
     protected boolean validateForm() {
         // Errors are cleared first, so only this run's failures stay visible. If the phone fails,
         // the superclass checks do not run.
-        view.clearErrors();
+        view.clearErrors2();
         if(mCountry == null || TextUtils.isEmpty(mPhoneNumber)
                 || mPhoneNumber.length() > mCountry.digitsPhoneNumber()){
             view.showPhoneError();
@@ -136,7 +136,7 @@ public class InsuranceRegistrationPresenter extends DoctorProfilePresenter {
     }
 
     private void onUpdateSuccess(UserDTO user) {
-        view.hideProgress();
+        view.hideLoader2();
         view.onInsuranceCompaniesSaved();
     }
 
@@ -202,7 +202,7 @@ public class InsuranceRegistrationPresenter extends DoctorProfilePresenter {
     }
 
     private void onUserLoaded(UserDTO user) {
-        view.hideProgress();
+        view.hideLoader2();
         // savedUser is set before fillFromUser, so it is in place while the form is filled.
         savedUser = user;
         fillFromUser(user);

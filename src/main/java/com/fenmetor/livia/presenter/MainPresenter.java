@@ -241,8 +241,8 @@ public class MainPresenter extends UserProfilePresenter {
 	}
 
 	private void applySettings(SettingsDTO dto) {
-		mSettingsManager.saveCountries(dto.listOfCountries);
-		mSettingsManager.saveCurrencies(dto.listOfCurrency);
+		mSettingsManager.saveCountries(dto.listOfCountries).subscribe();
+		mSettingsManager.saveCurrencies(dto.listOfCurrency).subscribe();
 		mUserManager.setNatureOfTreatment(dto.getNatureOfTeamentOptions());
 	}
 

@@ -86,8 +86,8 @@ public class MapLocationPresenter extends BaseSelectLocationPresenter {
 
     @Override
     protected BaseFragment getFragment() {
-        // Requires the attached view to be a BaseFragment. Its parent fragment is the one used.
-        return (BaseFragment) ((BaseFragment) view).getParentFragment();
+        // Requires the attached view to be a BaseFragment; that fragment is the one used.
+        return ((BaseFragment) view).getFragment();
     }
 
     @Override

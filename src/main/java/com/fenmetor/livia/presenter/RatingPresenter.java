@@ -122,8 +122,8 @@ public class RatingPresenter extends PagedListPresenter {
                     @Override
                     public void call(BaseDTO baseDTO) {
                         getBaseView().hideLoader2();
-                        // After a successful reply the whole list reloads through refresh().
-                        reloadItems();
+                        // After a successful reply the whole list reloads from the first page.
+                        clearInput();
                     }
                 },this));
 

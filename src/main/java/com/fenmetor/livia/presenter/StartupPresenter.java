@@ -49,8 +49,8 @@ public class StartupPresenter extends SplashPresenter {
                     new Action1<SettingsDTO>() {
                         @Override
                         public void call(SettingsDTO settingsDTO) {
-                            mSettingsManager.saveCountries(settingsDTO.listOfCountries);
-                            mSettingsManager.saveCurrencies(settingsDTO.listOfCurrency);
+                            mSettingsManager.saveCountries(settingsDTO.listOfCountries).subscribe();
+                            mSettingsManager.saveCurrencies(settingsDTO.listOfCurrency).subscribe();
                         }
                     }, this));
             loadUserPhone();

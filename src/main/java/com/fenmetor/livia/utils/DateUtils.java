@@ -11,7 +11,7 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * Dates as the screens show them (dd/MM/yyyy) and a date picker that fills a text view.
+ * Dates as the screens show them (dd.MM.yyyy, the app's date_pattern) and a date picker that fills a text view.
  */
 public final class DateUtils {
 
@@ -20,8 +20,8 @@ public final class DateUtils {
     /** showDatePicker mode: no date before today. */
     public static final int MODE_FUTURE = 1;
 
-    private static final String DATE = "dd/MM/yyyy";
-    private static final String DATE_TIME = "dd/MM/yyyy HH:mm";
+    private static final String DATE = "dd.MM.yyyy";
+    private static final String DATE_TIME = "dd.MM.yyyy HH:mm";
     private static final String LONG_DATE = "d MMMM yyyy";
 
     private DateUtils() {

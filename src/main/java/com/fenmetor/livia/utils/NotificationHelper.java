@@ -400,7 +400,7 @@ public abstract class NotificationHelper {
     public static void notifyNews(Context context, String message, String title, String description, String bannerImageUrl, long id, boolean important, String link, String focuces) {
         Intent notificationIntent = BadgeUtils.createNewsIntent(context);
 
-        notificationIntent.putExtra("KEY_NEWS_DTO", new NewsDTO(message, description, Boolean.valueOf(important), title, link));
+        notificationIntent.putExtra("KEY_NEWS_DTO", new NewsDTO(message, title, Boolean.valueOf(important), description, link));
         notificationIntent.putExtra("type", NotificationType.SPECIAL_APP_NOTIFICATION_TYPE);
         notificationIntent.putExtra("id", id);
 

@@ -30,7 +30,7 @@ import rx.Subscription;
 /**
  * The app (a doctor, userType 2) starts a call through its SocketConnection; the patient's side
  * (userType 1, a socket.io client set up as SocketConnection sets up its own) gets start_call and
- * answers accept_call, which reaches the app's accept_call listener.
+ * declines it with cancel_call, which reaches the app's cancel_call listener.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServerCallSignallingTest {
@@ -41,7 +41,7 @@ public class ServerCallSignallingTest {
     }
 
     @Test
-    public void aStartedCallIsAccepted() throws Exception {
+    public void aStartedCallIsDeclined() throws Exception {
         Servers.socket.addUser("doctor-token", 11).addUser("patient-token", 22);
         TokenManager tokens = Servers.binding("providerManagerProvider2");
         tokens.storeToken("doctor-token", "refresh", System.currentTimeMillis(), "jwt");
@@ -55,7 +55,7 @@ public class ServerCallSignallingTest {
         patient.on("start_call", args -> {
             JSONObject call = (JSONObject) args[0];
             atPatient.add(call);
-            patient.emit("accept_call", new JSONObject(Collections.singletonMap("eventId", call.optLong("eventId"))));
+            patient.emit("cancel_call", new JSONObject(Collections.singletonMap("eventId", call.optLong("eventId"))));
         });
         patient.connect();
         assertTrue(patientIn.await(10, TimeUnit.SECONDS));

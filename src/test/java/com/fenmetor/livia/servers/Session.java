@@ -1,5 +1,7 @@
 package com.fenmetor.livia.servers;
 
+import android.app.Activity;
+
 import com.fenmetor.livia.model.api.ApiInterface;
 import com.fenmetor.livia.model.dto.BaseUserDTO;
 import com.fenmetor.livia.model.dto.TokenDTO;
@@ -7,6 +9,8 @@ import com.fenmetor.livia.model.dto.request.CheckAuthCodeBody;
 import com.fenmetor.livia.model.dto.request.GetAuthCodeBody;
 import com.fenmetor.livia.model.managers.AppPreferences;
 import com.fenmetor.livia.model.managers.TokenManager;
+import com.fenmetor.livia.view.activity.MainActivity;
+import com.fenmetor.livia.view.activity.SplashActivity;
 
 /**
  * Signs the ready-made active doctor (+254 700000101) in as the SMS-code screen does: POST auth,
@@ -19,6 +23,22 @@ public final class Session {
     public static final String PHONE = "700000101";
 
     private Session() {
+    }
+
+    /**
+     * The ready doctor signed in as one who has seen the blog and the home tips (else the home screen's blog item
+     * bounces without end and never lets the looper go idle), and the app run from its launcher to MainActivity.
+     */
+    public static MainActivity home() throws Exception {
+        signIn();
+        AppPreferences prefs = Servers.binding("provideAccountManagerProvider2");
+        prefs.setVisitBlogScreen("1");
+        prefs.setTutorialHomeScreen("1");
+        Activity screen = Launcher.start(SplashActivity.class);
+        long end = System.currentTimeMillis() + 60_000;
+        while (!(screen instanceof MainActivity) && System.currentTimeMillis() < end) screen = Launcher.follow(screen);
+        Launcher.settle();
+        return (MainActivity) screen;
     }
 
     public static void signIn() throws Exception {

@@ -110,6 +110,15 @@ public abstract class BaseOrderPresenter extends BaseDataPresenter {
     }
 
     /**
+     * Each start of the review screen shows the pharmacy, the prices and the drugs or the photos.
+     */
+    @Override
+    public void onStart() {
+        super.onStart();
+        showOrderReview();
+    }
+
+    /**
      * Must run before showOrderReview, resumeOrder or any send, since those read orderReview
      * without a null check.
      */

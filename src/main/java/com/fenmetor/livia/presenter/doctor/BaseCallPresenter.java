@@ -22,6 +22,8 @@ public abstract class BaseCallPresenter extends DoctorEventPresenter {
 
     public BaseCallPresenter() {
         BaseApplication.getAppComponent().inject(this);
+        // ready for the first call check
+        hasError = true;
     }
 
     @Override
@@ -50,9 +52,8 @@ public abstract class BaseCallPresenter extends DoctorEventPresenter {
         getBaseView().showEmptyState();
         getBaseView().hideLoader2();
         DoctorEvent.Builder builder = event.toBuilder();
-        // The meeting info is stored on the event as JSON through setIsRingNeeded before startCall
-        // receives the event.
-        builder.setIsRingNeeded(serializeMeetingInfo(result.getMeetingInfo()));
+        // The meeting info is stored on the event as JSON before startCall receives the event.
+        builder.setMeetingInfo(serializeMeetingInfo(result.getMeetingInfo()));
         event = builder.build();
         // Only the value 1 starts the call. Any other value shows the server's message instead.
         if (result.getIsTimeValid() == 1) {

@@ -168,8 +168,8 @@ public class AddPatientPresenter extends BasePhoneCodePresenter
      */
     private void onSettingsLoaded(SettingsDTO settings)
     {
-        mSettingsManager.saveCountries(settings.listOfCountries);
-        mSettingsManager.saveCurrencies(settings.listOfCurrency);
+        mSettingsManager.saveCountries(settings.listOfCountries).subscribe();
+        mSettingsManager.saveCurrencies(settings.listOfCurrency).subscribe();
         reloadCountries();
     }
 

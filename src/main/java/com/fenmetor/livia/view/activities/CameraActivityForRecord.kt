@@ -13,7 +13,8 @@ import java.io.File
 /**
  * Records a clip of at most 60 s with the device camera and hands it to VideoPreviewActivity,
  * passing on "TYPE" (1 question, 2 answer, 3 treatment video), "DATA" and "POS". The preview's
- * result (124 posted, 126 retake) is returned to the caller unchanged.
+ * result (124 question or answer posted, 126 treatment video posted) is returned to the caller
+ * unchanged; back from the preview (its retake button) records again.
  */
 class CameraActivityForRecord : BaseActivity2() {
 
@@ -33,7 +34,7 @@ class CameraActivityForRecord : BaseActivity2() {
     }
 
     private val previewLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        if (it.resultCode == 126) {
+        if (it.resultCode == RESULT_CANCELED) {
             // retake
             record()
         } else {

@@ -42,6 +42,8 @@ import com.fenmetor.livia.view.dialogs.ChooseWeekDaysDialog;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
 import com.fenmetor.livia.view.widgets.CustomFloatingActionButton;
 import com.fenmetor.livia.view.widgets.InputLayout;
+import com.fenmetor.livia.constants.FrAnimation;
+import com.fenmetor.livia.constants.TransOperation;
 import com.fenmetor.livia.view.widgets.InputRecyclerView;
 import com.fenmetor.livia.view.widgets.ProgressLayout;
 import com.fenmetor.livia.view.widgets.helpers.ListenerTextWatcher;
@@ -184,7 +186,7 @@ public class CreateNewClinicFragment extends BaseFragment implements ClinicDetai
     }
 
     public void updateToolbarTitle() {
-        showToolbarTitle(TextUtils.isEmpty(getName()) ? getString(R.string.clinic_profile) : getName(), !isRegistrationProcess);
+        setToolbarSubtitle(TextUtils.isEmpty(getName()) ? getString(R.string.clinic_profile) : getName());
     }
 
     @OnClick(R.id.btn_save)
@@ -199,7 +201,9 @@ public class CreateNewClinicFragment extends BaseFragment implements ClinicDetai
 
     @OnClick(R.id.fab_select_location)
     public void selectLocation() {
-        replaceFragment(SelectLocationFragment.getOrCreateForTarget(getFragmentManager(), this), true, false);
+        // Added over this form: the map screen pauses its target by hand and leaves when the target is not resumed.
+        replaceFragmentAnimated(SelectLocationFragment.getOrCreateForTarget(getFragmentManager(), this), true, false,
+                TransOperation.ADD, FrAnimation.FADE);
     }
 
     @OnClick(R.id.iv_info_location)
@@ -695,7 +699,10 @@ public class CreateNewClinicFragment extends BaseFragment implements ClinicDetai
 
     @Override
     public void openSpecialitiesScreen(ClinicWithSpeciality clinicWithSpeciality) {
-        replaceFragment(ChooseSpecyalitiesFragment.newInstance(getFragmentManager(), this, clinicWithSpeciality, true), true, false);
+        // Added over this form, which keeps listening for the chooser's result (a DataEvent); the list is
+        // handed back rather than saved, since the clinic is saved with the form.
+        replaceFragmentAnimated(ChooseSpecyalitiesFragment.newInstance(getFragmentManager(), this, clinicWithSpeciality, false), true, false,
+                TransOperation.ADD, FrAnimation.FADE);
     }
 
     @Override

@@ -151,7 +151,7 @@ public class MedicineDetailFragment extends BaseFragment implements DrugSelectio
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BaseApplication.getAppComponent().inject(this);
+        BaseApplication.getAppComponent().injectMedicineDetailFragment(this);
     }
 
     /**

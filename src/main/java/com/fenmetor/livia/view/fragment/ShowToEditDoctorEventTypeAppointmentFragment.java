@@ -175,10 +175,13 @@ public class ShowToEditDoctorEventTypeAppointmentFragment extends BaseShowToEdit
         tvPdfLink.setVisibility(View.VISIBLE);
     }
 
+    /**
+     * An online appointment is answered by calling, so only the status actions (approve, decline,
+     * reschedule) go; the call button stays as setCommentText set it.
+     */
     @Override
     protected void hideOnlineActionButtons() {
-        btnMakeCall.setVisibility(View.GONE);
-        btnPayout.setVisibility(View.GONE);
+        clearActionButtons();
     }
 
     @Override
@@ -340,7 +343,7 @@ public class ShowToEditDoctorEventTypeAppointmentFragment extends BaseShowToEdit
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BaseApplication.getAppComponent().inject(this);
+        BaseApplication.getAppComponent().injectShowToEditDoctorEventTypeAppointmentFragment(this);
     }
 
     @Override

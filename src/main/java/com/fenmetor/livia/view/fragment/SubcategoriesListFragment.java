@@ -169,7 +169,7 @@ public class SubcategoriesListFragment extends BaseListWistWithPaginationFragmen
 	@Override
 	public void showCategoryError(String title, String imageUrl) {
 		mTVCategoryBigName.setText(title);
-		ImageLoader.loadImage(getContext(), mIVCategoryBigImage, imageUrl, R.mipmap.ic_launcher_accent);
+		ImageLoader.loadImage(getContext(), mIVCategoryBigImage, imageUrl, R.color.color_accent);
 	}
 
 	@Override public String getFragmentTag() {

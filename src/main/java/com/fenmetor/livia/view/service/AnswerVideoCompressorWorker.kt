@@ -17,7 +17,7 @@ class AnswerVideoCompressorWorker(context: Context, workerParams: WorkerParamete
         val question = QuestionsJson.fromJson(mDataQuestions!!)
         // The upload runs in a coroutine outside this worker, so success is returned as soon as it
         // is launched, and the upload's outcome never changes this Result.
-        GlobalScope.launch(Dispatchers.IO) {
+        GlobalScope.launch(Dispatchers.Main) {
             AnswerRepository.requestVideoUpload(question, mOutPutFilePath)
         }
         return Result.success()

@@ -18,7 +18,7 @@ override fun doWork(): Result {
 	Log.d("ramwa","starting handletr")
 	// filePath and des must be in inputData. If either is missing, the !! throws inside the
 	// coroutine, after doWork has already returned success.
-	GlobalScope.launch(Dispatchers.IO) {
+	GlobalScope.launch(Dispatchers.Main) {
 		TreatmentRepository.startVideoUpload(categoryId, filePath!!, des!!)
 	}
 	Log.d("ramwa","workcompleted")

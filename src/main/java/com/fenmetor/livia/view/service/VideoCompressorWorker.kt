@@ -25,7 +25,7 @@ class VideoCompressorWorker(context: Context, workerParams: WorkerParameters):
 
 		// A missing filePath or des throws inside the coroutine, after success has already been
 		// returned, so WorkManager never sees the failure.
-		GlobalScope.launch(Dispatchers.IO) {
+		GlobalScope.launch(Dispatchers.Main) {
 			QuestionRepository5.uploadVideo(categoryId, filePath!!, des!!, checked)
 		}
 		return Result.success()

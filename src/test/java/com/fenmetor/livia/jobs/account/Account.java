@@ -35,10 +35,24 @@ final class Account {
         return Servers.binding("provideAccountManagerProvider2");
     }
 
-    /** The ready doctor signed in (Session) and the app run from its launcher to the home screen. */
+    /**
+     * The ready doctor's home screen on a device where the app showed its login screen before the
+     * sign-in, as it does for everyone: that start stores the countries (a signed-in start does not).
+     */
     static FragmentActivity home() throws Exception {
+        users().setFirstApplicationOpening(false);
+        start();
+        ShadowChoreographer.setPaused(false);
+        return Session.home();
+    }
+
+    /** The signed-in ready doctor's app started by this intent (a link or a notification tap), followed to where it settles. */
+    static FragmentActivity open(android.content.Intent intent) throws Exception {
         Session.signIn();
-        return (FragmentActivity) start();
+        users().setVisitBlogScreen("1");
+        users().setTutorialHomeScreen("1");
+        ShadowChoreographer.setPaused(true);
+        return (FragmentActivity) follow(org.robolectric.Robolectric.buildActivity(SplashActivity.class, intent).setup().visible().get());
     }
 
     /** Runs the app from its launcher; see follow. */
@@ -131,6 +145,76 @@ final class Account {
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), indent + "  ");
+        }
+    }
+
+    /** From the home screen: Settings, then change number. */
+    static void openChangePhone(FragmentActivity home) throws Exception {
+        home.findViewById(R.id.mi_settings).performClick();
+        settle();
+        home.findViewById(R.id.mi_change_number).performClick();
+        settle();
+    }
+
+    /** On the change-number screen: Kenya and the new number, Done (a code is "sent" to it). */
+    static void askToChangePhone(FragmentActivity home, String number) throws Exception {
+        androidx.appcompat.widget.AppCompatSpinner codes = home.findViewById(R.id.sp_new_codes);
+        for (int i = 0; i < codes.getAdapter().getCount(); i++) {
+            if ("KE".equalsIgnoreCase(((com.fenmetor.livia.presenter.model.Country) codes.getAdapter().getItem(i)).countryCode())) codes.setSelection(i);
+        }
+        settle();
+        ((android.widget.EditText) home.findViewById(R.id.et_new_phone)).setText(number);
+        done(home);
+    }
+
+    /** Taps the toolbar's Done (the last action button). */
+    static void done(Activity screen) throws Exception {
+        ViewGroup actions = screen.findViewById(R.id.ll_action_buttons);
+        actions.getChildAt(actions.getChildCount() - 1).performClick();
+        settle();
+    }
+
+    /** Gives the signed-in ready doctor the usual number (+254 700000101) back through the app's API. */
+    static void changePhoneBack() throws Exception {
+        com.fenmetor.livia.model.api.ApiInterface api = Servers.binding("provideRestServiceProvider");
+        api.makeNewPhoneRequest(new com.fenmetor.livia.model.dto.request.NewPhoneBody("test", Session.PHONE_CODE, Session.PHONE)).toBlocking().single();
+        String code = Servers.backend.phoneChangeCode(Session.PHONE_CODE, Session.PHONE);
+        api.makeNewPhoneRequest(new com.fenmetor.livia.model.dto.request.NewPhoneBody("test", Session.PHONE_CODE, Session.PHONE, code)).toBlocking().single();
+    }
+
+    /** Taps the list row (or its clickable part) that shows this text, after the pause a person takes (lists drop quick repeat taps). */
+    static void tapRow(View root, String text) throws InterruptedException {
+        View v = find(root, text);
+        if (v == null) throw new AssertionError("no row " + text + " in " + texts(root));
+        while (!v.hasOnClickListeners() && !(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) v = (View) v.getParent();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        v.performClick();
+        settle();
+    }
+
+    /** The shown TextView with this text, or null. */
+    static TextView find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return (TextView) v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                TextView t = find(g.getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    /** The intent as another activity gets it from the system: a copy through a parcel, not the sender's objects. */
+    static android.content.Intent delivered(android.content.Intent sent) {
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        try {
+            sent.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            return android.content.Intent.CREATOR.createFromParcel(parcel);
+        } finally {
+            parcel.recycle();
         }
     }
 }

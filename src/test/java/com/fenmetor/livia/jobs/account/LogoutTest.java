@@ -1,5 +1,6 @@
 package com.fenmetor.livia.jobs.account;
 
+import com.fenmetor.livia.servers.Session;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -31,7 +32,7 @@ public class LogoutTest {
 
     @Test
     public void logoutFromThisDevice() throws Exception {
-        FragmentActivity home = Account.home();
+        FragmentActivity home = Session.home();
         home.findViewById(R.id.mi_settings).performClick();
         Account.settle();
         assertTrue(Account.top(home) instanceof SettingsFragment);

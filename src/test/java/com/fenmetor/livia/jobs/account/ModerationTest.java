@@ -30,7 +30,7 @@ public class ModerationTest {
     public void aDoctorUnderReviewWaitsInModeration() throws Exception {
         Servers.backend.setUserStatus(Session.PHONE_CODE, Session.PHONE, 3);
         try {
-            FragmentActivity home = Account.home();
+            FragmentActivity home = Session.home();
             assertEquals(MainActivity.class, home.getClass());
             home.findViewById(R.id.mi_settings).performClick();
             FragmentActivity moderation = (FragmentActivity) Account.follow(home);

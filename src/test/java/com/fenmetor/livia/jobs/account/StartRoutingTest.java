@@ -1,5 +1,6 @@
 package com.fenmetor.livia.jobs.account;
 
+import com.fenmetor.livia.servers.Session;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -29,7 +30,7 @@ public class StartRoutingTest {
 
     @Test
     public void activeDoctorLandsOnMain() throws Exception {
-        assertEquals(MainActivity.class, Account.home().getClass());
+        assertEquals(MainActivity.class, Session.home().getClass());
     }
 
     @Test

@@ -41,9 +41,13 @@ public class TreatmentVideoTest {
         Launcher.settle();
         ViewPager2 pager = home.findViewById(R.id.view_pager_treatment);
         RecyclerView videos = (RecyclerView) pager.getChildAt(0);
-        assertTrue(Blog.await(() -> videos.getAdapter() != null && videos.getAdapter().getItemCount() == 3));
+        // the seeded three, and any another test has posted since (TreatmentVideoPostTest), newest first
+        com.google.gson.JsonArray listed = Blog.serverList("blog/v1/recommendation?Page=1&Limit=100&RecommendationType=2", "Recommendations");
+        assertTrue(listed.size() >= 3);
+        assertTrue(Blog.await(() -> videos.getAdapter() != null && videos.getAdapter().getItemCount() == listed.size()));
         Blog.layout(videos);
-        assertEquals("Dr. Ines Varga", ((TextView) videos.getChildAt(0).findViewById(R.id.tv_name_posted_by)).getText().toString());
+        assertEquals(listed.get(0).getAsJsonObject().get("AuthorName").getAsString(),
+                ((TextView) videos.getChildAt(0).findViewById(R.id.tv_name_posted_by)).getText().toString());
 
         Activity screen = Launcher.follow(home);
         assertEquals(VlogDetailActivity.class, screen.getClass());

@@ -2,6 +2,7 @@ package com.fenmetor.livia.jobs.calls;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,6 +12,9 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
+
+import com.antalika.doctor.R;
 import com.fenmetor.livia.constants.NotificationType;
 import com.fenmetor.livia.presenter.firebase.AppFireBaseMessagingService;
 import com.fenmetor.livia.servers.Launcher;
@@ -18,6 +22,7 @@ import com.fenmetor.livia.servers.Servers;
 import com.fenmetor.livia.servers.Session;
 import com.fenmetor.livia.view.activity.MainActivity;
 import com.fenmetor.livia.view.activity.SplashActivity;
+import com.fenmetor.livia.view.fragment.RattingListFragmentForMd;
 import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.Before;
@@ -30,8 +35,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job A4: FCM hands the signed-in doctor's app a new token, which AppFireBaseMessagingService
- * registers with the backend (PATCH auth/1); a review push becomes its notification, and a tap
- * opens the app on its main screen with the review's payload.
+ * registers with the backend (PATCH auth/1); a review push (its id names the reviewed doctor) becomes
+ * its notification, and a tap opens the app on the doctor's reviews.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushMessageTest {
@@ -63,7 +68,7 @@ public class PushMessageTest {
 
         service.onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com")
                 .addData("type", NotificationType.REVIEW.getTypeIndex())
-                .addData("id", "77")
+                .addData("id", String.valueOf(Calls.DOCTOR))
                 .addData("title", "New review")
                 .addData("message", "A patient rated your consultation 5 stars")
                 .build());
@@ -76,5 +81,12 @@ public class PushMessageTest {
         assertEquals(NotificationType.REVIEW, tap.getSerializableExtra("type"));
         Activity screen = Launcher.follow(Robolectric.buildActivity(SplashActivity.class, tap).setup().visible().get());
         assertEquals(MainActivity.class, screen.getClass());
+        Fragment reviews = null;
+        for (int i = 0; i < 20 && !(reviews instanceof RattingListFragmentForMd); i++) {
+            Launcher.settle();
+            reviews = Calls.top((MainActivity) screen);
+        }
+        assertTrue("the reviews are not shown: " + reviews, reviews instanceof RattingListFragmentForMd);
+        assertNotNull("the reviews did not load", Calls.row(reviews.getView().findViewById(R.id.rv_items), "Very thorough and kind."));
     }
 }

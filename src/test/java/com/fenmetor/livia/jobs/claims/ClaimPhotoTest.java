@@ -1,5 +1,6 @@
 package com.fenmetor.livia.jobs.claims;
 
+import com.fenmetor.livia.servers.Session;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -29,7 +30,7 @@ public class ClaimPhotoTest {
 
     @Test
     public void uploadImagePushOpensTheClaimsPhotoScreen() throws Exception {
-        Claims.home();
+        Session.home();
         ClaimFormSmallDTO claim = Claims.newClaim(202, 2, 2, "A09");
 
         FragmentActivity screen = Claims.tapPush("type", "14", "id", String.valueOf(claim.getId()),

@@ -44,18 +44,6 @@ final class Claims {
     }
 
     /**
-     * Signs the ready doctor in (Session) as one who has already seen the home tutorial and the blog (else the
-     * home screen's blog item bounces without end), then runs the app from its launcher to the home screen.
-     */
-    static FragmentActivity home() throws Exception {
-        Session.signIn();
-        AppPreferences prefs = Servers.binding("provideAccountManagerProvider2");
-        prefs.setTutorialHomeScreen("1");
-        prefs.setVisitBlogScreen("1");
-        return (FragmentActivity) Launcher.start(SplashActivity.class);
-    }
-
-    /**
      * A push with this data payload reaches the app's messaging service; the user taps the notification it posts.
      * Returns the screen the tap leads to.
      */

@@ -1,5 +1,6 @@
 package com.fenmetor.livia.jobs.claims;
 
+import com.fenmetor.livia.servers.Session;
 import android.view.View;
 import android.widget.EditText;
 
@@ -32,7 +33,7 @@ public class LabRequestTest {
 
     @Test
     public void labTestsAreRequestedForAClaim() throws Exception {
-        FragmentActivity home = Claims.home();
+        FragmentActivity home = Session.home();
         Claims.newClaim(201, 2, 1, "B54");
         home.findViewById(R.id.mi_claims).performClick();
         Launcher.settle();

@@ -1,5 +1,6 @@
 package com.fenmetor.livia.jobs.claims;
 
+import com.fenmetor.livia.servers.Session;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -31,7 +32,7 @@ public class MyClaimsTest {
 
     @Test
     public void myClaimsListsTheClaimAndOpensItsDetails() throws Exception {
-        FragmentActivity home = Claims.home();
+        FragmentActivity home = Session.home();
         ClaimFormSmallDTO claim = Claims.newClaim(201, 2, 1, "B54");
 
         home.findViewById(R.id.mi_claims).performClick();

@@ -1,5 +1,7 @@
 package com.fenmetor.livia.jobs.claims;
 
+import com.fenmetor.livia.servers.Session;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -12,7 +14,18 @@ import com.fenmetor.livia.servers.Launcher;
 import com.fenmetor.livia.servers.Servers;
 import com.fenmetor.livia.view.fragment.MyInsuranceListFragment;
 import com.fenmetor.livia.view.fragment.MyPatientsFragment;
+import com.fenmetor.livia.presenter.model.ClaimFormSmall;
+import com.fenmetor.livia.view.fragment.ChooseClinicFromMyClinicsFragment;
+import com.fenmetor.livia.view.fragment.claim_form.ChooseIcd10CodeFragment;
+import com.fenmetor.livia.view.fragment.claim_form.DetailClaimFormFragment;
+import com.fenmetor.livia.view.fragment.claim_form.DiagnosisHistoryForClaimFragment;
+import com.fenmetor.livia.view.fragment.claim_form.InsuranceQuestionClaimFragment;
+import com.fenmetor.livia.view.fragment.claim_form.MyClaimsListFragment;
+import com.fenmetor.livia.view.fragment.claim_form.PatientClaimFormFragment;
 import com.fenmetor.livia.view.fragment.claim_form.SearchInsuranceDetailFragment;
+import com.fenmetor.livia.view.fragment.claim_form.SicknessOrAccidentClaimFragment;
+import com.fenmetor.livia.view.fragment.claim_form.TreatmentsByClaimFragment;
+import com.fenmetor.livia.view.fragment.claim_form.VerifyClaimFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -23,8 +36,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * D16, its first part: a new claim from My claims starts with the insurer and the member look-up; the member
- * found by card becomes the doctor's patient, ready for the claim.
+ * D16: a new claim from My claims starts with the insurer and the member look-up; the member found by card becomes
+ * the doctor's patient, picked for the claim; then the card, the clinic, the ICD-10 diagnosis, the sickness, a drug
+ * treatment and the patient's SMS code store a verified claim, shown with its tick in the claim's details.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewClaimTest {
@@ -35,8 +49,8 @@ public class NewClaimTest {
     }
 
     @Test
-    public void memberLookUpFindsTheInsuredPatient() throws Exception {
-        FragmentActivity home = Claims.home();
+    public void newClaimIsFiledAndVerified() throws Exception {
+        FragmentActivity home = Session.home();
         home.findViewById(R.id.mi_claims).performClick();
         Launcher.settle();
         Claims.fab(home).performClick();
@@ -61,5 +75,96 @@ public class NewClaimTest {
         Launcher.settle();
         assertTrue(Claims.top(home) instanceof MyPatientsFragment);
         assertTrue(Claims.texts(home.findViewById(R.id.container)).contains("Grace Achieng"));
+
+        tapFirst(home, R.id.rv_items);
+        assertTrue(Claims.top(home) instanceof InsuranceQuestionClaimFragment);
+        home.findViewById(R.id.btn_yes).performClick();
+        Launcher.settle();
+        assertTrue(Claims.texts(home.findViewById(R.id.container)).contains("JHI-0045121"));
+        tapFirst(home, R.id.rv_items);
+        assertTrue(Claims.top(home) instanceof ChooseClinicFromMyClinicsFragment);
+        tapFirst(home, R.id.rv_items);
+        assertTrue(Claims.top(home) instanceof PatientClaimFormFragment);
+        assertEquals("The Nairobi Hospital", Claims.editText(home.findViewById(R.id.et_hospital_name)).getText().toString());
+        home.findViewById(R.id.btn_next).performClick();
+        Launcher.settle();
+
+        home.findViewById(R.id.et_search).performClick();
+        Launcher.settle();
+        assertTrue(Claims.top(home) instanceof ChooseIcd10CodeFragment);
+        View codes = Claims.top(home).getView();
+        Claims.editText(codes.findViewById(R.id.et_search)).setText("B54");
+        Launcher.settle();
+        tapFirst(home, R.id.rv_items);
+        codes.findViewById(R.id.btn_city_done).performClick();
+        Launcher.settle();
+        assertTrue(Claims.texts(Claims.top(home).getView()).contains("B54 - Unspecified malaria"));
+        Claims.top(home).getView().findViewById(R.id.btn_city_done).performClick();
+        Launcher.settle();
+        assertTrue(Claims.top(home) instanceof DiagnosisHistoryForClaimFragment);
+        Claims.top(home).getView().findViewById(R.id.btn_next).performClick();
+        Launcher.settle();
+
+        assertTrue(Claims.top(home) instanceof SicknessOrAccidentClaimFragment);
+        View sickness = Claims.top(home).getView();
+        Claims.editText(sickness.findViewById(R.id.et_cause_of_illness)).setText("Fever and chills for three days");
+        RecyclerView natures = sickness.findViewById(R.id.cb_nature_of_treatment);
+        natures.measure(0, 0);
+        natures.layout(0, 0, 1080, 2000);
+        natures.getChildAt(0).findViewById(R.id.tv_drug_form_name).performClick();
+        Claims.editText(sickness.findViewById(R.id.et_claim_amount)).setText("1500");
+        Launcher.settle();
+        sickness.findViewById(R.id.btn_next).performClick();
+        Launcher.settle();
+
+        assertTrue(Claims.top(home) instanceof TreatmentsByClaimFragment);
+        home.findViewById(R.id.btn_add_treatment).performClick();
+        Launcher.settle();
+        home.findViewById(R.id.btn_add_drug).performClick();
+        Launcher.settle();
+        Claims.editText(home.findViewById(R.id.et_search)).setText("Paracetamol");
+        Launcher.settle();
+        ((RecyclerView) home.findViewById(R.id.rv_medicines)).getChildAt(0).performClick();
+        Launcher.settle();
+        Claims.editText(home.findViewById(R.id.et_amount)).setText("50");
+        home.findViewById(R.id.btn_create_claim_treatment).performClick();
+        Launcher.settle();
+        assertTrue(Claims.top(home) instanceof TreatmentsByClaimFragment);
+        assertTrue(Claims.texts(home.findViewById(R.id.rv_treatments)).contains("Amount 50.0 KES"));
+
+        Claims.top(home).getView().findViewById(R.id.btn_next).performClick();
+        Launcher.settle();
+        assertTrue(Claims.top(home) instanceof VerifyClaimFragment);
+        long claimId = ((ClaimFormSmall) Claims.top(home).getArguments().getSerializable("KEY_CLAIM_FORM_SMALL")).id();
+        home.findViewById(R.id.btn_sent_code_to_patient).performClick();
+        Launcher.settle();
+        Claims.editText(home.findViewById(R.id.il_verify_claim_code)).setText(Servers.backend.claimVerificationCode(claimId));
+        home.findViewById(R.id.btn_verify_claim_code).performClick();
+        Launcher.settle();
+        assertTrue(Claims.top(home) instanceof TreatmentsByClaimFragment);
+
+        while (!(Claims.top(home) instanceof MyClaimsListFragment)) {
+            home.onBackPressed();
+            Launcher.settle();
+        }
+        RecyclerView claims = home.findViewById(R.id.rv_items);
+        for (int i = 0; i < claims.getChildCount(); i++) {
+            TextView id = claims.getChildAt(i).findViewById(R.id.tv_claim_id);
+            if (id.getText().toString().equals("#" + claimId)) claims.getChildAt(i).performClick();
+        }
+        Launcher.settle();
+        assertTrue(Claims.top(home) instanceof DetailClaimFormFragment);
+        assertEquals(String.valueOf(claimId), ((TextView) home.findViewById(R.id.tv_claim_id)).getText().toString());
+        assertTrue(Claims.texts(home.findViewById(R.id.container)).contains("B54 - Unspecified malaria"));
+        assertEquals(View.VISIBLE, home.findViewById(R.id.v_tick_claim_verified).getVisibility());
+    }
+
+    /** The user taps the first row of the list on top. */
+    static void tapFirst(FragmentActivity home, int listId) throws Exception {
+        RecyclerView list = Claims.top(home).getView().findViewById(listId);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        list.getChildAt(0).performClick();
+        Launcher.settle();
     }
 }

@@ -22,17 +22,7 @@ final class Home {
     }
 
     static MainActivity open() throws Exception {
-        Session.signIn();
-        // A doctor who has seen the blog and the tips: no endless bounce on the blog item, no coach marks.
-        AppPreferences prefs = Servers.binding("provideAccountManagerProvider2");
-        prefs.setVisitBlogScreen("1");
-        prefs.setTutorialHomeScreen("1");
-        Activity screen = Launcher.start(SplashActivity.class);
-        long end = System.currentTimeMillis() + 60_000;
-        while (!(screen instanceof MainActivity) && System.currentTimeMillis() < end) {
-            screen = Launcher.follow(screen);
-        }
-        MainActivity main = (MainActivity) screen;
+        MainActivity main = Session.home();
         await(() -> main.getSupportFragmentManager().findFragmentByTag(MainFragment.class.getSimpleName()) != null
                 && main.getSupportFragmentManager().findFragmentByTag(MainFragment.class.getSimpleName()).isResumed());
         return main;

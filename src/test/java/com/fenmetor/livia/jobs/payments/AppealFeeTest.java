@@ -1,5 +1,6 @@
 package com.fenmetor.livia.jobs.payments;
 
+import com.fenmetor.livia.servers.Session;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -48,7 +49,7 @@ public class AppealFeeTest {
 
     @Test
     public void appealFeeByCardEndsUnpaidAndTheFailureIsShown() throws Exception {
-        FragmentActivity main = Pay.home();
+        FragmentActivity main = Session.home();
         ApiInterface api = Servers.binding("provideRestServiceProvider");
         ClaimFormSmallDTO claim = api.createClaimForm(new Gson().fromJson("{\"user_id\":201,\"hospital_id\":2,"
                 + "\"insurance_company_id\":1,\"icd10_list\":[\"B54\"],\"claim_type\":\"1\"}", CreateClaimFormBody.class))

@@ -33,46 +33,6 @@ final class Pay {
     private Pay() {
     }
 
-    /** The ready doctor signed in, the app run from its launcher to MainActivity. */
-    static FragmentActivity home() throws Exception {
-        Session.signIn();
-        // A doctor who has opened the blog before: the home screen's blog item does not bounce
-        // (its endless animation never lets Robolectric's looper go idle).
-        AppPreferences prefs = Servers.binding("provideAccountManagerProvider2");
-        prefs.setVisitBlogScreen("1");
-        return (FragmentActivity) follow(Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN))
-                .setup().visible().get());
-    }
-
-    /** As Launcher.follow, but an implicit intent (a link, a mail) is only noted: no app of ours runs it. */
-    static Activity follow(Activity activity) throws InterruptedException {
-        ShadowApplication app = shadowOf((Application) RuntimeEnvironment.getApplication());
-        for (int round = 0; round < 40; round++) {
-            Launcher.settle();
-            Intent next = app.getNextStartedActivity();
-            if (next == null) {
-                Thread.sleep(100);
-                Launcher.settle();
-                next = app.getNextStartedActivity();
-                if (next == null && round > 2) break;
-                if (next == null) continue;
-            }
-            if (next.getComponent() == null) {
-                System.out.println("Implicit " + next);
-                continue;
-            }
-            Class<? extends Activity> cls;
-            try {
-                cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-            } catch (ClassNotFoundException e) {
-                throw new IllegalStateException(e);
-            }
-            System.out.println("Opened " + cls.getName());
-            activity = Robolectric.buildActivity(cls, next).setup().visible().get();
-        }
-        return activity;
-    }
-
     static void click(View root, int id) throws InterruptedException {
         View v = root.findViewById(id);
         if (v == null) throw new AssertionError("no view " + root.getResources().getResourceEntryName(id));

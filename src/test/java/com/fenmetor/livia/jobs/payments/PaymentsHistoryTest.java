@@ -1,5 +1,6 @@
 package com.fenmetor.livia.jobs.payments;
 
+import com.fenmetor.livia.servers.Session;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -37,7 +38,7 @@ public class PaymentsHistoryTest {
 
     @Test
     public void paymentsAndWithholdingTax() throws Exception {
-        FragmentActivity main = Pay.home();
+        FragmentActivity main = Session.home();
         // A VDPS subscription charged by card whose payment never arrived (the gateway took none).
         ApiInterface api = Servers.binding("provideRestServiceProvider");
         VdpsSubRequestModel vdps = new VdpsSubRequestModel();
@@ -54,7 +55,7 @@ public class PaymentsHistoryTest {
         RecyclerView list = payments.getView().findViewById(R.id.rv_payments);
         Pay.layout(list);
         View row = list.getChildAt(1);
-        assertEquals("2500 KES", Pay.text(row, R.id.tv_amount));
+        assertEquals("2500 KSh", Pay.text(row, R.id.tv_amount));
         assertEquals("Unpaid", Pay.text(row, R.id.tv_status));
         main.onBackPressed();
         Launcher.settle();

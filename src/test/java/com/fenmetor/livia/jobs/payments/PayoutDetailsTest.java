@@ -1,5 +1,6 @@
 package com.fenmetor.livia.jobs.payments;
 
+import com.fenmetor.livia.servers.Session;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -34,7 +35,7 @@ public class PayoutDetailsTest {
 
     @Test
     public void addChangeAndDeleteAPhoneNumber() throws Exception {
-        FragmentActivity main = Pay.home();
+        FragmentActivity main = Session.home();
         Pay.click(main.getWindow().getDecorView(), R.id.tv_name);
         ProfilePaymentFragment payments = Pay.find(main, ProfilePaymentFragment.class);
         View screen = payments.getView();

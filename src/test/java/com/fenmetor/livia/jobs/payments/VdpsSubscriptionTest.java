@@ -1,5 +1,6 @@
 package com.fenmetor.livia.jobs.payments;
 
+import com.fenmetor.livia.servers.Session;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -43,7 +44,7 @@ public class VdpsSubscriptionTest {
 
     @Test
     public void cardPaymentEndsUnpaidAndTheFailureIsShown() throws Exception {
-        FragmentActivity main = Pay.home();
+        FragmentActivity main = Session.home();
         Pay.click(main.getWindow().getDecorView(), R.id.tv_name);
         ProfilePaymentFragment payments = Pay.find(main, ProfilePaymentFragment.class);
         assertEquals(main.getString(R.string.subscribe_to),

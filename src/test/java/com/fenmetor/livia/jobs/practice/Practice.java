@@ -35,41 +35,6 @@ final class Practice {
     private Practice() {
     }
 
-    /** Signs the ready doctor in, then runs the app from its launcher to the home screen. */
-    static FragmentActivity home() throws Exception {
-        Session.signIn();
-        // A doctor who has been through the home screen's tutorial and has seen the blog.
-        AppPreferences prefs = Servers.binding("provideAccountManagerProvider2");
-        prefs.setTutorialHomeScreen("1");
-        prefs.setVisitBlogScreen("1");
-        Activity a = Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN)).setup().visible().get();
-        return (FragmentActivity) follow(a);
-    }
-
-    /** As Launcher.follow, but passes over intents for other apps (no component named). */
-    static Activity follow(Activity activity) throws Exception {
-        ShadowApplication app = shadowOf((Application) RuntimeEnvironment.getApplication());
-        for (int round = 0; round < 40; round++) {
-            Launcher.settle();
-            Intent next = app.getNextStartedActivity();
-            if (next == null) {
-                Thread.sleep(100);
-                Launcher.settle();
-                next = app.getNextStartedActivity();
-                if (next == null && round > 2) break;
-                if (next == null) continue;
-            }
-            if (next.getComponent() == null) {
-                System.out.println("Not followed: " + next);
-                continue;
-            }
-            Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-            System.out.println("Opened " + cls.getName());
-            activity = Robolectric.buildActivity(cls, next).setup().visible().get();
-        }
-        return activity;
-    }
-
     /** The last visible fragment with a view (the one on top). */
     static Fragment top(FragmentActivity a) {
         Fragment top = null;
@@ -109,9 +74,24 @@ final class Practice {
         Launcher.settle();
     }
 
+    /** The ready doctor's own clinic (Westlands Family Clinic) as the app reads it. */
+    static com.fenmetor.livia.presenter.model.Clinic westlands(com.fenmetor.livia.model.api.ApiInterface api) {
+        return com.fenmetor.livia.model.dto.ClinicDTO.MAP.call(api.getClinic(13, "").toBlocking().single()).toBlocking().single();
+    }
+
+    /** Puts back what the clinic tests change on Westlands Family Clinic (a PATCH sends every speciality). */
+    static void restoreWestlands(com.fenmetor.livia.model.api.ApiInterface api, com.fenmetor.livia.presenter.model.Clinic before) {
+        com.fenmetor.livia.model.dto.request.RegistrationClinicBody back = new com.fenmetor.livia.model.dto.request.RegistrationClinicBody();
+        back.setClinicDescription(before.description());
+        back.setTaxComplianceExpiry(before.taxComplianceExpiry());
+        back.setRegulatorLicensesOneExpiry(before.regulatorLicensesOneExpiry());
+        back.setDoctorSpecialityList(before.specializations());
+        api.editMyClinic(13, back).toBlocking().single();
+    }
+
     /** The signed-in doctor's My account screen, on the tab at this position. */
     static FragmentActivity myAccount(int tab) throws Exception {
-        FragmentActivity a = home();
+        FragmentActivity a = Session.home();
         click(top(a).getView(), R.id.tv_edit_profile);
         ViewPager pager = a.findViewById(R.id.vp_root);
         pager.setCurrentItem(tab);

@@ -59,6 +59,29 @@ public class WorkingHoursTest {
         }
     }
 
+    @Test(timeout = 240000)
+    public void refusesADayThatEndsBeforeItStarts() throws Exception {
+        FragmentActivity a = Practice.myAccount(1);
+        ApiInterface api = Servers.binding("provideRestServiceProvider");
+        Integer end = api.getDoctorWorkingHours(2).toBlocking().single().getItems().get(1).getEndWorkTime();
+        DoctorWorkingHoursFragment hours = hoursAtTheNairobiHospital(a);
+        Practice.tapRow(hours.getView(), "Tue");
+        RedactDoctorWorkingHoursDialog sheet = (RedactDoctorWorkingHoursDialog) a.getSupportFragmentManager()
+                .findFragmentByTag(RedactDoctorWorkingHoursDialog.class.getSimpleName());
+        android.view.View root = sheet.getDialog().findViewById(R.id.ll_end_work_time).getRootView();
+        Practice.click(root, R.id.ll_end_work_time);
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(7, 0);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Launcher.settle();
+        Practice.click(root, R.id.tv_apply);
+
+        assertEquals(a.getString(R.string.please_enter_all_fields_correctly), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertNotNull(sheet.getDialog());
+        assertEquals(true, sheet.getDialog().isShowing());
+        assertEquals(end, api.getDoctorWorkingHours(2).toBlocking().single().getItems().get(1).getEndWorkTime());
+    }
+
     private void editTuesday(FragmentActivity a) throws Exception {
         DoctorWorkingHoursFragment hours = hoursAtTheNairobiHospital(a);
         Practice.tapRow(hours.getView(), "Tue");

@@ -3,10 +3,15 @@ package com.fenmetor.livia.jobs.prescriptions;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.antalika.doctor.R;
+import com.fenmetor.livia.view.widgets.InputLayout;
 
 import com.fenmetor.livia.model.managers.AppPreferences;
 import com.fenmetor.livia.servers.Launcher;
@@ -21,21 +26,60 @@ final class Rx {
     private Rx() {
     }
 
-    /** Signs the ready doctor in (Session) and runs the app from its launcher to the home screen. */
-    static FragmentActivity home() throws Exception {
-        Session.signIn();
-        // A doctor who has seen the blog and the tips: no endless bounce on the blog item, no coach marks.
-        AppPreferences prefs = Servers.binding("provideAccountManagerProvider2");
-        prefs.setVisitBlogScreen("1");
-        prefs.setTutorialHomeScreen("1");
-        Activity screen = Launcher.start(SplashActivity.class);
-        for (int i = 0; i < 10 && !(screen instanceof MainActivity); i++) screen = Launcher.follow(screen);
-        settle();
-        return (FragmentActivity) screen;
-    }
-
     static void settle() throws InterruptedException {
         Launcher.settle();
+    }
+
+    /** From the home screen: write a prescription, search the text, open the first drug, add it with its dosage; ends on the cart. */
+    static void cartWith(FragmentActivity home, String search) throws InterruptedException {
+        home.findViewById(R.id.mi_make_prescription).performClick();
+        settle();
+        home.findViewById(R.id.mi_search_medicine).performClick();
+        settle();
+        ((InputLayout) home.findViewById(R.id.et_search)).setText(search);
+        settle();
+        ((RecyclerView) home.findViewById(R.id.rv_medicines)).getChildAt(0).performClick();
+        settle();
+        home.findViewById(R.id.btn_add_to_cart).performClick();
+        settle();
+        home.findViewById(R.id.btn_save).performClick();
+        settle();
+    }
+
+    /** From the cart: order, the first clinic, the first patient; ends on the send-type choice. */
+    static void toSendType(FragmentActivity home) throws InterruptedException {
+        home.findViewById(R.id.btn_make_order).performClick();
+        settle();
+        ((RecyclerView) top(home).getView().findViewById(R.id.rv_items)).getChildAt(0).performClick();
+        settle();
+        ((RecyclerView) top(home).getView().findViewById(R.id.rv_items)).getChildAt(0).performClick();
+        settle();
+    }
+
+    /** Clicks the row at this position of the visible screen's list with this id. */
+    static void pick(FragmentActivity home, int list, int position) throws InterruptedException {
+        ((RecyclerView) top(home).getView().findViewById(list)).getChildAt(position).performClick();
+        settle();
+    }
+
+    /** The row view at this adapter position, the list laid out tall enough to hold every row. */
+    static View row(RecyclerView list, int position) {
+        int width = Math.max(list.getWidth(), 320);
+        list.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getLeft() + width, list.getTop() + 5000);
+        RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(position);
+        return h == null ? null : h.itemView;
+    }
+
+    /** On the review: the ICD-10 chooser, the search text, the first code ticked, Done; back on the review. */
+    static void icd10(FragmentActivity home, String search) throws InterruptedException {
+        top(home).getView().findViewById(R.id.iv_update).performClick();
+        settle();
+        ((EditText) top(home).getView().findViewById(R.id.et_search)).setText(search);
+        settle();
+        pick(home, R.id.rv_items, 0);
+        top(home).getView().findViewById(R.id.btn_city_done).performClick();
+        settle();
     }
 
     /** The fragment on top of the activity's back stack (the visible screen). */
@@ -43,6 +87,15 @@ final class Rx {
         Fragment last = null;
         for (Fragment f : a.getSupportFragmentManager().getFragments()) if (f.isVisible()) last = f;
         return last;
+    }
+
+    /** Whether a TextView under v has a text containing this part. */
+    static boolean has(View v, String part) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(part)) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (has(((ViewGroup) v).getChildAt(i), part)) return true;
+        }
+        return false;
     }
 
     /** Whether a shown TextView under v (a snackbar's too) has exactly this text. */

@@ -36,7 +36,7 @@ public class GetDoctorTimesBody {
     @SerializedName("sort")
     private SortTypeForDoctorEvents sort;
 
-    public GetDoctorTimesBody(Date date, Long doctorId, Long clinicId, Long userId, int page, SortTypeForDoctorEvents sort) {
+    public GetDoctorTimesBody(Date date, Long doctorId, Long userId, Long clinicId, int page, SortTypeForDoctorEvents sort) {
         this.date = date;
         this.doctorId = doctorId;
         this.clinicId = clinicId;

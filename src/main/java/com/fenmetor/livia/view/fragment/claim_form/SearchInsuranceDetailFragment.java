@@ -22,6 +22,7 @@ import butterknife.OnClick;
 import com.antalika.doctor.R;
 import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.contract.claim.InsuranceUserView;
+import com.fenmetor.livia.model.dto.ClaimFormDTO;
 import com.fenmetor.livia.presenter.base.AddContactView;
 import com.fenmetor.livia.presenter.claim_form.InsuranceUserPresenter;
 import com.fenmetor.livia.presenter.model.ListOfInsuranceUser;
@@ -237,7 +238,10 @@ public class SearchInsuranceDetailFragment extends BaseFragment implements Insur
      */
     @Override
     public void onInsuranceUserSelected(ListOfInsuranceUser user) {
-        replaceFragment(MyPatientsFragment.newInstance(getFragmentManager(), null, null, null, false), true, false);
+        ClaimFormDTO claimForm = new ClaimFormDTO();
+        claimForm.setDateOfClaim(new java.util.Date());
+        claimForm.setBenefitesModelForInsuranceList(user.getBenefitesModelForInsuranceList());
+        replaceFragment(MyPatientsFragment.newInstance(getFragmentManager(), null, null, claimForm, false), true, false);
     }
 
     @Override

@@ -162,7 +162,6 @@ public class TreatmentsByClaimFragment extends BaseFragment implements Treatment
     public void onViewCreated(View view, Bundle savedInstanceState) {
         readArguments();
         super.onViewCreated(view, savedInstanceState);
-        showToolbarTitle(getFragmentTag(), true);
         mPresenter.setClaimForm(claimForm);
         mPresenter.attachView(this);
     }

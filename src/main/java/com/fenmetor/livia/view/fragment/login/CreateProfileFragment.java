@@ -589,7 +589,7 @@ public class CreateProfileFragment extends BasePresenterProfileFragment
 
   @Override
   public void showStatus(boolean loading) {
-
+    setEditable(loading);
   }
 
   @Override

@@ -1,12 +1,17 @@
 // Stand-in for the Amazon Chime SDK (software.aws.chimesdk:amazon-chime-sdk), which no registry
 // serves. It connects to no meeting service; it lets the call screen run.
-// With no meeting service behind it, audio starts connecting and never connects, no attendee
-// joins and no video tile appears; the local parts (audio routing, camera choice) work.
+// No meeting service is behind it: sessions of one meeting in this process meet each other (audio
+// connects, each is told of the other attendees joining and leaving, data messages pass between
+// them); a session without a meeting starts connecting and never connects. No video tile appears;
+// the local parts (audio routing, camera choice) work. Observers are told on the main thread, as
+// the SDK tells them.
 
 package com.amazonaws.services.chime.sdk.meetings.audiovideo;
 
 import android.content.Context;
 import android.media.AudioManager;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.amazonaws.services.chime.sdk.meetings.audiovideo.video.DefaultVideoRenderView;
 import com.amazonaws.services.chime.sdk.meetings.audiovideo.video.LocalVideoConfiguration;
@@ -17,12 +22,15 @@ import com.amazonaws.services.chime.sdk.meetings.audiovideo.video.VideoTileObser
 import com.amazonaws.services.chime.sdk.meetings.device.MediaDevice;
 import com.amazonaws.services.chime.sdk.meetings.device.MediaDeviceType;
 import com.amazonaws.services.chime.sdk.meetings.realtime.RealtimeObserver;
+import com.amazonaws.services.chime.sdk.meetings.realtime.datamessage.DataMessage;
 import com.amazonaws.services.chime.sdk.meetings.realtime.datamessage.DataMessageObserver;
 import com.amazonaws.services.chime.sdk.meetings.session.MeetingSessionStatus;
 import com.amazonaws.services.chime.sdk.meetings.utils.logger.Logger;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -34,31 +42,75 @@ public class DefaultAudioVideoFacade implements AudioVideoFacade {
     private static final MediaDevice FRONT_CAMERA = new MediaDevice("Front camera", MediaDeviceType.VIDEO_FRONT_CAMERA);
     private static final MediaDevice BACK_CAMERA = new MediaDevice("Back camera", MediaDeviceType.VIDEO_BACK_CAMERA);
 
+    /** The started sessions of each meeting in this process, by meeting id. */
+    private static final Map<String, List<DefaultAudioVideoFacade>> MEETINGS = new HashMap<>();
+
     private final AudioManager audioManager;
     private final Logger logger;
+    private final String meetingId, attendeeId;
+    private final Handler main = new Handler(Looper.getMainLooper());
     private final List<AudioVideoObserver> audioVideoObservers = new ArrayList<>();
+    private final List<RealtimeObserver> realtimeObservers = new ArrayList<>();
+    private final Map<String, List<DataMessageObserver>> dataMessageObservers = new HashMap<>();
     private MediaDevice activeAudioDevice;
     private MediaDevice activeCamera;
     private MediaDevice lastCamera = FRONT_CAMERA;
 
-    public DefaultAudioVideoFacade(Context context, Logger logger) {
+    public DefaultAudioVideoFacade(Context context, Logger logger, String meetingId, String attendeeId) {
         this.audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
         this.logger = logger;
+        this.meetingId = meetingId;
+        this.attendeeId = attendeeId;
     }
 
     @Override
     public void start(AudioVideoConfiguration configuration) {
-        logger.info(TAG, "no meeting service in this build: the session never connects");
         for (AudioVideoObserver observer : new ArrayList<>(audioVideoObservers)) {
             observer.onAudioSessionStartedConnecting(false);
+        }
+        if (meetingId == null) {
+            logger.info(TAG, "no meeting to join: the session never connects");
+            return;
+        }
+        List<DefaultAudioVideoFacade> others;
+        synchronized (MEETINGS) {
+            List<DefaultAudioVideoFacade> present = MEETINGS.computeIfAbsent(meetingId, k -> new ArrayList<>());
+            if (present.contains(this)) return;
+            others = new ArrayList<>(present);
+            present.add(this);
+        }
+        main.post(() -> {
+            for (AudioVideoObserver observer : new ArrayList<>(audioVideoObservers)) observer.onAudioSessionStarted(false);
+        });
+        for (DefaultAudioVideoFacade other : others) {
+            other.tell(o -> o.onAttendeesJoined(new AttendeeInfo[]{new AttendeeInfo(attendeeId)}));
+            tell(o -> o.onAttendeesJoined(new AttendeeInfo[]{new AttendeeInfo(other.attendeeId)}));
         }
     }
 
     @Override
     public void stop() {
+        List<DefaultAudioVideoFacade> others = new ArrayList<>();
+        synchronized (MEETINGS) {
+            List<DefaultAudioVideoFacade> present = meetingId == null ? null : MEETINGS.get(meetingId);
+            if (present != null && present.remove(this)) others.addAll(present);
+        }
+        for (DefaultAudioVideoFacade other : others) {
+            other.tell(o -> o.onAttendeesLeft(new AttendeeInfo[]{new AttendeeInfo(attendeeId)}));
+        }
         for (AudioVideoObserver observer : new ArrayList<>(audioVideoObservers)) {
             observer.onAudioSessionStopped(new MeetingSessionStatus("OK"));
         }
+    }
+
+    private interface Tell {
+        void to(RealtimeObserver observer);
+    }
+
+    private void tell(Tell what) {
+        main.post(() -> {
+            for (RealtimeObserver observer : new ArrayList<>(realtimeObservers)) what.to(observer);
+        });
     }
 
     @Override
@@ -66,9 +118,9 @@ public class DefaultAudioVideoFacade implements AudioVideoFacade {
         audioVideoObservers.add(observer);
     }
 
-    /** Nothing is ever reported to real-time observers: no attendee ever joins. */
     @Override
     public void addRealtimeObserver(RealtimeObserver observer) {
+        realtimeObservers.add(observer);
     }
 
     /** Nothing is ever reported to video tile observers: no video ever flows. */
@@ -76,9 +128,9 @@ public class DefaultAudioVideoFacade implements AudioVideoFacade {
     public void addVideoTileObserver(VideoTileObserver observer) {
     }
 
-    /** Nothing is ever reported: no one else is in the meeting to send messages. */
     @Override
     public void addRealtimeDataMessageObserver(String topic, DataMessageObserver observer) {
+        dataMessageObservers.computeIfAbsent(topic, k -> new ArrayList<>()).add(observer);
     }
 
     @Override
@@ -97,9 +149,23 @@ public class DefaultAudioVideoFacade implements AudioVideoFacade {
         return true;
     }
 
-    /** There is no one to deliver the message to. */
+    /** Delivered to the other sessions in the meeting that observe the topic. */
     @Override
     public void realtimeSendDataMessage(String topic, Object data, int lifetimeMs) {
+        List<DefaultAudioVideoFacade> others;
+        synchronized (MEETINGS) {
+            List<DefaultAudioVideoFacade> present = meetingId == null ? null : MEETINGS.get(meetingId);
+            if (present == null || !present.contains(this)) return;
+            others = new ArrayList<>(present);
+        }
+        others.remove(this);
+        DataMessage message = new DataMessage(topic, String.valueOf(data).getBytes(StandardCharsets.UTF_8));
+        for (DefaultAudioVideoFacade other : others) {
+            List<DataMessageObserver> observers = other.dataMessageObservers.get(topic);
+            if (observers != null) {
+                for (DataMessageObserver observer : new ArrayList<>(observers)) main.post(() -> observer.onDataMessageReceived(message));
+            }
+        }
     }
 
     @Override

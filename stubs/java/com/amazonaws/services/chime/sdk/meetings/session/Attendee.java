@@ -16,4 +16,8 @@ public class Attendee {
 
     @SerializedName("JoinToken")
     private String joinToken;
+
+    public String getAttendeeId() {
+        return attendeeId;
+    }
 }

@@ -10,4 +10,8 @@ public class CreateAttendeeResponse {
     public CreateAttendeeResponse(Attendee attendee) {
         this.attendee = attendee;
     }
+
+    public Attendee getAttendee() {
+        return attendee;
+    }
 }

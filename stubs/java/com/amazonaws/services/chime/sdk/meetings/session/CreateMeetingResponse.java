@@ -10,4 +10,8 @@ public class CreateMeetingResponse {
     public CreateMeetingResponse(Meeting meeting) {
         this.meeting = meeting;
     }
+
+    public Meeting getMeeting() {
+        return meeting;
+    }
 }

@@ -16,7 +16,7 @@ public class DefaultMeetingSession implements MeetingSession {
 
     public DefaultMeetingSession(MeetingSessionConfiguration configuration, Logger logger, Context context,
                                  EglCoreFactory eglCoreFactory) {
-        audioVideo = new DefaultAudioVideoFacade(context, logger);
+        audioVideo = new DefaultAudioVideoFacade(context, logger, configuration.getMeetingId(), configuration.getAttendeeId());
     }
 
     @Override

@@ -21,4 +21,8 @@ public class Meeting {
 
     @SerializedName("MediaPlacement")
     private Map<String, String> mediaPlacement;
+
+    public String getMeetingId() {
+        return meetingId;
+    }
 }

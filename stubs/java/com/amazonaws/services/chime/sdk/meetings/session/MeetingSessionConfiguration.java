@@ -19,6 +19,16 @@ public class MeetingSessionConfiguration {
         this.urlRewriter = urlRewriter;
     }
 
+    /** The meeting joined, or null when the server gave none. */
+    public String getMeetingId() {
+        return meeting == null || meeting.getMeeting() == null ? null : meeting.getMeeting().getMeetingId();
+    }
+
+    /** Who joins it, or null. */
+    public String getAttendeeId() {
+        return attendee == null || attendee.getAttendee() == null ? null : attendee.getAttendee().getAttendeeId();
+    }
+
     /** The configuration for sharing content in the same meeting. */
     public MeetingSessionConfiguration createContentShareMeetingSessionConfiguration() {
         return new MeetingSessionConfiguration(meeting, attendee, urlRewriter);

@@ -1,0 +1,80 @@
+package com.fenmetor.livia.jobs.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.antalika.doctor.R;
+import com.fenmetor.livia.model.api.ApiInterface;
+import com.fenmetor.livia.model.dto.BaseUserDTO;
+import com.fenmetor.livia.model.dto.request.UpdateMyCityBody;
+import com.fenmetor.livia.servers.Servers;
+import com.fenmetor.livia.servers.Session;
+import com.fenmetor.livia.view.fragment.ChangeMyLocationFragment;
+import com.fenmetor.livia.view.fragment.MainFragment;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** B4: the doctor opens the city list from the toolbar's location button and picks another city. */
+@RunWith(RobolectricTestRunner.class)
+public class CityTest {
+
+    @BeforeClass
+    public static void servers() throws Exception {
+        Servers.start();
+    }
+
+    @Test
+    public void theDoctorChangesTheCity() throws Exception {
+        FragmentActivity home = Session.home();
+        try {
+            chooseMombasa(home);
+        } finally {
+            // the ready doctor lives in Nairobi for the other tests
+            ApiInterface api = Servers.binding("provideRestServiceProvider");
+            api.updateMyCity(new UpdateMyCityBody(186301L)).toBlocking().single();
+        }
+    }
+
+    private static void chooseMombasa(FragmentActivity home) throws Exception {
+        home.findViewById(R.id.ib_my_location).performClick();
+        Account.settle();
+        assertTrue(String.valueOf(Account.top(home)), Account.top(home) instanceof ChangeMyLocationFragment);
+        Account.tapRow(Account.top(home).getView(), "Mombasa");
+
+        // saved, the list closes on the home screen
+        assertTrue(String.valueOf(Account.top(home)), Account.top(home) instanceof MainFragment);
+        assertEquals("Mombasa", Account.users().getCity().name());
+        assertEquals("Mombasa", Account.users().getUser().city().name());
+        ApiInterface api = Servers.binding("provideRestServiceProvider");
+        assertEquals("Mombasa", BaseUserDTO.MAP.call(api.getUser().toBlocking().single()).city().name());
+
+        // My account shows it
+        Account.top(home).getView().findViewById(R.id.tv_edit_profile).performClick();
+        Account.settle();
+        assertEquals("Mombasa,Kenya", ((TextView) home.findViewById(R.id.tv_my_city)).getText().toString());
+    }
+
+    @Test
+    public void theSearchFindsACityByItsName() throws Exception {
+        FragmentActivity home = Session.home();
+        home.findViewById(R.id.ib_my_location).performClick();
+        Account.settle();
+        View list = Account.top(home).getView();
+        assertNotNull(Account.find(list, "Nairobi"));
+        ((EditText) list.findViewById(R.id.et_search)).setText("Kisu");
+        Account.settle();
+        assertNotNull(Account.find(list, "Kisumu"));
+        assertNull(Account.find(list, "Nairobi"));
+    }
+}

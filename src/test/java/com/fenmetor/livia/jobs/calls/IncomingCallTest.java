@@ -1,0 +1,101 @@
+package com.fenmetor.livia.jobs.calls;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.view.View;
+import android.widget.TextView;
+
+import com.antalika.doctor.R;
+import com.amazonaws.services.chime.sdk.meetings.audiovideo.AudioVideoFacade;
+import com.fenmetor.livia.servers.Launcher;
+import com.fenmetor.livia.servers.Servers;
+import com.fenmetor.livia.utils.NotificationHelper;
+import com.fenmetor.livia.view.activity.MainActivity;
+import com.fenmetor.livia.view.activity.SplashActivity;
+import com.fenmetor.livia.view.activity.VideoCallActivity;
+import com.google.gson.JsonParser;
+
+import io.socket.client.Socket;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+
+/**
+ * Job D5, the other way: the patient calls the doctor. The call server hands start_call to the
+ * doctor's phone, which rings and opens the call screen with answer and decline; the doctor answers
+ * (PATCH event call_accepted), joins the call's meeting, the patient joins too and the call connects.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class IncomingCallTest {
+
+    private final BlockingQueue<Object[]> atPatient = new LinkedBlockingQueue<>();
+    private Socket patientPhone;
+
+    @BeforeClass
+    public static void servers() throws Exception {
+        Servers.start();
+    }
+
+    @Before
+    public void device() {
+        Calls.device();
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE, Manifest.permission.INTERNET);
+    }
+
+    @After
+    public void hangUp() throws Exception {
+        if (patientPhone != null) patientPhone.disconnect();
+        Calls.hangUpSocket();
+    }
+
+    @Test
+    public void thePatientCallsAndTheDoctorAnswers() throws Exception {
+        Calls.signIn();
+        Calls.onCallServer();
+        Calls.fcmToken("fcm-token-of-the-doctors-phone");
+        long id = Calls.onlineAppointmentNow();
+        Servers.socket.putEvent(id, JsonParser.parseString(Calls.appointmentForCallServer(id).toString()).getAsJsonObject());
+        patientPhone = Calls.patientPhone(atPatient);
+        Activity main = Launcher.start(SplashActivity.class);
+        assertEquals(MainActivity.class, main.getClass());
+        for (int i = 0; i < 20 && !Servers.socket.connected(Calls.DOCTOR); i++) Launcher.settle();
+        assertTrue("the doctor's phone is not on the call server", Servers.socket.connected(Calls.DOCTOR));
+
+        // the patient calls: the doctor's phone rings and shows the call with answer and decline
+        patientPhone.emit("start_call", new JSONObject().put("eventId", id).put("toUserId", Calls.DOCTOR).put("toUserType", 2));
+        Activity call = Launcher.follow(main);
+        assertEquals(VideoCallActivity.class, call.getClass());
+        assertEquals("Grace Achieng", ((TextView) call.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals(View.VISIBLE, call.findViewById(R.id.ll_button__accept_reject_holder).getVisibility());
+        assertTrue("no ringing", NotificationHelper.ringtone != null && NotificationHelper.ringtone.isPlaying());
+
+        // the doctor answers and joins the meeting; the patient joins too and the call connects
+        call.findViewById(R.id.iv_connect_notification).performClick();
+        for (int i = 0; i < 20 && call.findViewById(R.id.ll_button__accept_reject_holder).getVisibility() == View.VISIBLE; i++) Launcher.settle();
+        assertEquals("the answer was not taken", View.GONE, call.findViewById(R.id.ll_button__accept_reject_holder).getVisibility());
+        assertTrue(!NotificationHelper.ringtone.isPlaying());
+        // the patient's phone has its place in the meeting from the backend's check before its call
+        AudioVideoFacade patientCall = Calls.patientJoins(new JSONObject().put("Meeting", new JSONObject().put("MeetingId", "event-" + id))
+                .put("Attendee", new JSONObject().put("AttendeeId", String.valueOf(Calls.PATIENT))));
+        assertTrue("the call did not connect", Calls.awaitConnected(id));
+        patientCall.stop();
+        Launcher.settle();
+        Calls.close(call);
+    }
+}

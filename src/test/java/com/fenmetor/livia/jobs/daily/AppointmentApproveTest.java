@@ -1,0 +1,71 @@
+package com.fenmetor.livia.jobs.daily;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.antalika.doctor.R;
+import com.fenmetor.livia.constants.DoctorEventTypeStatus;
+import com.fenmetor.livia.model.api.ApiInterface;
+import com.fenmetor.livia.model.dto.DoctorEventDTO;
+import com.fenmetor.livia.model.dto.AppointmentDetailDto;
+import com.fenmetor.livia.servers.Servers;
+import com.fenmetor.livia.view.activity.MainActivity;
+import com.fenmetor.livia.view.fragment.HistoryActualEventsFragment;
+import com.fenmetor.livia.view.fragment.ShowToEditDoctorEventTypeAppointmentFragment;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * D4: patients' bookings wait for the doctor; the diary lists them, the doctor approves one in the list, opens the
+ * other's details and declines it there; the list and the details show each new status.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppointmentApproveTest {
+
+    @BeforeClass
+    public static void servers() throws Exception {
+        Servers.start();
+    }
+
+    @Test
+    public void doctorApprovesOneAndDeclinesTheOther() throws Exception {
+        long mary = Bookings.book("711000203");
+        long peter = Bookings.book("711000202");
+        MainActivity screen = Home.open();
+        Home.home(screen).getView().findViewById(R.id.mi_appointment).performClick();
+        Home.await(() -> Screens.top(screen) instanceof HistoryActualEventsFragment);
+        View page = Screens.top(screen).getView();
+        RecyclerView list = page.findViewById(R.id.rv_items);
+        Home.await(() -> { Screens.lay(page); return Screens.row(list, "Mary Njeri") != null && Screens.row(list, "Peter Kamau") != null; });
+
+        Screens.row(list, "Mary Njeri").findViewById(R.id.btn_approve).performClick();
+        String approved = screen.getString(R.string.approved);
+        Home.await(() -> { Screens.lay(page); View row = Screens.row(list, "Mary Njeri");
+            return row != null && approved.equals(((TextView) row.findViewById(R.id.tv_status)).getText().toString()); });
+
+        Screens.row(list, "Peter Kamau").performClick();
+        Home.await(() -> Screens.top(screen) instanceof ShowToEditDoctorEventTypeAppointmentFragment);
+        View details = Screens.top(screen).getView();
+        Home.await(() -> { Screens.lay(details); return Screens.texts(details).contains("Peter Kamau"); });
+        details.findViewById(R.id.btn_decline).performClick();
+        TextView status = details.findViewById(R.id.tv_event_status);
+        String declined = screen.getString(R.string.declined_by_doctor);
+        Home.await(() -> declined.equals(status.getText().toString()));
+
+        ApiInterface api = Servers.binding("provideRestServiceProvider");
+        assertEquals(DoctorEventTypeStatus.APPROVED, status(api, mary));
+        assertEquals(DoctorEventTypeStatus.DECLINED_BY_DOCTOR, status(api, peter));
+    }
+
+    private static DoctorEventTypeStatus status(ApiInterface api, long event) {
+        AppointmentDetailDto<?> detail = api.getEventData(event, "0", "1").toBlocking().single();
+        return DoctorEventDTO.MAP.call(detail.getDoctorEventDTO()).eventTypeStatus();
+    }
+}

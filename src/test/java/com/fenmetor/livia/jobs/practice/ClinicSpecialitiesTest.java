@@ -1,0 +1,76 @@
+package com.fenmetor.livia.jobs.practice;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.antalika.doctor.R;
+import com.fenmetor.livia.model.api.ApiInterface;
+import com.fenmetor.livia.presenter.model.DoctorSpeciality;
+import com.fenmetor.livia.servers.Launcher;
+import com.fenmetor.livia.servers.Servers;
+import com.fenmetor.livia.view.fragment.ChooseSpecyalitiesFragment;
+import com.fenmetor.livia.view.fragment.CreateNewClinicFragment;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** C2: the specialities of my clinic, chosen from the list on its profile page. */
+@RunWith(RobolectricTestRunner.class)
+public class ClinicSpecialitiesTest {
+
+    @BeforeClass
+    public static void servers() throws Exception {
+        Servers.start();
+    }
+
+    static List<String> specialitiesOf(ApiInterface api) {
+        List<String> names = new ArrayList<>();
+        for (DoctorSpeciality s : Practice.westlands(api).specializations()) {
+            names.add(s.name());
+        }
+        return names;
+    }
+
+    @Test(timeout = 240000)
+    public void addsASpecialityToMyClinic() throws Exception {
+        ApiInterface api = Servers.binding("provideRestServiceProvider");
+        FragmentActivity a = Practice.myAccount(1);
+        com.fenmetor.livia.presenter.model.Clinic before = Practice.westlands(api);
+        try {
+            CreateNewClinicFragment page = EditClinicTest.profileOf(a, "Westlands Family Clinic");
+            View v = page.getView();
+            Practice.click(v, R.id.btn_edit);
+            Fragment chooser = Practice.top(a);
+            assertTrue(String.valueOf(chooser), chooser instanceof ChooseSpecyalitiesFragment);
+            Practice.tapRow(chooser.getView(), "Cardiology");
+            java.lang.reflect.Field done = ChooseSpecyalitiesFragment.class.getDeclaredField("doneButton");
+            done.setAccessible(true);
+            ((TextView) done.get(chooser)).performClick();
+            Launcher.settle();
+
+            // Back on the form, which lists the new speciality beside the old ones.
+            assertTrue(!chooser.isVisible() && page.isVisible());
+            assertNotNull(Practice.text(v.findViewById(R.id.recycler_view_specs), "Cardiology"));
+            assertNotNull(Practice.text(v.findViewById(R.id.recycler_view_specs), "Paediatrics"));
+
+            Practice.click(v, R.id.tv_expire_date_tax_compliance_clear);
+            Practice.click(v, R.id.tv_expire_regulator_licenses_one_clear);
+            Practice.click(v, R.id.btn_save);
+            assertTrue(specialitiesOf(api).toString(), specialitiesOf(api).contains("Cardiology"));
+        } finally {
+            Practice.restoreWestlands(api, before);
+        }
+    }
+}

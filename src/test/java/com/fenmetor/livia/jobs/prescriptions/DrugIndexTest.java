@@ -1,0 +1,69 @@
+package com.fenmetor.livia.jobs.prescriptions;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.antalika.doctor.R;
+import com.fenmetor.livia.servers.Servers;
+import com.fenmetor.livia.servers.Session;
+import com.fenmetor.livia.view.fragment.DrugIndexFragment;
+import com.fenmetor.livia.view.fragment.MedicineDetailFragment;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * D13: from the home screen the doctor opens the drug index, types "Metf", picks the match and reads the
+ * medicine's details (brand, generic name, maker, uses).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DrugIndexTest {
+
+    @BeforeClass
+    public static void servers() throws Exception {
+        Servers.start();
+    }
+
+    @Test
+    public void doctorLooksUpADrug() throws Exception {
+        FragmentActivity home = Session.home();
+        home.findViewById(R.id.mi_drug_index).performClick();
+        Rx.settle();
+        assertTrue(Rx.top(home) instanceof DrugIndexFragment);
+        ((EditText) Rx.top(home).getView().findViewById(R.id.et_search)).setText("Metf");
+        Rx.settle();
+        RecyclerView found = Rx.top(home).getView().findViewById(R.id.rv_drugs);
+        assertEquals(1, found.getAdapter().getItemCount());
+        found.getChildAt(0).findViewById(R.id.ll_row).performClick();
+        Rx.settle();
+        assertTrue(Rx.top(home) instanceof MedicineDetailFragment);
+        assertEquals("Glucomet", text(home, R.id.tv_brand_name));
+        assertEquals("Metformin", text(home, R.id.tv_drug_name));
+        assertEquals("Generic", text(home, R.id.tv_company_name));
+        assertTrue(text(home, R.id.tv_primary_uses).length() > 0);
+    }
+
+    /** A name the index does not know shows the code's own "no data" text instead of a list. */
+    @Test
+    public void unknownDrugShowsNoData() throws Exception {
+        FragmentActivity home = Session.home();
+        home.findViewById(R.id.mi_drug_index).performClick();
+        Rx.settle();
+        ((EditText) Rx.top(home).getView().findViewById(R.id.et_search)).setText("Xyzzyx");
+        Rx.settle();
+        assertEquals(0, ((RecyclerView) Rx.top(home).getView().findViewById(R.id.rv_drugs)).getAdapter().getItemCount());
+        assertTrue(Rx.shows(Rx.top(home).getView(), home.getString(R.string.no_data_found)));
+    }
+
+    private static String text(FragmentActivity home, int id) {
+        return ((TextView) Rx.top(home).getView().findViewById(id)).getText().toString();
+    }
+}
