@@ -74,7 +74,7 @@ public class DoctorEventHelperDTO implements Parcelable {
     public DoctorEventHelperDTO(DoctorEventType type, Date fromDate) {
         DoctorEvent.Builder builder = DoctorEvent.builder();
         builder.setEventType(type);
-        builder.setToDate(fromDate);
+        builder.setFromDate(fromDate);
         doctorEvent = builder.build();
     }
 

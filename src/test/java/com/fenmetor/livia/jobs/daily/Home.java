@@ -40,4 +40,47 @@ final class Home {
             Launcher.settle();
         }
     }
+    /**
+     * From the home screen, opens the calendar (appointments menu; through the diary's calendar button when
+     * appointments wait) and taps the given day in it; returns the calendar's view.
+     */
+    static android.view.View calendarDay(MainActivity screen, java.time.LocalDate day) throws Exception {
+        await(() -> Screens.top(screen) instanceof MainFragment && Screens.top(screen).isResumed());
+        Launcher.settle();
+        home(screen).getView().findViewById(com.antalika.doctor.R.id.mi_appointment).performClick();
+        await(() -> Screens.top(screen) instanceof com.fenmetor.livia.view.fragment.DoctorWorkCalendarFragment
+                || Screens.top(screen) instanceof com.fenmetor.livia.view.fragment.HistoryActualEventsFragment);
+        if (Screens.top(screen) instanceof com.fenmetor.livia.view.fragment.HistoryActualEventsFragment) {
+            android.view.ViewGroup actions = screen.findViewById(com.antalika.doctor.R.id.ll_action_buttons);
+            actions.getChildAt(actions.getChildCount() - 1).performClick();
+            await(() -> Screens.top(screen) instanceof com.fenmetor.livia.view.fragment.DoctorWorkCalendarFragment);
+        }
+        android.view.View page = Screens.top(screen).getView();
+        com.prolificinteractive.materialcalendarview.CalendarDay wanted =
+                com.prolificinteractive.materialcalendarview.CalendarDay.from(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        await(() -> dayView(page, wanted) != null);
+        dayView(page, wanted).performClick();
+        Launcher.settle();
+        return page;
+    }
+
+    /** The calendar's cell (a DayView, package-private in the library) of the given day, or null. */
+    static android.view.View dayView(android.view.View v, com.prolificinteractive.materialcalendarview.CalendarDay day) {
+        try {
+            if (v.getClass().getSimpleName().equals("DayView")) {
+                java.lang.reflect.Method date = v.getClass().getMethod("getDate");
+                date.setAccessible(true);
+                return day.equals(date.invoke(v)) ? v : null;
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                android.view.View found = dayView(((android.view.ViewGroup) v).getChildAt(i), day);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
 }
