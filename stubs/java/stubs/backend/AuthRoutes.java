@@ -191,8 +191,15 @@ final class AuthRoutes {
         b.on("PATCH", "user", r -> ok(userView(st, merge(st.me(r), r.json(), PROFILE))));
 
         // PATCH user/1: "available now" with the online fee, or the ethical-substitution consent.
+        // A doctor goes available only with an online fee, stored or sent along; without one the answer is
+        // error code 1007 with suggested fees, and the app asks for the fee and sends it with the toggle.
         b.on("PATCH", "user/1", r -> {
-            JsonObject u = merge(st.me(r), r.json(), "available_now", "online_consultation_fees", "is_ethical_substitute");
+            JsonObject me = st.me(r), body = r.json();
+            if ("1".equals(s(body, "available_now")) && blank(s(body, "online_consultation_fees")) && blank(s(me, "online_consultation_fees"))) {
+                return new StubServer.Reply(400, obj("code", 1007, "messages", List.of("Set your online consultation fee to go available now"),
+                        "recommendations", suggestedFees(st, me)));
+            }
+            JsonObject u = merge(me, body, "available_now", "online_consultation_fees", "is_ethical_substitute");
             return ok(pick(u, "available_now", "online_consultation_fees", "is_ethical_substitute"));
         });
 
@@ -298,6 +305,23 @@ final class AuthRoutes {
             if (has(p, "social_network_user_id")) u.addProperty("_social_id", s(p, "social_network_user_id"));
             return st.issueTokens(u);
         });
+    }
+
+    private static boolean blank(String v) {
+        return v == null || v.trim().isEmpty();
+    }
+
+    /** Fees to suggest to a doctor without an online fee: the doctor's clinic fee and the online fees of the country's other doctors, lowest first. */
+    static JsonArray suggestedFees(Store st, JsonObject me) {
+        java.util.TreeSet<Long> fees = new java.util.TreeSet<>();
+        if (!blank(s(me, "consultation_fees"))) fees.add(num(s(me, "consultation_fees")));
+        for (JsonObject d : st.all("users", d -> d != me && "8".equals(s(d, "user_role")) && java.util.Objects.equals(s(d, "country_code"), s(me, "country_code"))
+                && !blank(s(d, "online_consultation_fees")))) fees.add(num(s(d, "online_consultation_fees")));
+        JsonObject country = st.find("countries", c -> java.util.Objects.equals(s(c, "country_code"), s(me, "country_code")));
+        String symbol = country == null ? "" : s(country, "currency_symbol") + " ";
+        JsonArray out = new JsonArray();
+        for (long f : fees) out.add(obj("text", symbol + f, "value", String.valueOf(f)));
+        return out;
     }
 
     /** The users whose ids are in the set, skipping unknown ids. */

@@ -91,6 +91,13 @@ public final class Backend {
         store.accessExpiry.replaceAll((token, until) -> 0L);
     }
 
+    /** What a pharmacy does with an order sent to it: gives it to its delivery man, or (null) leaves it for the patient to collect. */
+    public synchronized void handOverOrder(long orderId, Long deliveryManId) {
+        com.google.gson.JsonObject o = store.get("orders", orderId);
+        if (deliveryManId == null) o.addProperty("self_collect", "1");
+        else o.addProperty("delivery_men_id", deliveryManId);
+    }
+
     /** Registers a main-API route (path relative to url()); handlers run one at a time. */
     void on(String method, String path, StubServer.Handler handler) {
         server.route(method, PREFIX + path, r -> {

@@ -202,13 +202,15 @@ final class CalendarRoutes {
                 e = myEvent(st, me, l0(body, "reschedule_id"));
                 JsonObject probe = merge(e.deepCopy(), f, TIME);
                 checkTimes(st, probe);
-                merge(e, probe).addProperty("status", "8");
+                // a new time the doctor proposes waits for the patient; one the patient asks for waits for the doctor
+                merge(e, probe).addProperty("status", l0(e, "doctor_id") == me ? "8" : "1");
             } else {
                 checkTimes(st, f);
                 String type = s(f, "event_type");
-                // A patient's booking waits for the doctor; one the doctor makes is approved at once.
+                // A patient's booking waits for the doctor; one the doctor makes is approved at once, as are his own events
+                // and reminders (a BLOCKED one would never open in the app).
                 f.addProperty("status", APPOINTMENT.equals(type) ? "mpesa".equals(s(f, "pay_type")) ? "9" : l0(f, "doctor_id") != me ? "1" : "2"
-                        : EVENT.equals(type) ? "7" : "2");
+                        : "2");
                 e = st.insert("events", f);
                 if (has(e, "user_id")) st.link("doctor-patient", l0(e, "doctor_id")).add(l0(e, "user_id"));
             }
@@ -367,6 +369,8 @@ final class CalendarRoutes {
         b.on("POST", "user", r -> {
             long me = st.myId(r);
             JsonObject body = r.json();
+            // names are stored trimmed (the server trims its text input)
+            for (String k : new String[]{"name_prefix", "first_name", "last_name"}) if (has(body, k)) body.addProperty(k, s(body, k).trim());
             JsonObject p = AuthRoutes.userByPhone(st, s(body, "phone_code"), s(body, "phone_number"));
             if ("get-name".equals(r.query.get("param"))) {
                 if (p == null) throw new HttpError(404, "No user has this phone number");

@@ -65,12 +65,27 @@ final class PharmacyRoutes {
                 "insurance_allowed_to_show_savings", 0, "pharmacy_consultation", 0, "transaction_data", PaymentRoutes.unpaid(o), "claim", null);
     }
 
+    /** The pharmacy an order went to, as each drug line of OrderDTO carries it (OrderItemDTO.PharmacyDTO); its status follows the order's. */
+    static JsonObject linePharmacy(JsonObject ph, JsonObject o) {
+        String status = "2".equals(s(o, "status_id")) ? "6" : "3".equals(s(o, "status_id")) ? "7" : "4";
+        return put(pick(ph, "pharmacy_name", "physical_address", "admin_name", "latitude", "longitude", "avatar", "phone"),
+                "pharmacy_id", l(ph, "id"), "status", status, "winner", true);
+    }
+
     /** An order as OrderDTO. */
     static JsonObject orderFull(Store st, JsonObject o) {
         JsonObject h = st.row("hospitals", l0(o, "hospital_id")), p = st.row("users", l0(o, "customer_id")), d = st.row("users", l0(o, "doctor_id"));
         JsonObject code = ClaimRoutes.icd(st, String.valueOf(s(o, "icd10_code")));
         JsonArray icd = new JsonArray();
         if (code != null) icd.add(pick(code, "code", "code_description"));
+        JsonObject out = orderFullFields(st, o, h, p, d, code, icd), ph = st.row("pharmacies", l0(o, "pharm_id"));
+        if (ph != null) for (JsonElement line : arr(out, "drugs")) line.getAsJsonObject().add("pharmacy", linePharmacy(ph, o));
+        JsonObject man = st.row("delivery_men", l0(o, "delivery_men_id"));
+        if (man != null) out.addProperty("delivery_men_name", name(man));
+        return out;
+    }
+
+    private static JsonObject orderFullFields(Store st, JsonObject o, JsonObject h, JsonObject p, JsonObject d, JsonObject code, JsonArray icd) {
         return put(merge(orderSmall(st, o), o, "hospital_id", "doctor_id", "customer_id", "order_description", "icd10_code",
                 "images", "image", "total_price", "total_price_drugs", "amount_prescription", "drugs", "delivery_men_id"),
                 "adress", s(o, "address"), "hospital_name", s(h, "name"), "hospital_avatar", s(h, "avatar"),

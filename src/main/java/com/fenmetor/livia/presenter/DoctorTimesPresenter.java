@@ -155,10 +155,10 @@ public class DoctorTimesPresenter extends BaseClinicPresenter {
     @Override
     protected void onDayChanged(CalendarDay day) {
         // This changes helperDto itself, because the local holds the same reference. Only the
-        // to-date moves, and helperDto and its event must be non-null.
+        // from-date (the day loadItems2 asks for) moves; helperDto and its event must be non-null.
         DoctorEventHelperDTO doctorEventHelperDTO = helperDto;
         DoctorEvent.Builder builder = helperDto.getDoctorEvent().toBuilder();
-        builder.setToDate(day.getDate());
+        builder.setFromDate(day.getDate());
         doctorEventHelperDTO.setDoctorEvent(builder.build());
     }
 
@@ -254,27 +254,27 @@ public class DoctorTimesPresenter extends BaseClinicPresenter {
         if (helperDto != null && startEvent != null) {
             if (endEvent != null) {
                 DoctorEvent.Builder builder = startEvent.toBuilder();
-                builder.setRemoveOnTapOnly(endEvent.toTime());
+                builder.setToTime(endEvent.toTime());
                 builder.setTransactionAmount(endEvent.transactionAmount());
-                builder.setClinicAvatar(endEvent.mpesa_image());
-                builder.setDoctorNotes(endEvent.payType());
-                builder.setUserBackEndImage(endEvent.insurance_company_name());
-                builder.setUserAvatar(endEvent.insurance_company_image());
-                builder.setClaimOrRxDone(endEvent.isOnline());
-                builder.setClaimAllowedInclinic(endEvent.isInsurened());
+                builder.setMpesaImage(endEvent.mpesa_image());
+                builder.setPayType(endEvent.payType());
+                builder.setInsuranceCompanyName(endEvent.insurance_company_name());
+                builder.setInsuranceCompanyImage(endEvent.insurance_company_image());
+                builder.setIsOnline(endEvent.isOnline());
+                builder.setIsInsurened(endEvent.isInsurened());
                 helperDto.setDoctorEvent(builder.build());
             }
             else{
                 DoctorEvent.Builder builder = startEvent.toBuilder();
                 // With no end, these fields come from the helper's current event, which must be
                 // non-null, and not from startEvent.
-                builder.setClaimAllowedInclinic(helperDto.getDoctorEvent().isInsurened());
+                builder.setIsInsurened(helperDto.getDoctorEvent().isInsurened());
                 builder.setTransactionAmount(helperDto.getDoctorEvent().transactionAmount());
-                builder.setClinicAvatar(helperDto.getDoctorEvent().mpesa_image());
-                builder.setDoctorNotes(helperDto.getDoctorEvent().payType());
-                builder.setUserBackEndImage(helperDto.getDoctorEvent().insurance_company_name());
-                builder.setUserAvatar(helperDto.getDoctorEvent().insurance_company_image());
-                builder.setClaimOrRxDone(helperDto.getDoctorEvent().isOnline());
+                builder.setMpesaImage(helperDto.getDoctorEvent().mpesa_image());
+                builder.setPayType(helperDto.getDoctorEvent().payType());
+                builder.setInsuranceCompanyName(helperDto.getDoctorEvent().insurance_company_name());
+                builder.setInsuranceCompanyImage(helperDto.getDoctorEvent().insurance_company_image());
+                builder.setIsOnline(helperDto.getDoctorEvent().isOnline());
                 helperDto.setDoctorEvent(builder.build());
             }
 

@@ -131,11 +131,11 @@ public class InsuranceRegistrationPresenter extends DoctorProfilePresenter {
         );
     }
 
-    private Observable<UserDTO> resolveNextStep(BaseDTO updateDTO) {
-        return loadUser();
+    private Observable<BaseUser> resolveNextStep(BaseDTO updateDTO) {
+        return buildSaveRequest();
     }
 
-    private void onUpdateSuccess(UserDTO user) {
+    private void onUpdateSuccess(BaseUser user) {
         view.hideLoader2();
         view.onInsuranceCompaniesSaved();
     }

@@ -818,6 +818,7 @@ public abstract class DoctorProfilePresenter extends BaseUserProfilePresenter {
     @Override
     protected void fillRegistrationBody(RegistrationBody registrationBody) {
         super.fillRegistrationBody(registrationBody);
+        registrationBody.setEmail(getBaseView().getEmail2()); // the contact e-mail (getEmail holds the MPDB number here)
         registrationBody.setLastName(getBaseView().getDoctorName());
         registrationBody.setReceptionPhoneNumbers(getBaseView().getSelectedLanguages());
         registrationBody.setMpdbRegistrationNumber(getBaseView().getEmail());

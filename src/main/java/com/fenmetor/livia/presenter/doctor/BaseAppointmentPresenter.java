@@ -58,7 +58,7 @@ public abstract class BaseAppointmentPresenter extends BaseDataPresenter {
         if (eventHelper != null && isDataValid()) {
             DoctorEvent.Builder builder = eventHelper.getDoctorEvent().toBuilder();
             builder.setEventType(getEventType());
-            builder.setSickNote(getBaseView().getDateText());
+            builder.setDescription(getBaseView().getDateText());
             eventHelper.setDoctorEvent(builder.build());
             createEvent(phoneNumber, text);
         } else {
@@ -94,7 +94,7 @@ public abstract class BaseAppointmentPresenter extends BaseDataPresenter {
         if (eventHelper == null || eventHelper.getDoctorEvent() == null)
             return;
         DoctorEvent.Builder builder = eventHelper.getDoctorEvent().toBuilder();
-        builder.setRemoveOnTapOnly((hours * 60) + minutes);
+        builder.setFromTime((hours * 60) + minutes);
         eventHelper.setDoctorEvent(builder.build());
     }
 

@@ -72,7 +72,7 @@ public abstract class DoctorEventPresenter extends BaseDataPresenter {
         // request. Without an id or with invalid fields, a message is shown instead.
         if (event != null && event.id() != null && hasValidFields()) {
             DoctorEvent.Builder changes = event.toBuilder();
-            changes.setSickNote(getBaseView().getDateText());
+            changes.setDescription(getBaseView().getDateText());
             event=changes.build();
             saveEvent();
         } else {
@@ -106,7 +106,7 @@ public abstract class DoctorEventPresenter extends BaseDataPresenter {
         if(event != null )
         {
             DoctorEvent.Builder changes = event.toBuilder();
-            changes.setRemoveOnTapOnly(hour*60+min);
+            changes.setFromTime(hour*60+min);
             this.event = changes.build();
         }
     }

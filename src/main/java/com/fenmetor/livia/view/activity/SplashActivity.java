@@ -55,31 +55,31 @@ public class SplashActivity extends ToolbarActivity {
         builder.setId(Long.valueOf(uri.getQueryParameter("id")));
         builder.setClinicId(Long.valueOf(uri.getQueryParameter("hospital_id")));
         builder.setEventType(DoctorEventType.APPOINTMENT);
-        builder.setClaimOrRxDone(Integer.valueOf(uri.getQueryParameter("is_online")));
-        builder.setCallFinished(uri.getQueryParameter("is_reported"));
-        builder.setClaimAllowedInclinic(Integer.valueOf(uri.getQueryParameter("is_insurance")));
-        builder.setFromTime(Integer.valueOf(uri.getQueryParameter("claim_allowed_inclinic")));
+        builder.setIsOnline(Integer.valueOf(uri.getQueryParameter("is_online")));
+        builder.setIsReported(uri.getQueryParameter("is_reported"));
+        builder.setIsInsurened(Integer.valueOf(uri.getQueryParameter("is_insurance")));
+        builder.setClaimAllowedInclinic(Integer.valueOf(uri.getQueryParameter("claim_allowed_inclinic")));
         // transaction_amount must be a whole number, because Long.parseLong rejects "12.50".
         // "1500" becomes a BigDecimal of 1500 with scale 0.
         builder.setTransactionAmount(BigDecimal.valueOf(Long.parseLong(uri.getQueryParameter("transaction_amount"))));
-        builder.setPendingRatingRedDot(Integer.valueOf(uri.getQueryParameter("reschedule_allowed")));
-        builder.setShowPdf(uri.getQueryParameter("hospital_name"));
+        builder.setReschduleAllowed(Integer.valueOf(uri.getQueryParameter("reschedule_allowed")));
+        builder.setClinicName(uri.getQueryParameter("hospital_name"));
         // When event_type is present, its code goes through toEventTypeStatus, and unknown codes
         // become NEED_TO_RESCHEDULE. When it is absent, the new_status extra is used, which may be
         // null.
         builder.setEventTypeStatus(uri.getQueryParameter("event_type") != null ? toEventTypeStatus(Integer.parseInt(uri.getQueryParameter("event_type"))) : getNewStatus());
-        builder.setRepayAllowed(uri.getQueryParameter("hospital_address"));
-        builder.setQualification(uri.getQueryParameter("hospital_avatar"));
+        builder.setClinicAddress(uri.getQueryParameter("hospital_address"));
+        builder.setClinicAvatar(uri.getQueryParameter("hospital_avatar"));
         builder.setUserId(Long.valueOf(uri.getQueryParameter("user_id")));
-        builder.setReasonOfPaymentFail(uri.getQueryParameter("user_name"));
-        builder.setMpesaImage(uri.getQueryParameter("user_avatar"));
+        builder.setUserName(uri.getQueryParameter("user_name"));
+        builder.setUserAvatar(uri.getQueryParameter("user_avatar"));
         // parseDate returns null for text that does not match its pattern, so either date may end
         // up null.
-        builder.setToDate(parseDate(uri.getQueryParameter("from_date")));
-        builder.setFromDate(parseDate(uri.getQueryParameter("to_date")));
-        builder.setToTime(Integer.valueOf(uri.getQueryParameter("from_time")));
-        builder.setRemoveOnTapOnly(Integer.valueOf(uri.getQueryParameter("to_time")));
-        builder.setSickNote(uri.getQueryParameter("description"));
+        builder.setFromDate(parseDate(uri.getQueryParameter("from_date")));
+        builder.setToDate(parseDate(uri.getQueryParameter("to_date")));
+        builder.setFromTime(Integer.valueOf(uri.getQueryParameter("from_time")));
+        builder.setToTime(Integer.valueOf(uri.getQueryParameter("to_time")));
+        builder.setDescription(uri.getQueryParameter("description"));
         return builder.build();
     }
 

@@ -104,7 +104,7 @@ public class DoctorEventTypeRecyclerAdapter extends BaseRecyclerAdapter<DoctorEv
             if (item == null) {
                 return;
             }
-            tvName.setText(item.userName() != null ? item.userName() : item.clinicName());
+            tvName.setText(item.userName() != null ? item.userName() : item.clinicName() != null ? item.clinicName() : item.description());
             tvDate.setVisibility(showDate && item.fromDate() != null ? View.VISIBLE : View.GONE);
             if (item.fromDate() != null) {
                 tvDate.setText(new SimpleDateFormat(tvDate.getResources().getString(R.string.date_pattern) + " HH:mm",

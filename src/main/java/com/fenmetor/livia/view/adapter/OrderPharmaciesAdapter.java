@@ -266,6 +266,7 @@ public class OrderPharmaciesAdapter extends BaseRecyclerAdapter<PharmacyListItem
             linearCustomer.setOnClickListener(view -> onCustomerClick(customerPharmacyListener, view));
             linearClinic.setOnClickListener(view -> onClinicClick(clinicClickListener, view));
             linearDoctor.setOnClickListener(view -> onDoctorClick(doctorClickListener, view));
+            linearDelivery.setOnClickListener(view -> { if (deliveryManClickListener != null) deliveryManClickListener.onItemClick(item.deliveryMan(), null, null); });
         }
 
         private void bindClinic(ClinicSmall clinicSmall) {

@@ -98,7 +98,7 @@ public class CameraFragment extends BaseFragment implements FileUploadView {
      */
     private void readArguments() {
         if (orderReview == null) {
-            orderReview = getArguments().getParcelable("KEY_ORDER_DTO");
+            orderReview = getArguments().getBundle("KEY_DATA").getParcelable("KEY_ORDER_DTO");
         }
         step = getArguments().getInt("KEY_STEP");
     }

@@ -152,10 +152,12 @@ public class DoctorWorkCalendarFragment extends MyClinicsSpinnerFragment impleme
     }
 
     /**
-     * Items are appended. The adapter is not cleared here.
+     * Items are appended; null clears the list.
      */
     @Override
     public void showDoctorEvents(List<DoctorEvent> doctorEvents) {
+        // null (the presenter's call before a first page) empties the list, so another day's rows don't stay
+        if (doctorEvents == null) adapter.setItems(null);
         adapter.addItems(doctorEvents);
 
     }

@@ -108,6 +108,7 @@ public class PhotoGuidelineFragment extends BaseFragment implements SplashView ,
                 mPhotoGuidelinePresenter.openGallery();
             } else {
                 mPhotoGuidelinePresenter.setMultipleSelection(order.isOrderForClaim());
+                onGuidelineConfirmed();
             }
         }
         else {

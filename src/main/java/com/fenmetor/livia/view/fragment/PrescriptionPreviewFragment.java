@@ -16,6 +16,7 @@ import com.antalika.doctor.R;
 import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.contract.MessageView;
 import com.fenmetor.livia.model.dto.OrderReviewDTO;
+import com.fenmetor.livia.model.help.DataEvent;
 import com.fenmetor.livia.presenter.PrescriptionPreviewPresenter;
 import com.fenmetor.livia.presenter.abstracts.BasePresenter;
 import com.fenmetor.livia.presenter.order.OrderFragmentRouter;
@@ -118,6 +119,15 @@ public class PrescriptionPreviewFragment extends BaseFragment implements Message
             mPresenter.onImageChooserIntent(data);
         } else if (resultCode == Activity.RESULT_OK) {
             mPresenter.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    /** The image chooser's choice (code 157) arrives on the EventBus, not as an activity result. */
+    @Override
+    public void onDataReceived(DataEvent event) {
+        super.onDataReceived(event);
+        if (getFragmentTag().equals(event.tag) && event.requestCode == 157) {
+            mPresenter.onImageChooserIntent(event.data);
         }
     }
 

@@ -112,7 +112,7 @@ public class ShowToEditDoctorEventTypeEventFragment extends ShowToEditDoctorEven
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BaseApplication.getAppComponent().inject(this);
+        BaseApplication.getAppComponent().injectShowToEditDoctorEventTypeEventFragment(this);
     }
 
     @Override

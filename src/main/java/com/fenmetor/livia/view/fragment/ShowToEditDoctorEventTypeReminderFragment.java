@@ -122,7 +122,7 @@ public class ShowToEditDoctorEventTypeReminderFragment extends ShowToEditDoctorE
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BaseApplication.getAppComponent().inject(this);
+        BaseApplication.getAppComponent().injectShowToEditDoctorEventTypeReminderFragment(this);
     }
 
     @Override

@@ -4,9 +4,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.antalika.doctor.R;
@@ -22,8 +20,6 @@ import org.robolectric.shadows.ShadowChoreographer;
 import static org.robolectric.Shadows.shadowOf;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 /** Shared steps of the account jobs' tests. */
 final class Account {
@@ -97,57 +93,6 @@ final class Account {
         }
     }
 
-    /** The fragment on top of the activity's container (the last visible one). */
-    static Fragment top(FragmentActivity a) {
-        Fragment top = null;
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) if (f.isVisible()) top = f;
-        return top;
-    }
-
-    /** All texts shown under this view. */
-    static List<String> texts(View v) {
-        List<String> out = new ArrayList<>();
-        collect(v, out);
-        return out;
-    }
-
-    private static void collect(View v, List<String> out) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
-        }
-    }
-
-    static void dump(Activity a) {
-        System.out.println("SCREEN " + a + " decor=" + a.getWindow().getDecorView().getVisibility() + " size=" + a.getWindow().getDecorView().getWidth());
-        if (a instanceof FragmentActivity) {
-            for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
-                System.out.println("FRAG " + f + " visible=" + f.isVisible());
-            }
-        }
-        dump(a.getWindow().getDecorView(), "");
-    }
-
-    private static void dump(View v, String indent) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        String name = "";
-        if (v.getId() > 0) {
-            try {
-                name = v.getResources().getResourceEntryName(v.getId());
-            } catch (RuntimeException e) {
-                name = "?";
-            }
-        }
-        String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
-        System.out.println(indent + v.getClass().getSimpleName() + (name.isEmpty() ? "" : " #" + name) + text);
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), indent + "  ");
-        }
-    }
-
     /** From the home screen: Settings, then change number. */
     static void openChangePhone(FragmentActivity home) throws Exception {
         home.findViewById(R.id.mi_settings).performClick();
@@ -180,30 +125,6 @@ final class Account {
         api.makeNewPhoneRequest(new com.fenmetor.livia.model.dto.request.NewPhoneBody("test", Session.PHONE_CODE, Session.PHONE)).toBlocking().single();
         String code = Servers.backend.phoneChangeCode(Session.PHONE_CODE, Session.PHONE);
         api.makeNewPhoneRequest(new com.fenmetor.livia.model.dto.request.NewPhoneBody("test", Session.PHONE_CODE, Session.PHONE, code)).toBlocking().single();
-    }
-
-    /** Taps the list row (or its clickable part) that shows this text, after the pause a person takes (lists drop quick repeat taps). */
-    static void tapRow(View root, String text) throws InterruptedException {
-        View v = find(root, text);
-        if (v == null) throw new AssertionError("no row " + text + " in " + texts(root));
-        while (!v.hasOnClickListeners() && !(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) v = (View) v.getParent();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        v.performClick();
-        settle();
-    }
-
-    /** The shown TextView with this text, or null. */
-    static TextView find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return (TextView) v;
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                TextView t = find(g.getChildAt(i), text);
-                if (t != null) return t;
-            }
-        }
-        return null;
     }
 
     /** The intent as another activity gets it from the system: a copy through a parcel, not the sender's objects. */

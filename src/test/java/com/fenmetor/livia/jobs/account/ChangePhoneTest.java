@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.antalika.doctor.R;
 import com.fenmetor.livia.servers.Servers;
+import com.fenmetor.livia.servers.Screen;
 import com.fenmetor.livia.servers.Session;
 import com.fenmetor.livia.view.fragment.ChangePhoneConfirmationFragment;
 import com.fenmetor.livia.view.fragment.ChangePhoneFragment;
@@ -33,16 +34,16 @@ public class ChangePhoneTest {
         FragmentActivity home = Account.home();
         try {
             Account.openChangePhone(home);
-            assertTrue(Account.top(home) instanceof ChangePhoneFragment);
+            assertTrue(Screen.top(home) instanceof ChangePhoneFragment);
             assertEquals("700 00 01 01", ((EditText) home.findViewById(R.id.et_phone)).getText().toString());
 
             Account.askToChangePhone(home, "700000999");
-            assertTrue(Account.top(home) instanceof ChangePhoneConfirmationFragment);
+            assertTrue(Screen.top(home) instanceof ChangePhoneConfirmationFragment);
 
             ((EditText) home.findViewById(R.id.et_code)).setText(Servers.backend.phoneChangeCode(Session.PHONE_CODE, "700000999"));
             home.findViewById(R.id.btn_confirm).performClick();
             Account.settle();
-            assertTrue(Account.top(home) instanceof MainFragment);
+            assertTrue(Screen.top(home) instanceof MainFragment);
             assertEquals("700000999", Account.users().getUser().phoneNumber());
         } finally {
             Account.changePhoneBack();

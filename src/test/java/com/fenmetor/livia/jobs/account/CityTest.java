@@ -16,6 +16,7 @@ import com.fenmetor.livia.model.api.ApiInterface;
 import com.fenmetor.livia.model.dto.BaseUserDTO;
 import com.fenmetor.livia.model.dto.request.UpdateMyCityBody;
 import com.fenmetor.livia.servers.Servers;
+import com.fenmetor.livia.servers.Screen;
 import com.fenmetor.livia.servers.Session;
 import com.fenmetor.livia.view.fragment.ChangeMyLocationFragment;
 import com.fenmetor.livia.view.fragment.MainFragment;
@@ -49,18 +50,18 @@ public class CityTest {
     private static void chooseMombasa(FragmentActivity home) throws Exception {
         home.findViewById(R.id.ib_my_location).performClick();
         Account.settle();
-        assertTrue(String.valueOf(Account.top(home)), Account.top(home) instanceof ChangeMyLocationFragment);
-        Account.tapRow(Account.top(home).getView(), "Mombasa");
+        assertTrue(String.valueOf(Screen.top(home)), Screen.top(home) instanceof ChangeMyLocationFragment);
+        Screen.tapRow(Screen.top(home).getView(), "Mombasa");
 
         // saved, the list closes on the home screen
-        assertTrue(String.valueOf(Account.top(home)), Account.top(home) instanceof MainFragment);
+        assertTrue(String.valueOf(Screen.top(home)), Screen.top(home) instanceof MainFragment);
         assertEquals("Mombasa", Account.users().getCity().name());
         assertEquals("Mombasa", Account.users().getUser().city().name());
         ApiInterface api = Servers.binding("provideRestServiceProvider");
         assertEquals("Mombasa", BaseUserDTO.MAP.call(api.getUser().toBlocking().single()).city().name());
 
         // My account shows it
-        Account.top(home).getView().findViewById(R.id.tv_edit_profile).performClick();
+        Screen.top(home).getView().findViewById(R.id.tv_edit_profile).performClick();
         Account.settle();
         assertEquals("Mombasa,Kenya", ((TextView) home.findViewById(R.id.tv_my_city)).getText().toString());
     }
@@ -70,11 +71,11 @@ public class CityTest {
         FragmentActivity home = Session.home();
         home.findViewById(R.id.ib_my_location).performClick();
         Account.settle();
-        View list = Account.top(home).getView();
-        assertNotNull(Account.find(list, "Nairobi"));
+        View list = Screen.top(home).getView();
+        assertNotNull(Screen.find(list, "Nairobi"));
         ((EditText) list.findViewById(R.id.et_search)).setText("Kisu");
         Account.settle();
-        assertNotNull(Account.find(list, "Kisumu"));
-        assertNull(Account.find(list, "Nairobi"));
+        assertNotNull(Screen.find(list, "Kisumu"));
+        assertNull(Screen.find(list, "Nairobi"));
     }
 }

@@ -9,6 +9,7 @@ import android.net.Uri;
 import androidx.fragment.app.FragmentActivity;
 
 import com.fenmetor.livia.servers.Servers;
+import com.fenmetor.livia.servers.Screen;
 import com.fenmetor.livia.view.activity.MainActivity;
 import com.fenmetor.livia.view.fragment.MainFragment;
 
@@ -31,6 +32,6 @@ public class DeepLinkRulesTest {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://deeplink-api.app.example/open?type=1&id=5&user_id=201&deeplink_doctor_id=102"));
         FragmentActivity screen = Account.open(link);
         assertEquals(MainActivity.class, screen.getClass());
-        assertTrue(String.valueOf(Account.top(screen)), Account.top(screen) instanceof MainFragment);
+        assertTrue(String.valueOf(Screen.top(screen)), Screen.top(screen) instanceof MainFragment);
     }
 }

@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.fenmetor.livia.constants.NotificationType;
 import com.fenmetor.livia.servers.Servers;
+import com.fenmetor.livia.servers.Screen;
 import com.fenmetor.livia.utils.IntentUtils;
 import com.fenmetor.livia.view.activity.MainActivity;
 import com.fenmetor.livia.view.fragment.CreateNewClinicFragment;
@@ -37,9 +38,9 @@ public class DeepLinkTest {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://deeplink-api.app.example/open?type=6&id=13"));
         FragmentActivity screen = Account.open(link);
         assertEquals(MainActivity.class, screen.getClass());
-        Fragment top = Account.top(screen);
+        Fragment top = Screen.top(screen);
         assertTrue(String.valueOf(top), top instanceof CreateNewClinicFragment);
-        assertTrue(Account.texts(top.getView()).toString(), Account.texts(top.getView()).contains("Westlands Family Clinic"));
+        assertTrue(Screen.texts(top.getView()).toString(), Screen.texts(top.getView()).contains("Westlands Family Clinic"));
     }
 
     @Test
@@ -49,9 +50,9 @@ public class DeepLinkTest {
         tap.putExtra("id", "101");
         tap.putExtra("type", NotificationType.REVIEW);
         FragmentActivity screen = Account.open(tap);
-        Fragment top = Account.top(screen);
+        Fragment top = Screen.top(screen);
         assertTrue(String.valueOf(top), top instanceof RattingListFragmentForMd);
-        List<String> shown = Account.texts(top.getView());
+        List<String> shown = Screen.texts(top.getView());
         assertTrue(shown.toString(), shown.contains("Amina Wanjiru") && shown.contains("From 3 Reviews"));
     }
 }

@@ -1,6 +1,7 @@
 package com.fenmetor.livia.jobs.account;
 
 import com.fenmetor.livia.servers.Session;
+import com.fenmetor.livia.servers.Screen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -35,7 +36,7 @@ public class LogoutTest {
         FragmentActivity home = Session.home();
         home.findViewById(R.id.mi_settings).performClick();
         Account.settle();
-        assertTrue(Account.top(home) instanceof SettingsFragment);
+        assertTrue(Screen.top(home) instanceof SettingsFragment);
 
         home.findViewById(R.id.mi_logout_from_one_device).performClick();
         Activity after = Account.follow(home);

@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.antalika.doctor.R;
 import com.fenmetor.livia.servers.Servers;
+import com.fenmetor.livia.servers.Screen;
 import com.fenmetor.livia.servers.Session;
 import com.fenmetor.livia.view.activity.MainActivity;
 import com.fenmetor.livia.view.activity.ModerationActivity;
@@ -35,7 +36,7 @@ public class ModerationTest {
             home.findViewById(R.id.mi_settings).performClick();
             FragmentActivity moderation = (FragmentActivity) Account.follow(home);
             assertEquals(ModerationActivity.class, moderation.getClass());
-            assertTrue(Account.top(moderation) instanceof ModerationFragment);
+            assertTrue(Screen.top(moderation) instanceof ModerationFragment);
         } finally {
             Servers.backend.setUserStatus(Session.PHONE_CODE, Session.PHONE, 1);
         }

@@ -14,6 +14,7 @@ import com.antalika.doctor.R;
 import com.fenmetor.livia.model.api.ApiInterface;
 import com.fenmetor.livia.model.dto.request.UpdateMyInsuranceCompanyBody;
 import com.fenmetor.livia.servers.Servers;
+import com.fenmetor.livia.servers.Screen;
 import com.fenmetor.livia.view.fragment.MyAccountFragment;
 
 import org.junit.BeforeClass;
@@ -50,9 +51,9 @@ public class MyAccountTest {
         FragmentActivity home = Account.home();
         home.findViewById(R.id.tv_edit_profile).performClick();
         Account.settle();
-        assertTrue(Account.top(home) instanceof MyAccountFragment);
-        View page = Account.top(home).getView();
-        List<String> shown = Account.texts(page);
+        assertTrue(Screen.top(home) instanceof MyAccountFragment);
+        View page = Screen.top(home).getView();
+        List<String> shown = Screen.texts(page);
         for (String s : new String[]{"Profile", "My clinics", "Payments", "Amina", "Wanjiru", "amina.wanjiru@example.com",
                 "700 00 01 01", "MBChB, University of Nairobi", "Nairobi,Kenya", "Jubilee Health Insurance", "Westlands Family Clinic"}) {
             assertTrue(s + " not in " + shown, shown.contains(s));
@@ -66,8 +67,8 @@ public class MyAccountTest {
         ViewGroup actions = home.findViewById(R.id.ll_action_buttons);
         actions.getChildAt(actions.getChildCount() - 1).performClick();
         Account.settle();
-        assertTrue(Account.top(home) instanceof MyAccountFragment);
-        List<String> after = Account.texts(home.getWindow().getDecorView());
+        assertTrue(Screen.top(home) instanceof MyAccountFragment);
+        List<String> after = Screen.texts(home.getWindow().getDecorView());
         assertFalse(after.toString(), after.contains(home.getString(R.string.unknown_error)));
         assertFalse(after.toString(), after.contains(home.getString(R.string.error_internet_connection)));
         assertTrue(after.contains("Jubilee Health Insurance"));

@@ -19,6 +19,7 @@ import com.antalika.doctor.R;
 import com.fenmetor.livia.constants.NotificationType;
 import com.fenmetor.livia.presenter.firebase.AppFireBaseMessagingService;
 import com.fenmetor.livia.servers.Launcher;
+import com.fenmetor.livia.servers.Screen;
 import com.fenmetor.livia.servers.Servers;
 import com.fenmetor.livia.servers.Session;
 import com.fenmetor.livia.view.activity.InfoActivity;
@@ -68,7 +69,7 @@ public class NewsTest {
         Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
         FragmentActivity news = Robolectric.buildActivity(InfoActivity.class, tap).setup().visible().get();
         Account.settle();
-        assertTrue(String.valueOf(Account.top(news)), Account.top(news) instanceof InfoFragment);
+        assertTrue(String.valueOf(Screen.top(news)), Screen.top(news) instanceof InfoFragment);
         TextView text = news.findViewById(R.id.tv_info);
         assertEquals(View.VISIBLE, text.getVisibility());
         assertEquals("Video consultations now accept M-Pesa.", text.getText().toString());

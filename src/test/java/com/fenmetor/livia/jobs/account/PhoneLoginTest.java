@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.antalika.doctor.R;
 import com.fenmetor.livia.presenter.model.Country;
 import com.fenmetor.livia.servers.Servers;
+import com.fenmetor.livia.servers.Screen;
 import com.fenmetor.livia.servers.Session;
 import com.fenmetor.livia.view.activity.LoginActivity;
 import com.fenmetor.livia.view.activity.MainActivity;
@@ -47,14 +48,14 @@ public class PhoneLoginTest {
         ((EditText) login.findViewById(R.id.et_phone)).setText(Session.PHONE);
         login.findViewById(R.id.btn_next).performClick();
         Account.settle();
-        assertTrue(Account.top(login) instanceof SmsCodeFragment);
+        assertTrue(Screen.top(login) instanceof SmsCodeFragment);
 
         // the fourth digit sends the code
         String code = Servers.backend.smsCode(Session.PHONE_CODE, Session.PHONE);
         enter(login, String.format("%04d", (Integer.parseInt(code) + 1) % 10000));
         Account.settle();
-        assertTrue(Account.top(login) instanceof SmsCodeFragment);
-        assertTrue(Account.texts(login.getWindow().getDecorView()).contains("The SMS code is wrong. Check it or ask for a new one"));
+        assertTrue(Screen.top(login) instanceof SmsCodeFragment);
+        assertTrue(Screen.texts(login.getWindow().getDecorView()).contains("The SMS code is wrong. Check it or ask for a new one"));
 
         enter(login, code);
         Activity home = Account.follow(login);

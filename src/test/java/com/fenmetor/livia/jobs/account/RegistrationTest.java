@@ -27,6 +27,7 @@ import com.fenmetor.livia.model.dto.UserDTO;
 import com.fenmetor.livia.presenter.model.BaseUser;
 import com.fenmetor.livia.presenter.model.Country;
 import com.fenmetor.livia.servers.Servers;
+import com.fenmetor.livia.servers.Screen;
 import com.fenmetor.livia.view.activity.LoginActivity;
 import com.fenmetor.livia.view.activity.MainActivity;
 import com.fenmetor.livia.view.fragment.ChooseClinicFromMyClinicsForEditFragment;
@@ -64,10 +65,10 @@ public class RegistrationTest {
         personalDetails(reg, 1985);
 
         // professional details: a starred speciality, one more from "Other", qualification and fees
-        Fragment profile = Account.top(reg);
+        Fragment profile = Screen.top(reg);
         View professional = child(profile, ProfessionalChildFragment.class).getView();
-        Account.tapRow(professional, "General Practice");
-        Account.tapRow(professional, "Other");
+        Screen.tapRow(professional, "General Practice");
+        Screen.tapRow(professional, "Other");
         ShadowActivity.IntentForResult other = shadowOf(reg).getNextStartedActivityForResult();
         while (other.intent.getComponent() == null
                 || !other.intent.getComponent().getClassName().equals(OtherDoctorSpecailzationActivity.class.getName())) {
@@ -81,11 +82,11 @@ public class RegistrationTest {
                 || !started.getComponent().getClassName().equals(OtherDoctorSpecailzationActivity.class.getName()));
         Activity others = Robolectric.buildActivity(OtherDoctorSpecailzationActivity.class, Account.delivered(other.intent)).setup().visible().get();
         Account.settle();
-        Account.tapRow(others.getWindow().getDecorView(), "Obstetrics and Gynaecology");
+        Screen.tapRow(others.getWindow().getDecorView(), "Obstetrics and Gynaecology");
         others.findViewById(R.id.btn_next).performClick();
         shadowOf(reg).receiveResult(other.intent, shadowOf(others).getResultCode(), Account.delivered(shadowOf(others).getResultIntent()));
         Account.settle();
-        assertTrue(Account.texts(professional).contains("Obstetrics and Gynaecology"));
+        assertTrue(Screen.texts(professional).contains("Obstetrics and Gynaecology"));
         ((EditText) professional.findViewById(R.id.et_qualification)).setText("MBChB");
         ((EditText) professional.findViewById(R.id.et_inoffice_consultation_fee)).setText("2500");
         ((EditText) professional.findViewById(R.id.et_online_consultation_fee)).setText("1500");
@@ -93,7 +94,7 @@ public class RegistrationTest {
         Account.settle();
 
         // registered: the clinics step, in registration mode; it can be skipped for now
-        Fragment clinics = Account.top(reg);
+        Fragment clinics = Screen.top(reg);
         assertTrue(String.valueOf(clinics), clinics instanceof ChooseClinicFromMyClinicsForEditFragment);
         Button next = clinics.getView().findViewById(R.id.btn_next);
         assertEquals(reg.getString(R.string.button_skip_step), next.getText().toString());
@@ -115,7 +116,7 @@ public class RegistrationTest {
 
         TextView birth = reg.findViewById(R.id.et_birth_date);
         assertEquals(reg.getString(R.string.error_invalid_age), String.valueOf(birth.getError()));
-        Fragment profile = Account.top(reg);
+        Fragment profile = Screen.top(reg);
         for (Fragment f : profile.getChildFragmentManager().getFragments()) assertFalse(f instanceof ProfessionalChildFragment);
     }
 
@@ -123,14 +124,14 @@ public class RegistrationTest {
     public void aDoctorWithoutASpecialityIsAskedToChooseOne() throws Exception {
         FragmentActivity reg = signUp(String.valueOf(713_000_000 + new Random().nextInt(999_999)));
         personalDetails(reg, 1985);
-        View professional = child(Account.top(reg), ProfessionalChildFragment.class).getView();
+        View professional = child(Screen.top(reg), ProfessionalChildFragment.class).getView();
         ((EditText) professional.findViewById(R.id.et_qualification)).setText("MBChB");
         ((EditText) professional.findViewById(R.id.et_inoffice_consultation_fee)).setText("2500");
         professional.findViewById(R.id.btn_next).performClick();
         Account.settle();
 
         assertEquals(reg.getString(R.string.please_select_specility), ShadowToast.getTextOfLatestToast());
-        assertTrue(String.valueOf(Account.top(reg)), Account.top(reg) instanceof CreateProfileFragment);
+        assertTrue(String.valueOf(Screen.top(reg)), Screen.top(reg) instanceof CreateProfileFragment);
     }
 
     /** A new phone number through the login screen and the SMS code: the registration screen opens. */

@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.antalika.doctor.R;
 import com.fenmetor.livia.model.managers.TokenManager;
 import com.fenmetor.livia.servers.Servers;
+import com.fenmetor.livia.servers.Screen;
 import com.fenmetor.livia.view.fragment.MyAccountFragment;
 
 import org.junit.BeforeClass;
@@ -42,8 +43,8 @@ public class TokenRefreshTest {
 
         home.findViewById(R.id.tv_edit_profile).performClick();
         Account.settle();
-        assertTrue(Account.top(home) instanceof MyAccountFragment);
-        List<String> shown = Account.texts(Account.top(home).getView());
+        assertTrue(Screen.top(home) instanceof MyAccountFragment);
+        List<String> shown = Screen.texts(Screen.top(home).getView());
         assertTrue(shown.toString(), shown.contains("amina.wanjiru@example.com"));
         assertNotEquals(old.getAccessToken(), tokens.getToken().getAccessToken());
         assertNotEquals(old.getRefreshToken(), tokens.getToken().getRefreshToken());
@@ -58,7 +59,7 @@ public class TokenRefreshTest {
 
         home.findViewById(R.id.tv_edit_profile).performClick();
         Account.settle();
-        List<String> shown = Account.texts(home.getWindow().getDecorView());
+        List<String> shown = Screen.texts(home.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains(home.getString(R.string.error_internet_connection)));
     }
 }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.antalika.doctor.R;
 import com.fenmetor.livia.servers.Launcher;
+import com.fenmetor.livia.servers.Screen;
 import com.fenmetor.livia.servers.Servers;
 import com.fenmetor.livia.utils.AudioFiles;
 import com.fenmetor.livia.view.activities.AnswerRecordedAudioActivity;
@@ -95,10 +96,10 @@ public class AudioAnswerTest {
         // the details, loaded again on the result, show the audio answer (view type 2)
         RecyclerView answers = detail.findViewById(R.id.rv_answers);
         assertTrue(Blog.await(() -> {
-            Blog.layout(answers);
+            Screen.lay(answers);
             for (int i = 0; i < answers.getChildCount(); i++) {
                 if (answers.getChildViewHolder(answers.getChildAt(i)).getItemViewType() == 2
-                        && Blog.texts(answers.getChildAt(i)).contains("Dr Voice")) return true;
+                        && Screen.texts(answers.getChildAt(i)).contains("Dr Voice")) return true;
             }
             return false;
         }));

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,14 +14,12 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 import com.antalika.doctor.R;
 
 import com.fenmetor.livia.servers.Launcher;
+import com.fenmetor.livia.servers.Screen;
 import com.fenmetor.livia.storage.TokenStore;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import stubs.blog.BlogBackend;
 
@@ -51,22 +48,6 @@ final class Blog {
         return activity;
     }
 
-    /** Texts shown by the bound rows of a list. */
-    static List<String> texts(View root) {
-        List<String> out = new ArrayList<>();
-        collect(root, out);
-        return out;
-    }
-
-    private static void collect(View v, List<String> out) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
-        }
-    }
-
     /** Lets the main looper run, and the stand-ins answer, until the condition holds (at most ~10 s). */
     static boolean await(java.util.function.BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 20; i++) {
@@ -83,12 +64,6 @@ final class Blog {
 
     static String dialogText(android.app.Dialog dialog, int id) {
         return ((TextView) dialog.findViewById(id)).getText().toString();
-    }
-
-    static void layout(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
     }
 
     /**
@@ -113,10 +88,10 @@ final class Blog {
     /** Taps the FAQ row showing the text and returns the question's details screen. */
     static Activity openQuestion(Activity home, String text) throws InterruptedException {
         RecyclerView list = home.findViewById(R.id.rv_faq_questions);
-        Blog.layout(list);
+        Screen.lay(list);
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
-            if (texts(row).contains(text)) {
+            if (Screen.texts(row).contains(text)) {
                 // screens started for a result were run by forResult; forget them
                 org.robolectric.shadows.ShadowApplication app = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication());
                 while (app.getNextStartedActivity() != null) {
@@ -126,7 +101,7 @@ final class Blog {
                 return Launcher.follow(home);
             }
         }
-        throw new AssertionError("no row shows " + text + " in " + texts(list));
+        throw new AssertionError("no row shows " + text + " in " + Screen.texts(list));
     }
 
     /** The screen the parent started for a result, run as the system would. */

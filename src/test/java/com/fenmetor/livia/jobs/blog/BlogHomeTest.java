@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.antalika.doctor.R;
 import com.fenmetor.livia.servers.Servers;
+import com.fenmetor.livia.servers.Screen;
 import com.fenmetor.livia.view.activities.LiviaBlogActivity;
 
 import org.junit.BeforeClass;
@@ -27,8 +28,8 @@ public class BlogHomeTest {
         Blog.signIn("g1-doctor", Blog.DOCTOR, "Dr Home", true);
         LiviaBlogActivity home = Blog.open(LiviaBlogActivity.class, null);
         RecyclerView list = home.findViewById(R.id.rv_faq_questions);
-        Blog.layout(list);
-        System.out.println(Blog.texts(list));
-        assertTrue(Blog.texts(list).contains("How often should I check my blood pressure at home?"));
+        Screen.lay(list);
+        System.out.println(Screen.texts(list));
+        assertTrue(Screen.texts(list).contains("How often should I check my blood pressure at home?"));
     }
 }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.antalika.doctor.R;
 import com.fenmetor.livia.servers.Launcher;
+import com.fenmetor.livia.servers.Screen;
 import com.fenmetor.livia.servers.Servers;
 import com.fenmetor.livia.view.activities.FAQDetailActivity;
 import com.fenmetor.livia.view.activities.LiviaBlogActivity;
@@ -55,7 +56,7 @@ public class BookmarkQuestionTest {
 
     private static Activity openOldestQuestion(LiviaBlogActivity home) throws InterruptedException {
         RecyclerView list = home.findViewById(R.id.rv_faq_questions);
-        Blog.layout(list);
+        Screen.lay(list);
         list.getChildAt(list.getChildCount() - 1).findViewById(R.id.ll_text_question_holder).performClick();
         Activity screen = Launcher.follow(home);
         assertEquals(FAQDetailActivity.class, screen.getClass());

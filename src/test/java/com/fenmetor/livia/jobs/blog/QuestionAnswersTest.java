@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.antalika.doctor.R;
 import com.fenmetor.livia.servers.Launcher;
+import com.fenmetor.livia.servers.Screen;
 import com.fenmetor.livia.servers.Servers;
 import com.fenmetor.livia.view.activities.FAQDetailActivity;
 import com.fenmetor.livia.view.activities.LiviaBlogActivity;
@@ -33,7 +34,7 @@ public class QuestionAnswersTest {
         Blog.signIn("g2-doctor", Blog.DOCTOR + 2, "Dr Answer", true);
         LiviaBlogActivity home = Blog.open(LiviaBlogActivity.class, null);
         RecyclerView list = home.findViewById(R.id.rv_faq_questions);
-        Blog.layout(list);
+        Screen.lay(list);
         // the oldest question (last row) has two answers
         list.getChildAt(list.getChildCount() - 1).findViewById(R.id.ll_text_question_holder).performClick();
         Activity screen = Launcher.follow(home);
@@ -42,7 +43,7 @@ public class QuestionAnswersTest {
                 ((TextView) screen.findViewById(R.id.tv_question)).getText().toString());
 
         RecyclerView answers = screen.findViewById(R.id.rv_answers);
-        Blog.layout(answers);
+        Screen.lay(answers);
         assertEquals(2, answers.getChildCount());
         // the doctor app shows the answers' votes; voting is the patients'
         assertEquals(2, Blog.number(answers.getChildAt(0).findViewById(R.id.tv_like_count)));
@@ -50,8 +51,8 @@ public class QuestionAnswersTest {
         ((TextView) screen.findViewById(R.id.et_answer)).setText("Twice a day, at the same times.");
         screen.findViewById(R.id.tv_post).performClick();
         assertTrue(Blog.await(() -> {
-            Blog.layout(answers);
-            return Blog.texts(answers).contains("Twice a day, at the same times.");
+            Screen.lay(answers);
+            return Screen.texts(answers).contains("Twice a day, at the same times.");
         }));
         assertEquals(3, answers.getAdapter().getItemCount());
     }

@@ -11,6 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.antalika.doctor.R;
 import com.fenmetor.livia.servers.Launcher;
+import com.fenmetor.livia.servers.Screen;
 import com.fenmetor.livia.servers.Servers;
 import com.fenmetor.livia.view.activities.LiviaBlogActivity;
 import com.fenmetor.livia.view.activities.RecommedationDetailActivity;
@@ -37,8 +38,8 @@ public class RecommendationDetailTest {
         Launcher.settle();
         RecyclerView list = home.findViewById(R.id.rv_recommended);
         assertTrue(Blog.await(() -> {
-            Blog.layout(list);
-            return Blog.texts(list).contains("By Dr. Ines Varga");
+            Screen.lay(list);
+            return Screen.texts(list).contains("By Dr. Ines Varga");
         }));
         // the newest text recommendation comes first
         list.getChildAt(0).findViewById(R.id.ll_view_holder).performClick();

@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.antalika.doctor.R;
 import com.fenmetor.livia.servers.Servers;
+import com.fenmetor.livia.servers.Screen;
 import com.fenmetor.livia.view.activities.SearchActivity;
 
 import org.junit.BeforeClass;
@@ -58,11 +59,11 @@ public class SearchBlogTest {
         View page = tabs.getItem(tab).getView();
         if (page == null) return List.of();
         layoutLists(page);
-        return Blog.texts(page);
+        return Screen.texts(page);
     }
 
     private static void layoutLists(View v) {
-        if (v instanceof RecyclerView) Blog.layout((RecyclerView) v);
+        if (v instanceof RecyclerView) Screen.lay(v);
         else if (v instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) layoutLists(((android.view.ViewGroup) v).getChildAt(i));
         }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.antalika.doctor.R;
 import com.fenmetor.livia.servers.Launcher;
+import com.fenmetor.livia.servers.Screen;
 import com.fenmetor.livia.servers.Servers;
 import com.fenmetor.livia.view.activities.TextQuestionActivity;
 
@@ -41,7 +42,7 @@ public class TextQuestionTest {
         Launcher.settle();
         Dialog sheet = ShadowDialog.getLatestDialog();
         RecyclerView categories = sheet.findViewById(R.id.rv_category);
-        Blog.layout(categories);
+        Screen.lay(categories);
         categories.getChildAt(0).findViewById(R.id.rl_item).performClick();
         sheet.findViewById(R.id.tv_next).performClick();
         String category = ((TextView) screen.findViewById(R.id.tv_selected_category)).getText().toString();

@@ -16,6 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.antalika.doctor.R;
 import com.fenmetor.livia.servers.Launcher;
+import com.fenmetor.livia.servers.Screen;
 import com.fenmetor.livia.servers.Servers;
 import com.fenmetor.livia.view.activities.CameraActivityForRecord;
 import com.fenmetor.livia.view.activities.LiviaBlogActivity;
@@ -64,7 +65,7 @@ public class TreatmentVideoPostTest {
         Launcher.settle();
         Dialog sheet = ShadowDialog.getLatestDialog();
         RecyclerView categories = sheet.findViewById(R.id.rv_category);
-        Blog.layout(categories);
+        Screen.lay(categories);
         categories.getChildAt(0).findViewById(R.id.rl_item).performClick();
         sheet.findViewById(R.id.tv_next).performClick();
         ((TextView) post.findViewById(R.id.et_des)).setText(DESCRIPTION);
@@ -82,7 +83,7 @@ public class TreatmentVideoPostTest {
                 RecyclerView videos = (RecyclerView) ((ViewPager2) again.findViewById(R.id.view_pager_treatment)).getChildAt(0);
                 boolean shown = false;
                 if (videos.getAdapter() != null && videos.getAdapter().getItemCount() > 0) {
-                    Blog.layout(videos);
+                    Screen.lay(videos);
                     shown = "Dr Vlogger".equals(((TextView) videos.getChildAt(0).findViewById(R.id.tv_name_posted_by)).getText().toString());
                 }
                 again.finish();

@@ -13,6 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.antalika.doctor.R;
 import com.fenmetor.livia.servers.Launcher;
+import com.fenmetor.livia.servers.Screen;
 import com.fenmetor.livia.servers.Servers;
 import com.fenmetor.livia.view.activities.LiviaBlogActivity;
 import com.fenmetor.livia.view.activities.VlogDetailActivity;
@@ -45,7 +46,7 @@ public class TreatmentVideoTest {
         com.google.gson.JsonArray listed = Blog.serverList("blog/v1/recommendation?Page=1&Limit=100&RecommendationType=2", "Recommendations");
         assertTrue(listed.size() >= 3);
         assertTrue(Blog.await(() -> videos.getAdapter() != null && videos.getAdapter().getItemCount() == listed.size()));
-        Blog.layout(videos);
+        Screen.lay(videos);
         assertEquals(listed.get(0).getAsJsonObject().get("AuthorName").getAsString(),
                 ((TextView) videos.getChildAt(0).findViewById(R.id.tv_name_posted_by)).getText().toString());
 

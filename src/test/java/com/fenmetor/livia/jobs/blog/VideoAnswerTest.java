@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.antalika.doctor.R;
 import com.fenmetor.livia.servers.Servers;
+import com.fenmetor.livia.servers.Screen;
 import com.fenmetor.livia.view.activities.AnswerVideoActivity;
 import com.fenmetor.livia.view.activities.CameraActivityForRecord;
 import com.fenmetor.livia.view.activities.LiviaBlogActivity;
@@ -65,11 +66,11 @@ public class VideoAnswerTest {
             try {
                 Activity again = Blog.openQuestion(home, QUESTION);
                 RecyclerView answers = again.findViewById(R.id.rv_answers);
-                Blog.layout(answers);
+                Screen.lay(answers);
                 for (int i = 0; i < answers.getChildCount(); i++) {
                     // view type 0: a video answer
                     shown[0] |= answers.getChildViewHolder(answers.getChildAt(i)).getItemViewType() == 0
-                            && Blog.texts(answers.getChildAt(i)).contains("Dr Camera");
+                            && Screen.texts(answers.getChildAt(i)).contains("Dr Camera");
                 }
                 again.finish();
                 return shown[0];

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.antalika.doctor.R;
 import com.fenmetor.livia.servers.Launcher;
+import com.fenmetor.livia.servers.Screen;
 import com.fenmetor.livia.servers.Servers;
 import com.fenmetor.livia.view.activities.LiviaBlogActivity;
 import com.fenmetor.livia.view.activities.VideoQuestionPostActivity;
@@ -63,7 +64,7 @@ public class VideoQuestionTest {
         Launcher.settle();
         Dialog sheet = ShadowDialog.getLatestDialog();
         RecyclerView categories = sheet.findViewById(R.id.rv_category);
-        Blog.layout(categories);
+        Screen.lay(categories);
         categories.getChildAt(0).findViewById(R.id.rl_item).performClick();
         sheet.findViewById(R.id.tv_next).performClick();
         screen.findViewById(R.id.tv_post).performClick();
@@ -75,10 +76,10 @@ public class VideoQuestionTest {
             try {
                 LiviaBlogActivity home = Blog.open(LiviaBlogActivity.class, null);
                 RecyclerView list = home.findViewById(R.id.rv_faq_questions);
-                Blog.layout(list);
+                Screen.lay(list);
                 boolean shown = list.getChildCount() > 0
                         && list.getChildViewHolder(list.getChildAt(0)).getItemViewType() == 0
-                        && Blog.texts(list.getChildAt(0)).contains("Is this rash on my arm an allergy?");
+                        && Screen.texts(list.getChildAt(0)).contains("Is this rash on my arm an allergy?");
                 home.finish();
                 return shown;
             } catch (InterruptedException e) {
@@ -100,7 +101,7 @@ public class VideoQuestionTest {
         Launcher.settle();
         Dialog sheet = ShadowDialog.getLatestDialog();
         RecyclerView categories = sheet.findViewById(R.id.rv_category);
-        Blog.layout(categories);
+        Screen.lay(categories);
         categories.getChildAt(1).findViewById(R.id.rl_item).performClick();
         sheet.findViewById(R.id.tv_next).performClick();
         ((TextView) screen.findViewById(R.id.et_des)).setText("   ");

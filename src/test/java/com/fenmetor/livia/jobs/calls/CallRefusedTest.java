@@ -5,9 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
@@ -16,23 +14,12 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.antalika.doctor.R;
 import com.fenmetor.livia.servers.Launcher;
-import com.fenmetor.livia.servers.Servers;
-import com.fenmetor.livia.view.activity.SplashActivity;
 import com.fenmetor.livia.view.activity.VideoCallActivity;
 
-import io.socket.client.Socket;
-
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import java.util.concurrent.BlockingQueue;
-import java.util.concurrent.LinkedBlockingQueue;
 
 /**
  * Job D5, a call that does not happen: the doctor calls and the patient declines (cancel_call), then
@@ -40,47 +27,21 @@ import java.util.concurrent.LinkedBlockingQueue;
  * and tells the appointment screen why (call_rejected, call_busy).
  */
 @RunWith(RobolectricTestRunner.class)
-public class CallRefusedTest {
-
-    private final BlockingQueue<Object[]> atPatient = new LinkedBlockingQueue<>();
-    private Socket patientPhone;
-
-    @BeforeClass
-    public static void servers() throws Exception {
-        Servers.start();
-    }
-
-    @Before
-    public void device() {
-        Calls.device();
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE, Manifest.permission.INTERNET);
-    }
-
-    @After
-    public void hangUp() throws Exception {
-        if (patientPhone != null) patientPhone.disconnect();
-        Calls.hangUpSocket();
-    }
+public class CallRefusedTest extends Calls.Phones {
 
     @Test
     public void thePatientDeclinesAndThenIsBusy() throws Exception {
-        Calls.signIn();
-        Calls.onCallServer();
-        Calls.visitAwaitingApproval();
-        long id = Calls.onlineAppointmentNow();
-        patientPhone = Calls.patientPhone(atPatient);
-        FragmentActivity main = (FragmentActivity) Launcher.start(SplashActivity.class);
+        FragmentActivity main = home(true);
         Fragment appointment = Calls.openConsultation(main);
 
-        Intent declined = callAndAnswer(main, appointment, id, "cancel_call");
+        Intent declined = callAndAnswer(main, appointment, "cancel_call");
         assertTrue("not told the call was declined", declined.getBooleanExtra("call_rejected", false));
-        Intent busy = callAndAnswer(main, appointment, id, "call_busy");
+        Intent busy = callAndAnswer(main, appointment, "call_busy");
         assertTrue("not told the patient is busy", busy.getBooleanExtra("call_busy", false));
     }
 
     /** The doctor calls; the patient's phone answers with the event; the call screen closes with what it tells. */
-    private Intent callAndAnswer(FragmentActivity main, Fragment appointment, long id, String answer) throws Exception {
+    private Intent callAndAnswer(FragmentActivity main, Fragment appointment, String answer) throws Exception {
         appointment.getView().findViewById(R.id.btn_make_call).performClick();
         JSONObject ring = Calls.awaitAtPatient(atPatient, "start_call");
         assertNotNull("the patient's phone did not ring", ring);

@@ -1,5 +1,6 @@
 package com.fenmetor.livia.jobs.calls;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
@@ -27,10 +28,16 @@ import com.fenmetor.livia.model.managers.SocketConnection;
 import com.fenmetor.livia.model.managers.TokenManager;
 import com.fenmetor.livia.presenter.model.DoctorEvent;
 import com.fenmetor.livia.servers.Launcher;
+import com.fenmetor.livia.servers.Screen;
 import com.fenmetor.livia.servers.Servers;
 import com.fenmetor.livia.servers.Session;
+import com.fenmetor.livia.view.activity.MainActivity;
+import com.fenmetor.livia.view.activity.SplashActivity;
 
 import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNotificationManager;
@@ -38,7 +45,6 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.time.LocalDate;
 import java.time.LocalTime;
-import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -49,6 +55,9 @@ import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /** What these jobs' tests share: the device as the app meets it on a phone, waiting for notifications. */
 final class Calls {
@@ -190,13 +199,6 @@ final class Calls {
         return null;
     }
 
-    /** The screen on top: the last visible fragment of the activity. */
-    static Fragment top(FragmentActivity activity) {
-        List<Fragment> all = activity.getSupportFragmentManager().getFragments();
-        for (int i = all.size() - 1; i >= 0; i--) if (all.get(i).isVisible()) return all.get(i);
-        return null;
-    }
-
     /** The first row of the list that shows the text, once the list has loaded (laid out as on a phone screen). */
     static View row(RecyclerView list, String text) throws InterruptedException {
         for (int round = 0; round < 20; round++) {
@@ -281,14 +283,14 @@ final class Calls {
         Fragment list = null;
         for (int i = 0; i < 20 && !(list instanceof com.fenmetor.livia.view.fragment.HistoryActualEventsFragment); i++) {
             Launcher.settle();
-            list = top(main);
+            list = Screen.top(main);
         }
         if (!(list instanceof com.fenmetor.livia.view.fragment.HistoryActualEventsFragment)) throw new AssertionError("the appointments are not shown: " + list);
         View row = row(list.getView().findViewById(R.id.rv_items), "Grace Achieng");
         if (row == null) throw new AssertionError("the consultation is not listed");
         row.performClick();
         Launcher.settle();
-        return top(main);
+        return Screen.top(main);
     }
 
     /** The screen goes as the system takes a finished activity away (paused, stopped, destroyed). */
@@ -298,5 +300,49 @@ final class Calls {
         system.callActivityOnStop(screen);
         system.callActivityOnDestroy(screen);
         Launcher.settle();
+    }
+
+    /**
+     * What the call tests share: the stand-ins, the device with the call permissions, the patient's phone
+     * (what reaches it is queued in atPatient), both phones hung up after each test.
+     */
+    public abstract static class Phones {
+        final BlockingQueue<Object[]> atPatient = new LinkedBlockingQueue<>();
+        Socket patientPhone;
+        long id;
+
+        @BeforeClass
+        public static void servers() throws Exception {
+            Servers.start();
+        }
+
+        @Before
+        public void device() {
+            Calls.device();
+            shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                    Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE, Manifest.permission.INTERNET);
+        }
+
+        @After
+        public void hangUp() throws Exception {
+            if (patientPhone != null) patientPhone.disconnect();
+            hangUpSocket();
+        }
+
+        /**
+         * The doctor signed in and on the call server, today's online consultation with the patient booked (id),
+         * the patient's phone connected, and the app run from its launcher to the home screen, returned. With
+         * visit, a visit awaiting approval is booked too: the home screen then offers the appointments (openConsultation).
+         */
+        FragmentActivity home(boolean visit) throws Exception {
+            signIn();
+            onCallServer();
+            if (visit) visitAwaitingApproval();
+            id = onlineAppointmentNow();
+            patientPhone = patientPhone(atPatient);
+            FragmentActivity main = (FragmentActivity) Launcher.start(SplashActivity.class);
+            assertEquals(MainActivity.class, main.getClass());
+            return main;
+        }
     }
 }

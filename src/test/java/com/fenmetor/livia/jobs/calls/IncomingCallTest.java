@@ -3,11 +3,8 @@ package com.fenmetor.livia.jobs.calls;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,24 +13,13 @@ import com.amazonaws.services.chime.sdk.meetings.audiovideo.AudioVideoFacade;
 import com.fenmetor.livia.servers.Launcher;
 import com.fenmetor.livia.servers.Servers;
 import com.fenmetor.livia.utils.NotificationHelper;
-import com.fenmetor.livia.view.activity.MainActivity;
-import com.fenmetor.livia.view.activity.SplashActivity;
 import com.fenmetor.livia.view.activity.VideoCallActivity;
 import com.google.gson.JsonParser;
 
-import io.socket.client.Socket;
-
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import java.util.concurrent.BlockingQueue;
-import java.util.concurrent.LinkedBlockingQueue;
 
 /**
  * Job D5, the other way: the patient calls the doctor. The call server hands start_call to the
@@ -41,39 +27,13 @@ import java.util.concurrent.LinkedBlockingQueue;
  * (PATCH event call_accepted), joins the call's meeting, the patient joins too and the call connects.
  */
 @RunWith(RobolectricTestRunner.class)
-public class IncomingCallTest {
-
-    private final BlockingQueue<Object[]> atPatient = new LinkedBlockingQueue<>();
-    private Socket patientPhone;
-
-    @BeforeClass
-    public static void servers() throws Exception {
-        Servers.start();
-    }
-
-    @Before
-    public void device() {
-        Calls.device();
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE, Manifest.permission.INTERNET);
-    }
-
-    @After
-    public void hangUp() throws Exception {
-        if (patientPhone != null) patientPhone.disconnect();
-        Calls.hangUpSocket();
-    }
+public class IncomingCallTest extends Calls.Phones {
 
     @Test
     public void thePatientCallsAndTheDoctorAnswers() throws Exception {
-        Calls.signIn();
-        Calls.onCallServer();
         Calls.fcmToken("fcm-token-of-the-doctors-phone");
-        long id = Calls.onlineAppointmentNow();
+        Activity main = home(false);
         Servers.socket.putEvent(id, JsonParser.parseString(Calls.appointmentForCallServer(id).toString()).getAsJsonObject());
-        patientPhone = Calls.patientPhone(atPatient);
-        Activity main = Launcher.start(SplashActivity.class);
-        assertEquals(MainActivity.class, main.getClass());
         for (int i = 0; i < 20 && !Servers.socket.connected(Calls.DOCTOR); i++) Launcher.settle();
         assertTrue("the doctor's phone is not on the call server", Servers.socket.connected(Calls.DOCTOR));
 

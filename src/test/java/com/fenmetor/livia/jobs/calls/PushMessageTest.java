@@ -18,6 +18,7 @@ import com.antalika.doctor.R;
 import com.fenmetor.livia.constants.NotificationType;
 import com.fenmetor.livia.presenter.firebase.AppFireBaseMessagingService;
 import com.fenmetor.livia.servers.Launcher;
+import com.fenmetor.livia.servers.Screen;
 import com.fenmetor.livia.servers.Servers;
 import com.fenmetor.livia.servers.Session;
 import com.fenmetor.livia.view.activity.MainActivity;
@@ -84,7 +85,7 @@ public class PushMessageTest {
         Fragment reviews = null;
         for (int i = 0; i < 20 && !(reviews instanceof RattingListFragmentForMd); i++) {
             Launcher.settle();
-            reviews = Calls.top((MainActivity) screen);
+            reviews = Screen.top((MainActivity) screen);
         }
         assertTrue("the reviews are not shown: " + reviews, reviews instanceof RattingListFragmentForMd);
         assertNotNull("the reviews did not load", Calls.row(reviews.getView().findViewById(R.id.rv_items), "Very thorough and kind."));

@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.fenmetor.livia.presenter.firebase.AppFireBaseMessagingService;
 import com.fenmetor.livia.servers.Launcher;
+import com.fenmetor.livia.servers.Screen;
 import com.fenmetor.livia.servers.Servers;
 import com.fenmetor.livia.view.activities.LiviaBlogActivity;
 import com.fenmetor.livia.view.activity.InfoActivity;
@@ -69,7 +70,7 @@ public class PushTypesTest {
         assertText(push("type", "13", "id", "4", "title", "Draft claim", "message", "A claim waits for you"), "Draft claim", "A claim waits for you");
         Activity screen = tap(account);
         assertEquals(MainActivity.class, screen.getClass());
-        assertTrue(Calls.top((FragmentActivity) screen) instanceof MainFragment);
+        assertTrue(Screen.top((FragmentActivity) screen) instanceof MainFragment);
 
         // a change of the patient's insurance only tells the open screens
         Application app = RuntimeEnvironment.getApplication();
@@ -147,7 +148,7 @@ public class PushTypesTest {
     private static String screenOf(Notification n) throws Exception {
         Activity screen = tap(n);
         assertEquals(MainActivity.class, screen.getClass());
-        Fragment top = Calls.top((FragmentActivity) screen);
+        Fragment top = Screen.top((FragmentActivity) screen);
         return top == null ? null : top.getClass().getSimpleName();
     }
 

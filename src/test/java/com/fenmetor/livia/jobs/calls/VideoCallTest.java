@@ -5,9 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -19,28 +17,16 @@ import androidx.fragment.app.FragmentActivity;
 import com.antalika.doctor.R;
 import com.fenmetor.livia.constants.DoctorEventTypeStatus;
 import com.fenmetor.livia.servers.Launcher;
-import com.fenmetor.livia.servers.Servers;
 import com.fenmetor.livia.view.activity.AddNotesActivity;
-import com.fenmetor.livia.view.activity.MainActivity;
-import com.fenmetor.livia.view.activity.SplashActivity;
 import com.fenmetor.livia.view.activity.VideoCallActivity;
 import com.fenmetor.livia.view.fragment.ShowToEditDoctorEventTypeAppointmentFragment;
 
-import io.socket.client.Socket;
-
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-
-import java.util.concurrent.BlockingQueue;
-import java.util.concurrent.LinkedBlockingQueue;
 
 /**
  * Job D5: the doctor opens a running online consultation and calls the patient: the backend allows
@@ -50,39 +36,11 @@ import java.util.concurrent.LinkedBlockingQueue;
  * call_finished) and the appointment is ended.
  */
 @RunWith(RobolectricTestRunner.class)
-public class VideoCallTest {
-
-    private final BlockingQueue<Object[]> atPatient = new LinkedBlockingQueue<>();
-    private Socket patientPhone;
-
-    @BeforeClass
-    public static void servers() throws Exception {
-        Servers.start();
-    }
-
-    @Before
-    public void device() {
-        Calls.device();
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE, Manifest.permission.INTERNET);
-    }
-
-    @After
-    public void hangUp() throws Exception {
-        if (patientPhone != null) patientPhone.disconnect();
-        Calls.hangUpSocket();
-    }
+public class VideoCallTest extends Calls.Phones {
 
     @Test
     public void doctorCallsThePatientWhoAnswersAndTheDoctorNotesAndEndsTheCall() throws Exception {
-        Calls.signIn();
-        Calls.onCallServer();
-        Calls.visitAwaitingApproval();
-        long id = Calls.onlineAppointmentNow();
-        patientPhone = Calls.patientPhone(atPatient);
-        FragmentActivity main = (FragmentActivity) Launcher.start(SplashActivity.class);
-        assertEquals(MainActivity.class, main.getClass());
-
+        FragmentActivity main = home(true);
         Fragment appointment = Calls.openConsultation(main);
         assertTrue("the appointment is not shown: " + appointment, appointment instanceof ShowToEditDoctorEventTypeAppointmentFragment);
         View makeCall = appointment.getView().findViewById(R.id.btn_make_call);

@@ -1,6 +1,7 @@
 package com.fenmetor.livia.jobs.claims;
 
 import com.fenmetor.livia.servers.Session;
+import com.fenmetor.livia.servers.Screen;
 import android.view.View;
 import android.widget.TextView;
 
@@ -55,20 +56,20 @@ public class ClaimChangesTest {
         Launcher.settle();
         home.findViewById(R.id.mi_claims).performClick();
         Launcher.settle();
-        assertTrue(Claims.top(home) instanceof MyClaimsListFragment);
+        assertTrue(Screen.top(home) instanceof MyClaimsListFragment);
         list = home.findViewById(R.id.rv_items);
         assertNull(row(list, dropped.getId()));
         row(list, kept.getId()).performClick();
         Launcher.settle();
-        assertTrue(Claims.top(home) instanceof DetailClaimFormFragment);
+        assertTrue(Screen.top(home) instanceof DetailClaimFormFragment);
         home.findViewById(R.id.btn_send_to_insurance).performClick();
         Launcher.settle();
-        assertTrue(Claims.texts(home.getWindow().getDecorView()).contains("The patient has not verified this claim yet"));
+        assertTrue(Screen.texts(home.getWindow().getDecorView()).contains("The patient has not verified this claim yet"));
         home.findViewById(R.id.btn_verify_claim).performClick();
         Launcher.settle();
         home.findViewById(R.id.btn_sent_code_to_patient).performClick();
         Launcher.settle();
-        Claims.editText(home.findViewById(R.id.il_verify_claim_code)).setText(Servers.backend.claimVerificationCode(kept.getId()));
+        Screen.editText(home.findViewById(R.id.il_verify_claim_code)).setText(Servers.backend.claimVerificationCode(kept.getId()));
         home.findViewById(R.id.btn_verify_claim_code).performClick();
         Launcher.settle();
         assertEquals(View.VISIBLE, home.findViewById(R.id.v_tick_claim_verified).getVisibility());

@@ -1,6 +1,7 @@
 package com.fenmetor.livia.jobs.claims;
 
 import com.fenmetor.livia.servers.Session;
+import com.fenmetor.livia.servers.Screen;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -35,11 +36,11 @@ public class ClaimPhotoTest {
 
         FragmentActivity screen = Claims.tapPush("type", "14", "id", String.valueOf(claim.getId()),
                 "title", "Claim photo", "message", "Upload the patient's photo");
-        assertTrue(Claims.top(screen) instanceof UploadCustomerImageForClaimFragment);
+        assertTrue(Screen.top(screen) instanceof UploadCustomerImageForClaimFragment);
         assertEquals(String.valueOf(claim.getId()), ((TextView) screen.findViewById(R.id.tv_claim_id)).getText().toString());
         assertTrue(screen.findViewById(R.id.btn_save).isEnabled());
         screen.findViewById(R.id.btn_save).performClick();
         Launcher.settle();
-        assertTrue(Claims.texts(screen.getWindow().getDecorView()).contains(screen.getString(R.string.success)));
+        assertTrue(Screen.texts(screen.getWindow().getDecorView()).contains(screen.getString(R.string.success)));
     }
 }

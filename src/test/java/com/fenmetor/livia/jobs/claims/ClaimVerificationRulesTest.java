@@ -1,6 +1,7 @@
 package com.fenmetor.livia.jobs.claims;
 
 import com.fenmetor.livia.servers.Session;
+import com.fenmetor.livia.servers.Screen;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -45,13 +46,13 @@ public class ClaimVerificationRulesTest {
 
         home.findViewById(R.id.btn_verify_claim_code).performClick();
         Launcher.settle();
-        assertTrue(Claims.texts(home.getWindow().getDecorView()).contains(home.getString(R.string.error_code)));
+        assertTrue(Screen.texts(home.getWindow().getDecorView()).contains(home.getString(R.string.error_code)));
         String right = Servers.backend.claimVerificationCode(claim.getId());
-        Claims.editText(home.findViewById(R.id.il_verify_claim_code)).setText(right.equals("0000") ? "1111" : "0000");
+        Screen.editText(home.findViewById(R.id.il_verify_claim_code)).setText(right.equals("0000") ? "1111" : "0000");
         home.findViewById(R.id.btn_verify_claim_code).performClick();
         Launcher.settle();
-        assertTrue(Claims.texts(home.getWindow().getDecorView()).contains("The code is wrong. Ask the patient for the code in the SMS"));
-        assertTrue(Claims.top(home) instanceof VerifyClaimFragment);
+        assertTrue(Screen.texts(home.getWindow().getDecorView()).contains("The code is wrong. Ask the patient for the code in the SMS"));
+        assertTrue(Screen.top(home) instanceof VerifyClaimFragment);
 
         home.onBackPressed();
         Launcher.settle();

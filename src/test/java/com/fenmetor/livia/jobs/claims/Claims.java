@@ -9,22 +9,21 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.antalika.doctor.R;
 import com.fenmetor.livia.model.api.ApiInterface;
 import com.fenmetor.livia.model.dto.ClaimFormSmallDTO;
 import com.fenmetor.livia.model.dto.request.CreateClaimFormBody;
-import com.fenmetor.livia.model.managers.AppPreferences;
 import com.fenmetor.livia.presenter.firebase.AppFireBaseMessagingService;
 import com.fenmetor.livia.servers.Launcher;
+import com.fenmetor.livia.servers.Screen;
 import com.fenmetor.livia.servers.Servers;
 import com.fenmetor.livia.servers.Session;
-import com.fenmetor.livia.view.activity.SplashActivity;
+import com.fenmetor.livia.view.dialogs.AddNotesOnLabTestDialog;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.Gson;
@@ -32,12 +31,13 @@ import com.google.gson.Gson;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
 import java.util.List;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Shared steps of the claim jobs' tests: the signed-in doctor's home screen and what is on the screen. */
+/** Shared steps of the claim jobs' tests (what a screen shows is read with servers.Screen). */
 final class Claims {
 
     private Claims() {
@@ -70,13 +70,6 @@ final class Claims {
         return api().createClaimForm(body).toBlocking().single();
     }
 
-    /** The fragment on top of the activity's container (the last resumed, visible one). */
-    static Fragment top(FragmentActivity a) {
-        Fragment top = null;
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) if (f.isVisible()) top = f;
-        return top;
-    }
-
     /** The floating button the screen on top attached beside its content. */
     static View fab(FragmentActivity a) {
         ViewGroup root = a.findViewById(R.id.cl_root);
@@ -86,55 +79,33 @@ final class Claims {
         return null;
     }
 
-    /** The first text field under this view (the edit text inside the app's InputLayout). */
-    static EditText editText(View v) {
-        if (v instanceof EditText) return (EditText) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                EditText e = editText(((ViewGroup) v).getChildAt(i));
-                if (e != null) return e;
-            }
-        }
-        return null;
-    }
-
-    /** All texts shown under this view. */
-    static List<String> texts(View v) {
-        List<String> out = new ArrayList<>();
-        collect(v, out);
-        return out;
-    }
-
-    private static void collect(View v, List<String> out) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
-        }
-    }
-
-    static void dump(FragmentActivity a) {
-        System.out.println("SCREEN " + a);
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) System.out.println("FRAG " + f + " visible=" + f.isVisible());
-        dump(a.getWindow().getDecorView(), "");
-    }
-
-    static void dump(View v, String indent) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        String name = "";
-        if (v.getId() > 0) {
-            try {
-                name = v.getResources().getResourceEntryName(v.getId());
-            } catch (RuntimeException e) {
-                name = "?";
-            }
-        }
-        String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
-        System.out.println(indent + v.getClass().getSimpleName() + (name.isEmpty() ? "" : " #" + name) + text);
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), indent + "  ");
-        }
+    /**
+     * D14/D15 as the doctor works them on a new claim of the ready doctor: the claim's request button, the
+     * requests (list), the floating button to the search (search), the one study the query finds, the note
+     * on it, save. Returns the screen, back on the requests.
+     */
+    static FragmentActivity request(int button, Class<? extends Fragment> list, Class<? extends Fragment> search,
+            String query, String note) throws Exception {
+        FragmentActivity home = Session.home();
+        newClaim(201, 2, 1, "B54");
+        Screen.click(home.getWindow().getDecorView(), R.id.mi_claims);
+        ((RecyclerView) home.findViewById(R.id.rv_items)).getChildAt(0).performClick();
+        Launcher.settle();
+        Screen.click(home.getWindow().getDecorView(), button);
+        assertTrue(String.valueOf(Screen.top(home)), list.isInstance(Screen.top(home)));
+        fab(home).performClick();
+        Launcher.settle();
+        assertTrue(String.valueOf(Screen.top(home)), search.isInstance(Screen.top(home)));
+        Screen.editText(home.findViewById(R.id.et_search)).setText(query);
+        Launcher.settle();
+        RecyclerView found = home.findViewById(R.id.rv_medicines);
+        assertEquals(1, found.getAdapter().getItemCount());
+        found.getChildAt(0).performClick();
+        Launcher.settle();
+        View notes = home.getSupportFragmentManager().findFragmentByTag(AddNotesOnLabTestDialog.class.getSimpleName()).getView();
+        ((EditText) notes.findViewById(R.id.et_message)).setText(note);
+        Screen.click(notes, R.id.btn_continue);
+        Screen.click(home.getWindow().getDecorView(), R.id.btn_save_test);
+        return home;
     }
 }

@@ -10,6 +10,7 @@ import com.fenmetor.livia.model.dto.ClaimFormFullDTO;
 import com.fenmetor.livia.model.dto.ClaimFormSmallDTO;
 import com.fenmetor.livia.model.dto.request.CreateClaimFormBody;
 import com.fenmetor.livia.servers.Launcher;
+import com.fenmetor.livia.servers.Screen;
 import com.fenmetor.livia.servers.Servers;
 import com.fenmetor.livia.servers.Session;
 import com.fenmetor.livia.view.fragment.claim_form.DetailClaimFormFragment;
@@ -58,8 +59,8 @@ public class EditClaimTest {
         home.findViewById(R.id.btn_save_claim).performClick();
         Launcher.settle();
 
-        assertTrue(Claims.texts(home.getWindow().getDecorView()).contains(home.getString(R.string.error_sickness)));
-        assertTrue(Claims.top(home) instanceof DetailClaimFormFragment);
+        assertTrue(Screen.texts(home.getWindow().getDecorView()).contains(home.getString(R.string.error_sickness)));
+        assertTrue(Screen.top(home) instanceof DetailClaimFormFragment);
         assertEquals("Fever", ClaimFormFullDTO.MAP.call(Claims.api().getClaimForm(claim.getId()).toBlocking().single()).causeOfIllness());
     }
 
@@ -82,7 +83,7 @@ public class EditClaimTest {
         RecyclerView list = home.findViewById(R.id.rv_items);
         ClaimChangesTest.row(list, id).performClick();
         Launcher.settle();
-        assertTrue(Claims.top(home) instanceof DetailClaimFormFragment);
-        return Claims.editText(home.findViewById(R.id.et_cause_of_illness));
+        assertTrue(Screen.top(home) instanceof DetailClaimFormFragment);
+        return Screen.editText(home.findViewById(R.id.et_cause_of_illness));
     }
 }

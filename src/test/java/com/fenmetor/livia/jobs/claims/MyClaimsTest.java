@@ -1,6 +1,7 @@
 package com.fenmetor.livia.jobs.claims;
 
 import com.fenmetor.livia.servers.Session;
+import com.fenmetor.livia.servers.Screen;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -37,7 +38,7 @@ public class MyClaimsTest {
 
         home.findViewById(R.id.mi_claims).performClick();
         Launcher.settle();
-        assertTrue(Claims.top(home) instanceof MyClaimsListFragment);
+        assertTrue(Screen.top(home) instanceof MyClaimsListFragment);
         RecyclerView list = home.findViewById(R.id.rv_items);
         TextView id = list.getChildAt(0).findViewById(R.id.tv_claim_id);
         assertEquals("#" + claim.getId(), id.getText().toString());
@@ -46,10 +47,10 @@ public class MyClaimsTest {
 
         list.getChildAt(0).performClick();
         Launcher.settle();
-        assertTrue(Claims.top(home) instanceof DetailClaimFormFragment);
+        assertTrue(Screen.top(home) instanceof DetailClaimFormFragment);
         assertEquals(String.valueOf(claim.getId()), ((TextView) home.findViewById(R.id.tv_claim_id)).getText().toString());
         assertEquals("Template", ((TextView) home.findViewById(R.id.tv_claim_status)).getText().toString());
         assertEquals("Grace Achieng", ((TextView) home.findViewById(R.id.tv_name)).getText().toString());
-        assertTrue(Claims.texts(home.findViewById(R.id.container)).contains("B54 - Unspecified malaria"));
+        assertTrue(Screen.texts(home.findViewById(R.id.container)).contains("B54 - Unspecified malaria"));
     }
 }

@@ -1,6 +1,7 @@
 package com.fenmetor.livia.jobs.claims;
 
 import com.fenmetor.livia.servers.Session;
+import com.fenmetor.livia.servers.Screen;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -55,14 +56,14 @@ public class NewClaimTest {
         Launcher.settle();
         Claims.fab(home).performClick();
         Launcher.settle();
-        assertTrue(Claims.top(home) instanceof MyInsuranceListFragment);
+        assertTrue(Screen.top(home) instanceof MyInsuranceListFragment);
         RecyclerView insurers = home.findViewById(R.id.rv_insurances);
         assertEquals("Jubilee Health Insurance", ((TextView) insurers.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
         insurers.getChildAt(0).performClick();
         Launcher.settle();
         home.findViewById(R.id.btn_next).performClick();
         Launcher.settle();
-        assertTrue(Claims.top(home) instanceof SearchInsuranceDetailFragment);
+        assertTrue(Screen.top(home) instanceof SearchInsuranceDetailFragment);
 
         ((EditText) home.findViewById(R.id.et_search)).setText("JHI-0045121");
         home.findViewById(R.id.tv_search).performClick();
@@ -73,77 +74,77 @@ public class NewClaimTest {
         ((CheckBox) home.findViewById(R.id.cb_family)).setChecked(true);
         home.findViewById(R.id.btn_next).performClick();
         Launcher.settle();
-        assertTrue(Claims.top(home) instanceof MyPatientsFragment);
-        assertTrue(Claims.texts(home.findViewById(R.id.container)).contains("Grace Achieng"));
+        assertTrue(Screen.top(home) instanceof MyPatientsFragment);
+        assertTrue(Screen.texts(home.findViewById(R.id.container)).contains("Grace Achieng"));
 
         tapFirst(home, R.id.rv_items);
-        assertTrue(Claims.top(home) instanceof InsuranceQuestionClaimFragment);
+        assertTrue(Screen.top(home) instanceof InsuranceQuestionClaimFragment);
         home.findViewById(R.id.btn_yes).performClick();
         Launcher.settle();
-        assertTrue(Claims.texts(home.findViewById(R.id.container)).contains("JHI-0045121"));
+        assertTrue(Screen.texts(home.findViewById(R.id.container)).contains("JHI-0045121"));
         tapFirst(home, R.id.rv_items);
-        assertTrue(Claims.top(home) instanceof ChooseClinicFromMyClinicsFragment);
+        assertTrue(Screen.top(home) instanceof ChooseClinicFromMyClinicsFragment);
         tapFirst(home, R.id.rv_items);
-        assertTrue(Claims.top(home) instanceof PatientClaimFormFragment);
-        assertEquals("The Nairobi Hospital", Claims.editText(home.findViewById(R.id.et_hospital_name)).getText().toString());
+        assertTrue(Screen.top(home) instanceof PatientClaimFormFragment);
+        assertEquals("The Nairobi Hospital", Screen.editText(home.findViewById(R.id.et_hospital_name)).getText().toString());
         home.findViewById(R.id.btn_next).performClick();
         Launcher.settle();
 
         home.findViewById(R.id.et_search).performClick();
         Launcher.settle();
-        assertTrue(Claims.top(home) instanceof ChooseIcd10CodeFragment);
-        View codes = Claims.top(home).getView();
-        Claims.editText(codes.findViewById(R.id.et_search)).setText("B54");
+        assertTrue(Screen.top(home) instanceof ChooseIcd10CodeFragment);
+        View codes = Screen.top(home).getView();
+        Screen.editText(codes.findViewById(R.id.et_search)).setText("B54");
         Launcher.settle();
         tapFirst(home, R.id.rv_items);
         codes.findViewById(R.id.btn_city_done).performClick();
         Launcher.settle();
-        assertTrue(Claims.texts(Claims.top(home).getView()).contains("B54 - Unspecified malaria"));
-        Claims.top(home).getView().findViewById(R.id.btn_city_done).performClick();
+        assertTrue(Screen.texts(Screen.top(home).getView()).contains("B54 - Unspecified malaria"));
+        Screen.top(home).getView().findViewById(R.id.btn_city_done).performClick();
         Launcher.settle();
-        assertTrue(Claims.top(home) instanceof DiagnosisHistoryForClaimFragment);
-        Claims.top(home).getView().findViewById(R.id.btn_next).performClick();
+        assertTrue(Screen.top(home) instanceof DiagnosisHistoryForClaimFragment);
+        Screen.top(home).getView().findViewById(R.id.btn_next).performClick();
         Launcher.settle();
 
-        assertTrue(Claims.top(home) instanceof SicknessOrAccidentClaimFragment);
-        View sickness = Claims.top(home).getView();
-        Claims.editText(sickness.findViewById(R.id.et_cause_of_illness)).setText("Fever and chills for three days");
+        assertTrue(Screen.top(home) instanceof SicknessOrAccidentClaimFragment);
+        View sickness = Screen.top(home).getView();
+        Screen.editText(sickness.findViewById(R.id.et_cause_of_illness)).setText("Fever and chills for three days");
         RecyclerView natures = sickness.findViewById(R.id.cb_nature_of_treatment);
         natures.measure(0, 0);
         natures.layout(0, 0, 1080, 2000);
         natures.getChildAt(0).findViewById(R.id.tv_drug_form_name).performClick();
-        Claims.editText(sickness.findViewById(R.id.et_claim_amount)).setText("1500");
+        Screen.editText(sickness.findViewById(R.id.et_claim_amount)).setText("1500");
         Launcher.settle();
         sickness.findViewById(R.id.btn_next).performClick();
         Launcher.settle();
 
-        assertTrue(Claims.top(home) instanceof TreatmentsByClaimFragment);
+        assertTrue(Screen.top(home) instanceof TreatmentsByClaimFragment);
         home.findViewById(R.id.btn_add_treatment).performClick();
         Launcher.settle();
         home.findViewById(R.id.btn_add_drug).performClick();
         Launcher.settle();
-        Claims.editText(home.findViewById(R.id.et_search)).setText("Paracetamol");
+        Screen.editText(home.findViewById(R.id.et_search)).setText("Paracetamol");
         Launcher.settle();
         ((RecyclerView) home.findViewById(R.id.rv_medicines)).getChildAt(0).performClick();
         Launcher.settle();
-        Claims.editText(home.findViewById(R.id.et_amount)).setText("50");
+        Screen.editText(home.findViewById(R.id.et_amount)).setText("50");
         home.findViewById(R.id.btn_create_claim_treatment).performClick();
         Launcher.settle();
-        assertTrue(Claims.top(home) instanceof TreatmentsByClaimFragment);
-        assertTrue(Claims.texts(home.findViewById(R.id.rv_treatments)).contains("Amount 50.0 KES"));
+        assertTrue(Screen.top(home) instanceof TreatmentsByClaimFragment);
+        assertTrue(Screen.texts(home.findViewById(R.id.rv_treatments)).contains("Amount 50.0 KES"));
 
-        Claims.top(home).getView().findViewById(R.id.btn_next).performClick();
+        Screen.top(home).getView().findViewById(R.id.btn_next).performClick();
         Launcher.settle();
-        assertTrue(Claims.top(home) instanceof VerifyClaimFragment);
-        long claimId = ((ClaimFormSmall) Claims.top(home).getArguments().getSerializable("KEY_CLAIM_FORM_SMALL")).id();
+        assertTrue(Screen.top(home) instanceof VerifyClaimFragment);
+        long claimId = ((ClaimFormSmall) Screen.top(home).getArguments().getSerializable("KEY_CLAIM_FORM_SMALL")).id();
         home.findViewById(R.id.btn_sent_code_to_patient).performClick();
         Launcher.settle();
-        Claims.editText(home.findViewById(R.id.il_verify_claim_code)).setText(Servers.backend.claimVerificationCode(claimId));
+        Screen.editText(home.findViewById(R.id.il_verify_claim_code)).setText(Servers.backend.claimVerificationCode(claimId));
         home.findViewById(R.id.btn_verify_claim_code).performClick();
         Launcher.settle();
-        assertTrue(Claims.top(home) instanceof TreatmentsByClaimFragment);
+        assertTrue(Screen.top(home) instanceof TreatmentsByClaimFragment);
 
-        while (!(Claims.top(home) instanceof MyClaimsListFragment)) {
+        while (!(Screen.top(home) instanceof MyClaimsListFragment)) {
             home.onBackPressed();
             Launcher.settle();
         }
@@ -153,15 +154,15 @@ public class NewClaimTest {
             if (id.getText().toString().equals("#" + claimId)) claims.getChildAt(i).performClick();
         }
         Launcher.settle();
-        assertTrue(Claims.top(home) instanceof DetailClaimFormFragment);
+        assertTrue(Screen.top(home) instanceof DetailClaimFormFragment);
         assertEquals(String.valueOf(claimId), ((TextView) home.findViewById(R.id.tv_claim_id)).getText().toString());
-        assertTrue(Claims.texts(home.findViewById(R.id.container)).contains("B54 - Unspecified malaria"));
+        assertTrue(Screen.texts(home.findViewById(R.id.container)).contains("B54 - Unspecified malaria"));
         assertEquals(View.VISIBLE, home.findViewById(R.id.v_tick_claim_verified).getVisibility());
     }
 
     /** The user taps the first row of the list on top. */
     static void tapFirst(FragmentActivity home, int listId) throws Exception {
-        RecyclerView list = Claims.top(home).getView().findViewById(listId);
+        RecyclerView list = Screen.top(home).getView().findViewById(listId);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 4000);
         list.getChildAt(0).performClick();

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.antalika.doctor.R;
 import com.fenmetor.livia.model.api.ApiInterface;
+import com.fenmetor.livia.servers.Screen;
 import com.fenmetor.livia.servers.Servers;
 import com.fenmetor.livia.view.activity.MainActivity;
 import com.fenmetor.livia.view.fragment.AttachPatientToOrderFragment;
@@ -36,22 +37,22 @@ public class AddPatientTest {
     public void doctorAddsAPatientByPhone() throws Exception {
         MainActivity screen = Home.open();
         Home.home(screen).getView().findViewById(R.id.mi_my_patients).performClick();
-        Home.await(() -> Screens.top(screen) instanceof MyPatientsFragment);
-        View patients = Screens.top(screen).getView();
+        Home.await(() -> Screen.top(screen) instanceof MyPatientsFragment);
+        View patients = Screen.top(screen).getView();
         patients.findViewById(R.id.btn_add).performClick();
-        Home.await(() -> Screens.top(screen) instanceof AttachPatientToOrderFragment);
-        View form = Screens.top(screen).getView();
+        Home.await(() -> Screen.top(screen) instanceof AttachPatientToOrderFragment);
+        View form = Screen.top(screen).getView();
         // the country codes come from the server's settings; the doctor's country (Kenya) is chosen
-        Home.await(() -> { Screens.lay(form); return ((Spinner) form.findViewById(R.id.sp_codes)).getSelectedItem() != null; });
+        Home.await(() -> { Screen.lay(form); return ((Spinner) form.findViewById(R.id.sp_codes)).getSelectedItem() != null; });
 
         ((EditText) form.findViewById(R.id.et_phone)).setText("711000206");
-        Home.await(() -> { Screens.lay(form); return Screens.texts(form).contains("Kiprop"); });
-        assertEquals(true, Screens.texts(form).contains("Joseph"));
+        Home.await(() -> { Screen.lay(form); return Screen.texts(form).contains("Kiprop"); });
+        assertEquals(true, Screen.texts(form).contains("Joseph"));
         form.findViewById(R.id.btn_send_invite).performClick();
 
-        Home.await(() -> Screens.top(screen) instanceof MyPatientsFragment);
+        Home.await(() -> Screen.top(screen) instanceof MyPatientsFragment);
         RecyclerView list = patients.findViewById(R.id.rv_items);
-        Home.await(() -> { Screens.lay(list); return !Screens.texts(list).isEmpty() && "Joseph Kiprop".equals(Screens.texts(list).get(0)); });
+        Home.await(() -> { Screen.lay(list); return !Screen.texts(list).isEmpty() && "Joseph Kiprop".equals(Screen.texts(list).get(0)); });
         ApiInterface api = Servers.binding("provideRestServiceProvider");
         try {
             assertEquals(1, api.getMyPatients(0, 20, "Kiprop", null).toBlocking().single().getItems().size());

@@ -12,6 +12,7 @@ import com.fenmetor.livia.constants.DoctorEventTypeStatus;
 import com.fenmetor.livia.model.api.ApiInterface;
 import com.fenmetor.livia.model.dto.DoctorEventDTO;
 import com.fenmetor.livia.model.dto.AppointmentDetailDto;
+import com.fenmetor.livia.servers.Screen;
 import com.fenmetor.livia.servers.Servers;
 import com.fenmetor.livia.view.activity.MainActivity;
 import com.fenmetor.livia.view.fragment.HistoryActualEventsFragment;
@@ -40,20 +41,20 @@ public class AppointmentApproveTest {
         long peter = Bookings.book("711000202");
         MainActivity screen = Home.open();
         Home.home(screen).getView().findViewById(R.id.mi_appointment).performClick();
-        Home.await(() -> Screens.top(screen) instanceof HistoryActualEventsFragment);
-        View page = Screens.top(screen).getView();
+        Home.await(() -> Screen.top(screen) instanceof HistoryActualEventsFragment);
+        View page = Screen.top(screen).getView();
         RecyclerView list = page.findViewById(R.id.rv_items);
-        Home.await(() -> { Screens.lay(page); return Screens.row(list, "Mary Njeri") != null && Screens.row(list, "Peter Kamau") != null; });
+        Home.await(() -> { Screen.lay(page); return Home.row(list, "Mary Njeri") != null && Home.row(list, "Peter Kamau") != null; });
 
-        Screens.row(list, "Mary Njeri").findViewById(R.id.btn_approve).performClick();
+        Home.row(list, "Mary Njeri").findViewById(R.id.btn_approve).performClick();
         String approved = screen.getString(R.string.approved);
-        Home.await(() -> { Screens.lay(page); View row = Screens.row(list, "Mary Njeri");
+        Home.await(() -> { Screen.lay(page); View row = Home.row(list, "Mary Njeri");
             return row != null && approved.equals(((TextView) row.findViewById(R.id.tv_status)).getText().toString()); });
 
-        Screens.row(list, "Peter Kamau").performClick();
-        Home.await(() -> Screens.top(screen) instanceof ShowToEditDoctorEventTypeAppointmentFragment);
-        View details = Screens.top(screen).getView();
-        Home.await(() -> { Screens.lay(details); return Screens.texts(details).contains("Peter Kamau"); });
+        Home.row(list, "Peter Kamau").performClick();
+        Home.await(() -> Screen.top(screen) instanceof ShowToEditDoctorEventTypeAppointmentFragment);
+        View details = Screen.top(screen).getView();
+        Home.await(() -> { Screen.lay(details); return Screen.texts(details).contains("Peter Kamau"); });
         details.findViewById(R.id.btn_decline).performClick();
         TextView status = details.findViewById(R.id.tv_event_status);
         String declined = screen.getString(R.string.declined_by_doctor);

@@ -42,4 +42,9 @@ final class Bookings {
         }
         throw new AssertionError("the doctor has no free session");
     }
+
+    /** The appointment as the server has it now. */
+    static DoctorEvent event(ApiInterface api, long id) {
+        return DoctorEventDTO.MAP.call(api.getEventData(id, "0", "1").toBlocking().single().getDoctorEventDTO());
+    }
 }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.antalika.doctor.R;
 import com.fenmetor.livia.model.api.ApiInterface;
 import com.fenmetor.livia.model.dto.CustomerDTO;
+import com.fenmetor.livia.servers.Screen;
 import com.fenmetor.livia.servers.Servers;
 import com.fenmetor.livia.view.activity.MainActivity;
 import com.fenmetor.livia.view.fragment.FavoriteAddedFragment;
@@ -37,23 +38,23 @@ public class FavouriteThanksTest {
     public void doctorThanksAPatientWhoFavouritedHer() throws Exception {
         MainActivity screen = Home.open();
         Home.home(screen).getView().findViewById(R.id.mi_my_patients).performClick();
-        Home.await(() -> Screens.top(screen) instanceof MyPatientsFragment);
-        RecyclerView list = Screens.top(screen).getView().findViewById(R.id.rv_items);
-        Home.await(() -> { Screens.lay(list); return Screens.row(list, "Grace Achieng") != null; });
-        View thanks = Screens.row(list, "Grace Achieng").findViewById(R.id.tv_say_thanks);
+        Home.await(() -> Screen.top(screen) instanceof MyPatientsFragment);
+        RecyclerView list = Screen.top(screen).getView().findViewById(R.id.rv_items);
+        Home.await(() -> { Screen.lay(list); return Home.row(list, "Grace Achieng") != null; });
+        View thanks = Home.row(list, "Grace Achieng").findViewById(R.id.tv_say_thanks);
         assertEquals(View.VISIBLE, thanks.getVisibility());
         thanks.performClick();
 
-        Home.await(() -> Screens.top(screen) instanceof FavoriteAddedFragment);
-        View notice = Screens.top(screen).getView();
+        Home.await(() -> Screen.top(screen) instanceof FavoriteAddedFragment);
+        View notice = Screen.top(screen).getView();
         assertEquals(true, ((TextView) notice.findViewById(R.id.tv_message)).getText().toString().startsWith("Grace Achieng "));
         notice.findViewById(R.id.button_thanks).performClick();
-        Home.await(() -> Screens.dialog(screen, "ReplyDialog") != null);
-        View reply = Screens.dialog(screen, "ReplyDialog");
+        Home.await(() -> Screen.dialog(screen, "ReplyDialog") != null);
+        View reply = Screen.dialog(screen, "ReplyDialog");
         ((EditText) reply.findViewById(R.id.et_message)).setText("Thank you, Grace! See you at your next check-up.");
         reply.findViewById(R.id.btn_continue).performClick();
 
-        Home.await(() -> Screens.top(screen) instanceof MyPatientsFragment);
+        Home.await(() -> Screen.top(screen) instanceof MyPatientsFragment);
         ApiInterface api = Servers.binding("provideRestServiceProvider");
         assertEquals("0", CustomerDTO.MAP.call(api.getCustomer(201, 0, 0).toBlocking().single()).isThankYouPending());
     }

@@ -1,21 +1,36 @@
 package com.fenmetor.livia.jobs.daily;
 
-import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenmetor.livia.model.managers.AppPreferences;
+import com.antalika.doctor.R;
 import com.fenmetor.livia.servers.Launcher;
-import com.fenmetor.livia.servers.Servers;
+import com.fenmetor.livia.servers.Screen;
 import com.fenmetor.livia.servers.Session;
 import com.fenmetor.livia.view.activity.MainActivity;
-import com.fenmetor.livia.view.activity.SplashActivity;
+import com.fenmetor.livia.view.fragment.CreateNewDoctorEventFragment;
+import com.fenmetor.livia.view.fragment.DoctorWorkCalendarFragment;
+import com.fenmetor.livia.view.fragment.HistoryActualEventsFragment;
 import com.fenmetor.livia.view.fragment.MainFragment;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
 
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.LocalDate;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
-/** The ready doctor signed in and the app started from its launcher up to the home screen. */
+/** The ready doctor signed in and the app started from its launcher up to the home screen; the steps the daily tests share. */
 final class Home {
 
     private Home() {
@@ -40,24 +55,31 @@ final class Home {
             Launcher.settle();
         }
     }
+
+    /** The list row (a direct child of the list) that shows all these texts, or null. */
+    static View row(ViewGroup list, String... texts) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (Screen.texts(list.getChildAt(i)).containsAll(Arrays.asList(texts))) return list.getChildAt(i);
+        }
+        return null;
+    }
+
     /**
      * From the home screen, opens the calendar (appointments menu; through the diary's calendar button when
      * appointments wait) and taps the given day in it; returns the calendar's view.
      */
-    static android.view.View calendarDay(MainActivity screen, java.time.LocalDate day) throws Exception {
-        await(() -> Screens.top(screen) instanceof MainFragment && Screens.top(screen).isResumed());
+    static View calendarDay(MainActivity screen, LocalDate day) throws Exception {
+        await(() -> Screen.top(screen) instanceof MainFragment && Screen.top(screen).isResumed());
         Launcher.settle();
-        home(screen).getView().findViewById(com.antalika.doctor.R.id.mi_appointment).performClick();
-        await(() -> Screens.top(screen) instanceof com.fenmetor.livia.view.fragment.DoctorWorkCalendarFragment
-                || Screens.top(screen) instanceof com.fenmetor.livia.view.fragment.HistoryActualEventsFragment);
-        if (Screens.top(screen) instanceof com.fenmetor.livia.view.fragment.HistoryActualEventsFragment) {
-            android.view.ViewGroup actions = screen.findViewById(com.antalika.doctor.R.id.ll_action_buttons);
+        home(screen).getView().findViewById(R.id.mi_appointment).performClick();
+        await(() -> Screen.top(screen) instanceof DoctorWorkCalendarFragment || Screen.top(screen) instanceof HistoryActualEventsFragment);
+        if (Screen.top(screen) instanceof HistoryActualEventsFragment) {
+            ViewGroup actions = screen.findViewById(R.id.ll_action_buttons);
             actions.getChildAt(actions.getChildCount() - 1).performClick();
-            await(() -> Screens.top(screen) instanceof com.fenmetor.livia.view.fragment.DoctorWorkCalendarFragment);
+            await(() -> Screen.top(screen) instanceof DoctorWorkCalendarFragment);
         }
-        android.view.View page = Screens.top(screen).getView();
-        com.prolificinteractive.materialcalendarview.CalendarDay wanted =
-                com.prolificinteractive.materialcalendarview.CalendarDay.from(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        View page = Screen.top(screen).getView();
+        CalendarDay wanted = CalendarDay.from(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
         await(() -> dayView(page, wanted) != null);
         dayView(page, wanted).performClick();
         Launcher.settle();
@@ -65,7 +87,7 @@ final class Home {
     }
 
     /** The calendar's cell (a DayView, package-private in the library) of the given day, or null. */
-    static android.view.View dayView(android.view.View v, com.prolificinteractive.materialcalendarview.CalendarDay day) {
+    static View dayView(View v, CalendarDay day) {
         try {
             if (v.getClass().getSimpleName().equals("DayView")) {
                 java.lang.reflect.Method date = v.getClass().getMethod("getDate");
@@ -75,12 +97,72 @@ final class Home {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                android.view.View found = dayView(((android.view.ViewGroup) v).getChildAt(i), day);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = dayView(((ViewGroup) v).getChildAt(i), day);
                 if (found != null) return found;
             }
         }
         return null;
+    }
+
+    /** From the home screen: the calendar on this day, its floating button, and the item type chosen in the list. */
+    static void newItem(MainActivity screen, LocalDate day, String type) throws Exception {
+        calendarDay(screen, day);
+        ViewGroup root = screen.findViewById(R.id.cl_root);
+        for (int i = 0; i < root.getChildCount(); i++) if (root.getChildAt(i) instanceof FloatingActionButton) root.getChildAt(i).performClick();
+        await(() -> Screen.top(screen) instanceof CreateNewDoctorEventFragment);
+        View types = Screen.top(screen).getView();
+        await(() -> { Screen.lay(types); return Screen.find(types, type) != null; });
+        Screen.tapRow(types, type);
+    }
+
+    /** A finger's short tap (the date rows react to touches, not clicks). */
+    static void touch(View v) throws InterruptedException {
+        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
+        Launcher.settle();
+    }
+
+    /** Sets the time of a date row (its time part opens the time picker). */
+    static void pickTime(View row, int hours, int minutes) throws InterruptedException {
+        touch(row.findViewById(R.id.tv_right));
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(hours, minutes);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    /** Sets the date of a date row (its label opens the date picker). */
+    static void pickDate(View row, LocalDate day) throws InterruptedException {
+        touch(row.findViewById(R.id.tv_label));
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    /** Saves the item with its comment; back on the calendar's day, how many items show that comment. */
+    static int saveAndCount(MainActivity screen, View form, String comment) throws Exception {
+        Screen.editText(form.findViewById(R.id.il_comment)).setText(comment);
+        Screen.find(screen.findViewById(R.id.ll_action_buttons), "Save").performClick();
+        await(() -> Screen.top(screen) instanceof DoctorWorkCalendarFragment);
+        View calendar = Screen.top(screen).getView();
+        RecyclerView events = calendar.findViewById(R.id.rv_items);
+        await(() -> { Screen.lay(calendar); return Screen.texts(events).contains(comment); });
+        Launcher.settle();
+        Screen.lay(calendar);
+        return Collections.frequency(Screen.texts(events), comment);
+    }
+
+    /**
+     * Saves the appointment form (its last action button) and answers no to the SMS question; returns the calendar on
+     * the day (the app goes back to it, or, when the home screen reloads itself over it, the doctor opens it again).
+     */
+    static View saveWithoutSms(MainActivity screen, LocalDate day) throws Exception {
+        ViewGroup actions = screen.findViewById(R.id.ll_action_buttons);
+        actions.getChildAt(actions.getChildCount() - 1).performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        await(() -> Screen.top(screen) instanceof DoctorWorkCalendarFragment || Screen.top(screen) instanceof MainFragment);
+        return Screen.top(screen) instanceof MainFragment ? calendarDay(screen, day) : Screen.top(screen).getView();
     }
 }

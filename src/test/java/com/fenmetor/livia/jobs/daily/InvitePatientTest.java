@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.antalika.doctor.R;
+import com.fenmetor.livia.servers.Screen;
 import com.fenmetor.livia.servers.Servers;
 import com.fenmetor.livia.view.activity.MainActivity;
 import com.fenmetor.livia.view.fragment.InviteFriendsFragment;
@@ -31,14 +32,14 @@ public class InvitePatientTest {
     public void doctorInvitesAPatientByNumber() throws Exception {
         MainActivity screen = Home.open();
         Home.home(screen).getView().findViewById(R.id.mi_invite_patient).performClick();
-        Home.await(() -> Screens.top(screen) instanceof InviteFriendsFragment);
-        View page = Screens.top(screen).getView();
+        Home.await(() -> Screen.top(screen) instanceof InviteFriendsFragment);
+        View page = Screen.top(screen).getView();
         page.findViewById(R.id.tv_add_fav).performClick();
-        Home.await(() -> Screens.dialog(screen, "AddNumberDialog") != null);
-        View ask = Screens.dialog(screen, "AddNumberDialog");
+        Home.await(() -> Screen.dialog(screen, "AddNumberDialog") != null);
+        View ask = Screen.dialog(screen, "AddNumberDialog");
         ((EditText) ask.findViewById(R.id.et_message)).setText("254722333444");
         ask.findViewById(R.id.btn_continue).performClick();
-        Home.await(() -> Screens.dialog(screen, "ShowMessageSentDialog") != null);
-        assertEquals(true, Screens.texts(Screens.dialog(screen, "ShowMessageSentDialog")).contains("An invitation has been sent to +254722333444"));
+        Home.await(() -> Screen.dialog(screen, "ShowMessageSentDialog") != null);
+        assertEquals(true, Screen.texts(Screen.dialog(screen, "ShowMessageSentDialog")).contains("An invitation has been sent to +254722333444"));
     }
 }

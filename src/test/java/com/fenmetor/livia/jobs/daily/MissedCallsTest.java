@@ -15,6 +15,7 @@ import com.fenmetor.livia.presenter.model.MissedCallModel;
 import com.fenmetor.livia.model.dto.request.ChangeEventStatusBody;
 import com.fenmetor.livia.model.managers.AppPreferences;
 import com.fenmetor.livia.presenter.firebase.AppFireBaseMessagingService;
+import com.fenmetor.livia.servers.Screen;
 import com.fenmetor.livia.servers.Servers;
 import com.fenmetor.livia.view.activity.MainActivity;
 import com.fenmetor.livia.view.fragment.MissedCallFragment;
@@ -60,13 +61,13 @@ public class MissedCallsTest {
         assertEquals("You have 1 missed call", strip.getText().toString());
         strip.performClick();
 
-        Home.await(() -> Screens.top(screen) instanceof MissedCallFragment);
-        RecyclerView list = Screens.top(screen).getView().findViewById(R.id.rv_items);
+        Home.await(() -> Screen.top(screen) instanceof MissedCallFragment);
+        RecyclerView list = Screen.top(screen).getView().findViewById(R.id.rv_items);
         String line = screen.getString(R.string.missed_call) + " Kevin Mutua";
-        Home.await(() -> { Screens.lay(list); return Screens.row(list, line) != null; });
-        Screens.row(list, line).findViewById(R.id.rl_missed).performClick();
-        Home.await(() -> Screens.top(screen) instanceof ShowToEditDoctorEventTypeAppointmentFragment);
-        View details = Screens.top(screen).getView();
+        Home.await(() -> { Screen.lay(list); return Home.row(list, line) != null; });
+        Home.row(list, line).findViewById(R.id.rl_missed).performClick();
+        Home.await(() -> Screen.top(screen) instanceof ShowToEditDoctorEventTypeAppointmentFragment);
+        View details = Screen.top(screen).getView();
         // the screen has only the call's event id; it fetches the appointment and shows its status
         TextView status = details.findViewById(R.id.tv_event_status);
         String waiting = screen.getString(R.string.waiting_from_doctor);

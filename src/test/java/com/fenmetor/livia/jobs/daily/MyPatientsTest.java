@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.antalika.doctor.R;
+import com.fenmetor.livia.servers.Screen;
 import com.fenmetor.livia.servers.Servers;
 import com.fenmetor.livia.view.activity.MainActivity;
 import com.fenmetor.livia.view.fragment.MainFragment;
@@ -33,14 +34,13 @@ public class MyPatientsTest {
         MainActivity screen = Home.open();
         MainFragment home = Home.home(screen);
         home.getView().findViewById(R.id.mi_my_patients).performClick();
-        Home.await(() -> Screens.top(screen) instanceof MyPatientsFragment);
-        Fragment patients = Screens.top(screen);
+        Home.await(() -> Screen.top(screen) instanceof MyPatientsFragment);
+        Fragment patients = Screen.top(screen);
         RecyclerView list = patients.getView().findViewById(R.id.rv_items);
         Home.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 4000);
-        Home.await(() -> Screens.texts(list).toString().contains("Kamau"));
-        List<String> shown = Screens.texts(list);
+        Screen.lay(list);
+        Home.await(() -> Screen.texts(list).toString().contains("Kamau"));
+        List<String> shown = Screen.texts(list);
         // sorted by name: Grace Achieng, Kevin Mutua, Mary Njeri, Peter Kamau
         assertEquals("Grace Achieng", shown.get(0));
         assertEquals("+254711000201", shown.get(1));

@@ -15,6 +15,7 @@ import com.antalika.doctor.R;
 import com.fenmetor.livia.constants.NotificationType;
 import com.fenmetor.livia.presenter.firebase.AppFireBaseMessagingService;
 import com.fenmetor.livia.servers.Launcher;
+import com.fenmetor.livia.servers.Screen;
 import com.fenmetor.livia.servers.Servers;
 import com.fenmetor.livia.view.activity.SplashActivity;
 import com.fenmetor.livia.view.fragment.RattingListFragmentForMd;
@@ -50,18 +51,18 @@ public class RatingsReplyTest {
         Home.await(() -> !shadowOf(notifications).getAllNotifications().isEmpty());
         Intent tap = shadowOf(shadowOf(notifications).getAllNotifications().get(0).contentIntent).getSavedIntent();
         FragmentActivity screen = (FragmentActivity) Launcher.follow(Robolectric.buildActivity(SplashActivity.class, tap).setup().visible().get());
-        Home.await(() -> Screens.top(screen) instanceof RattingListFragmentForMd);
-        View page = Screens.top(screen).getView();
+        Home.await(() -> Screen.top(screen) instanceof RattingListFragmentForMd);
+        View page = Screen.top(screen).getView();
         RecyclerView list = page.findViewById(R.id.rv_items);
-        Home.await(() -> { Screens.lay(list); return Screens.row(list, "Peter Kamau") != null; });
-        Screens.row(list, "Peter Kamau").findViewById(R.id.iv_more).performClick();
-        Home.await(() -> Screens.dialog(screen, "ReplyAndContactDialog") != null);
-        Screens.dialog(screen, "ReplyAndContactDialog").findViewById(R.id.tv_reply).performClick();
-        Home.await(() -> Screens.dialog(screen, "ReplyOrContactOnCommentDialog") != null);
-        View reply = Screens.dialog(screen, "ReplyOrContactOnCommentDialog");
+        Home.await(() -> { Screen.lay(list); return Home.row(list, "Peter Kamau") != null; });
+        Home.row(list, "Peter Kamau").findViewById(R.id.iv_more).performClick();
+        Home.await(() -> Screen.dialog(screen, "ReplyAndContactDialog") != null);
+        Screen.dialog(screen, "ReplyAndContactDialog").findViewById(R.id.tv_reply).performClick();
+        Home.await(() -> Screen.dialog(screen, "ReplyOrContactOnCommentDialog") != null);
+        View reply = Screen.dialog(screen, "ReplyOrContactOnCommentDialog");
         ((TextView) reply.findViewById(R.id.et_reply)).setText("Sorry for the wait, we now book fewer patients per hour.");
         reply.findViewById(R.id.tv_submit).performClick();
-        Home.await(() -> { Screens.lay(list); View row = Screens.row(list, "Peter Kamau");
-            return row != null && Screens.texts(row).contains("Sorry for the wait, we now book fewer patients per hour."); });
+        Home.await(() -> { Screen.lay(list); View row = Home.row(list, "Peter Kamau");
+            return row != null && Screen.texts(row).contains("Sorry for the wait, we now book fewer patients per hour."); });
     }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.antalika.doctor.R;
+import com.fenmetor.livia.servers.Screen;
 import com.fenmetor.livia.servers.Servers;
 import com.fenmetor.livia.view.activity.MainActivity;
 import com.fenmetor.livia.view.fragment.FaqFragment;
@@ -30,16 +31,15 @@ public class SettingsFaqTest {
     public void settingsOpensTheFaq() throws Exception {
         MainActivity screen = Home.open();
         Home.home(screen).getView().findViewById(R.id.mi_settings).performClick();
-        Home.await(() -> Screens.top(screen) instanceof SettingsFragment);
-        Screens.top(screen).getView().findViewById(R.id.mi_faq).performClick();
-        Home.await(() -> Screens.top(screen) instanceof FaqFragment);
-        Fragment faq = Screens.top(screen);
+        Home.await(() -> Screen.top(screen) instanceof SettingsFragment);
+        Screen.top(screen).getView().findViewById(R.id.mi_faq).performClick();
+        Home.await(() -> Screen.top(screen) instanceof FaqFragment);
+        Fragment faq = Screen.top(screen);
         View root = faq.getView();
         Home.await(() -> {
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1080, 4000);
-            return Screens.texts(root).contains("How do I add a clinic?");
+            Screen.lay(root);
+            return Screen.texts(root).contains("How do I add a clinic?");
         });
-        assertTrue(Screens.texts(faq.getView()).contains("How do patients book an appointment with me?"));
+        assertTrue(Screen.texts(faq.getView()).contains("How do patients book an appointment with me?"));
     }
 }

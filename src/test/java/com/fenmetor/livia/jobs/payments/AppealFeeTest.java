@@ -1,6 +1,7 @@
 package com.fenmetor.livia.jobs.payments;
 
 import com.fenmetor.livia.servers.Session;
+import com.fenmetor.livia.servers.Screen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -56,18 +57,18 @@ public class AppealFeeTest {
                 .toBlocking().single();
         Insurer.decline(Servers.backend, claim.getId());
 
-        Pay.click(main.getWindow().getDecorView(), R.id.mi_claims);
+        Screen.click(main.getWindow().getDecorView(), R.id.mi_claims);
         RecyclerView list = main.findViewById(R.id.rv_items);
-        Pay.layout(list);
+        Screen.lay(list);
         View appeal = list.getChildAt(0).findViewById(R.id.btn_request_appeal);
         assertEquals(View.VISIBLE, appeal.getVisibility());
         appeal.performClick();
         Launcher.settle();
-        Pay.click(Pay.dialogFragmentView(main), R.id.btn_proceed);
+        Screen.click(Pay.dialogFragmentView(main), R.id.btn_proceed);
         ChoosePaymentMethodForAppeal choose = Pay.find(main, ChoosePaymentMethodForAppeal.class);
         assertNotNull(choose);
-        Pay.click(choose.getView(), R.id.ll_pay_by_credit_card);
-        Pay.click(choose.getView(), R.id.btn_pay);
+        Screen.click(choose.getView(), R.id.ll_pay_by_credit_card);
+        Screen.click(choose.getView(), R.id.btn_pay);
 
         Intent page = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PayUWebViewActivity.class.getName(), page.getComponent().getClassName());
@@ -77,8 +78,8 @@ public class AppealFeeTest {
                 "https://www.google.com/?status=Failed&description=Card%20payments%20are%20not%20taken");
         shadowOf(main).receiveResult(page, shadowOf(web.get()).getResultCode(), shadowOf(web.get()).getResultIntent());
         Launcher.settle();
-        assertTrue(Pay.texts(Pay.awaitDialog().getWindow().getDecorView()).contains("Card payments are not taken"));
-        Pay.click(Pay.awaitDialog().getWindow().getDecorView(), R.id.btn_update); // OK: the user closes the message
+        assertTrue(Screen.texts(Pay.awaitDialog().getWindow().getDecorView()).contains("Card payments are not taken"));
+        Screen.click(Pay.awaitDialog().getWindow().getDecorView(), R.id.btn_update); // OK: the user closes the message
         assertNull(Pay.dialog());
     }
 }

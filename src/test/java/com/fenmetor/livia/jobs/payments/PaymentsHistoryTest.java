@@ -1,6 +1,7 @@
 package com.fenmetor.livia.jobs.payments;
 
 import com.fenmetor.livia.servers.Session;
+import com.fenmetor.livia.servers.Screen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -46,20 +47,20 @@ public class PaymentsHistoryTest {
         vdps.setPayType("3");
         api.vdpsSubscribe(vdps).toBlocking().single();
 
-        Pay.click(main.getWindow().getDecorView(), R.id.mi_payment_status);
+        Screen.click(main.getWindow().getDecorView(), R.id.mi_payment_status);
         HistoryPaymentOptionFragment option = Pay.find(main, HistoryPaymentOptionFragment.class);
-        assertTrue(Pay.texts(option.getView()).contains("VDPS revenue (0)"));
-        Pay.click(option.getView(), R.id.tv_vdps);
+        assertTrue(Screen.texts(option.getView()).contains("VDPS revenue (0)"));
+        Screen.click(option.getView(), R.id.tv_vdps);
         HistoryPaymentsFragment payments = Pay.find(main, HistoryPaymentsFragment.class);
         assertNotNull(payments);
         RecyclerView list = payments.getView().findViewById(R.id.rv_payments);
-        Pay.layout(list);
+        Screen.lay(list);
         View row = list.getChildAt(1);
         assertEquals("2500 KSh", Pay.text(row, R.id.tv_amount));
         assertEquals("Unpaid", Pay.text(row, R.id.tv_status));
         main.onBackPressed();
         Launcher.settle();
-        Pay.click(Pay.find(main, HistoryPaymentOptionFragment.class).getView(), R.id.tv_withholding_tax);
+        Screen.click(Pay.find(main, HistoryPaymentOptionFragment.class).getView(), R.id.tv_withholding_tax);
         HistoryPaymentTaxFragment tax = Pay.find(main, HistoryPaymentTaxFragment.class);
         assertNotNull(tax);
         assertTrue(tax.isVisible());

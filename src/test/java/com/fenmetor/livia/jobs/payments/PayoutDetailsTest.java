@@ -1,6 +1,7 @@
 package com.fenmetor.livia.jobs.payments;
 
 import com.fenmetor.livia.servers.Session;
+import com.fenmetor.livia.servers.Screen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -36,36 +37,36 @@ public class PayoutDetailsTest {
     @Test
     public void addChangeAndDeleteAPhoneNumber() throws Exception {
         FragmentActivity main = Session.home();
-        Pay.click(main.getWindow().getDecorView(), R.id.tv_name);
+        Screen.click(main.getWindow().getDecorView(), R.id.tv_name);
         ProfilePaymentFragment payments = Pay.find(main, ProfilePaymentFragment.class);
         View screen = payments.getView();
         RecyclerView saved = screen.findViewById(R.id.rv_root);
 
-        Pay.click(screen, R.id.fab_add);
+        Screen.click(screen, R.id.fab_add);
         RecyclerView types = Pay.dialog().findViewById(R.id.rv_root);
-        Pay.layout(types);
+        Screen.lay(types);
         types.getChildAt(2).performClick(); // "Phone number"
         Launcher.settle();
 
         submitNumber("71234567");
-        assertTrue(Pay.texts(main.getWindow().getDecorView()).contains(main.getString(R.string.pleas_enter_valid_phone_number)));
+        assertTrue(Screen.texts(main.getWindow().getDecorView()).contains(main.getString(R.string.pleas_enter_valid_phone_number)));
 
-        Pay.click(screen, R.id.fab_add);
+        Screen.click(screen, R.id.fab_add);
         types = Pay.dialog().findViewById(R.id.rv_root);
-        Pay.layout(types);
+        Screen.lay(types);
         types.getChildAt(2).performClick();
         Launcher.settle();
         submitNumber("712345678");
-        Pay.layout(saved);
+        Screen.lay(saved);
         assertEquals(1, saved.getAdapter().getItemCount());
-        assertTrue(Pay.texts(saved).contains(main.getString(R.string.pay_type_phone_numbers) + ": 712345678"));
+        assertTrue(Screen.texts(saved).contains(main.getString(R.string.pay_type_phone_numbers) + ": 712345678"));
 
         saved.getChildAt(0).performClick(); // edit
         Launcher.settle();
         assertEquals("712345678", ((EditText) Pay.dialog().findViewById(R.id.et_type_numb)).getText().toString());
         submitNumber("798765432");
-        Pay.layout(saved);
-        assertTrue(Pay.texts(saved).contains(main.getString(R.string.pay_type_phone_numbers) + ": 798765432"));
+        Screen.lay(saved);
+        assertTrue(Screen.texts(saved).contains(main.getString(R.string.pay_type_phone_numbers) + ": 798765432"));
 
         saved.getChildAt(0).findViewById(R.id.iv_delete).performClick();
         Launcher.settle();

@@ -12,6 +12,7 @@ import com.fenmetor.livia.model.dto.ClaimFormSmallDTO;
 import com.fenmetor.livia.model.dto.request.CreateClaimFormBody;
 import com.fenmetor.livia.model.dto.request.DeletePaymentDetailsBody;
 import com.fenmetor.livia.servers.Launcher;
+import com.fenmetor.livia.servers.Screen;
 import com.fenmetor.livia.servers.Servers;
 import com.fenmetor.livia.servers.Session;
 import com.fenmetor.livia.view.fragment.HistoryPaymentOptionFragment;
@@ -45,12 +46,12 @@ public class PayoutRulesTest {
                 CreateClaimFormBody.class)).toBlocking().single();
         Insurer.pay(Servers.backend, claim.getId());
 
-        Pay.click(main.getWindow().getDecorView(), R.id.mi_payment_status);
+        Screen.click(main.getWindow().getDecorView(), R.id.mi_payment_status);
         HistoryPaymentOptionFragment option = Pay.find(main, HistoryPaymentOptionFragment.class);
-        Pay.click(option.getView(), R.id.tv_claims);
+        Screen.click(option.getView(), R.id.tv_claims);
         HistoryPaymentsFragment payments = Pay.find(main, HistoryPaymentsFragment.class);
         RecyclerView list = payments.getView().findViewById(R.id.rv_payments);
-        Pay.layout(list);
+        Screen.lay(list);
         View row = list.getChildAt(1);
         assertEquals("1500 KSh", Pay.text(row, R.id.tv_amount));
         assertEquals("Ready for payout", Pay.text(row, R.id.tv_status));
@@ -58,12 +59,12 @@ public class PayoutRulesTest {
         row.performLongClick();
         Launcher.settle();
         assertEquals(View.VISIBLE, main.findViewById(R.id.bottom_sheet).getVisibility());
-        assertTrue(Pay.texts(main.findViewById(R.id.bottom_sheet)).contains("1395.00 KES"));
-        Pay.click(main.findViewById(R.id.bottom_sheet), R.id.id_initiate_self_payment);
+        assertTrue(Screen.texts(main.findViewById(R.id.bottom_sheet)).contains("1395.00 KES"));
+        Screen.click(main.findViewById(R.id.bottom_sheet), R.id.id_initiate_self_payment);
         Launcher.settle();
-        assertTrue(Pay.texts(main.getWindow().getDecorView()).contains("Add your payout details first"));
-        Pay.layout(list);
+        assertTrue(Screen.texts(main.getWindow().getDecorView()).contains("Add your payout details first"));
+        Screen.lay(list);
         assertEquals("Ready for payout", Pay.text(list.getChildAt(1), R.id.tv_status));
-        Pay.click(main.findViewById(R.id.bottom_sheet), R.id.iv_cancel); // the user closes the sheet
+        Screen.click(main.findViewById(R.id.bottom_sheet), R.id.iv_cancel); // the user closes the sheet
     }
 }

@@ -12,6 +12,7 @@ import com.fenmetor.livia.model.dto.ClaimFormSmallDTO;
 import com.fenmetor.livia.model.dto.request.CreateClaimFormBody;
 import com.fenmetor.livia.model.dto.request.PaymentTypeDetailsBody;
 import com.fenmetor.livia.servers.Launcher;
+import com.fenmetor.livia.servers.Screen;
 import com.fenmetor.livia.servers.Servers;
 import com.fenmetor.livia.servers.Session;
 import com.fenmetor.livia.view.fragment.HistoryPaymentOptionFragment;
@@ -46,13 +47,13 @@ public class SelfPayoutTest {
                 CreateClaimFormBody.class)).toBlocking().single();
         Insurer.pay(Servers.backend, claim.getId());
 
-        Pay.click(main.getWindow().getDecorView(), R.id.mi_payment_status);
+        Screen.click(main.getWindow().getDecorView(), R.id.mi_payment_status);
         HistoryPaymentOptionFragment option = Pay.find(main, HistoryPaymentOptionFragment.class);
-        assertTrue(Pay.texts(option.getView()).toString().contains("Claims ("));
-        Pay.click(option.getView(), R.id.tv_claims);
+        assertTrue(Screen.texts(option.getView()).toString().contains("Claims ("));
+        Screen.click(option.getView(), R.id.tv_claims);
         HistoryPaymentsFragment payments = Pay.find(main, HistoryPaymentsFragment.class);
         RecyclerView list = payments.getView().findViewById(R.id.rv_payments);
-        Pay.layout(list);
+        Screen.lay(list);
         View row = list.getChildAt(1);
         assertEquals("1500 KSh", Pay.text(row, R.id.tv_amount));
         assertEquals("Ready for payout", Pay.text(row, R.id.tv_status));
@@ -60,10 +61,10 @@ public class SelfPayoutTest {
         row.performLongClick();
         Launcher.settle();
         assertEquals(View.VISIBLE, main.findViewById(R.id.bottom_sheet).getVisibility());
-        assertTrue(Pay.texts(main.findViewById(R.id.bottom_sheet)).contains("1395.00 KES"));
-        Pay.click(main.findViewById(R.id.bottom_sheet), R.id.id_initiate_self_payment);
-        assertTrue(Pay.texts(Pay.dialogFragmentView(main)).contains(main.getString(R.string.thank_you_txt)));
-        Pay.layout(list);
+        assertTrue(Screen.texts(main.findViewById(R.id.bottom_sheet)).contains("1395.00 KES"));
+        Screen.click(main.findViewById(R.id.bottom_sheet), R.id.id_initiate_self_payment);
+        assertTrue(Screen.texts(Pay.dialogFragmentView(main)).contains(main.getString(R.string.thank_you_txt)));
+        Screen.lay(list);
         assertEquals("Paid out", Pay.text(list.getChildAt(1), R.id.tv_status));
     }
 }

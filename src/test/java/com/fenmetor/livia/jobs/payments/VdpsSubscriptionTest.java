@@ -1,6 +1,7 @@
 package com.fenmetor.livia.jobs.payments;
 
 import com.fenmetor.livia.servers.Session;
+import com.fenmetor.livia.servers.Screen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -45,17 +46,17 @@ public class VdpsSubscriptionTest {
     @Test
     public void cardPaymentEndsUnpaidAndTheFailureIsShown() throws Exception {
         FragmentActivity main = Session.home();
-        Pay.click(main.getWindow().getDecorView(), R.id.tv_name);
+        Screen.click(main.getWindow().getDecorView(), R.id.tv_name);
         ProfilePaymentFragment payments = Pay.find(main, ProfilePaymentFragment.class);
         assertEquals(main.getString(R.string.subscribe_to),
                 Pay.text(payments.getView(), R.id.tv_vdps_status));
-        Pay.click(payments.getView(), R.id.ll_vdps);
+        Screen.click(payments.getView(), R.id.ll_vdps);
         VdpsFragment vdps = Pay.find(main, VdpsFragment.class);
-        Pay.click(vdps.getView(), R.id.btn_subscribe);
+        Screen.click(vdps.getView(), R.id.btn_subscribe);
         ChoosePaymentOptionForVdpsFragment choose = Pay.find(main, ChoosePaymentOptionForVdpsFragment.class);
         assertNotNull(choose);
-        Pay.click(choose.getView(), R.id.ll_pay_by_credit_card);
-        Pay.click(choose.getView(), R.id.btn_pay);
+        Screen.click(choose.getView(), R.id.ll_pay_by_credit_card);
+        Screen.click(choose.getView(), R.id.btn_pay);
 
         Intent page = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PayUWebViewActivity.class.getName(), page.getComponent().getClassName());
@@ -69,8 +70,8 @@ public class VdpsSubscriptionTest {
         assertEquals(222, shadowOf(web.get()).getResultCode());
         shadowOf(main).receiveResult(page, shadowOf(web.get()).getResultCode(), shadowOf(web.get()).getResultIntent());
         Launcher.settle();
-        assertTrue(Pay.texts(Pay.awaitDialog().getWindow().getDecorView()).contains("Card payments are not taken"));
-        Pay.click(Pay.awaitDialog().getWindow().getDecorView(), R.id.btn_update); // OK: the user closes the message
+        assertTrue(Screen.texts(Pay.awaitDialog().getWindow().getDecorView()).contains("Card payments are not taken"));
+        Screen.click(Pay.awaitDialog().getWindow().getDecorView(), R.id.btn_update); // OK: the user closes the message
         assertNull(Pay.dialog());
     }
 }

@@ -10,6 +10,7 @@ import com.antalika.doctor.R;
 import com.fenmetor.livia.model.api.ApiInterface;
 import com.fenmetor.livia.presenter.model.DoctorSpeciality;
 import com.fenmetor.livia.servers.Launcher;
+import com.fenmetor.livia.servers.Screen;
 import com.fenmetor.livia.servers.Servers;
 import com.fenmetor.livia.view.fragment.ChooseSpecyalitiesFragment;
 import com.fenmetor.livia.view.fragment.CreateNewClinicFragment;
@@ -51,10 +52,10 @@ public class ClinicSpecialitiesTest {
         try {
             CreateNewClinicFragment page = EditClinicTest.profileOf(a, "Westlands Family Clinic");
             View v = page.getView();
-            Practice.click(v, R.id.btn_edit);
-            Fragment chooser = Practice.top(a);
+            Screen.click(v, R.id.btn_edit);
+            Fragment chooser = Screen.top(a);
             assertTrue(String.valueOf(chooser), chooser instanceof ChooseSpecyalitiesFragment);
-            Practice.tapRow(chooser.getView(), "Cardiology");
+            Screen.tapRow(chooser.getView(), "Cardiology");
             java.lang.reflect.Field done = ChooseSpecyalitiesFragment.class.getDeclaredField("doneButton");
             done.setAccessible(true);
             ((TextView) done.get(chooser)).performClick();
@@ -62,12 +63,12 @@ public class ClinicSpecialitiesTest {
 
             // Back on the form, which lists the new speciality beside the old ones.
             assertTrue(!chooser.isVisible() && page.isVisible());
-            assertNotNull(Practice.text(v.findViewById(R.id.recycler_view_specs), "Cardiology"));
-            assertNotNull(Practice.text(v.findViewById(R.id.recycler_view_specs), "Paediatrics"));
+            assertNotNull(Screen.find(v.findViewById(R.id.recycler_view_specs), "Cardiology"));
+            assertNotNull(Screen.find(v.findViewById(R.id.recycler_view_specs), "Paediatrics"));
 
-            Practice.click(v, R.id.tv_expire_date_tax_compliance_clear);
-            Practice.click(v, R.id.tv_expire_regulator_licenses_one_clear);
-            Practice.click(v, R.id.btn_save);
+            Screen.click(v, R.id.tv_expire_date_tax_compliance_clear);
+            Screen.click(v, R.id.tv_expire_regulator_licenses_one_clear);
+            Screen.click(v, R.id.btn_save);
             assertTrue(specialitiesOf(api).toString(), specialitiesOf(api).contains("Cardiology"));
         } finally {
             Practice.restoreWestlands(api, before);

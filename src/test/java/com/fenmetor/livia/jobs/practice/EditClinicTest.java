@@ -1,7 +1,6 @@
 package com.fenmetor.livia.jobs.practice;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -9,6 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.antalika.doctor.R;
 import com.fenmetor.livia.servers.Launcher;
+import com.fenmetor.livia.servers.Screen;
 import com.fenmetor.livia.servers.Servers;
 import com.fenmetor.livia.model.api.ApiInterface;
 import com.fenmetor.livia.view.fragment.CreateNewClinicFragment;
@@ -34,26 +34,15 @@ public class EditClinicTest {
 
     /** The text box inside an InputLayout. */
     static EditText field(View root, int id) {
-        return (EditText) find(root.findViewById(id));
-    }
-
-    private static View find(View v) {
-        if (v instanceof EditText) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View e = find(((ViewGroup) v).getChildAt(i));
-                if (e != null) return e;
-            }
-        }
-        return null;
+        return Screen.editText(root.findViewById(id));
     }
 
     static CreateNewClinicFragment profileOf(FragmentActivity a, String clinic) throws Exception {
-        Practice.tapRow(MyClinicsTest.myClinicsTab(a).getView(), clinic);
+        Screen.tapRow(MyClinicsTest.myClinicsTab(a).getView(), clinic);
         for (Fragment f : a.getSupportFragmentManager().getFragments()) {
             if (f instanceof CreateNewClinicFragment && f.getView() != null) return (CreateNewClinicFragment) f;
         }
-        Practice.dump(a);
+        Screen.dump(a);
         throw new AssertionError("no clinic profile page");
     }
 
@@ -69,18 +58,18 @@ public class EditClinicTest {
             EditText about = field(v, R.id.et_clinic_description);
             assertEquals("A family practice for adults and children.", about.getText().toString());
             about.setText("Family practice, open on weekdays.");
-            Practice.click(v, R.id.btn_save);
+            Screen.click(v, R.id.btn_save);
             // The clinic has expiry dates for documents it lacks: the page says so, and the doctor clears them.
             assertEquals(View.VISIBLE, v.findViewById(R.id.ll_tax_error).getVisibility());
-            assertNotNull(Practice.text(a.getWindow().getDecorView(), a.getString(R.string.please_enter_all_fields_correctly)));
-            Practice.click(v, R.id.tv_expire_date_tax_compliance_clear);
-            Practice.click(v, R.id.btn_save);
+            assertNotNull(Screen.find(a.getWindow().getDecorView(), a.getString(R.string.please_enter_all_fields_correctly)));
+            Screen.click(v, R.id.tv_expire_date_tax_compliance_clear);
+            Screen.click(v, R.id.btn_save);
             assertEquals(View.VISIBLE, v.findViewById(R.id.ll_regulator_one).getVisibility());
-            Practice.click(v, R.id.tv_expire_regulator_licenses_one_clear);
-            Practice.click(v, R.id.btn_save);
+            Screen.click(v, R.id.tv_expire_regulator_licenses_one_clear);
+            Screen.click(v, R.id.btn_save);
 
             // Saved: back on My account, and the clinic keeps the new text.
-            assertTrue(String.valueOf(Practice.top(a)), Practice.top(a) instanceof MyAccountFragment);
+            assertTrue(String.valueOf(Screen.top(a)), Screen.top(a) instanceof MyAccountFragment);
             assertEquals("Family practice, open on weekdays.",
                     Practice.westlands(api).description());
         } finally {

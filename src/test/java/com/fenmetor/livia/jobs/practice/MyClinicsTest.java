@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.antalika.doctor.R;
 import com.fenmetor.livia.servers.Launcher;
+import com.fenmetor.livia.servers.Screen;
 import com.fenmetor.livia.servers.Servers;
 import com.fenmetor.livia.view.fragment.ChooseMyClinicsFragment;
 import com.fenmetor.livia.view.fragment.doctor.DoctorWorkingHoursFragment;
@@ -42,32 +43,32 @@ public class MyClinicsTest {
     public void addsAClinicFromTheListAndLeavesIt() throws Exception {
         FragmentActivity a = Practice.myAccount(1);
         Fragment mine = myClinicsTab(a);
-        assertNotNull(Practice.text(mine.getView(), "Westlands Family Clinic"));
-        assertNull(Practice.text(mine.getView(), "Kenyatta National Hospital"));
+        assertNotNull(Screen.find(mine.getView(), "Westlands Family Clinic"));
+        assertNull(Screen.find(mine.getView(), "Kenyatta National Hospital"));
 
-        Practice.click(mine.getView(), R.id.btn_add);
-        Fragment list = Practice.top(a);
+        Screen.click(mine.getView(), R.id.btn_add);
+        Fragment list = Screen.top(a);
         assertTrue(String.valueOf(list), list instanceof ChooseMyClinicsFragment);
-        Practice.tapRow(list.getView(), "Kenyatta National Hospital");
+        Screen.tapRow(list.getView(), "Kenyatta National Hospital");
         // Added: the next step asks for the hours worked there.
-        Fragment hours = Practice.top(a);
+        Fragment hours = Screen.top(a);
         assertTrue(String.valueOf(hours), hours instanceof DoctorWorkingHoursFragment);
-        assertNotNull(Practice.text(a.getWindow().getDecorView(), "Kenyatta National Hospital"));
+        assertNotNull(Screen.find(a.getWindow().getDecorView(), "Kenyatta National Hospital"));
 
         a.getSupportFragmentManager().popBackStackImmediate(null, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
         a = Practice.myAccount(1);
         mine = myClinicsTab(a);
-        View row = Practice.text(mine.getView(), "Kenyatta National Hospital");
+        View row = Screen.find(mine.getView(), "Kenyatta National Hospital");
         assertNotNull(row);
         View card = row;
         while (card.findViewById(R.id.iv_delete) == null) card = (View) card.getParent();
-        Practice.click(card, R.id.iv_delete);
+        Screen.click(card, R.id.iv_delete);
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(a.getString(R.string.on_delete_my_clinic_message),
                 ((android.widget.TextView) ask.findViewById(android.R.id.message)).getText().toString());
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Launcher.settle();
-        assertNull(Practice.text(mine.getView(), "Kenyatta National Hospital"));
-        assertNotNull(Practice.text(mine.getView(), "Westlands Family Clinic"));
+        assertNull(Screen.find(mine.getView(), "Kenyatta National Hospital"));
+        assertNotNull(Screen.find(mine.getView(), "Westlands Family Clinic"));
     }
 }

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.antalika.doctor.R;
 import com.fenmetor.livia.servers.Launcher;
+import com.fenmetor.livia.servers.Screen;
 import com.fenmetor.livia.servers.Servers;
 import com.fenmetor.livia.view.dialogs.RedactDoctorWorkingHoursDialog;
 import com.fenmetor.livia.view.fragment.doctor.DoctorWorkingHoursFragment;
@@ -37,7 +38,7 @@ public class WorkingHoursTest {
     }
 
     static DoctorWorkingHoursFragment hoursAtTheNairobiHospital(FragmentActivity a) throws Exception {
-        Practice.tapRow(MyClinicsTest.myClinicsTab(a).getView(), "The Nairobi Hospital");
+        Screen.tapRow(MyClinicsTest.myClinicsTab(a).getView(), "The Nairobi Hospital");
         for (Fragment f : a.getSupportFragmentManager().getFragments()) {
             if (f instanceof DoctorWorkingHoursFragment) return (DoctorWorkingHoursFragment) f;
         }
@@ -65,16 +66,16 @@ public class WorkingHoursTest {
         ApiInterface api = Servers.binding("provideRestServiceProvider");
         Integer end = api.getDoctorWorkingHours(2).toBlocking().single().getItems().get(1).getEndWorkTime();
         DoctorWorkingHoursFragment hours = hoursAtTheNairobiHospital(a);
-        Practice.tapRow(hours.getView(), "Tue");
+        Screen.tapRow(hours.getView(), "Tue");
         RedactDoctorWorkingHoursDialog sheet = (RedactDoctorWorkingHoursDialog) a.getSupportFragmentManager()
                 .findFragmentByTag(RedactDoctorWorkingHoursDialog.class.getSimpleName());
         android.view.View root = sheet.getDialog().findViewById(R.id.ll_end_work_time).getRootView();
-        Practice.click(root, R.id.ll_end_work_time);
+        Screen.click(root, R.id.ll_end_work_time);
         TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateTime(7, 0);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Launcher.settle();
-        Practice.click(root, R.id.tv_apply);
+        Screen.click(root, R.id.tv_apply);
 
         assertEquals(a.getString(R.string.please_enter_all_fields_correctly), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertNotNull(sheet.getDialog());
@@ -84,19 +85,19 @@ public class WorkingHoursTest {
 
     private void editTuesday(FragmentActivity a) throws Exception {
         DoctorWorkingHoursFragment hours = hoursAtTheNairobiHospital(a);
-        Practice.tapRow(hours.getView(), "Tue");
+        Screen.tapRow(hours.getView(), "Tue");
         Dialog sheet = ((RedactDoctorWorkingHoursDialog) a.getSupportFragmentManager()
                 .findFragmentByTag(RedactDoctorWorkingHoursDialog.class.getSimpleName())).getDialog();
         assertNotNull(sheet);
-        Practice.click(sheet.findViewById(R.id.ll_end_work_time).getRootView(), R.id.ll_end_work_time);
+        Screen.click(sheet.findViewById(R.id.ll_end_work_time).getRootView(), R.id.ll_end_work_time);
         TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateTime(18, 30);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Launcher.settle();
-        Practice.click(sheet.findViewById(R.id.tv_apply).getRootView(), R.id.tv_apply);
+        Screen.click(sheet.findViewById(R.id.tv_apply).getRootView(), R.id.tv_apply);
 
         // The row shows the new end.
-        android.widget.TextView wed = Practice.text(hours.getView(), "Tue");
+        android.widget.TextView wed = Screen.find(hours.getView(), "Tue");
         android.view.View row = wed;
         while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (android.view.View) row.getParent();
         assertEquals("- 08:00 - 18:30", ((android.widget.TextView) row.findViewById(R.id.tv_working_hours)).getText().toString());

@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.antalika.doctor.R;
+import com.fenmetor.livia.servers.Screen;
 import com.fenmetor.livia.servers.Servers;
 import com.fenmetor.livia.servers.Session;
 import com.fenmetor.livia.view.fragment.DrugIndexFragment;
@@ -37,14 +38,14 @@ public class DrugIndexTest {
         FragmentActivity home = Session.home();
         home.findViewById(R.id.mi_drug_index).performClick();
         Rx.settle();
-        assertTrue(Rx.top(home) instanceof DrugIndexFragment);
-        ((EditText) Rx.top(home).getView().findViewById(R.id.et_search)).setText("Metf");
+        assertTrue(Screen.top(home) instanceof DrugIndexFragment);
+        ((EditText) Screen.top(home).getView().findViewById(R.id.et_search)).setText("Metf");
         Rx.settle();
-        RecyclerView found = Rx.top(home).getView().findViewById(R.id.rv_drugs);
+        RecyclerView found = Screen.top(home).getView().findViewById(R.id.rv_drugs);
         assertEquals(1, found.getAdapter().getItemCount());
         found.getChildAt(0).findViewById(R.id.ll_row).performClick();
         Rx.settle();
-        assertTrue(Rx.top(home) instanceof MedicineDetailFragment);
+        assertTrue(Screen.top(home) instanceof MedicineDetailFragment);
         assertEquals("Glucomet", text(home, R.id.tv_brand_name));
         assertEquals("Metformin", text(home, R.id.tv_drug_name));
         assertEquals("Generic", text(home, R.id.tv_company_name));
@@ -57,13 +58,13 @@ public class DrugIndexTest {
         FragmentActivity home = Session.home();
         home.findViewById(R.id.mi_drug_index).performClick();
         Rx.settle();
-        ((EditText) Rx.top(home).getView().findViewById(R.id.et_search)).setText("Xyzzyx");
+        ((EditText) Screen.top(home).getView().findViewById(R.id.et_search)).setText("Xyzzyx");
         Rx.settle();
-        assertEquals(0, ((RecyclerView) Rx.top(home).getView().findViewById(R.id.rv_drugs)).getAdapter().getItemCount());
-        assertTrue(Rx.shows(Rx.top(home).getView(), home.getString(R.string.no_data_found)));
+        assertEquals(0, ((RecyclerView) Screen.top(home).getView().findViewById(R.id.rv_drugs)).getAdapter().getItemCount());
+        assertTrue(Rx.shows(Screen.top(home).getView(), home.getString(R.string.no_data_found)));
     }
 
     private static String text(FragmentActivity home, int id) {
-        return ((TextView) Rx.top(home).getView().findViewById(id)).getText().toString();
+        return ((TextView) Screen.top(home).getView().findViewById(id)).getText().toString();
     }
 }

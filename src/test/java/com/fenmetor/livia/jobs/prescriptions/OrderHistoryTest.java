@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.antalika.doctor.R;
+import com.fenmetor.livia.servers.Screen;
 import com.fenmetor.livia.model.api.ApiInterface;
 import com.fenmetor.livia.model.dto.request.OrderBody;
 import com.fenmetor.livia.model.dto.request.OrderStatusBody;
@@ -26,8 +27,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * D12: two prescriptions of the doctor, one still in process and one cancelled; the order history lists
- * both with their status, and each opens the screen of its status (order id, fees). The drug and patient
- * cards of these screens stay empty: OrderItemDTO.MAP never sets an item's pharmacy, which PharmacyListItem requires.
+ * both with their status, and each opens the screen of its status (order id, fees). The cards of an order's
+ * details (drug, patient, pharmacy) are in OrderDetailsTest.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderHistoryTest {
@@ -48,15 +49,15 @@ public class OrderHistoryTest {
         home.findViewById(R.id.mi_order_history).performClick();
         Rx.settle();
         open(home, home.getString(R.string.order_status_in_process));
-        assertTrue(Rx.top(home) instanceof OrderInProcessFragment);
-        View screen = Rx.top(home).getView();
+        assertTrue(Screen.top(home) instanceof OrderInProcessFragment);
+        View screen = Screen.top(home).getView();
         assertTrue(Rx.has(screen, "Order ID " + inProcess));
 
         home.onBackPressed();
         Rx.settle();
         open(home, home.getString(R.string.order_canceled));
-        assertTrue(Rx.top(home) instanceof OrderCancelledFragment);
-        assertTrue(Rx.has(Rx.top(home).getView(), "Order ID " + cancelled));
+        assertTrue(Screen.top(home) instanceof OrderCancelledFragment);
+        assertTrue(Rx.has(Screen.top(home).getView(), "Order ID " + cancelled));
     }
 
     /** A prescription of one drug for the patient at the doctor's clinic, through the app's ApiInterface (POST doctor-order). */

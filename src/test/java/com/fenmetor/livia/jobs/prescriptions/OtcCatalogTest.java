@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.antalika.doctor.R;
+import com.fenmetor.livia.servers.Screen;
 import com.fenmetor.livia.servers.Servers;
 import com.fenmetor.livia.servers.Session;
 import com.fenmetor.livia.view.fragment.CartFragment;
@@ -51,33 +52,33 @@ public class OtcCatalogTest {
         Rx.settle();
         home.findViewById(R.id.mi_search_supplements).performClick();
         Rx.settle();
-        assertTrue(String.valueOf(Rx.top(home)), Rx.top(home) instanceof CategoriesGridListFragment);
-        RecyclerView categories = Rx.top(home).getView().findViewById(R.id.rv_items);
+        assertTrue(String.valueOf(Screen.top(home)), Screen.top(home) instanceof CategoriesGridListFragment);
+        RecyclerView categories = Screen.top(home).getView().findViewById(R.id.rv_items);
         assertEquals(6, categories.getAdapter().getItemCount());
         Rx.row(categories, 0).performClick();
         Rx.settle();
-        assertTrue(String.valueOf(Rx.top(home)), Rx.top(home) instanceof SubcategoriesListFragment);
-        RecyclerView subs = Rx.top(home).getView().findViewById(R.id.rv_items);
+        assertTrue(String.valueOf(Screen.top(home)), Screen.top(home) instanceof SubcategoriesListFragment);
+        RecyclerView subs = Screen.top(home).getView().findViewById(R.id.rv_items);
         Rx.row(subs, 0).performClick();
         Rx.settle();
-        assertTrue(String.valueOf(Rx.top(home)), Rx.top(home) instanceof DrugsGridFragment);
-        RecyclerView drugs = Rx.top(home).getView().findViewById(R.id.rv_items);
+        assertTrue(String.valueOf(Screen.top(home)), Screen.top(home) instanceof DrugsGridFragment);
+        RecyclerView drugs = Screen.top(home).getView().findViewById(R.id.rv_items);
         View first = Rx.row(drugs, 0);
         assertEquals("Feverol", ((TextView) first.findViewById(R.id.tv_drug_name)).getText().toString());
 
         // The item's details, then back; "add to cart" on the row and the cart shows it.
         first.performClick();
         Rx.settle();
-        assertTrue(String.valueOf(Rx.top(home)), Rx.top(home) instanceof DrugItemDetailsFragment);
+        assertTrue(String.valueOf(Screen.top(home)), Screen.top(home) instanceof DrugItemDetailsFragment);
         home.onBackPressed();
         Rx.settle();
-        drugs = Rx.top(home).getView().findViewById(R.id.rv_items);
+        drugs = Screen.top(home).getView().findViewById(R.id.rv_items);
         Rx.row(drugs, 0).findViewById(R.id.btn_add_to_cart).performClick();
         Rx.settle();
-        Rx.top(home).getView().findViewById(R.id.mcvwb_cart).performClick();
+        Screen.top(home).getView().findViewById(R.id.mcvwb_cart).performClick();
         Rx.settle();
-        assertTrue(String.valueOf(Rx.top(home)), Rx.top(home) instanceof CartFragment);
-        RecyclerView cart = Rx.top(home).getView().findViewById(R.id.rv_items);
+        assertTrue(String.valueOf(Screen.top(home)), Screen.top(home) instanceof CartFragment);
+        RecyclerView cart = Screen.top(home).getView().findViewById(R.id.rv_items);
         assertEquals(1, cart.getAdapter().getItemCount());
         assertTrue(Rx.has(Rx.row(cart, 0), "Feverol"));
     }

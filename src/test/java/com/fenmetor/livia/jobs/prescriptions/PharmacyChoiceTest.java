@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.antalika.doctor.R;
+import com.fenmetor.livia.servers.Screen;
 import com.fenmetor.livia.servers.Servers;
 import com.fenmetor.livia.servers.Session;
 import com.fenmetor.livia.view.fragment.ChoosePharmacyFragment;
@@ -40,10 +41,10 @@ public class PharmacyChoiceTest {
         FragmentActivity home = Session.home();
         Rx.cartWith(home, "Amox");
         Rx.toSendType(home);
-        RecyclerView types = Rx.top(home).getView().findViewById(R.id.recycler_view_send_order_types);
+        RecyclerView types = Screen.top(home).getView().findViewById(R.id.recycler_view_send_order_types);
         Rx.row(types, 1).findViewById(R.id.tv_send_order_type_for_doctor_name).performClick();
         Rx.settle();
-        Rx.top(home).getView().findViewById(R.id.btn_next).performClick();
+        Screen.top(home).getView().findViewById(R.id.btn_next).performClick();
         Rx.settle();
         ChoosePharmacyFragment chooser = (ChoosePharmacyFragment) home.getSupportFragmentManager().findFragmentByTag("ChoosePharmacyFragment");
         View screen = chooser.getView();
@@ -65,7 +66,7 @@ public class PharmacyChoiceTest {
         assertEquals(1, pharmacies.getAdapter().getItemCount());
         Rx.row(pharmacies, 0).performClick();
         Rx.settle();
-        assertTrue(String.valueOf(Rx.top(home)), Rx.top(home) instanceof OrderReviewFragment);
-        assertEquals("Parklands Pharmacy", ((TextView) Rx.top(home).getView().findViewById(R.id.tv_pharmacy_name)).getText().toString());
+        assertTrue(String.valueOf(Screen.top(home)), Screen.top(home) instanceof OrderReviewFragment);
+        assertEquals("Parklands Pharmacy", ((TextView) Screen.top(home).getView().findViewById(R.id.tv_pharmacy_name)).getText().toString());
     }
 }

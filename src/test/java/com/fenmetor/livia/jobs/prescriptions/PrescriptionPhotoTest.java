@@ -6,6 +6,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.antalika.doctor.R;
+import com.fenmetor.livia.servers.Screen;
 import com.fenmetor.livia.servers.Servers;
 import com.fenmetor.livia.servers.Session;
 import com.fenmetor.livia.view.dialogs.ImageChooserDialog;
@@ -24,8 +25,7 @@ import static org.junit.Assert.assertTrue;
 /**
  * E3 as far as the doctor build goes: "take photo" on the prescription screen opens the photo guideline; the
  * home screen's prescription button opens the photo preview, whose "retake" offers the camera / gallery chooser
- * and whose "next" goes on to the clinic of the order. (The camera screen itself has no caller in this build,
- * and the chooser's answer never reaches the preview: see the report.)
+ * and whose "next" goes on to the clinic of the order. (The camera, the retake and the upload: PhotoUploadTest.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class PrescriptionPhotoTest {
@@ -42,8 +42,8 @@ public class PrescriptionPhotoTest {
         Rx.settle();
         home.findViewById(R.id.mi_take_photo).performClick();
         Rx.settle();
-        assertTrue(String.valueOf(Rx.top(home)), Rx.top(home) instanceof PhotoGuidelineFragment);
-        assertTrue(Rx.top(home).getView().findViewById(R.id.btn_continue).isShown());
+        assertTrue(String.valueOf(Screen.top(home)), Screen.top(home) instanceof PhotoGuidelineFragment);
+        assertTrue(Screen.top(home).getView().findViewById(R.id.btn_continue).isShown());
         home.onBackPressed();
         Rx.settle();
         home.onBackPressed();
@@ -51,11 +51,11 @@ public class PrescriptionPhotoTest {
 
         home.findViewById(R.id.btn_prescriptions).performClick();
         Rx.settle();
-        assertTrue(String.valueOf(Rx.top(home)), Rx.top(home) instanceof PrescriptionPreviewFragment);
-        View preview = Rx.top(home).getView();
+        assertTrue(String.valueOf(Screen.top(home)), Screen.top(home) instanceof PrescriptionPreviewFragment);
+        View preview = Screen.top(home).getView();
         preview.findViewById(R.id.btn_retake).performClick();
         Rx.settle();
-        DialogFragment chooser = (DialogFragment) Rx.top(home).getChildFragmentManager().findFragmentByTag("ImageChooserDialog");
+        DialogFragment chooser = (DialogFragment) Screen.top(home).getChildFragmentManager().findFragmentByTag("ImageChooserDialog");
         assertTrue(String.valueOf(chooser), chooser instanceof ImageChooserDialog && chooser.getDialog().isShowing());
         assertNotNull(chooser.getDialog().findViewById(R.id.btn_gallery));
         chooser.dismiss();
@@ -63,7 +63,7 @@ public class PrescriptionPhotoTest {
 
         preview.findViewById(R.id.btn_make_order).performClick();
         Rx.settle();
-        assertTrue(String.valueOf(Rx.top(home)), Rx.top(home) instanceof ChooseClinicFromMyClinicsFragment);
-        assertTrue(Rx.has(Rx.top(home).getView(), "Westlands Family Clinic"));
+        assertTrue(String.valueOf(Screen.top(home)), Screen.top(home) instanceof ChooseClinicFromMyClinicsFragment);
+        assertTrue(Rx.has(Screen.top(home).getView(), "Westlands Family Clinic"));
     }
 }

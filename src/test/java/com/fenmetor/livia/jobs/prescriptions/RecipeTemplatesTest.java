@@ -3,7 +3,6 @@ package com.fenmetor.livia.jobs.prescriptions;
 import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -12,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.antalika.doctor.R;
+import com.fenmetor.livia.servers.Screen;
 import com.fenmetor.livia.model.api.ApiInterface;
 import com.fenmetor.livia.model.dto.RecipeTemplateSmallDTO;
 import com.fenmetor.livia.servers.Servers;
@@ -47,33 +47,33 @@ public class RecipeTemplatesTest {
         FragmentActivity home = Session.home();
         ApiInterface api = Servers.binding("provideRestServiceProvider");
         Rx.cartWith(home, "Amox");
-        assertTrue(Rx.top(home) instanceof CartFragment);
+        assertTrue(Screen.top(home) instanceof CartFragment);
         saveAs(home, "Malaria kit");
         assertTrue(Rx.shows(home.getWindow().getDecorView(), home.getString(R.string.success)));
         assertEquals(List.of("Malaria kit"), names(api));
 
         // Use: back on the prescription screen the template is listed; a tap fills the cart from it.
-        while (!(Rx.top(home) instanceof MakeOrderFragment)) {
+        while (!(Screen.top(home) instanceof MakeOrderFragment)) {
             home.onBackPressed();
             Rx.settle();
         }
-        RecyclerView templates = Rx.top(home).getView().findViewById(R.id.rv_recipe_templates);
+        RecyclerView templates = Screen.top(home).getView().findViewById(R.id.rv_recipe_templates);
         assertEquals("Malaria kit", ((TextView) templates.getChildAt(0).findViewById(R.id.tv_recipe_template_name)).getText().toString());
         templates.getChildAt(0).performClick();
         Rx.settle();
-        assertTrue(Rx.top(home) instanceof CartFragment);
-        assertEquals(1, ((RecyclerView) Rx.top(home).getView().findViewById(R.id.rv_items)).getAdapter().getItemCount());
+        assertTrue(Screen.top(home) instanceof CartFragment);
+        assertEquals(1, ((RecyclerView) Screen.top(home).getView().findViewById(R.id.rv_items)).getAdapter().getItemCount());
 
         // Edit: saving the cart of a template again renames that template, no new one.
         saveAs(home, "Malaria kit, adult");
         assertEquals(List.of("Malaria kit, adult"), names(api));
 
         // Delete from the list.
-        while (!(Rx.top(home) instanceof MakeOrderFragment)) {
+        while (!(Screen.top(home) instanceof MakeOrderFragment)) {
             home.onBackPressed();
             Rx.settle();
         }
-        templates = Rx.top(home).getView().findViewById(R.id.rv_recipe_templates);
+        templates = Screen.top(home).getView().findViewById(R.id.rv_recipe_templates);
         templates.getChildAt(0).findViewById(R.id.iv_delete).performClick();
         Rx.settle();
         assertEquals(0, templates.getAdapter().getItemCount());
@@ -86,20 +86,9 @@ public class RecipeTemplatesTest {
         actions.getChildAt(actions.getChildCount() - 1).performClick();
         Rx.settle();
         AlertDialog dialog = (AlertDialog) ((DialogFragment) home.getSupportFragmentManager().findFragmentByTag("EditTextDialogFragment")).getDialog();
-        editText(dialog.getWindow().getDecorView()).setText(name);
+        Screen.editText(dialog.getWindow().getDecorView()).setText(name);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Rx.settle();
-    }
-
-    private static EditText editText(View v) {
-        if (v instanceof EditText) return (EditText) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                EditText e = editText(((ViewGroup) v).getChildAt(i));
-                if (e != null) return e;
-            }
-        }
-        return null;
     }
 
     private static List<String> names(ApiInterface api) {

@@ -6,19 +6,26 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.antalika.doctor.R;
+import com.fenmetor.livia.model.api.ApiInterface;
+import com.fenmetor.livia.model.dto.BaseOrderDTO;
+import com.fenmetor.livia.model.dto.request.OrderBody;
+import com.fenmetor.livia.view.fragment.order.OrderInProcessFragment;
+import com.google.gson.Gson;
 import com.fenmetor.livia.view.widgets.InputLayout;
 
 import com.fenmetor.livia.model.managers.AppPreferences;
 import com.fenmetor.livia.servers.Launcher;
+import com.fenmetor.livia.servers.Screen;
 import com.fenmetor.livia.servers.Servers;
 import com.fenmetor.livia.servers.Session;
 import com.fenmetor.livia.view.activity.MainActivity;
 import com.fenmetor.livia.view.activity.SplashActivity;
+
+import static org.junit.Assert.assertTrue;
 
 /** Shared steps of the prescription jobs' tests: the signed-in doctor's home screen, the visible fragment. */
 final class Rx {
@@ -50,15 +57,15 @@ final class Rx {
     static void toSendType(FragmentActivity home) throws InterruptedException {
         home.findViewById(R.id.btn_make_order).performClick();
         settle();
-        ((RecyclerView) top(home).getView().findViewById(R.id.rv_items)).getChildAt(0).performClick();
+        ((RecyclerView) Screen.top(home).getView().findViewById(R.id.rv_items)).getChildAt(0).performClick();
         settle();
-        ((RecyclerView) top(home).getView().findViewById(R.id.rv_items)).getChildAt(0).performClick();
+        ((RecyclerView) Screen.top(home).getView().findViewById(R.id.rv_items)).getChildAt(0).performClick();
         settle();
     }
 
     /** Clicks the row at this position of the visible screen's list with this id. */
     static void pick(FragmentActivity home, int list, int position) throws InterruptedException {
-        ((RecyclerView) top(home).getView().findViewById(list)).getChildAt(position).performClick();
+        ((RecyclerView) Screen.top(home).getView().findViewById(list)).getChildAt(position).performClick();
         settle();
     }
 
@@ -73,20 +80,13 @@ final class Rx {
 
     /** On the review: the ICD-10 chooser, the search text, the first code ticked, Done; back on the review. */
     static void icd10(FragmentActivity home, String search) throws InterruptedException {
-        top(home).getView().findViewById(R.id.iv_update).performClick();
+        Screen.top(home).getView().findViewById(R.id.iv_update).performClick();
         settle();
-        ((EditText) top(home).getView().findViewById(R.id.et_search)).setText(search);
+        ((EditText) Screen.top(home).getView().findViewById(R.id.et_search)).setText(search);
         settle();
         pick(home, R.id.rv_items, 0);
-        top(home).getView().findViewById(R.id.btn_city_done).performClick();
+        Screen.top(home).getView().findViewById(R.id.btn_city_done).performClick();
         settle();
-    }
-
-    /** The fragment on top of the activity's back stack (the visible screen). */
-    static Fragment top(FragmentActivity a) {
-        Fragment last = null;
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) if (f.isVisible()) last = f;
-        return last;
     }
 
     /** Whether a TextView under v has a text containing this part. */
@@ -106,5 +106,40 @@ final class Rx {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
         }
         return false;
+    }
+
+    /** A prescription of one drug for the patient at the doctor's clinic, sent to the pharmacy (POST doctor-order). */
+    static long order(long patient, long drug, long pharmacy) throws Exception {
+        ApiInterface api = Servers.binding("provideRestServiceProvider");
+        OrderBody body = new Gson().fromJson("{\"user_id\":" + patient + ",\"hospital_id\":1,\"icd10_code\":\"B54\",\"pharm_id\":" + pharmacy
+                + ",\"drugs\":[{\"drug_id\":" + drug + ",\"quantity\":1}]}", OrderBody.class);
+        return BaseOrderDTO.MAP.call(api.makeOrder(body).toBlocking().single()).toBlocking().single().id();
+    }
+
+    /** From the home screen: the order history, the order with this id; its details screen, laid out. */
+    static View details(FragmentActivity home, long id) throws InterruptedException {
+        home.findViewById(R.id.mi_order_history).performClick();
+        settle();
+        RecyclerView rows = home.findViewById(R.id.rv_orders);
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            View r = row(rows, i);
+            // The row names the order "Order <id>D" (delivery) or "Order <id>C" (self-collect).
+            if (r != null && (has(r, "Order " + id + "D,") || has(r, "Order " + id + "C,"))) {
+                r.performClick();
+                settle();
+                assertTrue(String.valueOf(Screen.top(home)), Screen.top(home) instanceof OrderInProcessFragment);
+                View screen = Screen.top(home).getView();
+                Screen.lay(screen);
+                return screen;
+            }
+        }
+        throw new AssertionError("No order " + id);
+    }
+
+    /** The first row of the details' pharmacy list: the pharmacy, delivery man, patient, clinic and doctor cards and the drugs. */
+    static View cards(View details) {
+        View row = row(details.findViewById(R.id.rv_pharmacies), 0);
+        if (row == null) throw new AssertionError("The order's cards are empty");
+        return row;
     }
 }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.antalika.doctor.R;
+import com.fenmetor.livia.servers.Screen;
 import com.fenmetor.livia.model.api.ApiInterface;
 import com.fenmetor.livia.model.dto.BaseOrderDTO;
 import com.fenmetor.livia.presenter.model.Order;
@@ -45,10 +46,10 @@ public class SendToPharmacyTest {
         FragmentActivity home = Session.home();
         Rx.cartWith(home, "Amox");
         Rx.toSendType(home);
-        RecyclerView types = Rx.top(home).getView().findViewById(R.id.recycler_view_send_order_types);
+        RecyclerView types = Screen.top(home).getView().findViewById(R.id.recycler_view_send_order_types);
         Rx.row(types, 1).findViewById(R.id.tv_send_order_type_for_doctor_name).performClick();
         Rx.settle();
-        Rx.top(home).getView().findViewById(R.id.btn_next).performClick();
+        Screen.top(home).getView().findViewById(R.id.btn_next).performClick();
         Rx.settle();
         ChoosePharmacyFragment chooser = (ChoosePharmacyFragment) home.getSupportFragmentManager().findFragmentByTag("ChoosePharmacyFragment");
         assertTrue(chooser.isVisible());
@@ -62,12 +63,12 @@ public class SendToPharmacyTest {
         String name = ((TextView) pharmacies.getChildAt(0).findViewById(R.id.tv_name)).getText().toString();
         pharmacies.getChildAt(0).performClick();
         Rx.settle();
-        assertTrue(Rx.top(home) instanceof OrderReviewFragment);
-        assertEquals(name, ((TextView) Rx.top(home).getView().findViewById(R.id.tv_pharmacy_name)).getText().toString());
+        assertTrue(Screen.top(home) instanceof OrderReviewFragment);
+        assertEquals(name, ((TextView) Screen.top(home).getView().findViewById(R.id.tv_pharmacy_name)).getText().toString());
 
         // With the diagnosis chosen the prescription goes to that pharmacy.
         Rx.icd10(home, "Unspecified malaria");
-        Rx.top(home).getView().findViewById(R.id.btn_make_order).performClick();
+        Screen.top(home).getView().findViewById(R.id.btn_make_order).performClick();
         Rx.settle();
         // "Order submitted" names the pharmacy; the order on the server carries the drug.
         AlertDialog sent = (AlertDialog) ((DialogFragment) home.getSupportFragmentManager().findFragmentByTag("OrderSubmittedDialogFragment")).getDialog();

@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.antalika.doctor.R;
+import com.fenmetor.livia.servers.Screen;
 import com.fenmetor.livia.model.api.ApiInterface;
 import com.fenmetor.livia.model.dto.BaseOrderDTO;
 import com.fenmetor.livia.model.dto.request.OrderBody;
@@ -54,13 +55,13 @@ public class TrackOrderTest {
         }
         row.performClick();
         Rx.settle();
-        assertTrue(String.valueOf(Rx.top(home)), Rx.top(home) instanceof OrderInProcessFragment);
-        assertTrue(Rx.has(Rx.top(home).getView(), "Order ID " + id));
+        assertTrue(String.valueOf(Screen.top(home)), Screen.top(home) instanceof OrderInProcessFragment);
+        assertTrue(Rx.has(Screen.top(home).getView(), "Order ID " + id));
 
-        Rx.top(home).getView().findViewById(R.id.tv_reorder).performClick();
+        Screen.top(home).getView().findViewById(R.id.tv_reorder).performClick();
         Rx.settle();
-        assertTrue(String.valueOf(Rx.top(home)), Rx.top(home) instanceof CartFragment);
-        RecyclerView cart = Rx.top(home).getView().findViewById(R.id.rv_items);
+        assertTrue(String.valueOf(Screen.top(home)), Screen.top(home) instanceof CartFragment);
+        RecyclerView cart = Screen.top(home).getView().findViewById(R.id.rv_items);
         assertEquals(1, cart.getAdapter().getItemCount());
         assertTrue(Rx.has(Rx.row(cart, 0), "Glucomet"));
     }

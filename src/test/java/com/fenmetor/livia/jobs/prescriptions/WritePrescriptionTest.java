@@ -1,5 +1,6 @@
 package com.fenmetor.livia.jobs.prescriptions;
 
+import com.fenmetor.livia.servers.Screen;
 import com.fenmetor.livia.servers.Session;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -67,58 +68,58 @@ public class WritePrescriptionTest {
         Rx.settle();
         home.findViewById(R.id.btn_add_to_cart).performClick();
         Rx.settle();
-        assertTrue(Rx.top(home) instanceof EditDrugUsageDataFragment);
+        assertTrue(Screen.top(home) instanceof EditDrugUsageDataFragment);
         home.findViewById(R.id.btn_save).performClick();
         Rx.settle();
-        assertTrue(Rx.top(home) instanceof CartFragment);
-        RecyclerView cart = Rx.top(home).getView().findViewById(R.id.rv_items);
+        assertTrue(Screen.top(home) instanceof CartFragment);
+        RecyclerView cart = Screen.top(home).getView().findViewById(R.id.rv_items);
         assertEquals(1, cart.getAdapter().getItemCount());
         assertEquals("capsule", ((TextView) cart.getChildAt(0).findViewById(R.id.tv_drug_form)).getText().toString());
 
         home.findViewById(R.id.btn_make_order).performClick();
         Rx.settle();
-        assertTrue(Rx.top(home) instanceof ChooseClinicFromMyClinicsFragment);
-        RecyclerView clinics = Rx.top(home).getView().findViewById(R.id.rv_items);
+        assertTrue(Screen.top(home) instanceof ChooseClinicFromMyClinicsFragment);
+        RecyclerView clinics = Screen.top(home).getView().findViewById(R.id.rv_items);
         clinics.getChildAt(0).performClick();
         Rx.settle();
-        assertTrue(Rx.top(home) instanceof MyPatientsFragment);
-        RecyclerView patients = Rx.top(home).getView().findViewById(R.id.rv_items);
+        assertTrue(Screen.top(home) instanceof MyPatientsFragment);
+        RecyclerView patients = Screen.top(home).getView().findViewById(R.id.rv_items);
         patients.getChildAt(0).performClick();
         Rx.settle();
-        assertTrue(Rx.top(home) instanceof ChooseOrderSendTypeFragment);
-        RecyclerView types = Rx.top(home).getView().findViewById(R.id.recycler_view_send_order_types);
+        assertTrue(Screen.top(home) instanceof ChooseOrderSendTypeFragment);
+        RecyclerView types = Screen.top(home).getView().findViewById(R.id.recycler_view_send_order_types);
         types.getChildAt(0).findViewById(R.id.tv_send_order_type_for_doctor_name).performClick();
         Rx.settle();
-        Rx.top(home).getView().findViewById(R.id.btn_next).performClick();
+        Screen.top(home).getView().findViewById(R.id.btn_next).performClick();
         Rx.settle();
-        assertTrue(Rx.top(home) instanceof OrderReviewFragment);
+        assertTrue(Screen.top(home) instanceof OrderReviewFragment);
         assertEquals("The Nairobi Hospital", ((TextView) home.findViewById(R.id.tv_clinic_small_name)).getText().toString());
-        assertTrue(Rx.has(Rx.row(Rx.top(home).getView().findViewById(R.id.rv_items), 0), "Amoxicap"));
+        assertTrue(Rx.has(Rx.row(Screen.top(home).getView().findViewById(R.id.rv_items), 0), "Amoxicap"));
 
         // Sending without an ICD-10 code is refused with the code's own message; nothing reaches the server.
         ApiInterface api = Servers.binding("provideRestServiceProvider");
         int before = api.getOrders(new ListBody(0, 100, 0, 0, null), null).toBlocking().single().getItems().size();
-        Rx.top(home).getView().findViewById(R.id.btn_make_order).performClick();
+        Screen.top(home).getView().findViewById(R.id.btn_make_order).performClick();
         Rx.settle();
         assertTrue(Rx.shows(home.getWindow().getDecorView(), home.getString(R.string.error_icd)));
         assertEquals(before, api.getOrders(new ListBody(0, 100, 0, 0, null), null).toBlocking().single().getItems().size());
 
         // The doctor picks the diagnosis (search "malaria", tick B54, Done) and sends.
-        Rx.top(home).getView().findViewById(R.id.iv_update).performClick();
+        Screen.top(home).getView().findViewById(R.id.iv_update).performClick();
         Rx.settle();
-        assertTrue(Rx.top(home) instanceof ChooseIcd10CodeFragment);
-        ((EditText) Rx.top(home).getView().findViewById(R.id.et_search)).setText("Unspecified malaria");
+        assertTrue(Screen.top(home) instanceof ChooseIcd10CodeFragment);
+        ((EditText) Screen.top(home).getView().findViewById(R.id.et_search)).setText("Unspecified malaria");
         Rx.settle();
-        RecyclerView codes = Rx.top(home).getView().findViewById(R.id.rv_items);
+        RecyclerView codes = Screen.top(home).getView().findViewById(R.id.rv_items);
         assertEquals(1, codes.getAdapter().getItemCount());
         codes.getChildAt(0).performClick();
         Rx.settle();
-        Rx.top(home).getView().findViewById(R.id.btn_city_done).performClick();
+        Screen.top(home).getView().findViewById(R.id.btn_city_done).performClick();
         Rx.settle();
-        assertTrue(Rx.top(home) instanceof OrderReviewFragment);
-        RecyclerView chosen = Rx.top(home).getView().findViewById(R.id.rv_selected_icd_10_code);
+        assertTrue(Screen.top(home) instanceof OrderReviewFragment);
+        RecyclerView chosen = Screen.top(home).getView().findViewById(R.id.rv_selected_icd_10_code);
         assertEquals(1, chosen.getAdapter().getItemCount());
-        Rx.top(home).getView().findViewById(R.id.btn_make_order).performClick();
+        Screen.top(home).getView().findViewById(R.id.btn_make_order).performClick();
         Rx.settle();
 
         // "Order submitted"; closing it asks whether to text the patient; yes opens the SMS app with the drugs.
@@ -132,7 +133,7 @@ public class WritePrescriptionTest {
         Intent text = shadowOf(home.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, text.getAction());
         assertTrue(text.getStringExtra("sms_body"), text.getStringExtra("sms_body").contains("Amoxicap"));
-        assertTrue(Rx.top(home) instanceof MainFragment);
+        assertTrue(Screen.top(home) instanceof MainFragment);
         Order order = BaseOrderDTO.MAP.call(api.getOrders(new ListBody(0, 20, 0, 0, null), null).toBlocking().single().getItems().get(0)).toBlocking().single();
         assertTrue(order.medicines(), order.medicines().contains("Amoxicillin"));
     }

@@ -235,7 +235,9 @@ public abstract class BaseProfileFragment extends BaseUserProfileFragment implem
      * The list opens on the specialities chosen so far; the result comes back as a DataEvent.
      */
     public void showClinicSpeciality(ClinicWithSpeciality clinic) {
-        replaceFragment(ChooseSpecyalitiesFragment.newInstance(getFragmentManager(), this, clinic, false), true, false);
+        // Added over the profile (as CreateProfileFragment does), which keeps listening for the chooser's DataEvent.
+        replaceFragmentAnimated(ChooseSpecyalitiesFragment.newInstance(getFragmentManager(), this, clinic, false), true, false,
+                com.fenmetor.livia.constants.TransOperation.ADD, com.fenmetor.livia.constants.FrAnimation.FADE);
     }
 
     @Override
