@@ -135,7 +135,7 @@ final class PracticeRoutes {
         JsonObject ratings = put(ratingSummary(st, id), "recent_ratings", CalendarRoutes.ratingList(st, id, 3));
         boolean at = has(hospital, "id");
         return put(merge(doctorForBook(st, d, hospital), d, "email", "user_status", "sex", "reception_phone_numbers"),
-                "phone", phone(d), "about_me", s(d, "description"), "profile_link", st.baseUrl + "doctor/" + id,
+                "phone", phone(d).substring(1) /* digits: the app adds "+" */, "about_me", s(d, "description"), "profile_link", st.baseUrl + "doctor/" + id,
                 "specializations", specs(st, ids(arr(d, "specialization_ids"))), "doctors_photos", photos,
                 "reception_phone_number", rp.size() > 0 ? rp.get(0).getAsString() : null,
                 "insurance_companies", insurances(st, st.link("doctor-insurance", id)),

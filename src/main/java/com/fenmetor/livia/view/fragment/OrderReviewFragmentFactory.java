@@ -4,15 +4,16 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.fenmetor.livia.model.dto.OrderReviewDTO;
+import com.fenmetor.livia.presenter.ScreenFragments;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
 
 public class OrderReviewFragmentFactory extends Fragment {
 
     /**
-     * Returns null for any arguments, so callers must handle a null fragment.
+     * Opens the order review of the given order (see ScreenFragments.createOrderReviewFragment).
      */
     public static BaseFragment newInstance(FragmentManager fragmentManager,  OrderReviewDTO orderReviewDTO) {
-        return null;
+        return ScreenFragments.createOrderReviewFragment(fragmentManager, orderReviewDTO, 0);
     }
 
 }

@@ -57,6 +57,7 @@ public class OrderDetailsTest {
         assertEquals("General Practice, Paediatrics", text(profile, R.id.tv_doctor_specialities));
         assertEquals("1500 KSh", text(profile, R.id.tv_doctor_consultation_fees));
         assertEquals("Kenyatta National Hospital", text(profile, R.id.tv_clinic_name));
+        assertEquals("+254700000101", text(profile, R.id.tv_profile_info_phone));
     }
 
     private static String text(View root, int id) {

@@ -62,7 +62,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * E3: the doctor photographs a prescription. "Take photo" opens the guideline; its button opens the camera
- * screen, whose picture is shown for a check and kept as the prescription on "proceed". The home screen's
+ * screen, whose picture is shown for a check and kept as the prescription on "proceed"; the claim form's
+ * picture then opens the order review with the prescription. The home screen's
  * prescription button shows it; "retake" offers camera or gallery, and the system camera's new picture
  * replaces it. "Next" goes through clinic, patient and send type to the review, whose send uploads the
  * photo to the server with the order.
@@ -77,10 +78,11 @@ public class PhotoUploadTest {
     public static class PhoneCamera extends ShadowCamera {
         @RealObject
         Camera real;
+        static int page = Color.WHITE;
 
         @Implementation
         protected void takePicture(Camera.ShutterCallback shutter, Camera.PictureCallback raw, Camera.PictureCallback jpeg) {
-            jpeg.onPictureTaken(jpeg(Color.WHITE), real);
+            jpeg.onPictureTaken(jpeg(page), real);
         }
     }
 
@@ -121,7 +123,15 @@ public class PhotoUploadTest {
         Screen.click(camera, R.id.btn_proceed);
         // Kept: the camera goes on to the (optional) claim form.
         assertTrue(Screen.texts(home.getWindow().getDecorView()).contains(home.getString(R.string.make_photo_claim_title)));
-        for (int i = 0; i < 3; i++) {
+        // The claim form's picture (a red page), kept on "proceed", opens the order review of the prescription.
+        PhoneCamera.page = Color.RED;
+        Screen.click(camera, R.id.btn_make_photo);
+        Screen.click(camera, R.id.btn_proceed);
+        for (int i = 0; i < 6; i++) Launcher.settle();
+        assertTrue(String.valueOf(Screen.top(home)), Screen.top(home) instanceof OrderReviewFragment);
+        ImageView reviewed = Screen.top(home).getView().findViewById(R.id.iv_photo);
+        assertEquals(Color.WHITE, centre(((BitmapDrawable) reviewed.getDrawable()).getBitmap()));
+        for (int i = 0; i < 4; i++) {
             home.onBackPressed();
             Launcher.settle();
         }
