@@ -48,6 +48,17 @@ final class Blog {
         return activity;
     }
 
+    /** On a post screen: the category search, the category at this position of the sheet, Next. */
+    static void chooseCategory(Activity screen, int position) throws InterruptedException {
+        screen.findViewById(R.id.ll_search).performClick();
+        Launcher.settle();
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        RecyclerView categories = sheet.findViewById(R.id.rv_category);
+        Screen.lay(categories);
+        categories.getChildAt(position).findViewById(R.id.rl_item).performClick();
+        sheet.findViewById(R.id.tv_next).performClick();
+    }
+
     /** Lets the main looper run, and the stand-ins answer, until the condition holds (at most ~10 s). */
     static boolean await(java.util.function.BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 20; i++) {

@@ -6,11 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.antalika.doctor.R;
 import com.fenmetor.livia.servers.Launcher;
-import com.fenmetor.livia.servers.Screen;
 import com.fenmetor.livia.servers.Servers;
 import com.fenmetor.livia.view.activities.TextQuestionActivity;
 
@@ -38,13 +35,7 @@ public class TextQuestionTest {
         Launcher.settle();
         assertEquals("Please select the category from list", Blog.dialogText(ShadowDialog.getLatestDialog(), R.id.tv_alert_message));
 
-        screen.findViewById(R.id.ll_search).performClick();
-        Launcher.settle();
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        RecyclerView categories = sheet.findViewById(R.id.rv_category);
-        Screen.lay(categories);
-        categories.getChildAt(0).findViewById(R.id.rl_item).performClick();
-        sheet.findViewById(R.id.tv_next).performClick();
+        Blog.chooseCategory(screen, 0);
         String category = ((TextView) screen.findViewById(R.id.tv_selected_category)).getText().toString();
         assertTrue(category.length() > 0);
 

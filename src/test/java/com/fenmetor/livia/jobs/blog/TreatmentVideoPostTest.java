@@ -4,7 +4,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,7 +27,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
@@ -61,13 +59,7 @@ public class TreatmentVideoPostTest {
         VideoPreviewActivity preview = Blog.forResult(camera, VideoPreviewActivity.class);
         preview.findViewById(R.id.tv_preview).performClick();
         TreatmentVideoPostActivity post = Blog.forResult(preview, TreatmentVideoPostActivity.class);
-        post.findViewById(R.id.ll_search).performClick();
-        Launcher.settle();
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        RecyclerView categories = sheet.findViewById(R.id.rv_category);
-        Screen.lay(categories);
-        categories.getChildAt(0).findViewById(R.id.rl_item).performClick();
-        sheet.findViewById(R.id.tv_next).performClick();
+        Blog.chooseCategory(post, 0);
         ((TextView) post.findViewById(R.id.et_des)).setText(DESCRIPTION);
         post.findViewById(R.id.tv_post).performClick();
         Blog.returnResult(preview, post);

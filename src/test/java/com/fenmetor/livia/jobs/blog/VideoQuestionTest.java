@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -60,13 +59,7 @@ public class VideoQuestionTest {
         Launcher.settle();
         assertEquals("Please select the category from list", Blog.dialogText(ShadowDialog.getLatestDialog(), R.id.tv_alert_message));
 
-        screen.findViewById(R.id.ll_search).performClick();
-        Launcher.settle();
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        RecyclerView categories = sheet.findViewById(R.id.rv_category);
-        Screen.lay(categories);
-        categories.getChildAt(0).findViewById(R.id.rl_item).performClick();
-        sheet.findViewById(R.id.tv_next).performClick();
+        Blog.chooseCategory(screen, 0);
         screen.findViewById(R.id.tv_post).performClick();
         assertTrue(screen.isFinishing());
         assertEquals(124, shadowOf(screen).getResultCode());
@@ -97,13 +90,7 @@ public class VideoQuestionTest {
         Files.write(clip.toPath(), new byte[1024]);
         VideoQuestionPostActivity screen = Blog.open(VideoQuestionPostActivity.class,
                 new Intent().putExtra("FILEPATH", clip.getPath()));
-        screen.findViewById(R.id.ll_search).performClick();
-        Launcher.settle();
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        RecyclerView categories = sheet.findViewById(R.id.rv_category);
-        Screen.lay(categories);
-        categories.getChildAt(1).findViewById(R.id.rl_item).performClick();
-        sheet.findViewById(R.id.tv_next).performClick();
+        Blog.chooseCategory(screen, 1);
         ((TextView) screen.findViewById(R.id.et_des)).setText("   ");
         screen.findViewById(R.id.tv_post).performClick();
         Launcher.settle();

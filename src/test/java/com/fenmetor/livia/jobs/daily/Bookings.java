@@ -27,6 +27,11 @@ final class Bookings {
 
     /** Signs the patient in, books, and returns the new appointment's id (the doctor must sign in again after). */
     static long book(String patientPhone) throws Exception {
+        return book(patientPhone, false);
+    }
+
+    /** As book(patientPhone), as an online consultation if asked. */
+    static long book(String patientPhone, boolean online) throws Exception {
         Session.signIn(Session.PHONE_CODE, patientPhone);
         ApiInterface api = Servers.binding("provideRestServiceProvider");
         long patient = BaseUserDTO.MAP.call(api.getUser().toBlocking().single()).id();
@@ -36,7 +41,9 @@ final class Bookings {
                     .toBlocking().single().getItems()) {
                 DoctorEvent slot = DoctorEventDTO.MAP.call(dto);
                 if (slot.eventTypeStatus() == DoctorEventTypeStatus.FREE) {
-                    return api.createEvent(new CreateEventBody(slot, patient, DOCTOR, null, null, null)).toBlocking().single().getId();
+                    CreateEventBody body = new CreateEventBody(slot, patient, DOCTOR, null, null, null);
+                    if (online) body.setIsOnline(1);
+                    return api.createEvent(body).toBlocking().single().getId();
                 }
             }
         }
@@ -46,5 +53,10 @@ final class Bookings {
     /** The appointment as the server has it now. */
     static DoctorEvent event(ApiInterface api, long id) {
         return DoctorEventDTO.MAP.call(api.getEventData(id, "0", "1").toBlocking().single().getDoctorEventDTO());
+    }
+
+    /** The appointment's day. */
+    static LocalDate day(DoctorEvent event) {
+        return event.fromDate().toInstant().atZone(ZoneId.systemDefault()).toLocalDate();
     }
 }

@@ -55,30 +55,13 @@ public class EditEventTest {
                 null, null, null, null, null)).toBlocking().single().getId();
         try {
             MainActivity screen = Home.open();
-            View calendar = Home.calendarDay(screen, day);
-            RecyclerView events = calendar.findViewById(R.id.rv_items);
-            Home.await(() -> { Screen.lay(calendar); return Home.row(events, "Team dinner") != null; });
-            Home.row(events, "Team dinner").performClick();
-            Home.await(() -> Screen.top(screen) instanceof ShowToEditDoctorEventTypeEventFragment);
-            View form = Screen.top(screen).getView();
-            Home.await(() -> { Screen.lay(form); return Screen.texts(form).containsAll(Arrays.asList("Team dinner", "21:00", "22:00")); });
-
-            Home.pickTime(form.findViewById(R.id.itt_date_start), 20, 30);
-            Screen.editText(form.findViewById(R.id.il_comment)).setText("Team dinner moved");
-            Screen.find(screen.findViewById(R.id.ll_action_buttons), "Save").performClick();
-            String success = screen.getString(R.string.success);
-            Home.await(() -> Screen.find(screen.getWindow().getDecorView(), success) != null);
+            Home.calendarDay(screen, day);
+            View form = open(screen, ShowToEditDoctorEventTypeEventFragment.class, "Team dinner", "21:00", "22:00");
+            edit(screen, form, 20, 30, "Team dinner moved");
 
             // back on the calendar the day lists the event under its new comment; opened again it shows the new time
             screen.onBackPressed();
-            Home.await(() -> Screen.top(screen) instanceof DoctorWorkCalendarFragment);
-            View again = Screen.top(screen).getView();
-            RecyclerView list = again.findViewById(R.id.rv_items);
-            Home.await(() -> { Screen.lay(again); return Home.row(list, "Team dinner moved") != null; });
-            Home.row(list, "Team dinner moved").performClick();
-            Home.await(() -> Screen.top(screen) instanceof ShowToEditDoctorEventTypeEventFragment);
-            View edited = Screen.top(screen).getView();
-            Home.await(() -> { Screen.lay(edited); return Screen.texts(edited).containsAll(Arrays.asList("Team dinner moved", "20:30", "22:00")); });
+            open(screen, ShowToEditDoctorEventTypeEventFragment.class, "Team dinner moved", "20:30", "22:00");
             DoctorEvent saved = Bookings.event(api, id);
             assertEquals("20:30 - 22:00", saved.getTime());
             assertEquals("Team dinner moved", saved.description());
@@ -98,28 +81,34 @@ public class EditEventTest {
         Home.pickTime(created.findViewById(R.id.itt_date_start), 7, 15);
         assertEquals(1, Home.saveAndCount(screen, created, "Order gloves"));
 
+        View form = open(screen, ShowToEditDoctorEventTypeReminderFragment.class, "Order gloves", "07:15");
+        edit(screen, form, 7, 45, "Order gloves and masks");
+
+        screen.onBackPressed();
+        View edited = open(screen, ShowToEditDoctorEventTypeReminderFragment.class, "Order gloves and masks", "07:45");
+        Screen.click(edited, R.id.btn_remove);
+        Home.await(() -> edited.findViewById(R.id.btn_remove).getVisibility() == View.GONE);
+    }
+
+    /** On the calendar: opens the item listed under this comment in its editor and waits until it shows these texts. */
+    private static View open(MainActivity screen, Class<?> editor, String comment, String... shown) throws InterruptedException {
+        Home.await(() -> Screen.top(screen) instanceof DoctorWorkCalendarFragment);
         View calendar = Screen.top(screen).getView();
-        RecyclerView events = calendar.findViewById(R.id.rv_items);
-        Home.row(events, "Order gloves").performClick();
-        Home.await(() -> Screen.top(screen) instanceof ShowToEditDoctorEventTypeReminderFragment);
+        RecyclerView list = calendar.findViewById(R.id.rv_items);
+        Home.await(() -> { Screen.lay(calendar); return Home.row(list, comment) != null; });
+        Home.row(list, comment).performClick();
+        Home.await(() -> editor.isInstance(Screen.top(screen)));
         View form = Screen.top(screen).getView();
-        Home.await(() -> { Screen.lay(form); return Screen.texts(form).containsAll(Arrays.asList("Order gloves", "07:15")); });
-        Home.pickTime(form.findViewById(R.id.itt_date_start), 7, 45);
-        Screen.editText(form.findViewById(R.id.il_comment)).setText("Order gloves and masks");
+        Home.await(() -> { Screen.lay(form); return Screen.texts(form).contains(comment) && Screen.texts(form).containsAll(Arrays.asList(shown)); });
+        return form;
+    }
+
+    /** In an editor: a new start time and comment, Save, and the app's "success". */
+    private static void edit(MainActivity screen, View form, int hour, int minute, String comment) throws InterruptedException {
+        Home.pickTime(form.findViewById(R.id.itt_date_start), hour, minute);
+        Screen.editText(form.findViewById(R.id.il_comment)).setText(comment);
         Screen.find(screen.findViewById(R.id.ll_action_buttons), "Save").performClick();
         String success = screen.getString(R.string.success);
         Home.await(() -> Screen.find(screen.getWindow().getDecorView(), success) != null);
-
-        screen.onBackPressed();
-        Home.await(() -> Screen.top(screen) instanceof DoctorWorkCalendarFragment);
-        View again = Screen.top(screen).getView();
-        RecyclerView list = again.findViewById(R.id.rv_items);
-        Home.await(() -> { Screen.lay(again); return Home.row(list, "Order gloves and masks") != null; });
-        Home.row(list, "Order gloves and masks").performClick();
-        Home.await(() -> Screen.top(screen) instanceof ShowToEditDoctorEventTypeReminderFragment);
-        View edited = Screen.top(screen).getView();
-        Home.await(() -> { Screen.lay(edited); return Screen.texts(edited).containsAll(Arrays.asList("Order gloves and masks", "07:45")); });
-        Screen.click(edited, R.id.btn_remove);
-        Home.await(() -> edited.findViewById(R.id.btn_remove).getVisibility() == View.GONE);
     }
 }

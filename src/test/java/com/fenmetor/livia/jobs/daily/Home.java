@@ -6,20 +6,25 @@ import android.content.DialogInterface;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Spinner;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.antalika.doctor.R;
+import com.fenmetor.livia.presenter.model.ClinicSmall;
+import com.fenmetor.livia.presenter.model.DoctorEvent;
 import com.fenmetor.livia.servers.Launcher;
 import com.fenmetor.livia.servers.Screen;
 import com.fenmetor.livia.servers.Session;
 import com.fenmetor.livia.view.activity.MainActivity;
+import com.fenmetor.livia.view.fragment.ChooseDoctorEventTimeGridFragment;
 import com.fenmetor.livia.view.fragment.CreateNewDoctorEventFragment;
 import com.fenmetor.livia.view.fragment.DoctorWorkCalendarFragment;
 import com.fenmetor.livia.view.fragment.HistoryActualEventsFragment;
 import com.fenmetor.livia.view.fragment.MainFragment;
+import com.fenmetor.livia.view.fragment.ShowToEditDoctorEventTypeAppointmentFragment;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 
@@ -32,6 +37,9 @@ import java.util.function.BooleanSupplier;
 
 /** The ready doctor signed in and the app started from its launcher up to the home screen; the steps the daily tests share. */
 final class Home {
+
+    /** The time a rescheduled booking moves to. */
+    static final String NEW_TIME = "11:00 - 11:30";
 
     private Home() {
     }
@@ -164,5 +172,34 @@ final class Home {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         await(() -> Screen.top(screen) instanceof DoctorWorkCalendarFragment || Screen.top(screen) instanceof MainFragment);
         return Screen.top(screen) instanceof MainFragment ? calendarDay(screen, day) : Screen.top(screen).getView();
+    }
+
+    /**
+     * From the home screen: the calendar on the booking's day, the booking (waiting for the doctor), Reschedule; in the
+     * time grid the doctor chooses the booking's clinic, waits for its times and unticks the booking's. Returns the grid.
+     */
+    static View reschedule(MainActivity screen, DoctorEvent booked) throws Exception {
+        String time = booked.getTime();
+        View calendar = calendarDay(screen, Bookings.day(booked));
+        RecyclerView events = calendar.findViewById(R.id.rv_items);
+        String waiting = screen.getString(R.string.waiting_from_doctor);
+        await(() -> { Screen.lay(calendar); return row(events, "Kevin Mutua", waiting) != null; });
+        row(events, "Kevin Mutua", waiting).performClick();
+        await(() -> Screen.top(screen) instanceof ShowToEditDoctorEventTypeAppointmentFragment);
+        View details = Screen.top(screen).getView();
+        await(() -> { Screen.lay(details); return Screen.texts(details).containsAll(Arrays.asList("Kevin Mutua", time)); });
+        Screen.click(details, R.id.btn_reschedule);
+        await(() -> Screen.top(screen) instanceof ChooseDoctorEventTimeGridFragment);
+        View grid = Screen.top(screen).getView();
+        Spinner clinics = (Spinner) ((ViewGroup) screen.findViewById(R.id.ll_additional_views)).getChildAt(0);
+        await(() -> clinics.getAdapter() != null && clinics.getAdapter().getCount() > 1);
+        for (int i = 0; i < clinics.getAdapter().getCount(); i++) {
+            if (Long.valueOf(Bookings.CLINIC).equals(((ClinicSmall) clinics.getAdapter().getItem(i)).clinicId())) clinics.setSelection(i);
+        }
+        // the clinic's own times, each once
+        await(() -> { Screen.lay(grid); return Screen.texts(grid).stream().filter(NEW_TIME::equals).count() == 1
+                && Screen.texts(grid).contains(time); });
+        Screen.tapRow(grid, time);
+        return grid;
     }
 }

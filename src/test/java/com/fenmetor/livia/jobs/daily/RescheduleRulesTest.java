@@ -20,9 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.LocalDate;
-import java.time.ZoneId;
-
 /** D4 rule: rescheduling, the doctor clears the booking's time and chooses none; Next asks for a time and moves nothing. */
 @RunWith(RobolectricTestRunner.class)
 public class RescheduleRulesTest {
@@ -37,11 +34,9 @@ public class RescheduleRulesTest {
         long id = Bookings.book("711000204");
         ApiInterface api = Servers.binding("provideRestServiceProvider");
         DoctorEvent booked = Bookings.event(api, id);
-        LocalDate day = booked.fromDate().toInstant().atZone(ZoneId.systemDefault()).toLocalDate();
         MainActivity screen = Home.open();
         try {
-            View grid = RescheduleTest.reschedule(screen, day, booked.getTime());
-            Screen.tapRow(grid, booked.getTime());
+            View grid = Home.reschedule(screen, booked);
             Screen.click(grid, R.id.btn_next);
             String ask = screen.getString(R.string.select_time);
             Home.await(() -> Screen.find(screen.getWindow().getDecorView(), ask) != null);

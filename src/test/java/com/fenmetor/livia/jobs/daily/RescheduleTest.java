@@ -3,8 +3,6 @@ package com.fenmetor.livia.jobs.daily;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,12 +10,10 @@ import com.antalika.doctor.R;
 import com.fenmetor.livia.constants.DoctorEventTypeStatus;
 import com.fenmetor.livia.model.api.ApiInterface;
 import com.fenmetor.livia.model.dto.request.ChangeEventStatusBody;
-import com.fenmetor.livia.presenter.model.ClinicSmall;
 import com.fenmetor.livia.presenter.model.DoctorEvent;
 import com.fenmetor.livia.servers.Screen;
 import com.fenmetor.livia.servers.Servers;
 import com.fenmetor.livia.view.activity.MainActivity;
-import com.fenmetor.livia.view.fragment.ChooseDoctorEventTimeGridFragment;
 import com.fenmetor.livia.view.fragment.CreateNewDoctorEventTypeAppointmentFragment;
 import com.fenmetor.livia.view.fragment.ShowToEditDoctorEventTypeAppointmentFragment;
 
@@ -26,8 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.LocalDate;
-import java.time.ZoneId;
 import java.util.Arrays;
 
 /**
@@ -37,8 +31,6 @@ import java.util.Arrays;
  */
 @RunWith(RobolectricTestRunner.class)
 public class RescheduleTest {
-
-    static final String NEW_TIME = "11:00 - 11:30";
 
     @BeforeClass
     public static void servers() throws Exception {
@@ -50,60 +42,31 @@ public class RescheduleTest {
         long id = Bookings.book("711000204");
         ApiInterface api = Servers.binding("provideRestServiceProvider");
         DoctorEvent booked = Bookings.event(api, id);
-        LocalDate day = booked.fromDate().toInstant().atZone(ZoneId.systemDefault()).toLocalDate();
         MainActivity screen = Home.open();
         try {
-            View grid = reschedule(screen, day, booked.getTime());
-            Screen.tapRow(grid, booked.getTime());
-            Screen.tapRow(grid, NEW_TIME);
+            View grid = Home.reschedule(screen, booked);
+            Screen.tapRow(grid, Home.NEW_TIME);
             Screen.click(grid, R.id.btn_next);
             Home.await(() -> Screen.top(screen) instanceof CreateNewDoctorEventTypeAppointmentFragment);
             View form = Screen.top(screen).getView();
-            Home.await(() -> { Screen.lay(form); return Screen.texts(form).containsAll(Arrays.asList(NEW_TIME, "Kevin Mutua")); });
+            Home.await(() -> { Screen.lay(form); return Screen.texts(form).containsAll(Arrays.asList(Home.NEW_TIME, "Kevin Mutua")); });
             // Saved, the calendar's day lists the appointment, now waiting for the patient; its details show the new time.
-            View calendar = Home.saveWithoutSms(screen, day);
+            View calendar = Home.saveWithoutSms(screen, Bookings.day(booked));
             RecyclerView events = calendar.findViewById(R.id.rv_items);
             String waiting = screen.getString(R.string.waiting_from_customer);
             Home.await(() -> { Screen.lay(calendar); return Home.row(events, "Kevin Mutua", waiting) != null; });
             Home.row(events, "Kevin Mutua", waiting).performClick();
             Home.await(() -> Screen.top(screen) instanceof ShowToEditDoctorEventTypeAppointmentFragment);
             View details = Screen.top(screen).getView();
-            Home.await(() -> { Screen.lay(details); return Screen.texts(details).containsAll(Arrays.asList("Kevin Mutua", NEW_TIME, waiting)); });
+            Home.await(() -> { Screen.lay(details); return Screen.texts(details).containsAll(Arrays.asList("Kevin Mutua", Home.NEW_TIME, waiting)); });
 
             DoctorEvent moved = Bookings.event(api, id);
-            assertEquals(NEW_TIME, moved.getTime());
+            assertEquals(Home.NEW_TIME, moved.getTime());
             assertEquals(booked.fromDate(), moved.fromDate());
             assertEquals(Long.valueOf(Bookings.CLINIC), moved.clinicId());
             assertEquals(DoctorEventTypeStatus.WAITING_FROM_CUSTOMER, moved.eventTypeStatus());
         } finally {
             api.changeEventStatus(id, new ChangeEventStatusBody(DoctorEventTypeStatus.DECLINED_BY_DOCTOR)).toBlocking().single();
         }
-    }
-
-    /**
-     * From the home screen: the calendar on the booking's day, the booking (waiting for the doctor), Reschedule; in the
-     * time grid the doctor chooses the booking's clinic and waits for its times. Returns the grid.
-     */
-    static View reschedule(MainActivity screen, LocalDate day, String time) throws Exception {
-        View calendar = Home.calendarDay(screen, day);
-        RecyclerView events = calendar.findViewById(R.id.rv_items);
-        String waiting = screen.getString(R.string.waiting_from_doctor);
-        Home.await(() -> { Screen.lay(calendar); return Home.row(events, "Kevin Mutua", waiting) != null; });
-        Home.row(events, "Kevin Mutua", waiting).performClick();
-        Home.await(() -> Screen.top(screen) instanceof ShowToEditDoctorEventTypeAppointmentFragment);
-        View details = Screen.top(screen).getView();
-        Home.await(() -> { Screen.lay(details); return Screen.texts(details).containsAll(Arrays.asList("Kevin Mutua", time)); });
-        Screen.click(details, R.id.btn_reschedule);
-        Home.await(() -> Screen.top(screen) instanceof ChooseDoctorEventTimeGridFragment);
-        View grid = Screen.top(screen).getView();
-        Spinner clinics = (Spinner) ((ViewGroup) screen.findViewById(R.id.ll_additional_views)).getChildAt(0);
-        Home.await(() -> clinics.getAdapter() != null && clinics.getAdapter().getCount() > 1);
-        for (int i = 0; i < clinics.getAdapter().getCount(); i++) {
-            if (Long.valueOf(Bookings.CLINIC).equals(((ClinicSmall) clinics.getAdapter().getItem(i)).clinicId())) clinics.setSelection(i);
-        }
-        // the clinic's own times, each once
-        Home.await(() -> { Screen.lay(grid); return Screen.texts(grid).stream().filter(NEW_TIME::equals).count() == 1
-                && Screen.texts(grid).contains(time); });
-        return grid;
     }
 }

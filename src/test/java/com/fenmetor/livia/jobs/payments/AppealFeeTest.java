@@ -18,13 +18,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.antalika.doctor.R;
 import com.fenmetor.livia.model.api.ApiInterface;
-import com.fenmetor.livia.model.dto.ClaimFormSmallDTO;
-import com.fenmetor.livia.model.dto.request.CreateClaimFormBody;
 import com.fenmetor.livia.servers.Launcher;
 import com.fenmetor.livia.servers.Servers;
 import com.fenmetor.livia.view.activity.PayUWebViewActivity;
 import com.fenmetor.livia.view.fragment.ChoosePaymentMethodForAppeal;
-import com.google.gson.Gson;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -33,8 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-
-import stubs.backend.Insurer;
 
 /**
  * D18: a declined claim → appeal → card → the payment page. The gateway's stand-in takes no
@@ -52,14 +47,7 @@ public class AppealFeeTest {
     public void appealFeeByCardEndsUnpaidAndTheFailureIsShown() throws Exception {
         FragmentActivity main = Session.home();
         ApiInterface api = Servers.binding("provideRestServiceProvider");
-        ClaimFormSmallDTO claim = api.createClaimForm(new Gson().fromJson("{\"user_id\":201,\"hospital_id\":2,"
-                + "\"insurance_company_id\":1,\"icd10_list\":[\"B54\"],\"claim_type\":\"1\"}", CreateClaimFormBody.class))
-                .toBlocking().single();
-        Insurer.decline(Servers.backend, claim.getId());
-
-        Screen.click(main.getWindow().getDecorView(), R.id.mi_claims);
-        RecyclerView list = main.findViewById(R.id.rv_items);
-        Screen.lay(list);
+        RecyclerView list = Pay.declinedClaim(main, api);
         View appeal = list.getChildAt(0).findViewById(R.id.btn_request_appeal);
         assertEquals(View.VISIBLE, appeal.getVisibility());
         appeal.performClick();

@@ -8,20 +8,16 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.antalika.doctor.R;
 import com.fenmetor.livia.model.api.ApiInterface;
-import com.fenmetor.livia.model.dto.ClaimFormSmallDTO;
-import com.fenmetor.livia.model.dto.request.CreateClaimFormBody;
 import com.fenmetor.livia.servers.Launcher;
 import com.fenmetor.livia.servers.Screen;
 import com.fenmetor.livia.servers.Servers;
 import com.fenmetor.livia.servers.Session;
 import com.fenmetor.livia.view.fragment.ChoosePaymentMethodForAppeal;
 import com.fenmetor.livia.view.fragment.claim_form.DetailClaimFormFragment;
-import com.google.gson.Gson;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import stubs.backend.Insurer;
 
 /**
  * D18: the insurer declines a claim; the doctor opens it, requests an appeal and pays the fee by M-Pesa; the app
@@ -39,14 +35,7 @@ public class AppealTest {
     public void declinedClaimIsAppealed() throws Exception {
         FragmentActivity main = Session.home();
         ApiInterface api = Servers.binding("provideRestServiceProvider");
-        ClaimFormSmallDTO claim = api.createClaimForm(new Gson().fromJson("{\"user_id\":201,\"hospital_id\":2,"
-                + "\"insurance_company_id\":1,\"icd10_list\":[\"B54\"],\"claim_type\":\"1\"}", CreateClaimFormBody.class))
-                .toBlocking().single();
-        Insurer.decline(Servers.backend, claim.getId());
-
-        Screen.click(main.getWindow().getDecorView(), R.id.mi_claims);
-        RecyclerView list = main.findViewById(R.id.rv_items);
-        Screen.lay(list);
+        RecyclerView list = Pay.declinedClaim(main, api);
         list.getChildAt(0).performClick();
         Launcher.settle();
         DetailClaimFormFragment details = Pay.find(main, DetailClaimFormFragment.class);

@@ -7,13 +7,29 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.antalika.doctor.R;
+import com.fenmetor.livia.model.api.ApiInterface;
+import com.fenmetor.livia.model.dto.ClaimFormSmallDTO;
+import com.fenmetor.livia.model.dto.request.CreateClaimFormBody;
 import com.fenmetor.livia.servers.Launcher;
+import com.fenmetor.livia.servers.Screen;
+import com.fenmetor.livia.servers.Servers;
+import com.fenmetor.livia.view.fragment.HistoryPaymentOptionFragment;
+import com.fenmetor.livia.view.fragment.HistoryPaymentsFragment;
+import com.google.gson.Gson;
 
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** Shared steps of the payment jobs' tests: fragments, dialogs and texts the screen shows (the rest in servers.Screen). */
+import stubs.backend.Insurer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Shared steps of the payment jobs' tests: fragments, dialogs and texts the screen shows (the rest in servers.Screen), and the self-payout steps. */
 final class Pay {
 
     private Pay() {
@@ -59,5 +75,49 @@ final class Pay {
     static Dialog dialog() {
         Dialog d = ShadowDialog.getLatestDialog();
         return d != null && d.isShowing() ? d : null;
+    }
+
+    /** The insurer declines a new claim; the doctor opens My claims, where it comes first. Returns the claims' list. */
+    static RecyclerView declinedClaim(FragmentActivity main, ApiInterface api) throws InterruptedException {
+        ClaimFormSmallDTO claim = api.createClaimForm(new Gson().fromJson("{\"user_id\":201,\"hospital_id\":2,"
+                + "\"insurance_company_id\":1,\"icd10_list\":[\"B54\"],\"claim_type\":\"1\"}", CreateClaimFormBody.class))
+                .toBlocking().single();
+        Insurer.decline(Servers.backend, claim.getId());
+
+        Screen.click(main.getWindow().getDecorView(), R.id.mi_claims);
+        RecyclerView list = main.findViewById(R.id.rv_items);
+        Screen.lay(list);
+        return list;
+    }
+
+    /**
+     * The insurer settles a new claim of 1500 KES; under Claims the doctor finds it ready for payout, selects it (long
+     * press), sees on the payout sheet what is left after the platform fee and tax, and initiates the self payment.
+     * Returns the claims' payment list.
+     */
+    static RecyclerView selfPayout(FragmentActivity main, ApiInterface api) throws InterruptedException {
+        ClaimFormSmallDTO claim = api.createClaimForm(new Gson().fromJson("{\"user_id\":201,\"hospital_id\":2,"
+                + "\"insurance_company_id\":1,\"icd10_list\":[\"B54\"],\"claim_type\":\"1\",\"consultation_fee\":\"1500\"}",
+                CreateClaimFormBody.class)).toBlocking().single();
+        Insurer.pay(Servers.backend, claim.getId());
+
+        Screen.click(main.getWindow().getDecorView(), R.id.mi_payment_status);
+        HistoryPaymentOptionFragment option = find(main, HistoryPaymentOptionFragment.class);
+        assertTrue(Screen.texts(option.getView()).toString().contains("Claims ("));
+        Screen.click(option.getView(), R.id.tv_claims);
+        HistoryPaymentsFragment payments = find(main, HistoryPaymentsFragment.class);
+        RecyclerView list = payments.getView().findViewById(R.id.rv_payments);
+        Screen.lay(list);
+        View row = list.getChildAt(1);
+        assertEquals("1500 KSh", text(row, R.id.tv_amount));
+        assertEquals("Ready for payout", text(row, R.id.tv_status));
+
+        row.performLongClick();
+        Launcher.settle();
+        assertEquals(View.VISIBLE, main.findViewById(R.id.bottom_sheet).getVisibility());
+        assertTrue(Screen.texts(main.findViewById(R.id.bottom_sheet)).contains("1395.00 KES"));
+        Screen.click(main.findViewById(R.id.bottom_sheet), R.id.id_initiate_self_payment);
+        Launcher.settle();
+        return list;
     }
 }

@@ -1,7 +1,6 @@
 package com.fenmetor.livia.jobs.practice;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -9,10 +8,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.antalika.doctor.R;
 import com.fenmetor.livia.model.api.ApiInterface;
 import com.fenmetor.livia.presenter.model.DoctorSpeciality;
-import com.fenmetor.livia.servers.Launcher;
 import com.fenmetor.livia.servers.Screen;
 import com.fenmetor.livia.servers.Servers;
-import com.fenmetor.livia.view.fragment.ChooseSpecyalitiesFragment;
 import com.fenmetor.livia.view.fragment.CreateNewClinicFragment;
 
 import org.junit.BeforeClass;
@@ -23,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -53,13 +49,7 @@ public class ClinicSpecialitiesTest {
             CreateNewClinicFragment page = EditClinicTest.profileOf(a, "Westlands Family Clinic");
             View v = page.getView();
             Screen.click(v, R.id.btn_edit);
-            Fragment chooser = Screen.top(a);
-            assertTrue(String.valueOf(chooser), chooser instanceof ChooseSpecyalitiesFragment);
-            Screen.tapRow(chooser.getView(), "Cardiology");
-            java.lang.reflect.Field done = ChooseSpecyalitiesFragment.class.getDeclaredField("doneButton");
-            done.setAccessible(true);
-            ((TextView) done.get(chooser)).performClick();
-            Launcher.settle();
+            Fragment chooser = Practice.chooseSpeciality(a, "Cardiology");
 
             // Back on the form, which lists the new speciality beside the old ones.
             assertTrue(!chooser.isVisible() && page.isVisible());

@@ -1,5 +1,8 @@
 package com.fenmetor.livia.jobs.practice;
 
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
@@ -8,6 +11,9 @@ import com.antalika.doctor.R;
 import com.fenmetor.livia.servers.Launcher;
 import com.fenmetor.livia.servers.Screen;
 import com.fenmetor.livia.servers.Session;
+import com.fenmetor.livia.view.fragment.ChooseSpecyalitiesFragment;
+
+import static org.junit.Assert.assertTrue;
 
 /** Shared steps of the practice jobs' tests (what a screen shows is read with servers.Screen). */
 final class Practice {
@@ -38,5 +44,17 @@ final class Practice {
         pager.setCurrentItem(tab);
         Launcher.settle();
         return a;
+    }
+
+    /** On the specialities chooser now on top: ticks this speciality and taps Done; returns the chooser. */
+    static Fragment chooseSpeciality(FragmentActivity a, String name) throws Exception {
+        Fragment chooser = Screen.top(a);
+        assertTrue(String.valueOf(chooser), chooser instanceof ChooseSpecyalitiesFragment);
+        Screen.tapRow(chooser.getView(), name);
+        java.lang.reflect.Field done = ChooseSpecyalitiesFragment.class.getDeclaredField("doneButton");
+        done.setAccessible(true);
+        ((TextView) done.get(chooser)).performClick();
+        Launcher.settle();
+        return chooser;
     }
 }

@@ -2,7 +2,6 @@ package com.fenmetor.livia.jobs.practice;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -15,7 +14,6 @@ import com.fenmetor.livia.presenter.model.DoctorSpeciality;
 import com.fenmetor.livia.servers.Launcher;
 import com.fenmetor.livia.servers.Screen;
 import com.fenmetor.livia.servers.Servers;
-import com.fenmetor.livia.view.fragment.ChooseSpecyalitiesFragment;
 import com.fenmetor.livia.view.fragment.PersonalInfoFragment;
 
 import org.junit.BeforeClass;
@@ -65,13 +63,7 @@ public class ProfileSpecialitiesTest {
             assertNotNull(profile);
             View v = profile.getView();
             Screen.click(v, R.id.btn_edit_specialities);
-            Fragment chooser = Screen.top(a);
-            assertTrue(String.valueOf(chooser), chooser instanceof ChooseSpecyalitiesFragment);
-            Screen.tapRow(chooser.getView(), "Cardiology");
-            java.lang.reflect.Field done = ChooseSpecyalitiesFragment.class.getDeclaredField("doneButton");
-            done.setAccessible(true);
-            ((TextView) done.get(chooser)).performClick();
-            Launcher.settle();
+            Fragment chooser = Practice.chooseSpeciality(a, "Cardiology");
 
             // Back on the profile, which lists the new speciality beside the old ones.
             assertTrue(!chooser.isVisible() && profile.isVisible());

@@ -41,11 +41,7 @@ public class PharmacyChoiceTest {
         FragmentActivity home = Session.home();
         Rx.cartWith(home, "Amox");
         Rx.toSendType(home);
-        RecyclerView types = Screen.top(home).getView().findViewById(R.id.recycler_view_send_order_types);
-        Rx.row(types, 1).findViewById(R.id.tv_send_order_type_for_doctor_name).performClick();
-        Rx.settle();
-        Screen.top(home).getView().findViewById(R.id.btn_next).performClick();
-        Rx.settle();
+        Rx.sendType(home, 1);
         ChoosePharmacyFragment chooser = (ChoosePharmacyFragment) home.getSupportFragmentManager().findFragmentByTag("ChoosePharmacyFragment");
         View screen = chooser.getView();
 

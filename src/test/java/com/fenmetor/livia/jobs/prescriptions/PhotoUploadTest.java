@@ -19,7 +19,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.antalika.doctor.R;
 import com.fenmetor.livia.model.api.ApiInterface;
@@ -162,10 +161,7 @@ public class PhotoUploadTest {
         Screen.click(Screen.top(home).getView(), R.id.btn_make_order);
         Rx.pick(home, R.id.rv_items, 0);
         Rx.pick(home, R.id.rv_items, 0);
-        RecyclerView types = Screen.top(home).getView().findViewById(R.id.recycler_view_send_order_types);
-        Rx.row(types, 0).findViewById(R.id.tv_send_order_type_for_doctor_name).performClick();
-        Launcher.settle();
-        Screen.click(Screen.top(home).getView(), R.id.btn_next);
+        Rx.sendType(home, 0);
         assertTrue(String.valueOf(Screen.top(home)), Screen.top(home) instanceof OrderReviewFragment);
         assertTrue(Screen.top(home).getView().findViewById(R.id.iv_photo).isShown());
         Rx.icd10(home, "Unspecified malaria");

@@ -63,6 +63,15 @@ final class Rx {
         settle();
     }
 
+    /** On the send-type choice: the type at this position (0 the patient, 1 a pharmacy), Next. */
+    static void sendType(FragmentActivity home, int position) throws InterruptedException {
+        RecyclerView types = Screen.top(home).getView().findViewById(R.id.recycler_view_send_order_types);
+        row(types, position).findViewById(R.id.tv_send_order_type_for_doctor_name).performClick();
+        settle();
+        Screen.top(home).getView().findViewById(R.id.btn_next).performClick();
+        settle();
+    }
+
     /** Clicks the row at this position of the visible screen's list with this id. */
     static void pick(FragmentActivity home, int list, int position) throws InterruptedException {
         ((RecyclerView) Screen.top(home).getView().findViewById(list)).getChildAt(position).performClick();

@@ -87,11 +87,7 @@ public class WritePrescriptionTest {
         patients.getChildAt(0).performClick();
         Rx.settle();
         assertTrue(Screen.top(home) instanceof ChooseOrderSendTypeFragment);
-        RecyclerView types = Screen.top(home).getView().findViewById(R.id.recycler_view_send_order_types);
-        types.getChildAt(0).findViewById(R.id.tv_send_order_type_for_doctor_name).performClick();
-        Rx.settle();
-        Screen.top(home).getView().findViewById(R.id.btn_next).performClick();
-        Rx.settle();
+        Rx.sendType(home, 0);
         assertTrue(Screen.top(home) instanceof OrderReviewFragment);
         assertEquals("The Nairobi Hospital", ((TextView) home.findViewById(R.id.tv_clinic_small_name)).getText().toString());
         assertTrue(Rx.has(Rx.row(Screen.top(home).getView().findViewById(R.id.rv_items), 0), "Amoxicap"));
