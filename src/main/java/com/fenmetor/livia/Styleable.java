@@ -1,12 +1,13 @@
 package com.fenmetor.livia;
 
+import com.antalika.doctor.R;
+
 /**
- * Attribute set of MenuItemLayout, read by position. As with AttrResources, no attribute is
- * declared for it, so every read returns the widget's default.
+ * Attribute set of MenuItemLayout, read by position (res/values/attrs.xml).
  */
 public final class Styleable {
 
-    public static final int[] MENU_ITEM_LAYOUT = new int[6];
+    public static final int[] MENU_ITEM_LAYOUT = R.styleable.MenuItemLayout;
 
     private Styleable() {
     }
