@@ -110,9 +110,13 @@ final class AuthRoutes {
             if (sent == null || !sent.equals(code.trim())) throw bad("The SMS code is wrong. Check it or ask for a new one");
             st.smsCodes.remove(key);
             if (u == null) {
+                // the user's country is the one of the phone code the SMS went to
+                String pc = s(body, "phone_code").replaceAll("\\D", "");
+                JsonObject country = st.find("countries", c -> pc.equals(s(c, "phone_country_code")));
                 u = st.insert("users", obj("phone_code", s(body, "phone_code"), "phone_number",
                         s(body, "phone_number").replaceAll("\\D", ""), "user_status", IN_REGISTRATION, "user_role", "8",
-                        "country_code", s(body, "country_code"), "was_registered", 0, "available_now", 0, "profile_views", 0));
+                        "country_code", country == null ? s(body, "country_code") : s(country, "country_code"),
+                        "was_registered", 0, "available_now", 0, "profile_views", 0));
             }
             if ("5".equals(s(u, "user_status"))) throw new HttpError(403, "This account is blocked");
             return st.issueTokens(u);

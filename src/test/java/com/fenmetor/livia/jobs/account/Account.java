@@ -119,6 +119,27 @@ final class Account {
         settle();
     }
 
+    /** A new phone number through the login screen and the SMS code: the registration screen opens. */
+    static FragmentActivity signUp(String phone) throws Exception {
+        users().setFirstApplicationOpening(false);
+        FragmentActivity login = (FragmentActivity) start();
+        org.junit.Assert.assertEquals(com.fenmetor.livia.view.activity.LoginActivity.class, login.getClass());
+        androidx.appcompat.widget.AppCompatSpinner codes = login.findViewById(R.id.sp_codes);
+        for (int i = 0; i < codes.getAdapter().getCount(); i++) {
+            if ("KE".equalsIgnoreCase(((com.fenmetor.livia.presenter.model.Country) codes.getAdapter().getItem(i)).countryCode())) codes.setSelection(i);
+        }
+        settle();
+        ((android.widget.EditText) login.findViewById(R.id.et_phone)).setText(phone);
+        login.findViewById(R.id.btn_next).performClick();
+        settle();
+        String code = Servers.backend.smsCode("+254", phone);
+        int[] ids = {R.id.et_code, R.id.et_code_one, R.id.et_code_two, R.id.et_code_3};
+        for (int i = 0; i < 4; i++) ((android.widget.EditText) login.findViewById(ids[i])).setText(code.substring(i, i + 1));
+        FragmentActivity reg = (FragmentActivity) follow(login);
+        org.junit.Assert.assertEquals(com.fenmetor.livia.view.activity.RegistrationActivity.class, reg.getClass());
+        return reg;
+    }
+
     /** Gives the signed-in ready doctor the usual number (+254 700000101) back through the app's API. */
     static void changePhoneBack() throws Exception {
         com.fenmetor.livia.model.api.ApiInterface api = Servers.binding("provideRestServiceProvider");

@@ -13,10 +13,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.SpinnerAdapter;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -25,16 +23,13 @@ import com.fenmetor.livia.constants.UserStatus;
 import com.fenmetor.livia.model.api.ApiInterface;
 import com.fenmetor.livia.model.dto.UserDTO;
 import com.fenmetor.livia.presenter.model.BaseUser;
-import com.fenmetor.livia.presenter.model.Country;
 import com.fenmetor.livia.servers.Servers;
 import com.fenmetor.livia.servers.Screen;
-import com.fenmetor.livia.view.activity.LoginActivity;
 import com.fenmetor.livia.view.activity.MainActivity;
 import com.fenmetor.livia.view.fragment.ChooseClinicFromMyClinicsForEditFragment;
 import com.fenmetor.livia.view.activity.OtherDoctorSpecailzationActivity;
 import com.fenmetor.livia.view.fragment.ProfessionalChildFragment;
 import com.fenmetor.livia.view.fragment.login.CreateProfileFragment;
-import com.fenmetor.livia.view.activity.RegistrationActivity;
 
 import java.util.Calendar;
 import java.util.Random;
@@ -61,7 +56,7 @@ public class RegistrationTest {
 
     @Test
     public void aNewDoctorRegisters() throws Exception {
-        FragmentActivity reg = signUp("711222333");
+        FragmentActivity reg = Account.signUp("711222333");
         personalDetails(reg, 1985);
 
         // professional details: a starred speciality, one more from "Other", qualification and fees
@@ -111,7 +106,7 @@ public class RegistrationTest {
 
     @Test
     public void anUnderAgeDoctorIsAskedForAValidBirthDate() throws Exception {
-        FragmentActivity reg = signUp(String.valueOf(712_000_000 + new Random().nextInt(999_999)));
+        FragmentActivity reg = Account.signUp(String.valueOf(712_000_000 + new Random().nextInt(999_999)));
         personalDetails(reg, Calendar.getInstance().get(Calendar.YEAR) - 17);
 
         TextView birth = reg.findViewById(R.id.et_birth_date);
@@ -122,7 +117,7 @@ public class RegistrationTest {
 
     @Test
     public void aDoctorWithoutASpecialityIsAskedToChooseOne() throws Exception {
-        FragmentActivity reg = signUp(String.valueOf(713_000_000 + new Random().nextInt(999_999)));
+        FragmentActivity reg = Account.signUp(String.valueOf(713_000_000 + new Random().nextInt(999_999)));
         personalDetails(reg, 1985);
         View professional = child(Screen.top(reg), ProfessionalChildFragment.class).getView();
         ((EditText) professional.findViewById(R.id.et_qualification)).setText("MBChB");
@@ -132,28 +127,6 @@ public class RegistrationTest {
 
         assertEquals(reg.getString(R.string.please_select_specility), ShadowToast.getTextOfLatestToast());
         assertTrue(String.valueOf(Screen.top(reg)), Screen.top(reg) instanceof CreateProfileFragment);
-    }
-
-    /** A new phone number through the login screen and the SMS code: the registration screen opens. */
-    private static FragmentActivity signUp(String phone) throws Exception {
-        Account.users().setFirstApplicationOpening(false);
-        FragmentActivity login = (FragmentActivity) Account.start();
-        assertEquals(LoginActivity.class, login.getClass());
-        AppCompatSpinner codes = login.findViewById(R.id.sp_codes);
-        SpinnerAdapter countries = codes.getAdapter();
-        for (int i = 0; i < countries.getCount(); i++) {
-            if ("KE".equalsIgnoreCase(((Country) countries.getItem(i)).countryCode())) codes.setSelection(i);
-        }
-        Account.settle();
-        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
-        login.findViewById(R.id.btn_next).performClick();
-        Account.settle();
-        String code = Servers.backend.smsCode("+254", phone);
-        int[] ids = {R.id.et_code, R.id.et_code_one, R.id.et_code_two, R.id.et_code_3};
-        for (int i = 0; i < 4; i++) ((EditText) login.findViewById(ids[i])).setText(code.substring(i, i + 1));
-        FragmentActivity reg = (FragmentActivity) Account.follow(login);
-        assertEquals(RegistrationActivity.class, reg.getClass());
-        return reg;
     }
 
     /** The personal tab filled in (birth date through its picker), terms accepted, then Next. */

@@ -6,12 +6,14 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.fenmetor.livia.servers.Servers;
 import com.fenmetor.livia.view.activity.LoginActivity;
 import com.fenmetor.livia.view.activity.MainActivity;
+import com.fenmetor.livia.view.activity.RegistrationActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -31,6 +33,14 @@ public class StartRoutingTest {
     @Test
     public void activeDoctorLandsOnMain() throws Exception {
         assertEquals(MainActivity.class, Session.home().getClass());
+    }
+
+    @Test
+    public void aNewDoctorWhoLeftTheRegistrationComesBackToIt() throws Exception {
+        Account.signUp(String.valueOf(714_000_000 + new java.util.Random().nextInt(999_999))).finish();
+        Activity again = Account.start();
+        assertEquals(RegistrationActivity.class, again.getClass());
+        assertEquals(View.VISIBLE, again.findViewById(com.antalika.doctor.R.id.et_first_name).getVisibility());
     }
 
     @Test
