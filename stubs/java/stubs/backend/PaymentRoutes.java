@@ -197,7 +197,7 @@ final class PaymentRoutes {
             Map<String, JsonObject> byMonth = new LinkedHashMap<>();
             for (JsonObject t : st.all("transactions", t -> l0(t, "user_id") == me && "paid".equals(s(t, "status")))) {
                 LocalDate d = date(s(t, "created"));
-                if (d == null || month > 0 && d.getMonthValue() != month || year != null && !year.equals(String.valueOf(d.getYear()))) continue;
+                if (d == null || month > 0 && d.getMonthValue() != month || year != null && !year.isEmpty() && !year.equals(String.valueOf(d.getYear()))) continue;
                 JsonObject m = byMonth.computeIfAbsent(d.getYear() + "-" + d.getMonthValue(), k -> obj("year", String.valueOf(d.getYear()),
                         "month", String.valueOf(d.getMonthValue()), "total_amount", BigDecimal.ZERO, "transaction_percent",
                         d0(st.settings, "withholding_tax_percent"), "transaction_user_id", me, "show_tax_retrieved_btn", 0));

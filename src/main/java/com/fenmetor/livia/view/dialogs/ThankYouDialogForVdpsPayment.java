@@ -18,8 +18,8 @@ import com.fenmetor.livia.contract.CompletableListener;
 import com.fenmetor.livia.presenter.base.AddContactView;
 
 /**
- * Result of a payment: status "3" shows the thank-you message, any other status is shown as it
- * is. Closing it completes the listener.
+ * Thanks the user for a payment request: the status is the pay type ("1" M-Pesa, "2" cheque, "3" card) and
+ * every one shows the thank-you message. Closing it completes the listener.
  */
 public class ThankYouDialogForVdpsPayment extends BaseDialogFragment {
     private static boolean isShowing;
@@ -57,13 +57,8 @@ public class ThankYouDialogForVdpsPayment extends BaseDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_success, container, false);
-        String status = getArguments() != null ? getArguments().getString("KEY_STATUS") : null;
         TextView tvMessage = view.findViewById(R.id.tv_message);
-        if ("3".equalsIgnoreCase(status)) {
-            tvMessage.setText(R.string.thank_you_txt);
-        } else {
-            tvMessage.setText(status);
-        }
+        tvMessage.setText(R.string.thank_you_txt);
         TextView tvOk = view.findViewById(R.id.tv_ok);
         tvOk.setText(R.string.ok);
         tvOk.setOnClickListener(v -> dismiss());

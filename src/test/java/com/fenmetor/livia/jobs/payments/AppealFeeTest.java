@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -61,12 +60,11 @@ public class AppealFeeTest {
         Intent page = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PayUWebViewActivity.class.getName(), page.getComponent().getClassName());
         ActivityController<PayUWebViewActivity> web = Robolectric.buildActivity(PayUWebViewActivity.class, page).setup();
-        WebView view = web.get().findViewById(R.id.wb);
-        shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view,
-                "https://www.google.com/?status=Failed&description=Card%20payments%20are%20not%20taken");
+        // the gateway's page refuses the card; its way back leads to the app with the outcome
+        Pay.leavePaymentPage(web.get());
         shadowOf(main).receiveResult(page, shadowOf(web.get()).getResultCode(), shadowOf(web.get()).getResultIntent());
         Launcher.settle();
-        assertTrue(Screen.texts(Pay.awaitDialog().getWindow().getDecorView()).contains("Card payments are not taken"));
+        assertTrue(Screen.texts(Pay.awaitDialog().getWindow().getDecorView()).contains(Pay.CARD_REFUSED));
         Screen.click(Pay.awaitDialog().getWindow().getDecorView(), R.id.btn_update); // OK: the user closes the message
         assertNull(Pay.dialog());
     }

@@ -32,6 +32,9 @@ import static org.junit.Assert.assertTrue;
 /** Shared steps of the payment jobs' tests: fragments, dialogs and texts the screen shows (the rest in servers.Screen), and the self-payout steps. */
 final class Pay {
 
+    /** What the gateway's page says when it refuses the card, and the app then shows. */
+    static final String CARD_REFUSED = "The card payment was refused: card payments can't be taken here. Nothing was charged.";
+
     private Pay() {
     }
 
@@ -119,5 +122,21 @@ final class Pay {
         Screen.click(main.findViewById(R.id.bottom_sheet), R.id.id_initiate_self_payment);
         Launcher.settle();
         return list;
+    }
+
+    /**
+     * On the card payment page the app's web view loaded (a web view here draws no page): the page is read as the web
+     * view reads it and its way back is tapped, which the web view hands to the app's client. Returns the page's text.
+     */
+    static String leavePaymentPage(android.app.Activity web) throws Exception {
+        android.webkit.WebView view = web.findViewById(R.id.wb);
+        String html;
+        try (java.io.InputStream in = new java.net.URL(org.robolectric.Shadows.shadowOf(view).getLastLoadedUrl()).openStream()) {
+            html = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+        java.util.regex.Matcher link = java.util.regex.Pattern.compile("<a [^>]*href=\"([^\"]+)\"").matcher(html);
+        assertTrue(html, link.find());
+        org.robolectric.Shadows.shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, link.group(1).replace("&amp;", "&"));
+        return html;
     }
 }

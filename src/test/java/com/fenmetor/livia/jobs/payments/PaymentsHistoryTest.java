@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * D20: Payments & status → VDPS revenue lists the card charge the gateway never took as unpaid;
- * back → Withholding tax opens.
+ * back → Withholding tax lists this month's settled claims with the tax on them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentsHistoryTest {
@@ -46,6 +46,10 @@ public class PaymentsHistoryTest {
         vdps.setIsVdps("1");
         vdps.setPayType("3");
         api.vdpsSubscribe(vdps).toBlocking().single();
+        // and a claim the insurer settled this month, on which withholding tax is due
+        stubs.backend.Insurer.pay(Servers.backend, api.createClaimForm(new com.google.gson.Gson().fromJson("{\"user_id\":201,\"hospital_id\":2,"
+                + "\"insurance_company_id\":1,\"icd10_list\":[\"B54\"],\"claim_type\":\"1\",\"consultation_fee\":\"1500\"}",
+                com.fenmetor.livia.model.dto.request.CreateClaimFormBody.class)).toBlocking().single().getId());
 
         Screen.click(main.getWindow().getDecorView(), R.id.mi_payment_status);
         HistoryPaymentOptionFragment option = Pay.find(main, HistoryPaymentOptionFragment.class);
@@ -64,5 +68,10 @@ public class PaymentsHistoryTest {
         HistoryPaymentTaxFragment tax = Pay.find(main, HistoryPaymentTaxFragment.class);
         assertNotNull(tax);
         assertTrue(tax.isVisible());
+        RecyclerView taxes = tax.getView().findViewById(R.id.rv_taxes);
+        Screen.lay(taxes);
+        assertTrue(taxes.getChildCount() > 0);
+        assertTrue(Pay.text(taxes.getChildAt(0), R.id.tv_month_year).endsWith(" " + java.time.Year.now()));
+        assertEquals(View.VISIBLE, taxes.getChildAt(0).findViewById(R.id.ll_total_amount).getVisibility());
     }
 }

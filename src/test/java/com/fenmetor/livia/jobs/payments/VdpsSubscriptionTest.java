@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -34,6 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 /**
  * C6: Payments → VDPS → subscribe → card → the payment page. The gateway's stand-in takes no
  * payment, so its page ends "Failed" and the app shows the failure; the subscription stays open.
+ * By M-Pesa the request is made and the app thanks for it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VdpsSubscriptionTest {
@@ -46,6 +46,39 @@ public class VdpsSubscriptionTest {
     @Test
     public void cardPaymentEndsUnpaidAndTheFailureIsShown() throws Exception {
         FragmentActivity main = Session.home();
+        ChoosePaymentOptionForVdpsFragment choose = choosePayment(main);
+        Screen.click(choose.getView(), R.id.ll_pay_by_credit_card);
+        Screen.click(choose.getView(), R.id.btn_pay);
+
+        Intent page = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PayUWebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getStringExtra("URL_PATH").startsWith(Servers.backend.serverUrl() + "payments/"));
+        ActivityController<PayUWebViewActivity> web = Robolectric.buildActivity(PayUWebViewActivity.class, page).setup();
+        // the gateway's page refuses the card; its way back leads to the app with the outcome
+        Pay.leavePaymentPage(web.get());
+        assertTrue(web.get().isFinishing());
+        assertEquals(222, shadowOf(web.get()).getResultCode());
+        shadowOf(main).receiveResult(page, shadowOf(web.get()).getResultCode(), shadowOf(web.get()).getResultIntent());
+        Launcher.settle();
+        assertTrue(Screen.texts(Pay.awaitDialog().getWindow().getDecorView()).contains(Pay.CARD_REFUSED));
+        Screen.click(Pay.awaitDialog().getWindow().getDecorView(), R.id.btn_update); // OK: the user closes the message
+        assertNull(Pay.dialog());
+    }
+
+    @Test
+    public void anMpesaRequestIsThanked() throws Exception {
+        FragmentActivity main = Session.home();
+        ChoosePaymentOptionForVdpsFragment choose = choosePayment(main);
+        Screen.click(choose.getView(), R.id.ll_mpesa);
+        Screen.click(choose.getView(), R.id.btn_pay);
+        android.view.View thanks = Pay.awaitDialog().getWindow().getDecorView();
+        assertEquals(main.getString(R.string.thank_you_txt), Pay.text(thanks, R.id.tv_message));
+        Screen.click(thanks, R.id.tv_ok);
+        assertNull(Pay.dialog());
+    }
+
+    /** Payments → VDPS (not subscribed yet) → subscribe: the payment options. */
+    private static ChoosePaymentOptionForVdpsFragment choosePayment(FragmentActivity main) throws Exception {
         Screen.click(main.getWindow().getDecorView(), R.id.tv_name);
         ProfilePaymentFragment payments = Pay.find(main, ProfilePaymentFragment.class);
         assertEquals(main.getString(R.string.subscribe_to),
@@ -55,23 +88,6 @@ public class VdpsSubscriptionTest {
         Screen.click(vdps.getView(), R.id.btn_subscribe);
         ChoosePaymentOptionForVdpsFragment choose = Pay.find(main, ChoosePaymentOptionForVdpsFragment.class);
         assertNotNull(choose);
-        Screen.click(choose.getView(), R.id.ll_pay_by_credit_card);
-        Screen.click(choose.getView(), R.id.btn_pay);
-
-        Intent page = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(PayUWebViewActivity.class.getName(), page.getComponent().getClassName());
-        assertTrue(page.getStringExtra("URL_PATH").startsWith(Servers.backend.serverUrl() + "payments/"));
-        ActivityController<PayUWebViewActivity> web = Robolectric.buildActivity(PayUWebViewActivity.class, page).setup();
-        WebView view = web.get().findViewById(R.id.wb);
-        // What the gateway's page does when it is done: it redirects with its outcome.
-        shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view,
-                "https://www.google.com/?status=Failed&description=Card%20payments%20are%20not%20taken");
-        assertTrue(web.get().isFinishing());
-        assertEquals(222, shadowOf(web.get()).getResultCode());
-        shadowOf(main).receiveResult(page, shadowOf(web.get()).getResultCode(), shadowOf(web.get()).getResultIntent());
-        Launcher.settle();
-        assertTrue(Screen.texts(Pay.awaitDialog().getWindow().getDecorView()).contains("Card payments are not taken"));
-        Screen.click(Pay.awaitDialog().getWindow().getDecorView(), R.id.btn_update); // OK: the user closes the message
-        assertNull(Pay.dialog());
+        return choose;
     }
 }
