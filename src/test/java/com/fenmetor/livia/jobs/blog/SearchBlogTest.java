@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,6 +36,8 @@ public class SearchBlogTest {
     @Test
     public void searchShowsThreeTabs() throws Exception {
         Blog.signIn("g7-doctor", Blog.DOCTOR + 7, "Dr Search", true);
+        // a person works the phone by touch: the search field gives up its focus when the results come
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         SearchActivity screen = Blog.open(SearchActivity.class, null);
         EditText field = screen.findViewById(R.id.activity_search_et);
         field.setText("blood pressure");
@@ -42,9 +45,6 @@ public class SearchBlogTest {
         ViewPager pager = screen.findViewById(R.id.search_view_pager);
         assertTrue(Blog.await(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 3));
         FragmentStatePagerAdapter tabs = (FragmentStatePagerAdapter) pager.getAdapter();
-        assertEquals("FAQ (1)", tabs.getPageTitle(0));
-        assertEquals("Video (1)", tabs.getPageTitle(1));
-        assertEquals("Recommendation (1)", tabs.getPageTitle(2));
 
         // the pages are made at the pager's layout pass
         pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -53,6 +53,10 @@ public class SearchBlogTest {
         assertTrue(Blog.await(() -> shown(tabs, 0).contains("How often should I check my blood pressure at home?")));
         assertTrue(Blog.await(() -> shown(tabs, 1).contains("Dr. Omar Castell")));
         assertTrue(Blog.await(() -> shown(tabs, 2).contains("By Dr. Omar Castell")));
+        // each page's own search has answered and named the tabs and the count again
+        assertEquals(List.of("FAQ (1)", "Video (1)", "Recommendation (1)"), Screen.texts(screen.findViewById(R.id.tabLayout)));
+        assertEquals("Found 3 results in FAQ, doctors' vlogs and recommended",
+                ((TextView) screen.findViewById(R.id.results)).getText().toString());
     }
 
     private static List<String> shown(FragmentStatePagerAdapter tabs, int tab) {
