@@ -13,7 +13,8 @@ import com.fenmetor.livia.model.api.ApiInterface;
 import com.fenmetor.livia.model.dto.ClinicSmallDTO;
 import com.fenmetor.livia.presenter.model.ClinicSmall;
 import com.fenmetor.livia.servers.Launcher;
-import com.fenmetor.livia.servers.MapStandIn;
+import com.fenmetor.livia.servers.Geocoding;
+import stubs.maps.MapStandIn;
 import com.fenmetor.livia.servers.Screen;
 import com.fenmetor.livia.servers.Servers;
 import com.fenmetor.livia.view.fragment.ChooseMyClinicsFragment;
@@ -37,11 +38,11 @@ import static org.junit.Assert.assertTrue;
 /**
  * C1 create: a clinic that is not in the list is started from the search, named by it, and placed in a
  * city found by name. Its address and coordinates come from the map screen: the doctor drags the map to
- * the clinic and proceeds (the map and the phone's geocoder are stand-ins, MapStandIn). Saved, it is one
+ * the clinic and proceeds (the map and the phone's geocoder are stand-ins, MapStandIn and Geocoding). Saved, it is one
  * of the doctor's clinics; the test then leaves it again.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = MapStandIn.Geocoding.class)
+@Config(shadows = Geocoding.class)
 public class NewClinicTest {
 
     @BeforeClass
@@ -87,7 +88,7 @@ public class NewClinicTest {
         assertNotNull("the map is shown", MapStandIn.last);
 
         // The doctor drags the map until the pin is on the clinic, then proceeds: the point's address fills the form.
-        MapStandIn.Geocoding.place("Limuru Road, Parklands, Nairobi", -1.2615, 36.8165, "KE");
+        Geocoding.place("Limuru Road, Parklands, Nairobi", -1.2615, 36.8165, "KE");
         MapStandIn.last.drag(new LatLng(-1.261523, 36.816478));
         Launcher.settle();
         Screen.click(map.getView(), R.id.btn_current_location);
