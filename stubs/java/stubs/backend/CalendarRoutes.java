@@ -45,7 +45,7 @@ final class CalendarRoutes {
         if (h != null) put(o, "hospital_name", s(h, "name"), "hospital_address", s(h, "physical_address"),
                 "hospital_avatar", s(h, "avatar"), "hospital_editable", PracticeRoutes.editable(st, h, viewer));
         if (u != null) {
-            put(o, "user_name", name(u), "user_phone", phone(u), "user_avatar", s(u, "avatar"), "user_dob", s(u, "date_birth"),
+            put(o, "user_name", name(u), "user_phone", phone(u).substring(1), "user_avatar", s(u, "avatar"), "user_dob", s(u, "date_birth"),
                     "is_favourite", st.link("favourite", l0(e, "doctor_id")).contains(l0(u, "id")) ? 1 : 0);
             JsonObject cv = ClaimRoutes.cover(u, l0(e, "insurance_company_id"));
             if (cv != null) {

@@ -108,7 +108,7 @@ public class DoctorEventTypeRecyclerAdapter extends BaseRecyclerAdapter<DoctorEv
             tvDate.setVisibility(showDate && item.fromDate() != null ? View.VISIBLE : View.GONE);
             if (item.fromDate() != null) {
                 tvDate.setText(new SimpleDateFormat(tvDate.getResources().getString(R.string.date_pattern) + " HH:mm",
-                        Locale.getDefault()).format(item.fromDate()));
+                        Locale.getDefault()).format(item.fromDateWithTime() != null ? item.fromDateWithTime() : item.fromDate()));
             }
             DoctorEventTypeStatus status = item.eventTypeStatus();
             if (status != null) {

@@ -253,7 +253,7 @@ final class Calls {
         return e;
     }
 
-    /** The patient's phone joins the call's video meeting at its place there (chime_meeting_data as the servers give it). */
+    /** The patient's phone joins the call's video meeting at its place there (chime_meeting_data as the servers give it), camera on. */
     static com.amazonaws.services.chime.sdk.meetings.audiovideo.AudioVideoFacade patientJoins(JSONObject place) {
         com.amazonaws.services.chime.sdkdemo.data.JoinMeetingResponse join = new com.google.gson.Gson().fromJson(place.toString(),
                 com.amazonaws.services.chime.sdkdemo.data.JoinMeetingResponse.class);
@@ -265,6 +265,7 @@ final class Calls {
                 RuntimeEnvironment.getApplication(), new com.amazonaws.services.chime.sdk.meetings.audiovideo.video.gl.DefaultEglCoreFactory()).getAudioVideo();
         call.start(new com.amazonaws.services.chime.sdk.meetings.audiovideo.AudioVideoConfiguration(
                 com.amazonaws.services.chime.sdk.meetings.audiovideo.audio.AudioMode.Stereo48K));
+        call.startLocalVideo();
         return call;
     }
 

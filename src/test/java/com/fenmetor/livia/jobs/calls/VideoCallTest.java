@@ -1,6 +1,7 @@
 package com.fenmetor.livia.jobs.calls;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -55,10 +56,14 @@ public class VideoCallTest extends Calls.Phones {
         Activity call = Launcher.follow(main);
         assertEquals(VideoCallActivity.class, call.getClass());
         assertEquals("Grace Achieng", ((TextView) call.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("+254711000201", ((TextView) call.findViewById(R.id.tv_phone_number)).getText().toString());
 
+        TextView waiting = call.findViewById(R.id.tv_message_with_icon);
+        assertTrue(waiting.isShown() && waiting.getText().toString().equals("Waiting for Grace Achieng"));
         // the patient answers: their phone joins the call's meeting and the call connects
         Calls.patientJoins(ring.getJSONObject("result").getJSONObject("eventData").getJSONObject("chime_meeting_data"));
         assertTrue("the call did not connect", Calls.awaitConnected(id));
+        assertFalse("still waiting for the patient", waiting.isShown());
 
         // the doctor writes a note during the call
         call.findViewById(R.id.iv_notes).performClick();

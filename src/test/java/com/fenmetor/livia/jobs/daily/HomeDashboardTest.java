@@ -8,7 +8,9 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.antalika.doctor.R;
+import com.fenmetor.livia.constants.DoctorEventTypeStatus;
 import com.fenmetor.livia.model.api.ApiInterface;
+import com.fenmetor.livia.model.dto.request.ChangeEventStatusBody;
 import com.fenmetor.livia.model.dto.BaseUserDTO;
 import com.fenmetor.livia.servers.Servers;
 import com.fenmetor.livia.view.activity.MainActivity;
@@ -30,6 +32,7 @@ public class HomeDashboardTest {
 
     @Test
     public void signedInDoctorSeesTheDashboard() throws Exception {
+        long booked = Bookings.book("711000203");
         MainActivity screen = Home.open();
         MainFragment home = Home.home(screen);
         ViewPager banners = home.getView().findViewById(R.id.view_pager);
@@ -44,5 +47,11 @@ public class HomeDashboardTest {
         TextView label = home.getView().findViewById(R.id.tv_delivery_address);
         assertEquals(screen.getString(available != null && available == 1 ? R.string.available_now : R.string.available_now_not),
                 label.getText().toString());
+        // the statistics load as the screen opens: the appointments badge counts the bookings waiting for the doctor
+        TextView waiting = home.getView().findViewById(R.id.tv_my_appointment);
+        Home.await(waiting::isShown);
+        int pending = api.getOrdersStatistics().toBlocking().single().getCountEventsPendingAction();
+        assertEquals(pending > 9 ? "9+" : String.valueOf(pending), waiting.getText().toString());
+        api.changeEventStatus(booked, new ChangeEventStatusBody(DoctorEventTypeStatus.DECLINED_BY_DOCTOR)).toBlocking().single();
     }
 }

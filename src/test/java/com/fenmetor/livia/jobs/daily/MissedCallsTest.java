@@ -9,31 +9,27 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.antalika.doctor.R;
 import com.fenmetor.livia.constants.DoctorEventTypeStatus;
-import com.fenmetor.livia.constants.NotificationType;
 import com.fenmetor.livia.model.api.ApiInterface;
 import com.fenmetor.livia.presenter.model.MissedCallModel;
 import com.fenmetor.livia.model.dto.request.ChangeEventStatusBody;
 import com.fenmetor.livia.model.managers.AppPreferences;
-import com.fenmetor.livia.presenter.firebase.AppFireBaseMessagingService;
 import com.fenmetor.livia.servers.Screen;
 import com.fenmetor.livia.servers.Servers;
 import com.fenmetor.livia.view.activity.MainActivity;
 import com.fenmetor.livia.view.fragment.MissedCallFragment;
 import com.fenmetor.livia.view.fragment.ShowToEditDoctorEventTypeAppointmentFragment;
-import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.Gson;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Collections;
 
 /**
- * D6: a patient's call the doctor did not answer is kept on the phone (as the call screen keeps it); once the
- * dashboard's statistics arrive (here on the server's account-update push) the home screen tells of the missed call,
+ * D6: a patient's call the doctor did not answer is kept on the phone (as the call screen keeps it); when the home
+ * screen opens and its statistics arrive it tells of the missed call,
  * the list shows the caller, and a tap opens that appointment (fetched by its id) with its status.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -47,15 +43,13 @@ public class MissedCallsTest {
     @Test
     public void missedCallLeadsToTheAppointment() throws Exception {
         long event = Bookings.book("711000204");
-        MainActivity screen = Home.open();
         MissedCallModel missed = new MissedCallModel();
         missed.setId(event);
         missed.setUserName("Kevin Mutua");
         AppPreferences prefs = Servers.binding("provideAccountManagerProvider2");
         prefs.setMissedCall(new Gson().toJson(Collections.singletonList(missed)));
 
-        Robolectric.setupService(AppFireBaseMessagingService.class).onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com")
-                .addData("type", NotificationType.NEW_USER_STATUS.getTypeIndex()).addData("title", "Account").build());
+        MainActivity screen = Home.open();
         TextView strip = Home.home(screen).getView().findViewById(R.id.tv_missed_call);
         Home.await(() -> strip.isShown() && strip.getText().length() > 0);
         assertEquals("You have 1 missed call", strip.getText().toString());

@@ -1,36 +1,26 @@
 package com.fenmetor.livia.jobs.daily;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.NotificationManager;
-import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.antalika.doctor.R;
-import com.fenmetor.livia.constants.NotificationType;
-import com.fenmetor.livia.presenter.firebase.AppFireBaseMessagingService;
-import com.fenmetor.livia.servers.Launcher;
 import com.fenmetor.livia.servers.Screen;
 import com.fenmetor.livia.servers.Servers;
-import com.fenmetor.livia.view.activity.SplashActivity;
+import com.fenmetor.livia.view.activity.MainActivity;
 import com.fenmetor.livia.view.fragment.RattingListFragmentForMd;
-import com.google.firebase.messaging.RemoteMessage;
+import com.fenmetor.livia.view.fragment.SettingsFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
- * D21: a review push (its id the reviewed doctor's) opens the doctor's ratings on tap; the doctor replies to a review
- * through the two reply dialogs and the list, reloaded, shows the reply under it.
+ * D21: from the home screen the doctor opens Settings, then Rating, which lists the doctor's reviews (the home screen's
+ * statistics tell it there are some); the doctor replies to a review through the two reply dialogs and the list,
+ * reloaded, shows the reply under it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RatingsReplyTest {
@@ -42,15 +32,13 @@ public class RatingsReplyTest {
 
     @Test
     public void doctorRepliesToAReview() throws Exception {
-        Home.open();
-        AppFireBaseMessagingService service = Robolectric.setupService(AppFireBaseMessagingService.class);
-        service.onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com")
-                .addData("type", NotificationType.REVIEW.getTypeIndex()).addData("id", String.valueOf(Bookings.DOCTOR))
-                .addData("title", "New review").addData("message", "A patient rated your consultation").build());
-        NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
-        Home.await(() -> !shadowOf(notifications).getAllNotifications().isEmpty());
-        Intent tap = shadowOf(shadowOf(notifications).getAllNotifications().get(0).contentIntent).getSavedIntent();
-        FragmentActivity screen = (FragmentActivity) Launcher.follow(Robolectric.buildActivity(SplashActivity.class, tap).setup().visible().get());
+        MainActivity screen = Home.open();
+        // the dashboard's statistics (profile views among them) come as the home screen opens
+        TextView views = Home.home(screen).getView().findViewById(R.id.tv_view_count);
+        Home.await(() -> views.getText().length() > 0);
+        screen.findViewById(R.id.mi_settings).performClick();
+        Home.await(() -> Screen.top(screen) instanceof SettingsFragment);
+        Screen.top(screen).getView().findViewById(R.id.mi_rating).performClick();
         Home.await(() -> Screen.top(screen) instanceof RattingListFragmentForMd);
         View page = Screen.top(screen).getView();
         RecyclerView list = page.findViewById(R.id.rv_items);

@@ -66,6 +66,7 @@ public abstract class BaseMainFragment extends BaseFragment implements OrdersSta
         // Refreshes only for a MainPresenter and only once registration is finished.
         if (getPresenter() instanceof MainPresenter && registrationFinished != null && registrationFinished) {
             ((MainPresenter) getPresenter()).loadUser2();
+            ((MainPresenter) getPresenter()).loadOrdersStatistics();
         }
     }
 

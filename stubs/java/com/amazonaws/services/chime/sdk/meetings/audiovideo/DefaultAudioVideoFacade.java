@@ -2,9 +2,10 @@
 // serves. It connects to no meeting service; it lets the call screen run.
 // No meeting service is behind it: sessions of one meeting in this process meet each other (audio
 // connects, each is told of the other attendees joining and leaving, data messages pass between
-// them); a session without a meeting starts connecting and never connects. No video tile appears;
-// the local parts (audio routing, camera choice) work. Observers are told on the main thread, as
-// the SDK tells them.
+// them); a session without a meeting starts connecting and never connects. A session that sends
+// video has a tile, its own local one and a remote one at the others in its meeting (no frames
+// flow); the local parts (audio routing, camera choice) work. Observers are told on the main
+// thread, as the SDK tells them.
 
 package com.amazonaws.services.chime.sdk.meetings.audiovideo;
 
@@ -18,7 +19,9 @@ import com.amazonaws.services.chime.sdk.meetings.audiovideo.video.LocalVideoConf
 import com.amazonaws.services.chime.sdk.meetings.audiovideo.video.RemoteVideoSource;
 import com.amazonaws.services.chime.sdk.meetings.audiovideo.video.VideoSource;
 import com.amazonaws.services.chime.sdk.meetings.audiovideo.video.VideoSubscriptionConfiguration;
+import com.amazonaws.services.chime.sdk.meetings.audiovideo.video.VideoPauseState;
 import com.amazonaws.services.chime.sdk.meetings.audiovideo.video.VideoTileObserver;
+import com.amazonaws.services.chime.sdk.meetings.audiovideo.video.VideoTileState;
 import com.amazonaws.services.chime.sdk.meetings.device.MediaDevice;
 import com.amazonaws.services.chime.sdk.meetings.device.MediaDeviceType;
 import com.amazonaws.services.chime.sdk.meetings.realtime.RealtimeObserver;
@@ -52,6 +55,10 @@ public class DefaultAudioVideoFacade implements AudioVideoFacade {
     private final List<AudioVideoObserver> audioVideoObservers = new ArrayList<>();
     private final List<RealtimeObserver> realtimeObservers = new ArrayList<>();
     private final Map<String, List<DataMessageObserver>> dataMessageObservers = new HashMap<>();
+    private final List<VideoTileObserver> videoTileObservers = new ArrayList<>();
+    /** This session's video tile id (the same at every session of the meeting), and whether it sends video. */
+    private final int tileId = System.identityHashCode(this);
+    private boolean sendingVideo;
     private MediaDevice activeAudioDevice;
     private MediaDevice activeCamera;
     private MediaDevice lastCamera = FRONT_CAMERA;
@@ -85,7 +92,32 @@ public class DefaultAudioVideoFacade implements AudioVideoFacade {
         for (DefaultAudioVideoFacade other : others) {
             other.tell(o -> o.onAttendeesJoined(new AttendeeInfo[]{new AttendeeInfo(attendeeId)}));
             tell(o -> o.onAttendeesJoined(new AttendeeInfo[]{new AttendeeInfo(other.attendeeId)}));
+            if (other.sendingVideo) tellTile(other, true);
+            if (sendingVideo) other.tellTile(this, true);
         }
+    }
+
+    /** Tells this session's tile observers that the given session's tile (its own: local) came or went. */
+    private void tellTile(DefaultAudioVideoFacade of, boolean added) {
+        VideoTileState tile = new VideoTileState(of.tileId, of.attendeeId, of == this, VideoPauseState.Unpaused);
+        main.post(() -> {
+            for (VideoTileObserver observer : new ArrayList<>(videoTileObservers)) {
+                if (added) observer.onVideoTileAdded(tile);
+                else observer.onVideoTileRemoved(tile);
+            }
+        });
+    }
+
+    /** Starts or stops sending video: the local tile here, the remote one at the others in the meeting. */
+    private void sendVideo(boolean on) {
+        if (sendingVideo == on) return;
+        sendingVideo = on;
+        List<DefaultAudioVideoFacade> present;
+        synchronized (MEETINGS) {
+            present = meetingId == null || !MEETINGS.getOrDefault(meetingId, new ArrayList<>()).contains(this)
+                    ? new ArrayList<>() : new ArrayList<>(MEETINGS.get(meetingId));
+        }
+        for (DefaultAudioVideoFacade session : present) session.tellTile(this, on);
     }
 
     @Override
@@ -97,7 +129,9 @@ public class DefaultAudioVideoFacade implements AudioVideoFacade {
         }
         for (DefaultAudioVideoFacade other : others) {
             other.tell(o -> o.onAttendeesLeft(new AttendeeInfo[]{new AttendeeInfo(attendeeId)}));
+            if (sendingVideo) other.tellTile(this, false);
         }
+        sendingVideo = false;
         for (AudioVideoObserver observer : new ArrayList<>(audioVideoObservers)) {
             observer.onAudioSessionStopped(new MeetingSessionStatus("OK"));
         }
@@ -123,9 +157,9 @@ public class DefaultAudioVideoFacade implements AudioVideoFacade {
         realtimeObservers.add(observer);
     }
 
-    /** Nothing is ever reported to video tile observers: no video ever flows. */
     @Override
     public void addVideoTileObserver(VideoTileObserver observer) {
+        videoTileObservers.add(observer);
     }
 
     @Override
@@ -179,19 +213,22 @@ public class DefaultAudioVideoFacade implements AudioVideoFacade {
     @Override
     public void startLocalVideo() {
         activeCamera = lastCamera;
+        sendVideo(true);
     }
 
     @Override
     public void startLocalVideo(VideoSource source, LocalVideoConfiguration configuration) {
         activeCamera = null;
+        sendVideo(true);
     }
 
     @Override
     public void stopLocalVideo() {
         activeCamera = null;
+        sendVideo(false);
     }
 
-    /** No video tile ever exists, so there is none to bind, unbind, pause or resume. */
+    /** No frames flow, so a tile has nothing to draw, pause or resume. */
     @Override
     public void bindVideoView(DefaultVideoRenderView videoView, int tileId) {
     }
