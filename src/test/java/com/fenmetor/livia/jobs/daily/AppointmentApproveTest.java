@@ -12,6 +12,7 @@ import com.fenmetor.livia.constants.DoctorEventTypeStatus;
 import com.fenmetor.livia.model.api.ApiInterface;
 import com.fenmetor.livia.model.dto.DoctorEventDTO;
 import com.fenmetor.livia.model.dto.AppointmentDetailDto;
+import com.fenmetor.livia.presenter.model.DoctorEvent;
 import com.fenmetor.livia.servers.Screen;
 import com.fenmetor.livia.servers.Servers;
 import com.fenmetor.livia.view.activity.MainActivity;
@@ -23,8 +24,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.format.DateTimeFormatter;
+
 /**
- * D4: patients' bookings wait for the doctor; the diary lists them, the doctor approves one in the list, opens the
+ * D4: patients' bookings wait for the doctor; the diary lists them with their times, the doctor approves one in the list, opens the
  * other's details and declines it there; the list and the details show each new status.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +48,11 @@ public class AppointmentApproveTest {
         View page = Screen.top(screen).getView();
         RecyclerView list = page.findViewById(R.id.rv_items);
         Home.await(() -> { Screen.lay(page); return Home.row(list, "Mary Njeri") != null && Home.row(list, "Peter Kamau") != null; });
+        // each row shows the booking's day and its time
+        ApiInterface api = Servers.binding("provideRestServiceProvider");
+        DoctorEvent booked = Bookings.event(api, mary);
+        assertEquals(Bookings.day(booked).format(DateTimeFormatter.ofPattern("dd.MM.yyyy")) + " " + booked.getTime().split(" - ")[0],
+                ((TextView) Home.row(list, "Mary Njeri").findViewById(R.id.tv_date)).getText().toString());
 
         Home.row(list, "Mary Njeri").findViewById(R.id.btn_approve).performClick();
         String approved = screen.getString(R.string.approved);
@@ -60,7 +68,6 @@ public class AppointmentApproveTest {
         String declined = screen.getString(R.string.declined_by_doctor);
         Home.await(() -> declined.equals(status.getText().toString()));
 
-        ApiInterface api = Servers.binding("provideRestServiceProvider");
         assertEquals(DoctorEventTypeStatus.APPROVED, status(api, mary));
         assertEquals(DoctorEventTypeStatus.DECLINED_BY_DOCTOR, status(api, peter));
     }
