@@ -49,7 +49,7 @@ public class HomeDashboardTest {
                 label.getText().toString());
         // the statistics load as the screen opens: the appointments badge counts the bookings waiting for the doctor
         TextView waiting = home.getView().findViewById(R.id.tv_my_appointment);
-        Home.await(waiting::isShown);
+        Home.await(() -> waiting.isShown() && waiting.getText().length() > 0);
         int pending = api.getOrdersStatistics().toBlocking().single().getCountEventsPendingAction();
         assertEquals(pending > 9 ? "9+" : String.valueOf(pending), waiting.getText().toString());
         api.changeEventStatus(booked, new ChangeEventStatusBody(DoctorEventTypeStatus.DECLINED_BY_DOCTOR)).toBlocking().single();
