@@ -55,7 +55,7 @@ public class AppealFeeTest {
         Screen.click(Pay.dialogFragmentView(main), R.id.btn_proceed);
         ChoosePaymentMethodForAppeal choose = Pay.find(main, ChoosePaymentMethodForAppeal.class);
         assertNotNull(choose);
-        Screen.click(choose.getView(), R.id.ll_pay_by_credit_card);
+        Pay.choosePayment(choose.getView(), main.getString(R.string.debit_credit_card));
         Screen.click(choose.getView(), R.id.btn_pay);
 
         Intent page = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -43,7 +43,7 @@ public class AppealTest {
         Screen.click(details.getView(), R.id.btn_request_appeal);
         Screen.click(Pay.dialogFragmentView(main), R.id.btn_proceed);
         ChoosePaymentMethodForAppeal choose = Pay.find(main, ChoosePaymentMethodForAppeal.class);
-        Screen.click(choose.getView(), R.id.ll_mpesa);
+        Pay.choosePayment(choose.getView(), main.getString(R.string.pay_type_mpesa));
         Screen.click(choose.getView(), R.id.btn_pay);
         View thanks = Pay.dialogFragmentView(main);
         assertTrue(Screen.texts(thanks).contains(main.getString(R.string.thank_you_txt)));

@@ -53,6 +53,13 @@ final class Pay {
         return hit;
     }
 
+    /** On a payment's options: Pay waits for a choice; the person taps the option showing this label, and Pay is ready. */
+    static void choosePayment(View options, String label) throws InterruptedException {
+        assertTrue(!options.findViewById(R.id.btn_pay).isEnabled());
+        Screen.tapRow(options, label);
+        assertTrue(options.findViewById(R.id.btn_pay).isEnabled());
+    }
+
     static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }

@@ -55,7 +55,7 @@ public class VdpsSubscriptionTest {
         Screen.click(vdps.getView(), R.id.btn_subscribe);
         ChoosePaymentOptionForVdpsFragment choose = Pay.find(main, ChoosePaymentOptionForVdpsFragment.class);
         assertNotNull(choose);
-        Screen.click(choose.getView(), R.id.ll_pay_by_credit_card);
+        Pay.choosePayment(choose.getView(), main.getString(R.string.debit_credit_card));
         Screen.click(choose.getView(), R.id.btn_pay);
 
         Intent page = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
