@@ -50,7 +50,7 @@ public class VdpsSubscriptionTest {
         ProfilePaymentFragment payments = Pay.find(main, ProfilePaymentFragment.class);
         assertEquals(main.getString(R.string.subscribe_to),
                 Pay.text(payments.getView(), R.id.tv_vdps_status));
-        Screen.click(payments.getView(), R.id.ll_vdps);
+        Screen.tapRow(payments.getView(), main.getString(R.string.title_vdps));
         VdpsFragment vdps = Pay.find(main, VdpsFragment.class);
         Screen.click(vdps.getView(), R.id.btn_subscribe);
         ChoosePaymentOptionForVdpsFragment choose = Pay.find(main, ChoosePaymentOptionForVdpsFragment.class);
