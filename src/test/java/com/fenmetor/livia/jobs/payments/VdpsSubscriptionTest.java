@@ -47,7 +47,7 @@ public class VdpsSubscriptionTest {
     public void cardPaymentEndsUnpaidAndTheFailureIsShown() throws Exception {
         FragmentActivity main = Session.home();
         ChoosePaymentOptionForVdpsFragment choose = choosePayment(main);
-        Screen.click(choose.getView(), R.id.ll_pay_by_credit_card);
+        Pay.choosePayment(choose.getView(), main.getString(R.string.debit_credit_card));
         Screen.click(choose.getView(), R.id.btn_pay);
 
         Intent page = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -69,7 +69,7 @@ public class VdpsSubscriptionTest {
     public void anMpesaRequestIsThanked() throws Exception {
         FragmentActivity main = Session.home();
         ChoosePaymentOptionForVdpsFragment choose = choosePayment(main);
-        Screen.click(choose.getView(), R.id.ll_mpesa);
+        Pay.choosePayment(choose.getView(), main.getString(R.string.pay_type_mpesa));
         Screen.click(choose.getView(), R.id.btn_pay);
         android.view.View thanks = Pay.awaitDialog().getWindow().getDecorView();
         assertEquals(main.getString(R.string.thank_you_txt), Pay.text(thanks, R.id.tv_message));
@@ -83,7 +83,7 @@ public class VdpsSubscriptionTest {
         ProfilePaymentFragment payments = Pay.find(main, ProfilePaymentFragment.class);
         assertEquals(main.getString(R.string.subscribe_to),
                 Pay.text(payments.getView(), R.id.tv_vdps_status));
-        Screen.click(payments.getView(), R.id.ll_vdps);
+        Screen.tapRow(payments.getView(), main.getString(R.string.title_vdps));
         VdpsFragment vdps = Pay.find(main, VdpsFragment.class);
         Screen.click(vdps.getView(), R.id.btn_subscribe);
         ChoosePaymentOptionForVdpsFragment choose = Pay.find(main, ChoosePaymentOptionForVdpsFragment.class);
