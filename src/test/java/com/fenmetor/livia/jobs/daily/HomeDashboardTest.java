@@ -10,6 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.antalika.doctor.R;
 import com.fenmetor.livia.model.api.ApiInterface;
 import com.fenmetor.livia.model.dto.BaseUserDTO;
+import com.fenmetor.livia.servers.Screen;
 import com.fenmetor.livia.servers.Servers;
 import com.fenmetor.livia.view.activity.MainActivity;
 import com.fenmetor.livia.view.fragment.MainFragment;
@@ -44,5 +45,12 @@ public class HomeDashboardTest {
         TextView label = home.getView().findViewById(R.id.tv_delivery_address);
         assertEquals(screen.getString(available != null && available == 1 ? R.string.available_now : R.string.available_now_not),
                 label.getText().toString());
+        // the menu rows show their titles
+        int[][] rows = {{R.id.mi_appointment, R.string.appointments}, {R.id.mi_my_patients, R.string.my_patients_fragment_tittle_new},
+                {R.id.mi_make_prescription, R.string.write_prescription}, {R.id.mi_claims, R.string.claims},
+                {R.id.mi_payment_status, R.string.payment_n_status_txt}, {R.id.mi_settings, R.string.menu_item_settings_title}};
+        for (int[] row : rows) {
+            assertEquals(screen.getString(row[1]), String.join(" ", Screen.texts(home.getView().findViewById(row[0]))));
+        }
     }
 }
