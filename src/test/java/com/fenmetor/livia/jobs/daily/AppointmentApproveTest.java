@@ -55,7 +55,8 @@ public class AppointmentApproveTest {
         Home.await(() -> Screen.top(screen) instanceof ShowToEditDoctorEventTypeAppointmentFragment);
         View details = Screen.top(screen).getView();
         Home.await(() -> { Screen.lay(details); return Screen.texts(details).contains("Peter Kamau"); });
-        details.findViewById(R.id.btn_decline).performClick();
+        // the doctor taps the button that reads Decline
+        Screen.find(details, screen.getString(R.string.button_decline)).performClick();
         TextView status = details.findViewById(R.id.tv_event_status);
         String declined = screen.getString(R.string.declined_by_doctor);
         Home.await(() -> declined.equals(status.getText().toString()));
