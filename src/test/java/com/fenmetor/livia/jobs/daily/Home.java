@@ -188,8 +188,7 @@ final class Home {
         await(() -> Screen.top(screen) instanceof ShowToEditDoctorEventTypeAppointmentFragment);
         View details = Screen.top(screen).getView();
         await(() -> { Screen.lay(details); return Screen.texts(details).containsAll(Arrays.asList("Kevin Mutua", time)); });
-        Screen.find(details, screen.getString(R.string.button_reschedule)).performClick();
-        Launcher.settle();
+        Screen.click(details, R.id.btn_reschedule);
         await(() -> Screen.top(screen) instanceof ChooseDoctorEventTimeGridFragment);
         View grid = Screen.top(screen).getView();
         Spinner clinics = (Spinner) ((ViewGroup) screen.findViewById(R.id.ll_additional_views)).getChildAt(0);
