@@ -188,7 +188,8 @@ final class Home {
         await(() -> Screen.top(screen) instanceof ShowToEditDoctorEventTypeAppointmentFragment);
         View details = Screen.top(screen).getView();
         await(() -> { Screen.lay(details); return Screen.texts(details).containsAll(Arrays.asList("Kevin Mutua", time)); });
-        Screen.click(details, R.id.btn_reschedule);
+        // an online booking's details show no action buttons: its time leads to rescheduling
+        Screen.click(details, Integer.valueOf(1).equals(booked.isOnline()) ? R.id.tv_time_value : R.id.btn_reschedule);
         await(() -> Screen.top(screen) instanceof ChooseDoctorEventTimeGridFragment);
         View grid = Screen.top(screen).getView();
         Spinner clinics = (Spinner) ((ViewGroup) screen.findViewById(R.id.ll_additional_views)).getChildAt(0);
