@@ -565,7 +565,7 @@ public class SicknessOrAccidentClaimFragment extends BaseFragment implements Cla
 
     @Override
     public int getTitleRes() {
-        return 0;
+        return R.string.sickness_or_accident_title;
     }
 
     @Override

@@ -104,7 +104,7 @@ public class TreatmentTypeFragment extends BaseFragment implements TreatmentView
 
     @Override
     public int getTitleRes() {
-        return 0;
+        return R.string.treatment_type_title;
     }
 
     @Override

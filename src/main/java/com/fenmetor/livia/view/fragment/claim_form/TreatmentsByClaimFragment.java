@@ -132,7 +132,7 @@ public class TreatmentsByClaimFragment extends BaseFragment implements Treatment
 
     @Override
     public int getTitleRes() {
-        return 0;
+        return R.string.list_of_treatments_txt;
     }
 
     @Override
