@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** D17: the doctor's claims — the list from the home screen, a claim's details. */
@@ -39,6 +40,7 @@ public class MyClaimsTest {
         home.findViewById(R.id.mi_claims).performClick();
         Launcher.settle();
         assertTrue(Screen.top(home) instanceof MyClaimsListFragment);
+        assertFalse(home.findViewById(R.id.filter_layout).isShown());
         RecyclerView list = home.findViewById(R.id.rv_items);
         TextView id = list.getChildAt(0).findViewById(R.id.tv_claim_id);
         assertEquals("#" + claim.getId(), id.getText().toString());

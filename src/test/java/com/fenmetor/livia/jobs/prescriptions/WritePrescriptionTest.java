@@ -58,6 +58,7 @@ public class WritePrescriptionTest {
         FragmentActivity home = Session.home();
         home.findViewById(R.id.mi_make_prescription).performClick();
         Rx.settle();
+        assertEquals("Search medicines", ((TextView) home.findViewById(R.id.mi_search_medicine).findViewById(R.id.tv_title)).getText().toString());
         home.findViewById(R.id.mi_search_medicine).performClick();
         Rx.settle();
         ((InputLayout) home.findViewById(R.id.et_search)).setText("Amox");
