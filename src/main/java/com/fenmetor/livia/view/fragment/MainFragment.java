@@ -929,8 +929,11 @@ public class MainFragment extends BaseMainFragment implements BannerView , EasyP
     public void setBannerPagingEnabled(boolean bannerPagingEnabled) {
         // newInstance finds this same instance by tag and only updates its fields.
         // registrationFinished takes the given flag and updateUserData becomes false before the
-        // view is rebuilt.
-        replaceFragment(newInstance(getFragmentManager(), false, bannerPagingEnabled, 0, null), false, true);
+        // view is rebuilt. Only while the home screen is shown (once the screens already asked
+        // for are placed): the rebuild clears the back stack, which would close a screen opened
+        // over it, such as a claim opened from a push, when the user's answer comes after it.
+        getFragmentManager().executePendingTransactions();
+        if (isResumed()) replaceFragment(newInstance(getFragmentManager(), false, bannerPagingEnabled, 0, null), false, true);
     }
 
     @Override

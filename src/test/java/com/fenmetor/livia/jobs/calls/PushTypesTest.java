@@ -15,6 +15,8 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.fenmetor.livia.model.api.ApiInterface;
+import com.fenmetor.livia.model.dto.request.CreateClaimFormBody;
 import com.fenmetor.livia.presenter.firebase.AppFireBaseMessagingService;
 import com.fenmetor.livia.servers.Launcher;
 import com.fenmetor.livia.servers.Screen;
@@ -26,6 +28,7 @@ import com.fenmetor.livia.view.activity.SplashActivity;
 import com.fenmetor.livia.view.fragment.FavoriteAddedFragment;
 import com.fenmetor.livia.view.fragment.MainFragment;
 import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.Gson;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -112,6 +115,15 @@ public class PushTypesTest {
         opens(push("type", "19", "title", "Reminder", "message", "Are you available now?", "favourite_doctor_data", "{\"user_id\":201}"), "MainFragment");
         opens(push("type", "24", "id", "13", "title", "Documents", "message", "A clinic licence expired"), "CreateNewClinicFragment");
         opens(push("type", "3", "id", "1", "status_id", "3", "title", "Order"), "OrderDoneFragment");
+    }
+
+    @Test
+    public void appealStatusOpensTheClaimsDetails() throws Exception {
+        CreateClaimFormBody body = new Gson().fromJson("{\"user_id\":201,\"hospital_id\":2,\"insurance_company_id\":1,"
+                + "\"icd10_list\":[\"B54\"],\"claim_type\":\"1\"}", CreateClaimFormBody.class);
+        ApiInterface api = Servers.binding("provideRestServiceProvider");
+        long claim = api.createClaimForm(body).toBlocking().single().getId();
+        opens(push("type", "25", "id", String.valueOf(claim), "title", "Appeal", "message", "Your appeal was accepted"), "DetailClaimFormFragment");
     }
 
     private static RemoteMessage message(String... data) {
