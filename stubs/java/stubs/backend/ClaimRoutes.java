@@ -89,8 +89,11 @@ final class ClaimRoutes {
         JsonObject d = st.row("users", l0(c, "doctor_id"));
         JsonArray rx = new JsonArray();
         for (JsonObject x : st.all("orders", x -> l0(x, "claim_id") == id && has(x, "pdffile"))) rx.add(s(x, "pdffile"));
-        int labs = st.find("lab_requests", x -> l0(x, "claim_id") == id) != null ? 1 : 0;
-        int imgs = st.find("imaging_requests", x -> l0(x, "claim_id") == id) != null ? 1 : 0;
+        // The app shows the Lab and Imaging request buttons from is_test_added / is_imaging_test_added:
+        // where requests are (to see them) and while the claim is open to edits (to make the first).
+        boolean open = EDITABLE.contains(s(c, "status"));
+        int labs = open || st.find("lab_requests", x -> l0(x, "claim_id") == id) != null ? 1 : 0;
+        int imgs = open || st.find("imaging_requests", x -> l0(x, "claim_id") == id) != null ? 1 : 0;
         return put(merge(claimSmall(st, c), c, "pre_auth_id", "details_previous_treatment", "sickness_condition", "cause_of_illness",
                 "sickness_name_of_consultant", "sickness_speciality", "nature_of_injuries", "date_of_accident"),
                 "qualification", s(d, "qualification"), "signature", s(d, "signature"),

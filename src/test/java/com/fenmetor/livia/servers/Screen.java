@@ -81,6 +81,22 @@ public final class Screen {
         Launcher.settle();
     }
 
+    /** Taps the view with this id under root as a person can: it must be shown on the screen and have a size. */
+    public static void tap(View root, int id) throws InterruptedException {
+        View v = root.findViewById(id);
+        if (v == null) throw new AssertionError("no view " + root.getResources().getResourceEntryName(id));
+        tap(v);
+    }
+
+    /** Taps this view as a person can: it must be shown on the screen and have a size. */
+    public static void tap(View v) throws InterruptedException {
+        String name = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : v.toString();
+        if (!v.isShown()) throw new AssertionError(name + " is not shown");
+        if (v.getWidth() == 0 || v.getHeight() == 0) throw new AssertionError(name + " has no size");
+        v.performClick();
+        Launcher.settle();
+    }
+
     /** Taps the list row (or its clickable part) that shows this text, after the pause a person takes (lists drop quick repeat taps). */
     public static void tapRow(View root, String text) throws InterruptedException {
         View v = find(root, text);

@@ -89,23 +89,20 @@ final class Claims {
         FragmentActivity home = Session.home();
         newClaim(201, 2, 1, "B54");
         Screen.click(home.getWindow().getDecorView(), R.id.mi_claims);
-        ((RecyclerView) home.findViewById(R.id.rv_items)).getChildAt(0).performClick();
-        Launcher.settle();
-        Screen.click(home.getWindow().getDecorView(), button);
+        Screen.tap(((RecyclerView) home.findViewById(R.id.rv_items)).getChildAt(0));
+        Screen.tap(home.getWindow().getDecorView(), button);
         assertTrue(String.valueOf(Screen.top(home)), list.isInstance(Screen.top(home)));
-        fab(home).performClick();
-        Launcher.settle();
+        Screen.tap(fab(home));
         assertTrue(String.valueOf(Screen.top(home)), search.isInstance(Screen.top(home)));
         Screen.editText(home.findViewById(R.id.et_search)).setText(query);
         Launcher.settle();
         RecyclerView found = home.findViewById(R.id.rv_medicines);
         assertEquals(1, found.getAdapter().getItemCount());
-        found.getChildAt(0).performClick();
-        Launcher.settle();
+        Screen.tap(found.getChildAt(0));
         View notes = home.getSupportFragmentManager().findFragmentByTag(AddNotesOnLabTestDialog.class.getSimpleName()).getView();
         ((EditText) notes.findViewById(R.id.et_message)).setText(note);
-        Screen.click(notes, R.id.btn_continue);
-        Screen.click(home.getWindow().getDecorView(), R.id.btn_save_test);
+        Screen.tap(notes, R.id.btn_continue);
+        Screen.tap(home.getWindow().getDecorView(), R.id.btn_save_test);
         return home;
     }
 }
