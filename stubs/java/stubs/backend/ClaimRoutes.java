@@ -436,10 +436,8 @@ final class ClaimRoutes {
             Long claim = l(body, "claim_id");
             JsonObject c = claim == null ? null : myClaim(st, me, claim);
             st.kv.put("claim-detail:" + (claim == null ? "user-" + me : claim), body);
-            if (c != null && has(body, "image")) {
-                if (!has(c, "_photos")) c.add("_photos", new JsonArray());
-                c.getAsJsonArray("_photos").add(s(body, "image"));
-            }
+            // The photos saved are the claim's documents (the uploads the screen shows when it saves).
+            if (c != null && has(body, "images")) c.add("_photos", arr(body, "images"));
             return ok();
         });
         b.on("GET", "upload-user-photo", r -> {

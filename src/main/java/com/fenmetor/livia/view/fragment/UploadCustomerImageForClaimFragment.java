@@ -26,6 +26,10 @@ import com.fenmetor.livia.utils.ImageLoader;
 import com.fenmetor.livia.view.dialogs.ImageChooserDialog;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
 
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 import javax.inject.Inject;
 
 /**
@@ -96,6 +100,8 @@ public class UploadCustomerImageForClaimFragment extends BaseFragment implements
 
     private Long claimId;
     private ClaimDetail claimDetail;
+    /** The uploaded picture of each slot shown, by the slot's holder. */
+    private final Map<View, String> photos = new LinkedHashMap<>();
 
     public static BaseFragment newInstance(FragmentManager fragmentManager, Long claimId) {
         BaseFragment fragment = (BaseFragment) fragmentManager.findFragmentByTag(UploadCustomerImageForClaimFragment.class.getSimpleName());
@@ -116,13 +122,15 @@ public class UploadCustomerImageForClaimFragment extends BaseFragment implements
     }
 
     /**
-     * Shows the picture in its slot, or clears the slot for an empty path.
+     * Shows the picture in its slot, or clears the slot for an empty path; Save sends the pictures shown.
      */
     private void showSlotImage(RelativeLayout holder, ImageView imageView, String path, boolean visible) {
         holder.setVisibility(visible ? View.VISIBLE : View.GONE);
         if (path == null) {
             imageView.setImageDrawable(null);
+            photos.remove(holder);
         } else {
+            photos.put(holder, path);
             ImageLoader.loadRoundedImage(getContext(), imageView, path);
         }
     }
@@ -149,6 +157,8 @@ public class UploadCustomerImageForClaimFragment extends BaseFragment implements
         } else if (id == R.id.iv_delete_national_back) {
             showRearImage(null, true, true);
         } else if (id == R.id.btn_save && claimDetail != null) {
+            claimDetail.setClaimId(claimId);
+            claimDetail.setImages(new ArrayList<>(photos.values()));
             mPresenter.updateClaimDetail(claimDetail);
         }
     }
