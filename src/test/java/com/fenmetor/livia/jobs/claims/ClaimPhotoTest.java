@@ -56,6 +56,13 @@ public class ClaimPhotoTest {
         // The doctor has allowed the camera, microphone and phone that the home screen asks for.
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.RECORD_AUDIO, Manifest.permission.INTERNET, Manifest.permission.READ_PHONE_STATE);
+        // Screens of earlier tests in this JVM are never stopped and stay on the app-wide EventBus, where the
+        // image chooser's answer would reach them too: only this test's screens listen.
+        java.lang.reflect.Field f = org.greenrobot.eventbus.EventBus.class.getDeclaredField("typesBySubscriber");
+        f.setAccessible(true);
+        for (Object stale : new java.util.ArrayList<>(((java.util.Map<?, ?>) f.get(org.greenrobot.eventbus.EventBus.getDefault())).keySet())) {
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(stale);
+        }
         Session.home();
         ClaimFormSmallDTO claim = Claims.newClaim(202, 2, 2, "A09");
 

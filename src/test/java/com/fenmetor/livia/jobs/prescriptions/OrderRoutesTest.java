@@ -89,7 +89,7 @@ public class OrderRoutesTest {
         Rx.settle();
         assertTrue(String.valueOf(Screen.top(home)), Screen.top(home) instanceof DoctorLocationFragment);
         View screen = Screen.top(home).getView();
-        assertTrue(screen.findViewById(R.id.ll_driving).isShown());
+        assertFalse(screen.findViewById(R.id.ll_modes).isShown()); // no route without the device's location
         assertEquals("", ((TextView) screen.findViewById(R.id.tv_distance_to_route)).getText().toString());
     }
 

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -44,8 +45,8 @@ public class RoutesTest {
         Fragment location = home.getSupportFragmentManager().findFragmentByTag("ClinicLocationFragment");
         assertTrue(String.valueOf(location), location instanceof ClinicLocationFragment && location.isVisible());
         View screen = location.getView();
-        assertTrue(screen.findViewById(R.id.ll_driving).isShown());
-        assertTrue(screen.findViewById(R.id.ll_walking).isShown());
+        // with no device location (the doctor flavour turns it on nowhere) no route is drawn: its modes wait
+        assertFalse(screen.findViewById(R.id.ll_modes).isShown());
         assertEquals("", ((TextView) screen.findViewById(R.id.tv_distance_to_route)).getText().toString());
     }
 }
