@@ -19,14 +19,13 @@ import com.fenmetor.livia.servers.Servers;
 import com.fenmetor.livia.servers.Screen;
 import com.fenmetor.livia.servers.Session;
 import com.fenmetor.livia.view.fragment.ChangeMyLocationFragment;
-import com.fenmetor.livia.view.fragment.MainFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** B4: the doctor opens the city list from the toolbar's location button and picks another city. */
+/** B4: the doctor opens the city list from My account's city field and picks another city. */
 @RunWith(RobolectricTestRunner.class)
 public class CityTest {
 
@@ -48,29 +47,30 @@ public class CityTest {
     }
 
     private static void chooseMombasa(FragmentActivity home) throws Exception {
-        home.findViewById(R.id.ib_my_location).performClick();
-        Account.settle();
-        assertTrue(String.valueOf(Screen.top(home)), Screen.top(home) instanceof ChangeMyLocationFragment);
+        openCities(home);
         Screen.tapRow(Screen.top(home).getView(), "Mombasa");
 
-        // saved, the list closes on the home screen
-        assertTrue(String.valueOf(Screen.top(home)), Screen.top(home) instanceof MainFragment);
+        // saved, and My account shows it
         assertEquals("Mombasa", Account.users().getCity().name());
         assertEquals("Mombasa", Account.users().getUser().city().name());
         ApiInterface api = Servers.binding("provideRestServiceProvider");
         assertEquals("Mombasa", BaseUserDTO.MAP.call(api.getUser().toBlocking().single()).city().name());
+        assertEquals("Mombasa,Kenya", ((TextView) home.findViewById(R.id.tv_my_city)).getText().toString());
+    }
 
-        // My account shows it
+    /** Home → My account → the city field: the list of cities. */
+    private static void openCities(FragmentActivity home) throws Exception {
         Screen.top(home).getView().findViewById(R.id.tv_edit_profile).performClick();
         Account.settle();
-        assertEquals("Mombasa,Kenya", ((TextView) home.findViewById(R.id.tv_my_city)).getText().toString());
+        home.findViewById(R.id.tv_my_city).performClick();
+        Account.settle();
+        assertTrue(String.valueOf(Screen.top(home)), Screen.top(home) instanceof ChangeMyLocationFragment);
     }
 
     @Test
     public void theSearchFindsACityByItsName() throws Exception {
         FragmentActivity home = Session.home();
-        home.findViewById(R.id.ib_my_location).performClick();
-        Account.settle();
+        openCities(home);
         View list = Screen.top(home).getView();
         assertNotNull(Screen.find(list, "Nairobi"));
         ((EditText) list.findViewById(R.id.et_search)).setText("Kisu");

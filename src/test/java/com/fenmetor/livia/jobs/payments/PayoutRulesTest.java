@@ -1,6 +1,7 @@
 package com.fenmetor.livia.jobs.payments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.FragmentActivity;
@@ -37,6 +38,6 @@ public class PayoutRulesTest {
         assertTrue(Screen.texts(main.getWindow().getDecorView()).contains("Add your payout details first"));
         Screen.lay(list);
         assertEquals("Ready for payout", Pay.text(list.getChildAt(1), R.id.tv_status));
-        Screen.click(main.findViewById(R.id.bottom_sheet), R.id.iv_cancel); // the user closes the sheet
+        assertFalse(main.findViewById(R.id.bottom_sheet).isShown()); // the sheet has closed with the message
     }
 }
