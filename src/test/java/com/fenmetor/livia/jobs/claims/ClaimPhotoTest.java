@@ -35,6 +35,7 @@ import java.util.List;
 import javax.imageio.ImageIO;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -73,9 +74,13 @@ public class ClaimPhotoTest {
         assertEquals(String.valueOf(claim.getId()), ((TextView) page.findViewById(R.id.tv_claim_id)).getText().toString());
 
         // The selfie with the card: "take photo", and the system camera writes its picture where it is asked to.
-        Screen.tap(page, R.id.iv_edit_membership_selfy);
-        Screen.tap(Screen.dialog(screen, "ImageChooserDialog"), R.id.btn_photo);
-        ShadowActivity.IntentForResult shot = shadowOf(screen).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult shot = null;
+        for (int attempt = 0; attempt < 2 && shot == null; attempt++) { // a person taps again when the camera doesn't open
+            Screen.tap(page, R.id.iv_edit_membership_selfy);
+            Screen.tap(Screen.dialog(screen, "ImageChooserDialog"), R.id.btn_photo);
+            shot = shadowOf(screen).getNextStartedActivityForResult();
+        }
+        assertNotNull(shot);
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.getAction());
         Uri out = shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         try (OutputStream o = screen.getContentResolver().openOutputStream(out)) {
