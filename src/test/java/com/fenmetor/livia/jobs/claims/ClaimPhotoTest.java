@@ -74,11 +74,12 @@ public class ClaimPhotoTest {
         assertEquals(String.valueOf(claim.getId()), ((TextView) page.findViewById(R.id.tv_claim_id)).getText().toString());
 
         // The selfie with the card: "take photo", and the system camera writes its picture where it is asked to.
+        Screen.tap(page, R.id.iv_edit_membership_selfy);
+        Screen.tap(Screen.dialog(screen, "ImageChooserDialog"), R.id.btn_photo);
+        // the camera among the screens asked for (the app may have asked for others around it)
         ShadowActivity.IntentForResult shot = null;
-        for (int attempt = 0; attempt < 2 && shot == null; attempt++) { // a person taps again when the camera doesn't open
-            Screen.tap(page, R.id.iv_edit_membership_selfy);
-            Screen.tap(Screen.dialog(screen, "ImageChooserDialog"), R.id.btn_photo);
-            shot = shadowOf(screen).getNextStartedActivityForResult();
+        for (ShadowActivity.IntentForResult next; (next = shadowOf(screen).getNextStartedActivityForResult()) != null; ) {
+            if (MediaStore.ACTION_IMAGE_CAPTURE.equals(next.intent.getAction())) shot = next;
         }
         assertNotNull(shot);
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.getAction());
