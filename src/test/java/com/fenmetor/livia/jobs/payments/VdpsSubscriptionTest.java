@@ -46,9 +46,7 @@ public class VdpsSubscriptionTest {
     @Test
     public void cardPaymentEndsUnpaidAndTheFailureIsShown() throws Exception {
         FragmentActivity main = Session.home();
-        ChoosePaymentOptionForVdpsFragment choose = choosePayment(main);
-        Pay.choosePayment(choose.getView(), main.getString(R.string.debit_credit_card));
-        Screen.click(choose.getView(), R.id.btn_pay);
+        payBy(main, R.string.debit_credit_card);
 
         Intent page = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PayUWebViewActivity.class.getName(), page.getComponent().getClassName());
@@ -68,17 +66,15 @@ public class VdpsSubscriptionTest {
     @Test
     public void anMpesaRequestIsThanked() throws Exception {
         FragmentActivity main = Session.home();
-        ChoosePaymentOptionForVdpsFragment choose = choosePayment(main);
-        Pay.choosePayment(choose.getView(), main.getString(R.string.pay_type_mpesa));
-        Screen.click(choose.getView(), R.id.btn_pay);
+        payBy(main, R.string.pay_type_mpesa);
         android.view.View thanks = Pay.awaitDialog().getWindow().getDecorView();
         assertEquals(main.getString(R.string.thank_you_txt), Pay.text(thanks, R.id.tv_message));
         Screen.click(thanks, R.id.tv_ok);
         assertNull(Pay.dialog());
     }
 
-    /** Payments → VDPS (not subscribed yet) → subscribe: the payment options. */
-    private static ChoosePaymentOptionForVdpsFragment choosePayment(FragmentActivity main) throws Exception {
+    /** Payments → VDPS (not subscribed yet) → subscribe: the payment options; the method with this label, then Pay. */
+    private static void payBy(FragmentActivity main, int label) throws Exception {
         Screen.click(main.getWindow().getDecorView(), R.id.tv_name);
         ProfilePaymentFragment payments = Pay.find(main, ProfilePaymentFragment.class);
         assertEquals(main.getString(R.string.subscribe_to),
@@ -88,6 +84,7 @@ public class VdpsSubscriptionTest {
         Screen.click(vdps.getView(), R.id.btn_subscribe);
         ChoosePaymentOptionForVdpsFragment choose = Pay.find(main, ChoosePaymentOptionForVdpsFragment.class);
         assertNotNull(choose);
-        return choose;
+        Pay.choosePayment(choose.getView(), main.getString(label));
+        Screen.click(choose.getView(), R.id.btn_pay);
     }
 }
