@@ -59,4 +59,14 @@ public final class Launcher {
         }
         shadowOf(Looper.getMainLooper()).idle();
     }
+
+    /**
+     * Before the app hands a file to the camera: FileProvider keeps the roots it read in a static map,
+     * and each Robolectric test has new temporary folders, where a phone's stay put.
+     */
+    public static void forgetFileProviderRoots() throws ReflectiveOperationException {
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
+    }
 }

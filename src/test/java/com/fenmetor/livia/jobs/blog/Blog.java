@@ -184,11 +184,7 @@ final class Blog {
     /** The record button tapped on the screen; the camera app records the clip, as recordAnswer. */
     static com.fenmetor.livia.view.activities.CameraActivityForRecord record(Activity screen, View button, byte[] clip, long millis)
             throws Exception {
-        // FileProvider keeps the roots it read in a static map; each Robolectric test has new temporary
-        // folders, where a phone's stay put
-        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((java.util.Map<?, ?>) roots.get(null)).clear();
+        Launcher.forgetFileProviderRoots();
         button.performClick();
         com.fenmetor.livia.view.activities.CameraActivityForRecord camera =
                 forResult(screen, com.fenmetor.livia.view.activities.CameraActivityForRecord.class);

@@ -73,11 +73,7 @@ public class ClaimPhotoTest {
         View page = Screen.top(screen).getView();
         assertEquals(String.valueOf(claim.getId()), ((TextView) page.findViewById(R.id.tv_claim_id)).getText().toString());
 
-        // FileProvider keeps the roots it read in a static map; each Robolectric test has new temporary
-        // folders, where a phone's stay put
-        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((java.util.Map<?, ?>) roots.get(null)).clear();
+        Launcher.forgetFileProviderRoots();
         // The selfie with the card: "take photo", and the system camera writes its picture where it is asked to.
         Screen.tap(page, R.id.iv_edit_membership_selfy);
         Screen.tap(Screen.dialog(screen, "ImageChooserDialog"), R.id.btn_photo);

@@ -140,11 +140,7 @@ public class PhotoUploadTest {
         ImageView picture = Screen.top(home).getView().findViewById(R.id.iv_picture);
         assertEquals(Color.WHITE, centre(((BitmapDrawable) picture.getDrawable()).getBitmap()));
 
-        // FileProvider keeps the roots it read in a static map; each Robolectric test has new temporary
-        // folders, where a phone's stay put
-        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((java.util.Map<?, ?>) roots.get(null)).clear();
+        Launcher.forgetFileProviderRoots();
         // Retake with the system camera, which writes a picture of a blue page where it is asked to.
         Screen.click(Screen.top(home).getView(), R.id.btn_retake);
         View chooser = Screen.dialog(home, "ImageChooserDialog");
