@@ -195,7 +195,7 @@ final class PaymentRoutes {
             int month = r.intQuery("month", 0);
             String year = r.query.get("year");
             Map<String, JsonObject> byMonth = new LinkedHashMap<>();
-            for (JsonObject t : st.all("transactions", t -> l0(t, "user_id") == me && "paid".equals(s(t, "status")))) {
+            for (JsonObject t : st.all("transactions", t -> l0(t, "user_id") == me && ("paid".equals(s(t, "status")) || "withdrawn".equals(s(t, "status"))))) {
                 LocalDate d = date(s(t, "created"));
                 if (d == null || month > 0 && d.getMonthValue() != month || year != null && !year.isEmpty() && !year.equals(String.valueOf(d.getYear()))) continue;
                 JsonObject m = byMonth.computeIfAbsent(d.getYear() + "-" + d.getMonthValue(), k -> obj("year", String.valueOf(d.getYear()),

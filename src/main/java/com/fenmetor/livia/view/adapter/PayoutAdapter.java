@@ -63,9 +63,13 @@ public class PayoutAdapter extends BaseRecyclerAdapter<Feeses, PayoutAdapter.Vie
             if (item == null) {
                 return;
             }
-            tvTitle.setText(item.getmOrderId() != null ? "#" + item.getmOrderId() : "");
-            tvAmount.setText(item.getmCost() != null ? item.getmCost().toPlainString() : "");
-            tvTax.setText(item.getWithholdingTaxFee() != null ? item.getWithholdingTaxFee().toPlainString() : "");
+            // The id is labelled as in the payments list: option 1 a claim, 2 an event, otherwise an order;
+            // the amounts in KES, as the sheet's total.
+            tvTitle.setText(item.getmOrderId() != null ? tvTitle.getResources().getString(R.string.claim_id_payment,
+                    tvTitle.getResources().getString(item.getOption() == 1 ? R.string.claim_id_txt : item.getOption() == 2 ? R.string.event_id_txt : R.string.order_id_txt),
+                    "", item.getmOrderId().toString()) : "");
+            tvAmount.setText(item.getmCost() != null ? tvAmount.getResources().getString(R.string.payout_amount_label, item.getmCost().toPlainString(), "KES") : "");
+            tvTax.setText(item.getWithholdingTaxFee() != null ? tvTax.getResources().getString(R.string.payout_withholding_tax_label, item.getWithholdingTaxFee().toPlainString(), "KES") : "");
         }
     }
 }

@@ -125,7 +125,8 @@ final class Pay {
         row.performLongClick();
         Launcher.settle();
         assertEquals(View.VISIBLE, main.findViewById(R.id.bottom_sheet).getVisibility());
-        assertTrue(Screen.texts(main.findViewById(R.id.bottom_sheet)).contains("1395.00 KES"));
+        assertTrue(Screen.texts(main.findViewById(R.id.bottom_sheet)).containsAll(java.util.Arrays.asList(
+                "Claim ID " + claim.getId(), "Amount: 1500 KES", "Withholding tax: 75.00 KES", "1395.00 KES")));
         Screen.click(main.findViewById(R.id.bottom_sheet), R.id.id_initiate_self_payment);
         Launcher.settle();
         return list;
