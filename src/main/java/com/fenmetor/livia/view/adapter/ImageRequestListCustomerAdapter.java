@@ -116,7 +116,7 @@ public class ImageRequestListCustomerAdapter extends BaseRecyclerAdapter<Imaging
         }
 
         public void bindModel(ImagingResponseModel imagingResponseModel) {
-            tvDocName.setText(imagingResponseModel.getDoctorName());
+            tvDocName.setText(Defaults.DEFAULT_LIMIT == 8 ? imagingResponseModel.getPatientName() : imagingResponseModel.getDoctorName());
 
             // View Report needs a non-empty list URL, DEFAULT_LIMIT 4, status 1 and
             // is_imaging_added "1". The download button needs the same limit and status with the

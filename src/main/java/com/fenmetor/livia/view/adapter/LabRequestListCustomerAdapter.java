@@ -15,8 +15,9 @@ import java.util.Locale;
 
 /**
  * Lab requests, laid out and shown as ImageRequestListCustomerAdapter shows imaging requests:
- * doctor, date, claim id, test, status and unread dot, with view-report and download buttons for
- * the customer app. Row and button taps go to the listener with the tapped view.
+ * patient (the doctor when DEFAULT_LIMIT is not 8), date, claim id, test, status and unread dot,
+ * with view-report and download buttons for the customer app. Row and button taps go to the
+ * listener with the tapped view.
  */
 public class LabRequestListCustomerAdapter extends BaseRecyclerAdapter<LabResponseModel, LabRequestListCustomerAdapter.ViewHolder> {
 
@@ -93,7 +94,7 @@ public class LabRequestListCustomerAdapter extends BaseRecyclerAdapter<LabRespon
             buttonDownload.setVisibility(customerDone && buttonViewReport.getVisibility() == View.GONE
                     && "0".equalsIgnoreCase(model.getIs_lab_added()) ? View.VISIBLE : View.GONE);
 
-            tvDocName.setText(model.getDoctorName());
+            tvDocName.setText(Defaults.DEFAULT_LIMIT == 8 ? model.getPatientName() : model.getDoctorName());
             tvDateTime.setText(model.getClaimDate() != null
                     ? new SimpleDateFormat(tvDateTime.getResources().getString(R.string.date_pattern), Locale.getDefault()).format(model.getClaimDate())
                     : "");

@@ -1,10 +1,15 @@
 package com.fenmetor.livia.jobs.claims;
 
+import android.widget.TextView;
+
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.antalika.doctor.R;
 import com.fenmetor.livia.servers.Screen;
 import com.fenmetor.livia.servers.Servers;
+import com.fenmetor.livia.servers.Session;
+import com.fenmetor.livia.view.fragment.LabRequestListDoctorFragment;
 import com.fenmetor.livia.view.fragment.SearchLabTestFragment;
 import com.fenmetor.livia.view.fragment.claim_form.LabRequestListFragment;
 
@@ -13,9 +18,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** D14: from a claim, the doctor picks lab tests and sends the request. */
+/** D14: from a claim, the doctor picks lab tests and sends the request; her list of lab requests names the patient. */
 @RunWith(RobolectricTestRunner.class)
 public class LabRequestTest {
 
@@ -30,5 +36,12 @@ public class LabRequestTest {
                 "smear", "Before the first dose");
         assertTrue(Screen.top(home) instanceof LabRequestListFragment);
         assertTrue(Screen.texts(home.findViewById(R.id.container)).contains("Malaria blood smear"));
+
+        // The doctor's own list of requests, from home: the newest row names the claim's patient.
+        home = Session.home();
+        Screen.tap(home.getWindow().getDecorView(), R.id.mi_lab_request);
+        assertTrue(Screen.top(home) instanceof LabRequestListDoctorFragment);
+        RecyclerView rows = Screen.top(home).getView().findViewById(R.id.rv_items);
+        assertEquals("Grace Achieng", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_doctor_name)).getText().toString());
     }
 }

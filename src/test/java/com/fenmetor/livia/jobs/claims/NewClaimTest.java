@@ -79,6 +79,7 @@ public class NewClaimTest {
 
         tapFirst(home, R.id.rv_items);
         assertTrue(Screen.top(home) instanceof InsuranceQuestionClaimFragment);
+        assertEquals("Is Grace Achieng insured?", ((TextView) home.findViewById(R.id.tv_are_you_insurance)).getText().toString());
         home.findViewById(R.id.btn_yes).performClick();
         Launcher.settle();
         assertTrue(Screen.texts(home.findViewById(R.id.container)).contains("JHI-0045121"));
