@@ -65,6 +65,7 @@ public class AddNumberDialog extends BaseDialogFragment {
         EditText etMessage = view.findViewById(R.id.et_message);
         ((TextView) view.findViewById(R.id.tv_name)).setText(getArguments().getString("KEY_MESSAGE"));
         etMessage.setInputType(InputType.TYPE_CLASS_PHONE);
+        etMessage.setHint(R.string.phone_number_text);
         etMessage.requestFocus();
         view.findViewById(R.id.btn_continue).setOnClickListener(v -> {
             if (listener != null) {
