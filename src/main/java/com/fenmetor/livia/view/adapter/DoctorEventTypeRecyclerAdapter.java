@@ -105,9 +105,9 @@ public class DoctorEventTypeRecyclerAdapter extends BaseRecyclerAdapter<DoctorEv
                 return;
             }
             tvName.setText(item.userName() != null ? item.userName() : item.clinicName() != null ? item.clinicName() : item.description());
-            tvDate.setVisibility(showDate && item.fromDate() != null ? View.VISIBLE : View.GONE);
+            tvDate.setVisibility(item.fromDate() != null ? View.VISIBLE : View.GONE);
             if (item.fromDate() != null) {
-                tvDate.setText(new SimpleDateFormat(tvDate.getResources().getString(R.string.date_pattern) + " HH:mm",
+                tvDate.setText(new SimpleDateFormat((showDate ? tvDate.getResources().getString(R.string.date_pattern) + " " : "") + "HH:mm",
                         Locale.getDefault()).format(item.fromDateWithTime() != null ? item.fromDateWithTime() : item.fromDate()));
             }
             DoctorEventTypeStatus status = item.eventTypeStatus();

@@ -54,9 +54,9 @@ public class CalendarTest {
         Home.await(() -> Screen.top(screen) instanceof CreateNewDoctorEventTypeAppointmentFragment);
         View form = Screen.top(screen).getView();
         Home.await(() -> { Screen.lay(form); return Screen.texts(form).contains("12:30 - 13:00") && Screen.texts(form).contains("Kevin Mutua"); });
-        // Saved, the calendar on the appointment's day lists it.
+        // Saved, the calendar on the appointment's day lists it at its time.
         View calendar = Home.saveWithoutSms(screen, day);
         RecyclerView events = calendar.findViewById(R.id.rv_items);
-        Home.await(() -> { Screen.lay(calendar); return Home.row(events, "Kevin Mutua") != null; });
+        Home.await(() -> { Screen.lay(calendar); return Home.row(events, "Kevin Mutua", "12:30") != null; });
     }
 }
