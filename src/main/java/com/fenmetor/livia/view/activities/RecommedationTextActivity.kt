@@ -38,6 +38,7 @@ class RecommedationTextActivity : BaseActivity2() {
         setContentView(R.layout.fragment_text_question)
         progressBar = findViewById(R.id.progress_bar)
         etDes = findViewById(R.id.et_des)
+        etDes.setHint(R.string.recommendation_text_hint)
         tvCategory = findViewById(R.id.tv_selected_category)
         // A recommendation has no title and no anonymity.
         findViewById<EditText>(R.id.et_title).visibility = View.GONE
