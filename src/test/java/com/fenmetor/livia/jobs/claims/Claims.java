@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -104,5 +105,14 @@ final class Claims {
         Screen.tap(notes, R.id.btn_continue);
         Screen.tap(home.getWindow().getDecorView(), R.id.btn_save_test);
         return home;
+    }
+
+    /** The doctor's own list of requests, from home (menu item, list): the name on its newest row. */
+    static String newestRowName(int menuItem, Class<? extends Fragment> list) throws Exception {
+        FragmentActivity home = Session.home();
+        Screen.tap(home.getWindow().getDecorView(), menuItem);
+        assertTrue(String.valueOf(Screen.top(home)), list.isInstance(Screen.top(home)));
+        RecyclerView rows = Screen.top(home).getView().findViewById(R.id.rv_items);
+        return ((TextView) rows.getChildAt(0).findViewById(R.id.tv_doctor_name)).getText().toString();
     }
 }

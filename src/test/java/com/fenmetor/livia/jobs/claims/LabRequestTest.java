@@ -1,14 +1,10 @@
 package com.fenmetor.livia.jobs.claims;
 
-import android.widget.TextView;
-
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.antalika.doctor.R;
 import com.fenmetor.livia.servers.Screen;
 import com.fenmetor.livia.servers.Servers;
-import com.fenmetor.livia.servers.Session;
 import com.fenmetor.livia.view.fragment.LabRequestListDoctorFragment;
 import com.fenmetor.livia.view.fragment.SearchLabTestFragment;
 import com.fenmetor.livia.view.fragment.claim_form.LabRequestListFragment;
@@ -38,10 +34,6 @@ public class LabRequestTest {
         assertTrue(Screen.texts(home.findViewById(R.id.container)).contains("Malaria blood smear"));
 
         // The doctor's own list of requests, from home: the newest row names the claim's patient.
-        home = Session.home();
-        Screen.tap(home.getWindow().getDecorView(), R.id.mi_lab_request);
-        assertTrue(Screen.top(home) instanceof LabRequestListDoctorFragment);
-        RecyclerView rows = Screen.top(home).getView().findViewById(R.id.rv_items);
-        assertEquals("Grace Achieng", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_doctor_name)).getText().toString());
+        assertEquals("Grace Achieng", Claims.newestRowName(R.id.mi_lab_request, LabRequestListDoctorFragment.class));
     }
 }
