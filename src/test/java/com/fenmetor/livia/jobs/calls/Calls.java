@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowNotificationManager;
 import org.robolectric.shadows.util.DataSource;
 
 import java.time.LocalDate;
-import java.time.LocalTime;
+import java.time.LocalDateTime;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -128,25 +128,32 @@ final class Calls {
         return book(-10, 5, 1);
     }
 
-    /** A visit to the clinic later today that waits for the doctor's answer (status 1), as a patient's booking does. */
+    /** A visit to the clinic from half an hour on that waits for the doctor's answer (status 1), as a patient's booking does. */
     static long visitAwaitingApproval() throws Exception {
         long id = book(30, 10, 0);
         call("PATCH", "event/" + id, new JSONObject().put("status_id", "1"));
         return id;
     }
 
-    /** Books the first free slot of this length from this many minutes from now on (earlier tests' bookings hold theirs). */
+    /**
+     * Books the first free slot of this length from this many minutes from now on (earlier tests' bookings hold theirs);
+     * late in the day that is on the next day.
+     */
     private static long book(int fromNow, int length, int online) throws Exception {
-        int now = LocalTime.now().getHour() * 60 + LocalTime.now().getMinute();
-        for (int from = Math.max(0, now + fromNow); from + length < 24 * 60; from += length) {
-            JSONObject body = new JSONObject().put("event_type", "1").put("from_date", LocalDate.now() + "T00:00")
-                    .put("to_date", LocalDate.now() + "T00:00").put("from_time", from).put("to_time", from + length)
+        LocalDateTime now = LocalDateTime.now();
+        int start = Math.max(0, now.getHour() * 60 + now.getMinute() + fromNow);
+        for (int at = start; at < start + 2 * 24 * 60; at += length) {
+            LocalDate day = now.toLocalDate().plusDays(at / (24 * 60));
+            int from = at % (24 * 60);
+            if (from + length >= 24 * 60) continue;
+            JSONObject body = new JSONObject().put("event_type", "1").put("from_date", day + "T00:00")
+                    .put("to_date", day + "T00:00").put("from_time", from).put("to_time", from + length)
                     .put("hospital_id", 2).put("user_id", PATIENT).put("is_online", online)
                     .put("description", "Follow-up on the blood pressure readings");
             JSONObject booked = call("PUT", "event", body);
             if (booked.has("id")) return booked.getLong("id");
         }
-        throw new IllegalStateException("no free time today");
+        throw new IllegalStateException("no free time");
     }
 
     private static JSONObject call(String method, String path, JSONObject body) throws Exception {
