@@ -37,7 +37,7 @@ public class RemoteProxyBase implements IInterface {
         try {
             remote.transact(IBinder.FIRST_CALL_TRANSACTION, parcel, receiver, 0);
             receiver.readException();
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | RemoteException e) {
             receiver.recycle();
             throw e;
         } finally {
