@@ -45,7 +45,7 @@ import com.fenmetor.livia.view.models.Answers
 
 /**
  * Adapter that shows answers as text, audio or video rows. Every ExoPlayer it builds is kept in
- * exoPlayers so play taps and pauseAll can reach all of them. Click actions are reported through
+ * exoPlayers until the row is rebound, so play taps and pauseAll can reach them. Click actions are reported through
  * clickCallBack.
  */
 class AnswersAdapter(private val context: Context?, private var list: ArrayList<Answers>, private var tapTargetSequence: TapTargetSequence, private var sharedPreferences: SharedPreferences, private var clickCallBack: LongItemClickListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -248,6 +248,10 @@ class AnswersAdapter(private val context: Context?, private var list: ArrayList<
         val videoSource = ProgressiveMediaSource.Factory(cacheDataSourceFactory).createMediaSource(mediaItem)
 
 
+        (playerView.player as ExoPlayer?)?.let { oldPlayer ->
+            exoPlayers.remove(oldPlayer)
+            oldPlayer.release()
+        }
         val exoPlayer = context?.let { ExoPlayer.Builder(it).build() }
         if (exoPlayer != null) {
             exoPlayers.add(exoPlayer)
@@ -275,8 +279,8 @@ class AnswersAdapter(private val context: Context?, private var list: ArrayList<
     }
 
     /**
-     * Walks every ExoPlayer this adapter has built, including those of rows no longer on screen,
-     * since exoPlayers is never trimmed here.
+     * Walks every ExoPlayer this adapter still holds, including those of rows no longer on screen
+     * that have not been rebound yet.
      */
     fun pauseAll() {
         for (player in exoPlayers) {
@@ -322,17 +326,21 @@ class AnswersAdapter(private val context: Context?, private var list: ArrayList<
                 // lineCount is only known after layout, so the Read More/Less toggle is shown or
                 // hidden from a global layout callback. It is visible only when the answer lays
                 // out to more than three lines.
-                holder.itemView.findViewById<TextView>(R.id.tv_read_less_more)
-                    .viewTreeObserver
-                    .addOnGlobalLayoutListener {
-                        if (textViewHolder.answerText.lineCount > 3) {
-                            holder.itemView.findViewById<TextView>(R.id.tv_read_less_more)
-                                .visibility = View.VISIBLE
-                        } else {
-                            holder.itemView.findViewById<TextView>(R.id.tv_read_less_more)
-                                .visibility = View.GONE
+                val readLessMore = holder.itemView.findViewById<TextView>(R.id.tv_read_less_more)
+                if (readLessMore.getTag(R.id.tv_read_less_more) == null) {
+                    readLessMore.setTag(R.id.tv_read_less_more, true)
+                    readLessMore
+                        .viewTreeObserver
+                        .addOnGlobalLayoutListener {
+                            if (textViewHolder.answerText.lineCount > 3) {
+                                holder.itemView.findViewById<TextView>(R.id.tv_read_less_more)
+                                    .visibility = View.VISIBLE
+                            } else {
+                                holder.itemView.findViewById<TextView>(R.id.tv_read_less_more)
+                                    .visibility = View.GONE
+                            }
                         }
-                    }
+                }
                 holder.itemView.findViewById<TextView>(R.id.tv_read_less_more)
                     .setOnClickListener {
                         // The toggle flips the item's flag and updates the view directly, without
@@ -375,6 +383,7 @@ class AnswersAdapter(private val context: Context?, private var list: ArrayList<
                 } else {
                     textViewHolder.experienceLayout.setVisibility(View.VISIBLE)
                     if (!TextUtils.isEmpty(list[position].qualification)) {
+                        textViewHolder.qualificationText.visibility = View.VISIBLE
                         textViewHolder.qualificationText.text =
                             list[position].qualification
                     } else {
@@ -542,9 +551,13 @@ class AnswersAdapter(private val context: Context?, private var list: ArrayList<
             }
             VIEW_AUDIO_POST -> {
                 val audioAnswerViewHolder: AudioAnswerViewHolder = holder as AudioAnswerViewHolder
-                // A fresh ExoPlayer is built on each audio bind and added to exoPlayers, so the
-                // list grows by one per audio or video bind. The holder's view then points at the
-                // new player.
+                // A fresh ExoPlayer is built on each audio bind and added to exoPlayers, and the
+                // holder's previous player is released and removed. The holder's view then points
+                // at the new player.
+                (audioAnswerViewHolder.playerView.player as ExoPlayer?)?.let { oldPlayer ->
+                    exoPlayers.remove(oldPlayer)
+                    oldPlayer.release()
+                }
                 val exoPlayer = context?.let { ExoPlayer.Builder(it).build() }
                 audioAnswerViewHolder.shareIcon.setOnClickListener { v ->
                     clickCallBack.onItemClick(v, list[position], position, 0)
@@ -674,6 +687,7 @@ class AnswersAdapter(private val context: Context?, private var list: ArrayList<
                 } else {
                     audioAnswerViewHolder.experienceLayout.setVisibility(View.VISIBLE)
                     if (!TextUtils.isEmpty(list[position].qualification)) {
+                        audioAnswerViewHolder.qualificationText.visibility = View.VISIBLE
                         audioAnswerViewHolder.qualificationText.text =
                             list[position].qualification
                     } else {
@@ -1082,7 +1096,10 @@ class AnswersAdapter(private val context: Context?, private var list: ArrayList<
                     R.color.color_gray_light
                 )
                 // The listener stops the video row's player once its view leaves the window.
-                videoAnswerViewHolder.playerView.addOnAttachStateChangeListener(PlayerDetachListener(videoAnswerViewHolder))
+                if (videoAnswerViewHolder.playerView.getTag(R.id.player_view) == null) {
+                    videoAnswerViewHolder.playerView.setTag(R.id.player_view, true)
+                    videoAnswerViewHolder.playerView.addOnAttachStateChangeListener(PlayerDetachListener(videoAnswerViewHolder))
+                }
                 if (TextUtils.isEmpty(list[position].qualification) &&
                     (list[position].experience == null || list[position].experience == 0)
                 ) {
@@ -1090,6 +1107,7 @@ class AnswersAdapter(private val context: Context?, private var list: ArrayList<
                 } else {
                     videoAnswerViewHolder.experienceLayout.setVisibility(View.VISIBLE)
                     if (!TextUtils.isEmpty(list[position].qualification)) {
+                        videoAnswerViewHolder.qualificationText.visibility = View.VISIBLE
                         videoAnswerViewHolder.qualificationText.text =
                             list[position].qualification
                     } else {
@@ -1185,6 +1203,7 @@ class AnswersAdapter(private val context: Context?, private var list: ArrayList<
             // MediaPlayer.pause throws IllegalStateException in some player states. Any exception
             // is swallowed so recycling continues.
             VIEW_AUDIO_POST -> try {
+                (holder as AudioAnswerViewHolder).playerView.player?.setPlayWhenReady(false)
                 for (mediaPlayer in mediaPlayers) {
                     mediaPlayer.pause()
                 }
