@@ -25,7 +25,7 @@ class CategoryAdapter(
     var filteredCategories: ArrayList<Categories> = categories
     /**
      * -1 means no selected row has been bound yet. Binding a row whose flag is true stores its
-     * position here.
+     * position in categories here.
      */
     var selectedPosition: Int = -1
         private set
@@ -44,7 +44,7 @@ class CategoryAdapter(
                 // An empty query restores the full list. Otherwise names are matched
                 // case-insensitively by substring using Locale.ROOT, so results don't depend on
                 // the device locale. A null name never matches.
-                filteredCategories = if (charString.isEmpty()) {
+                val filtered = if (charString.isEmpty()) {
                     categories
                 } else{
                     val filteredList : ArrayList<Categories> = ArrayList()
@@ -57,7 +57,7 @@ class CategoryAdapter(
                     filteredList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = filteredCategories
+                filterResults.values = filtered
                 return filterResults
             }
 
@@ -78,7 +78,7 @@ class CategoryAdapter(
 
         // A null flag counts as unselected.
         if (filteredCategories[position].selected == true){
-            selectedPosition = position
+            selectedPosition = categories.indexOf(filteredCategories[position])
             holder.checkBox.isSelected = true
         } else {
             holder.checkBox.isSelected = false
@@ -95,10 +95,9 @@ class CategoryAdapter(
                         categories[categories.indexOf(categories[selectedPosition])].selected =
                             false
                     }
-                    // The size check skips the filtered list when the stored position is past its
-                    // end, for example after a filter shortened it.
-                    if(selectedPosition < filteredCategories.size && filteredCategories.contains(filteredCategories[selectedPosition])){
-                        filteredCategories[filteredCategories.indexOf(filteredCategories[selectedPosition])].selected =
+                    // Clears the same category in the filtered list when it is shown there.
+                    if(filteredCategories.contains(categories[selectedPosition])){
+                        filteredCategories[filteredCategories.indexOf(categories[selectedPosition])].selected =
                             false
                     }
                 }

@@ -6,8 +6,11 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.antalika.doctor.R;
 import com.fenmetor.livia.servers.Launcher;
+import com.fenmetor.livia.servers.Screen;
 import com.fenmetor.livia.servers.Servers;
 import com.fenmetor.livia.view.activities.TextQuestionActivity;
 
@@ -44,5 +47,23 @@ public class TextQuestionTest {
         Dialog done = ShadowDialog.getLatestDialog();
         assertEquals(screen.getString(R.string.your_question_added_successfully), Blog.dialogText(done, R.id.tv_message));
         assertEquals("Can I exercise with a cold?", Blog.dialogText(done, R.id.tv_data));
+    }
+
+    @Test
+    public void categoryFoundBySearchIsTheOneChosen() throws Exception {
+        Blog.signIn("g3-patient", 9303, "Pat Asker", false);
+        TextQuestionActivity screen = Blog.open(TextQuestionActivity.class, null);
+        screen.findViewById(R.id.ll_search).performClick();
+        Launcher.settle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ((TextView) sheet.findViewById(R.id.et_search)).setText("nutri");
+        Launcher.settle();
+        RecyclerView categories = sheet.findViewById(R.id.rv_category);
+        Screen.lay(categories);
+        categories.getChildAt(0).findViewById(R.id.rl_item).performClick();
+        // the tapped row is drawn again as selected before Next is tapped
+        Screen.lay(categories);
+        sheet.findViewById(R.id.tv_next).performClick();
+        assertEquals("Nutrition", ((TextView) screen.findViewById(R.id.tv_selected_category)).getText().toString());
     }
 }
