@@ -8,6 +8,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -180,13 +181,18 @@ class QuestionAdapter2(
                     holder.commentText.visibility = View.VISIBLE
                     holder.view.findViewById<ImageView>(ViewIds.rowExtraIcon).visibility = View.GONE
                     holder.view.findViewById<TextView>(ViewIds.rowExtraLabel).visibility = View.GONE
-                    // lineCount needs a laid-out TextView, so the read-more decision runs on draw,
-                    // when layout exists. A listener is added on every bind of this row.
-                    holder.commentText.viewTreeObserver.addOnDrawListener {
-                        updateVideoReadMore(
-                            holder as VideoQuestionViewHolder
-                        )
-                    }
+                    // lineCount needs a laid-out TextView, so the read-more decision runs once before
+                    // the next draw, when layout exists.
+                    holder.commentText.viewTreeObserver.addOnPreDrawListener(object :
+                        ViewTreeObserver.OnPreDrawListener {
+                        override fun onPreDraw(): Boolean {
+                            holder.commentText.viewTreeObserver.removeOnPreDrawListener(this)
+                            updateVideoReadMore(
+                                holder as VideoQuestionViewHolder
+                            )
+                            return true
+                        }
+                    })
                 } else {
                     holder.commentText.visibility = View.GONE
                     holder.readText.visibility = View.GONE
@@ -197,7 +203,7 @@ class QuestionAdapter2(
                 (holder as VideoQuestionViewHolder).commentText.text = question.description
 
                 // Sets an initial read-more state from length, where more than 250 characters
-                // shows it. The draw listener replaces this with the line-count rule once the text
+                // shows it. The pre-draw listener replaces this with the line-count rule once the text
                 // is drawn.
                 if ((holder as VideoQuestionViewHolder).commentText.text.length > 250) {
                     (holder as VideoQuestionViewHolder).readText.visibility =
@@ -421,13 +427,18 @@ class QuestionAdapter2(
                     holder.commentText.text = question.description
                     holder.view.findViewById<ImageView>(ViewIds.rowExtraIcon).visibility = View.GONE
                     holder.view.findViewById<TextView>(ViewIds.rowExtraLabel).visibility = View.GONE
-                    // The read-more state is decided on draw, because layout.lineCount needs a
-                    // laid-out TextView. A listener is added on every bind of this row.
-                    holder.commentText.viewTreeObserver.addOnDrawListener {
-                        updateTextReadMore(
-                            holder as TextQuestionViewHolder
-                        )
-                    }
+                    // The read-more state is decided once before the next draw, because
+                    // layout.lineCount needs a laid-out TextView.
+                    holder.commentText.viewTreeObserver.addOnPreDrawListener(object :
+                        ViewTreeObserver.OnPreDrawListener {
+                        override fun onPreDraw(): Boolean {
+                            holder.commentText.viewTreeObserver.removeOnPreDrawListener(this)
+                            updateTextReadMore(
+                                holder as TextQuestionViewHolder
+                            )
+                            return true
+                        }
+                    })
                 } else {
                     (holder as TextQuestionViewHolder).commentText.visibility = View.GONE
                     (holder as TextQuestionViewHolder).readText.visibility = View.GONE
