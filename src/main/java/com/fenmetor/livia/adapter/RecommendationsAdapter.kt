@@ -294,7 +294,8 @@ class RecommendationsAdapter(
             }
         }
         bindPlayer(holder.playerView, items[position], holder.playVideoIcon, holder.progressBar)
-        holder.playerView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+        holder.attachListener?.let { holder.playerView.removeOnAttachStateChangeListener(it) }
+        val attachListener = object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(v: View) {
                 // The first row gets setPlayWhenReady(true) on attach only while autoPlay is set; every later row
                 // gets it on each attach. NO_POSITION (-1) falls under the first-row rule.
@@ -315,7 +316,9 @@ class RecommendationsAdapter(
                     holder.playerView.player?.pause()
                 }
             }
-        })
+        }
+        holder.attachListener = attachListener
+        holder.playerView.addOnAttachStateChangeListener(attachListener)
         // The block is shown when a qualification exists or experience is non-null and non-zero.
         if (TextUtils.isEmpty(items[position].qualification) && items[position].experience == null) {
             holder.expLayout.visibility = View.GONE
@@ -385,11 +388,11 @@ class RecommendationsAdapter(
         if (player != null) players.add(player)
         playerView.player = player
         playerView.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIXED_WIDTH
-        // Seeks to 100 ms of window 0 before the media source is set.
-        playerView.player?.seekTo(0, 100L)
         // Loops the video indefinitely.
         playerView.player?.setRepeatMode(Player.REPEAT_MODE_ALL)
         (playerView.player as ExoPlayer?)?.setMediaSource(cacheMediaSource)
+        // Seeks to 100 ms of window 0 after the media source is set.
+        playerView.player?.seekTo(0, 100L)
         playerView.player?.prepare()
         playerView.player?.addListener(PlayerStateListener(image, progressBar, playerView))
     }
@@ -457,5 +460,6 @@ class RecommendationsAdapter(
         var expView: TextView = view.findViewById(R.id.tv_exp)
         var line: View = view.findViewById(R.id.line)
         var expLayout: LinearLayout = view.findViewById(R.id.ll_exp)
+        var attachListener: View.OnAttachStateChangeListener? = null
     }
 }
