@@ -84,6 +84,10 @@ class RecommendedBlogAdapter(private val context: Context?,
                     clickListener.onItemClick(holder.itemView, items[position], position)
                 }
             })
+        else {
+            holder.descriptionText.text = ""
+            holder.descriptionText.setOnClickListener(null)
+        }
 
         // Tips are anchored to the first row only, since its views are guaranteed to be on screen
         // when the list first appears.
