@@ -7,6 +7,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
@@ -52,13 +53,17 @@ class RecommendedBlogAdapter2(private val context: Context?, private val recomme
         // in a layout callback. The threshold of 3 matches the collapsed maxLines, so the toggle
         // shows only when text would be cut off.
         holder.itemView.findViewById<TextView>(ViewIds.tv_read_more).viewTreeObserver
-                .addOnGlobalLayoutListener {
-                    if (holder.descriptionView.lineCount > 3) {
-                        (holder.itemView.findViewById(ViewIds.tv_read_more) as TextView).visibility=View.VISIBLE
-                    } else {
-                        (holder.itemView.findViewById(ViewIds.tv_read_more) as TextView).visibility=View.GONE
+                .addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+                    override fun onGlobalLayout() {
+                        holder.itemView.findViewById<TextView>(ViewIds.tv_read_more).viewTreeObserver
+                                .removeOnGlobalLayoutListener(this)
+                        if (holder.descriptionView.lineCount > 3) {
+                            (holder.itemView.findViewById(ViewIds.tv_read_more) as TextView).visibility=View.VISIBLE
+                        } else {
+                            (holder.itemView.findViewById(ViewIds.tv_read_more) as TextView).visibility=View.GONE
+                        }
                     }
-                }
+                })
 
 
         (holder.itemView.findViewById(ViewIds.tv_read_more) as TextView).setOnClickListener { view ->
@@ -190,7 +195,7 @@ class RecommendedBlogAdapter2(private val context: Context?, private val recomme
 
 
             holder.reportView.setOnClickListener { view ->
-                if (recommendations[position].reported == false) {
+                if (recommendations[position].reported != true) {
                     clickListener.onItemClick(view, recommendations[position], position)
                 }
             }
@@ -239,7 +244,7 @@ class RecommendedBlogAdapter2(private val context: Context?, private val recomme
                 }
             } else {
                 holder.experienceView.visibility = View.GONE
-                holder.experienceLayout.visibility = View.GONE
+                holder.divider.visibility = View.GONE
             }
 
 
