@@ -13,7 +13,6 @@ import com.fenmetor.livia.model.interceptor.HeaderInterceptorForPayment;
 import com.fenmetor.livia.model.interceptor.NetworkConnectionInterceptor;
 import com.fenmetor.livia.model.payment_api.PaymentApi;
 import com.fenmetor.livia.model.payment_api.PaymentApiInApp;
-import com.fenmetor.livia.utils.Analytics;
 import com.fenmetor.livia.utils.DebugLog;
 
 import dagger.Module;
@@ -61,8 +60,8 @@ public class ModelModule {
         this.serverUrl=serverUrl;
         this.apiUrl =apiUrl;
         this.routesUrl=routesUrl;
-        // logging interceptor is always enabled, the argument is ignored
-        this.interceptorEnabled=true;
+        // logging interceptor is enabled only when the argument says so
+        this.interceptorEnabled=interceptorEnabled;
         this.paymentUrl=paymentUrl;
         this.wordsUrl=wordsUrl;
     }
@@ -146,7 +145,6 @@ public class ModelModule {
             @Override
             public void log(String message) {
                 DebugLog.logInfoForObject(this,message);
-                Analytics.track(context,message);
             }
         });
         httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
