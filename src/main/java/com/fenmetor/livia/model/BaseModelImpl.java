@@ -116,7 +116,6 @@ public abstract class BaseModelImpl implements ModelService {
 
     /**
      * Returns the value just written, so the call can be used directly as the start of a chain.
-     * ensureAuthorized relies on this to emit true when a refresh begins.
      */
     public synchronized boolean setRefreshing(boolean refreshing) {
         this.refreshing = refreshing;
@@ -125,6 +124,14 @@ public abstract class BaseModelImpl implements ModelService {
 
     public synchronized boolean isRefreshing() {
         return refreshing;
+    }
+
+    private synchronized boolean startRefreshing() {
+        if (refreshing) {
+            return false;
+        }
+        refreshing = true;
+        return true;
     }
 
     /**
@@ -145,7 +152,7 @@ public abstract class BaseModelImpl implements ModelService {
             );
 
     /**
-     * ready is the value returned by setRefreshing(true), which is always true. It is not read.
+     * ready is always true. It is not read.
      */
     private Observable<TokenDTO> refreshAuthToken(Boolean ready) {
         // Up to two retries with a growing delay, then the error goes through
@@ -189,14 +196,17 @@ public abstract class BaseModelImpl implements ModelService {
             return Observable.timer(100, TimeUnit.MILLISECONDS, mIOThread)
                     .flatMap(this::getSession);
         }
-        // The flag is set before the request and cleared on success, on error and on completion.
-        // Clearing it on every path keeps a failed refresh from leaving waiting calls polling
-        // forever.
-        return Observable.just(setRefreshing(true))
+        // The flag is set before the request and cleared on success, on error, on completion and
+        // on unsubscribe. Clearing it on every path keeps a failed or dropped refresh from leaving
+        // waiting calls polling forever.
+        return Observable.defer(() -> startRefreshing()
+                ? Observable.just(Boolean.TRUE)
                 .flatMap(this::refreshAuthToken)
                 .map(this::handleTokenResponse)
                 .doOnError(this::onRefreshError)
                 .doOnTerminate(this::onRefreshComplete)
+                .doOnUnsubscribe(this::onRefreshComplete)
+                : Observable.timer(100, TimeUnit.MILLISECONDS, mIOThread).flatMap(this::getSession))
                 .subscribeOn(mIOThread);
     }
 

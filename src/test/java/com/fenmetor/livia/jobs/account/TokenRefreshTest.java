@@ -1,6 +1,7 @@
 package com.fenmetor.livia.jobs.account;
 
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.net.ConnectivityManager;
 import androidx.fragment.app.FragmentActivity;
 
 import com.antalika.doctor.R;
+import com.fenmetor.livia.model.ExtendedModelService;
 import com.fenmetor.livia.model.managers.TokenManager;
 import com.fenmetor.livia.servers.Servers;
 import com.fenmetor.livia.servers.Screen;
@@ -22,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /** H2: an old session is renewed (PUT auth/1) before the next call; without a network the call shows the app's message. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +51,20 @@ public class TokenRefreshTest {
         assertTrue(shown.toString(), shown.contains("amina.wanjiru@example.com"));
         assertNotEquals(old.getAccessToken(), tokens.getToken().getAccessToken());
         assertNotEquals(old.getRefreshToken(), tokens.getToken().getRefreshToken());
+        assertTrue(tokens.isTokenValid());
+    }
+
+    /** A screen closed while its call waits for the renewal does not keep the next call waiting. */
+    @Test
+    public void aRenewalLeftByAClosedScreenDoesNotBlockTheNextCall() throws Exception {
+        Account.home();
+        TokenManager tokens = Servers.binding("providerManagerProvider2");
+        TokenManager.TokenData old = tokens.getToken();
+        tokens.storeToken(old.getAccessToken(), old.getRefreshToken(), System.currentTimeMillis() - 3 * 3600_000L, old.getTokenId());
+        ExtendedModelService model = Servers.binding("provideDataRepositoryProvider");
+
+        model.getOrdersStatistics().subscribe(statistics -> { }, error -> { }).unsubscribe();
+        assertNotNull(model.getOrdersStatistics().timeout(20, TimeUnit.SECONDS).toBlocking().first());
         assertTrue(tokens.isTokenValid());
     }
 
