@@ -42,10 +42,10 @@ public class BaseUserDTO extends BaseDTO {
     public static Func1<BaseUserDTO, BaseUser> MAP = baseUserDTO -> {
         BaseUser.BaseUserBuilder builder = BaseUser.builder();
         builder.setId(baseUserDTO.id);
-        // A value that ImageLoader accepts as a URL is kept; otherwise it is treated as a path and
-        // prefixed with the asset host. For example, "/u/1.png" becomes the host followed by
-        // "/u/1.png".
-        builder.setAvatar(ImageLoader.isValidUrl(baseUserDTO.avatar) ? baseUserDTO.avatar : "https://assets.example" + baseUserDTO.avatar);
+        // A missing value or a value that ImageLoader accepts as a URL is kept; otherwise it is
+        // treated as a path and prefixed with the asset host. For example, "/u/1.png" becomes the
+        // host followed by "/u/1.png".
+        builder.setAvatar(baseUserDTO.avatar == null || ImageLoader.isValidUrl(baseUserDTO.avatar) ? baseUserDTO.avatar : "https://assets.example" + baseUserDTO.avatar);
         builder.setCountryCode(baseUserDTO.countryCode);
         // A missing prefix defaults to MR and a missing status to IN_REGISTRATION_PROCESS.
         builder.setNamePrefix(baseUserDTO.namePrefix != null ? baseUserDTO.namePrefix : NamePrefix.MR);
