@@ -81,7 +81,8 @@ public class ClinicDTO extends BaseDTO {
     @SerializedName("avatar")
     private String avatar;
     /**
-     * These lists start empty. MAP reads them without a null check, so they must stay non-null.
+     * These lists start empty. MAP replaces a null images, specializations, doctors or insurance
+     * list with an empty one before reading it.
      */
     @Expose
     @SerializedName("hospital_photos")
@@ -132,6 +133,10 @@ public class ClinicDTO extends BaseDTO {
         public Observable<Clinic> call(ClinicDTO dto) {
             // Emits the elements of a list one by one
             Func1 fromList = (Func1<List, Observable>) Observable::from;
+            if (dto.images == null) dto.images = new ArrayList<>();
+            if (dto.specializations == null) dto.specializations = new ArrayList<>();
+            if (dto.doctors == null) dto.doctors = new ArrayList<>();
+            if (dto.customerInsuranceDTO == null) dto.customerInsuranceDTO = new ArrayList<>();
             // The argument order decides which list reaches which Func6 parameter. Reordering the
             // arguments quietly swaps the lists.
             return Observable.zip(Observable.just(dto), Observable.just(dto.images).flatMap(fromList).filter(new Func1<String, Boolean>() {
@@ -190,7 +195,7 @@ public class ClinicDTO extends BaseDTO {
                                     .setClinicName(clinicDTO.clinicName)
                                     .setClinicStatement(clinicDTO.clinicStatement)
                                     .setClinicPhotoServerUrl(clinicDTO.avatar)
-                                    .setClinicPhoto(ImageLoader.isValidUrl(clinicDTO.avatar) ? clinicDTO.avatar : "https://media.example" + clinicDTO.avatar)
+                                    .setClinicPhoto(clinicDTO.avatar == null ? null : ImageLoader.isValidUrl(clinicDTO.avatar) ? clinicDTO.avatar : "https://media.example" + clinicDTO.avatar)
                                     .setCr12(clinicDTO.cr12)
                                     .setTaxComplianceExpiry(clinicDTO.taxComplianceExpiry)
                                     .setRegulatorLicensesOneExpiry(clinicDTO.regulatorLicensesOneExpiry)
