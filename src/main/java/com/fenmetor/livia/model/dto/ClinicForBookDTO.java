@@ -96,7 +96,7 @@ public class ClinicForBookDTO extends BaseDTO {
                     .map(CustomerInsuranceDTO.MAP)
                     .flatMap(observable -> observable)
                     .toList(),
-            Observable.just(dto.specializations)
+            Observable.just(dto.specializations == null ? new ArrayList<DoctorSpecialityDTO>() : dto.specializations)
                     .flatMap(Observable::from)
                     .map(DoctorSpecialityDTO.MAP)
                     .toList(),
