@@ -37,13 +37,13 @@ public class DeliveryManDTO extends BaseDTO {
 
     /**
      * Status defaults to NOT_ACTIVE. Avatar and both ID photos get the admin host prefix unless
-     * ImageLoader accepts them as URLs. Other fields pass through as they are.
+     * ImageLoader accepts them as URLs; a null avatar stays null. Other fields pass through as they are.
      */
     public static Func1<DeliveryManDTO, DeliveryMan> MAP = deliveryManDTO -> DeliveryMan.builder()
             .setId(deliveryManDTO.id)
             .setPhone(deliveryManDTO.phone)
             .setStatus(deliveryManDTO.userStatus != null ? deliveryManDTO.userStatus : UserStatus.NOT_ACTIVE)
-            .setPhotoUrl(ImageLoader.isValidUrl(deliveryManDTO.avatar)? deliveryManDTO.avatar : "https://admin.example" + deliveryManDTO.avatar)
+            .setPhotoUrl(deliveryManDTO.avatar == null ? null : ImageLoader.isValidUrl(deliveryManDTO.avatar)? deliveryManDTO.avatar : "https://admin.example" + deliveryManDTO.avatar)
             .setEmail(deliveryManDTO.email)
             .setFirstName(deliveryManDTO.firstName)
             .setLastName(deliveryManDTO.lastName)
