@@ -56,9 +56,9 @@ public class DoctorDTO {
                     builder.setDoctorEmail(doctorDTO.email);
                     builder.setRatingDetailWithList(doctorDTO.ratingDetailWithList);
                     builder.setDisplayRatting(doctorDTO.displayRatting);
-                    // Any avatar value that ImageLoader.isValidUrl rejects is treated as a
+                    // Any non-null avatar value that ImageLoader.isValidUrl rejects is treated as a
                     // relative path and gets the server prefix.
-                    builder.setDoctorAvatar(ImageLoader.isValidUrl(doctorDTO.avatar) ? doctorDTO.avatar : "https://admin.health-app.example" + doctorDTO.avatar);
+                    builder.setDoctorAvatar(doctorDTO.avatar == null ? null : ImageLoader.isValidUrl(doctorDTO.avatar) ? doctorDTO.avatar : "https://admin.health-app.example" + doctorDTO.avatar);
                     builder.setDoctorPhoneNumber(doctorDTO.phone);
                     builder.setReceptionPhoneNumber(doctorDTO.receptionPhoneNumber);
                     builder.setUserStatus(doctorDTO.userStatus);
@@ -84,7 +84,7 @@ public class DoctorDTO {
                     ClinicSmall.ClinicSmallBuilder clinicSmallBuilder = ClinicSmall.builder();
                     clinicSmallBuilder.setClinicId(doctorDTO.clinicId);
                     clinicSmallBuilder.setClinicName(doctorDTO.clinicName);
-                    clinicSmallBuilder.setClinicPhoto(ImageLoader.isValidUrl(doctorDTO.clinicAvatar) ? doctorDTO.clinicAvatar : "https://admin.health-app.example" +  doctorDTO.clinicAvatar);
+                    clinicSmallBuilder.setClinicPhoto(doctorDTO.clinicAvatar == null ? null : ImageLoader.isValidUrl(doctorDTO.clinicAvatar) ? doctorDTO.clinicAvatar : "https://admin.health-app.example" +  doctorDTO.clinicAvatar);
                     clinicSmallBuilder.setAddress(doctorDTO.clinicPhysicalAddress);
                     clinicSmallBuilder.setPhone(doctorDTO.clinicPhone);
                     clinicSmallBuilder.setLatitude(doctorDTO.clinicLatitude);
