@@ -42,7 +42,7 @@ public class DoctorForBookDTO extends BaseDTO{
     private String avatar;
 
     @SerializedName("specializations")
-    private List<DoctorSpecialityDTO>specializations;
+    private List<DoctorSpecialityDTO>specializations = new ArrayList<>();
 
     /**
      * Years of experience arrive as text and are passed on unchanged.
