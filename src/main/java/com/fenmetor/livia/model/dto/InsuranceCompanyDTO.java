@@ -142,7 +142,7 @@ public class InsuranceCompanyDTO extends BaseDTO {
             .setId(dto.id)
             .setName(dto.name != null ? dto.name : "")
             .setAbbreviation(dto.abbreviation)
-            .setAvatar(ImageLoader.isValidUrl(dto.avatar) ? dto.avatar : "https://admin.example" + dto.avatar)
+            .setAvatar(dto.avatar == null ? "" : ImageLoader.isValidUrl(dto.avatar) ? dto.avatar : "https://admin.example" + dto.avatar)
             .setCountryId(dto.countryId != null ? dto.countryId : 0L)
             .setIsEnabled(dto.isEnabled != null ? dto.isEnabled : false)
             .setInsuranceStatus(dto.insuranceStatus != null ? dto.insuranceStatus : InsuranceStatus.UNDEFINED)
