@@ -141,8 +141,8 @@ public class PaymentTransactionDTO extends BaseListDTO {
             builder.setDate(paymentTransactionDTO.mDate);
             builder.setTransactionuserid(paymentTransactionDTO.transaction_user_id);
             // Status 11 takes its amount from pharmacy_full_amount, and every other status uses
-            // full_amount. statusId is unboxed here, so it must be present in every row.
-            if (paymentTransactionDTO.statusId==11)
+            // full_amount, including rows that arrive without a status_id.
+            if (paymentTransactionDTO.statusId != null && paymentTransactionDTO.statusId==11)
               builder.setTransactionAmount(paymentTransactionDTO.mPharmacyFullAmount);
             else
                 builder.setTransactionAmount(paymentTransactionDTO.mCost);
