@@ -26,6 +26,7 @@ public class RecipeTemplateDTO extends RecipeTemplateSmallDTO {
     public static Func1<RecipeTemplateDTO, Observable<RecipeTemplate>> MAP = templateDto -> {
         Observable<RecipeTemplateDTO> rtDtoObs = Observable.just(templateDto);
         Observable<List<Drug>> drugsObs = Observable.just(templateDto.drugs)
+                .filter(list -> list != null)
                 .flatMap(Observable::from)
                 // drug validation
                 .filter(x -> (x != null && x.getId() != null))
