@@ -70,7 +70,7 @@ public class SubcategoryDTO {
     };
 
     /**
-     * Each image is passed through as-is when ImageLoader.isValidUrl accepts it. Otherwise it is
+     * Each image is passed through as-is when it is missing or ImageLoader.isValidUrl accepts it. Otherwise it is
      * prefixed with the host.
      */
     public static Func1<SubcategoryDTO, CategorySmall> MAP_CATEGORY_SMALL = new Func1<SubcategoryDTO, CategorySmall>() {
@@ -80,8 +80,8 @@ public class SubcategoryDTO {
             builder.setId(subcategoryDTO.id);
             builder.setName(subcategoryDTO.name);
             // relative image paths are resolved against the admin host
-            builder.setImage(ImageLoader.isValidUrl(subcategoryDTO.image) ? subcategoryDTO.image : "https://admin.clinic.example" + subcategoryDTO.image);
-            builder.setBigImage(ImageLoader.isValidUrl(subcategoryDTO.bigImage) ? subcategoryDTO.bigImage : "https://admin.clinic.example" + subcategoryDTO.bigImage);
+            builder.setImage(subcategoryDTO.image == null || ImageLoader.isValidUrl(subcategoryDTO.image) ? subcategoryDTO.image : "https://admin.clinic.example" + subcategoryDTO.image);
+            builder.setBigImage(subcategoryDTO.bigImage == null || ImageLoader.isValidUrl(subcategoryDTO.bigImage) ? subcategoryDTO.bigImage : "https://admin.clinic.example" + subcategoryDTO.bigImage);
             // A missing child count becomes 0.
             builder.setCountChildren(subcategoryDTO.countChildren != null ? subcategoryDTO.countChildren : 0);
             return builder.build();
