@@ -57,11 +57,11 @@ public class HeaderInterceptor implements Interceptor
 		builder.header("LiviaApp-language", Locale.getDefault().getLanguage());
 		TimeZone timeZone = TimeZone.getDefault();
 		if (timeZone != null) {
-			// getRawOffset is in milliseconds and ignores daylight saving. For example, 7200000 /
-			// 60000 = 120 minutes.
-			Log.d("LiviaApp-timezone", timeZone.getRawOffset() + "");
+			// getOffset is in milliseconds and includes daylight saving now in effect. For example,
+			// 7200000 / 60000 = 120 minutes.
+			Log.d("LiviaApp-timezone", timeZone.getOffset(System.currentTimeMillis()) + "");
 			// offset in minutes
-			builder.header("LiviaApp-timezone", String.valueOf((timeZone.getRawOffset() / (1000 * 60))));
+			builder.header("LiviaApp-timezone", String.valueOf((timeZone.getOffset(System.currentTimeMillis()) / (1000 * 60))));
 		}
 		builder.header("LiviaApp-APIVersion", "4.0");
 
