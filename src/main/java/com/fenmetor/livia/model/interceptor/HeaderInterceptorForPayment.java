@@ -5,7 +5,7 @@ import com.fenmetor.livia.model.managers.AppPreferences;
 import com.fenmetor.livia.model.managers.TokenManager;
 
 import java.io.IOException;
-import java.util.Calendar;
+import java.util.UUID;
 
 import javax.inject.Inject;
 
@@ -37,8 +37,8 @@ public class HeaderInterceptorForPayment implements Interceptor
 		builder.header("private-key", "YOUR_PRIVATE_KEY");
 		builder.header("app-id", "YOUR_APP_ID");
 
-		// Millisecond timestamp, so two requests built in the same millisecond share a key.
-		builder.header("idempotency-key", Calendar.getInstance().getTimeInMillis()+"");
+		// Random UUID, so every request built gets its own key.
+		builder.header("idempotency-key", UUID.randomUUID().toString());
 
 		Request request = builder.build();
 		return chain.proceed(request);
