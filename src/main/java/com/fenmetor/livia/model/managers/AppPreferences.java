@@ -168,7 +168,7 @@ public class AppPreferences {
         if (listData.size() > 0) {
             // Keeps at most five entries, oldest first. For example, "a,b,c,d,e" plus "f" becomes
             // "b,c,d,e,f".
-            if (listData.size() >= 5) {
+            if (listData.size() >= 5 && !listData.contains(newRecentSearch)) {
                 listData.remove(0);
             }
             // A search already in the list is not added again.

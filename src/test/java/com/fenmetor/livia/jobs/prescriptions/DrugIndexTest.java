@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.antalika.doctor.R;
+import com.fenmetor.livia.model.managers.AppPreferences;
 import com.fenmetor.livia.servers.Screen;
 import com.fenmetor.livia.servers.Servers;
 import com.fenmetor.livia.servers.Session;
@@ -62,6 +63,39 @@ public class DrugIndexTest {
         Rx.settle();
         assertEquals(0, ((RecyclerView) Screen.top(home).getView().findViewById(R.id.rv_drugs)).getAdapter().getItemCount());
         assertTrue(Rx.shows(Screen.top(home).getView(), home.getString(R.string.no_data_found)));
+    }
+
+    /** Picking again a drug among five recent searches keeps all five. */
+    @Test
+    public void pickingARecentDrugAgainKeepsTheRecentSearches() throws Exception {
+        FragmentActivity home = Session.home();
+        AppPreferences prefs = Servers.binding("provideAccountManagerProvider2");
+        String before = prefs.getRecentSearch();
+        prefs.clearRecentSearches();
+        prefs.addRecentSearch("Amoxil");
+        pickMetf(home);
+        for (String name : new String[]{"Panadol", "Ventolin", "Zyrtec"}) prefs.addRecentSearch(name);
+        String five = prefs.getRecentSearch();
+        home.onBackPressed();
+        Rx.settle();
+        pickMetf(home);
+        try {
+            assertEquals(five, prefs.getRecentSearch());
+        } finally {
+            prefs.clearRecentSearches();
+            for (String name : android.text.TextUtils.split(before, ",")) prefs.addRecentSearch(name);
+        }
+    }
+
+    private static void pickMetf(FragmentActivity home) throws Exception {
+        if (!(Screen.top(home) instanceof DrugIndexFragment)) {
+            home.findViewById(R.id.mi_drug_index).performClick();
+            Rx.settle();
+        }
+        ((EditText) Screen.top(home).getView().findViewById(R.id.et_search)).setText("Metf");
+        Rx.settle();
+        ((RecyclerView) Screen.top(home).getView().findViewById(R.id.rv_drugs)).getChildAt(0).findViewById(R.id.ll_row).performClick();
+        Rx.settle();
     }
 
     private static String text(FragmentActivity home, int id) {
