@@ -109,9 +109,14 @@ public class SettingsManager {
                 .doOnNext(new Action1<CountryDTO>() {
                     @Override
                     public void call(CountryDTO country) {
-                        CountryTable.CountryValuesBuilder builder = new CountryTable.CountryValuesBuilder();
-                        builder.fromDto(country);
-                        mDatabase.insert("countries_list", builder.toContentValues(), SQLiteDatabase.CONFLICT_REPLACE);
+                        try {
+                            CountryTable.CountryValuesBuilder builder = new CountryTable.CountryValuesBuilder();
+                            builder.fromDto(country);
+                            mDatabase.insert("countries_list", builder.toContentValues(), SQLiteDatabase.CONFLICT_REPLACE);
+                        } catch (RuntimeException e) {
+                            transaction.end();
+                            throw e;
+                        }
                     }
                 })
                 .toList()
@@ -159,9 +164,14 @@ public class SettingsManager {
                                 .doOnNext(new Action1<InsuranceCompanyDTO>() {
                                     @Override
                                     public void call(InsuranceCompanyDTO insCompDTO) {
-                                        InsuranceCompanyValuesBuilder builder = new InsuranceCompanyValuesBuilder();
-                                        builder.fromDto(insCompDTO);
-                                        mDatabase.insert("insurance_company", builder.toContentValues(), SQLiteDatabase.CONFLICT_REPLACE);
+                                        try {
+                                            InsuranceCompanyValuesBuilder builder = new InsuranceCompanyValuesBuilder();
+                                            builder.fromDto(insCompDTO);
+                                            mDatabase.insert("insurance_company", builder.toContentValues(), SQLiteDatabase.CONFLICT_REPLACE);
+                                        } catch (RuntimeException e) {
+                                            transaction.end();
+                                            throw e;
+                                        }
                                     }
                                 })
                                 .toList();
@@ -195,9 +205,14 @@ public class SettingsManager {
     }
 
     private void insertCurrency(CurrencyDTO currency) {
-        CurrencyValuesBuilder builder = new CurrencyValuesBuilder();
-        builder.fromDto(currency);
-        mDatabase.insert("currency_list", builder.toContentValues(), SQLiteDatabase.CONFLICT_REPLACE);
+        try {
+            CurrencyValuesBuilder builder = new CurrencyValuesBuilder();
+            builder.fromDto(currency);
+            mDatabase.insert("currency_list", builder.toContentValues(), SQLiteDatabase.CONFLICT_REPLACE);
+        } catch (RuntimeException e) {
+            transaction.end();
+            throw e;
+        }
     }
 
     private void logSaveCurrencies(List<CurrencyDTO> values) {
