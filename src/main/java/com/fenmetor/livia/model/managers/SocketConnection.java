@@ -17,6 +17,8 @@ import com.fenmetor.livia.view.activity.VideoCallActivity;
 import io.socket.client.Socket;
 
 import java.net.URISyntaxException;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -31,6 +33,7 @@ import org.json.JSONObject;
 public class SocketConnection {
     TokenManager mTokenManager;
     private Socket socket;
+    private final Set<String> loggedEvents = new HashSet<>();
 
     public SocketConnection() {
         // Injection has to run first, because createSocket reads mTokenManager and builds no
@@ -61,7 +64,8 @@ public class SocketConnection {
         Log.d(" socket.emit", "" + socket.connected());
         socket.emit("start_call", obj);
 
-        // Each call adds one more start_call callback, and that callback only logs.
+        // Each socket gets one extra start_call callback, and that callback only logs.
+        if (loggedEvents.add("start_call"))
         socket.on("start_call", new io.socket.emitter.Emitter.Listener() {
             @Override
             public void call(Object... args) {
@@ -248,6 +252,7 @@ public class SocketConnection {
         if(socket!=null) {
             socket.emit("accept_call", object);
 
+            if (loggedEvents.add("accept_call"))
             socket.on("accept_call", new io.socket.emitter.Emitter.Listener() {
                 @Override
                 public void call(Object... args) {
@@ -279,10 +284,12 @@ public class SocketConnection {
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        if (socket == null) return;
         rejectCall(eventId);
         Log.d("callCancelCALL", "eventId=" + eventId);
         socket.emit("cancel_call", object);
 
+        if (loggedEvents.add("cancel_call"))
         socket.on("cancel_call", new io.socket.emitter.Emitter.Listener() {
             @Override
             public void call(Object... args) {
@@ -311,9 +318,11 @@ public class SocketConnection {
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        if (socket == null) return;
         Log.d("callCancelCALL", "eventId=" + eventId);
         socket.emit("call_busy", object);
 
+        if (loggedEvents.add("call_busy"))
         socket.on("call_busy", new io.socket.emitter.Emitter.Listener() {
             @Override
             public void call(Object... args) {
@@ -358,6 +367,7 @@ public class SocketConnection {
                 // The address can be replaced through the livia.socket.url system property.
                 String url = System.getProperty("livia.socket.url", "https://socket.app.example/");
                 socket = io.socket.client.IO.socket(url, option);
+                loggedEvents.clear();
                 socket.connect();
 
                 Log.d("socketconnect", url);
@@ -409,6 +419,7 @@ public class SocketConnection {
             e.printStackTrace();
         }
         socket.emit("end_call", obj);
+        if (loggedEvents.add("end_call"))
         socket.on("end_call", new io.socket.emitter.Emitter.Listener() {
             @Override
             public void call(Object... args) {
@@ -435,6 +446,7 @@ public class SocketConnection {
         Log.d("callCancelCALL", "eventId=" + eventId);
         socket.emit("reject_call", object);
 
+        if (loggedEvents.add("reject_call"))
         socket.on("reject_call", new io.socket.emitter.Emitter.Listener() {
             @Override
             public void call(Object... args) {
@@ -455,7 +467,7 @@ public class SocketConnection {
         if (socket != null && !socket.connected()) {
             socket.connect();
             emitStartCall(eventId, toUserId);
-        } else {
+        } else if (socket != null) {
             emitStartCall(eventId, toUserId);
             Log.d("startEventListener", "connected");
         }
