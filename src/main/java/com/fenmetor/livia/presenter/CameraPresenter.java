@@ -42,8 +42,8 @@ public class CameraPresenter extends BaseDataPresenter{
     }
 
     /**
-     * Uses the helper passed in, not the injected one. Write and close failures are only printed,
-     * so the chain goes on with whatever was written.
+     * Uses the helper passed in, not the injected one. A write failure ends the chain with an
+     * error; close failures are only printed.
      */
     public void saveImageBytes(byte[] imageBytes, ImageChooserHelper imageChooserHelper) {
         mView.hideLoadingDialog();
@@ -55,7 +55,7 @@ public class CameraPresenter extends BaseDataPresenter{
                         fos = new FileOutputStream(file);
                         fos.write(imageBytes);
                     } catch (IOException e) {
-                        e.printStackTrace();
+                        throw Exceptions.propagate(e);
                     }  finally {
                         if (null != fos) {
                             try {
