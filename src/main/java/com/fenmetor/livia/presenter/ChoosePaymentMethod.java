@@ -30,6 +30,7 @@ public class ChoosePaymentMethod extends BasePresenter implements BaseRecyclerAd
     private InsuranceView2 mView;
     private Long mSelectedInsuranceId;
     private boolean mPollingStopped = false;
+    private int mPollGeneration = 0;
     /**
      * "1" for the first load and "0" after any load. loadInsurances' argument only decides the
      * spinner; the request always sends mStatusFilter.
@@ -55,6 +56,7 @@ public class ChoosePaymentMethod extends BasePresenter implements BaseRecyclerAd
     public void attachView(BaseView2 view) {
         super.attachView(view);
         mView = (InsuranceView2) view;
+        mPollGeneration++;
         mPollingStopped = false;
         mStatusFilter = "1";
         if(mUserManager.isUserInsured()) {
@@ -105,6 +107,7 @@ public class ChoosePaymentMethod extends BasePresenter implements BaseRecyclerAd
      * captured when scheduled, and each reload schedules the next check.
      */
     private void schedulePollingCheck(final List<CustomerInsurance> insurances) {
+        final int generation = mPollGeneration;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -113,7 +116,7 @@ public class ChoosePaymentMethod extends BasePresenter implements BaseRecyclerAd
                 for (CustomerInsurance insurance : insurances) {
                     if (insurance.insuranceForOrderStatus() == InsuranceForOrderStatus.BENEFITS_UPDATING) {
                         // if we haven't stopped it while waiting
-                        if (!mPollingStopped) {
+                        if (!mPollingStopped && generation == mPollGeneration) {
                             loadInsurances("3");
                         }
 
