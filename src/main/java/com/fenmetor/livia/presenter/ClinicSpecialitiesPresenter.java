@@ -179,7 +179,7 @@ public class ClinicSpecialitiesPresenter extends PagedListPresenter {
             Intent resultIntent = new Intent();
             // Outside edit mode, the clinic is returned under KEY_CLINIC_WITH_SPECIALITY with the
             // current selection set on it.
-            if (selectedSpecialities != null)
+            if ((selectedSpecialities != null) && (clinic != null))
                 clinic.setDoctorSpecialities(selectedSpecialities);
             resultIntent.putExtra("KEY_CLINIC_WITH_SPECIALITY", clinic);
             view.onResult(resultIntent);
