@@ -45,7 +45,6 @@ public class CustomerInsurancePresenter extends ClaimFormSmallPresenter {
         .flatMap(basketManager -> requestInsurance(basketManager))
         .subscribeOn(mIOThread)
         .observeOn(mUIThread)
-        .subscribe(i -> onInsuranceResult(submit, i),
-            e -> e.printStackTrace()));
+        .subscribe(i -> onInsuranceResult(submit, i), this));
   }
 }
