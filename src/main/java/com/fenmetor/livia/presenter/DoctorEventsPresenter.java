@@ -86,11 +86,12 @@ public class DoctorEventsPresenter extends PagedPresenter
 	}
 
 	/**
-	 * Clears the shown events, then loads from the current offset, which is not reset here.
+	 * Clears the shown events, then loads again from the first page.
 	 */
 	private void refresh()
 	{
 		view.clearEvents();
+		offset = 0;
 
 		loadOrdersStatistics();
 
