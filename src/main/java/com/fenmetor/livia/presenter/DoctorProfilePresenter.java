@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.constants.Gender;
@@ -68,10 +69,10 @@ public abstract class DoctorProfilePresenter extends BaseUserProfilePresenter {
     private Gender gender = Gender.FEMALE;
 
     /**
-     * Null until a token task completes successfully. editOrRegisterUser uses whatever value is
-     * present when it runs.
+     * Null until a token task completes successfully. editOrRegisterUser waits for a token
+     * request before it uses the value.
      */
-    private String pushToken;
+    private volatile String pushToken;
 
     /**
      * Dependencies are injected at construction, before any view can be attached.
@@ -167,17 +168,29 @@ public abstract class DoctorProfilePresenter extends BaseUserProfilePresenter {
 
     /**
      * Registered users are edited directly. When mUserManager is null or reports no registration,
-     * the current pushToken is wrapped in a PushTokenBody and sent first, and the same body is
-     * then registered. A token that is still null is wrapped as it is.
+     * a token request is awaited, the resulting pushToken is wrapped in a PushTokenBody and sent
+     * first, and the same body is then registered.
      */
     private Observable<UserDTO> editOrRegisterUser(RegistrationBody b) {
         return mUserManager != null && mUserManager.isRegistered() ?
                 mDataRepository.editUser(b) :
-                Observable.just(pushToken)
+                Observable.defer(() -> Observable.just(awaitPushToken()))
                         .map(PushTokenBody::new)
                         .flatMap(mDataRepository::updatePushToken)
                         .map(dto -> b)
                         .flatMap(b1 -> registerUser(b1));
+    }
+
+    private String awaitPushToken() {
+        try {
+            String token = Tasks.await(FirebaseMessaging.getInstance().getToken());
+            if (token != null) {
+                setPushToken(token);
+            }
+        } catch (Exception e) {
+            // a failed request leaves the previous token in place
+        }
+        return pushToken;
     }
 
     private Observable<UserDTO> registerUser(RegistrationBody b) {
@@ -251,8 +264,8 @@ public abstract class DoctorProfilePresenter extends BaseUserProfilePresenter {
     }
 
     /**
-     * The listener runs only when the task completes. A save started right after this call can
-     * therefore reach editOrRegisterUser while pushToken is still null.
+     * The listener runs only when the task completes. editOrRegisterUser waits for its own
+     * token request instead of relying on this one.
      */
     private void fetchPushToken() {
         FirebaseMessaging.getInstance().getToken().addOnCompleteListener(this::handlePushTokenTask);

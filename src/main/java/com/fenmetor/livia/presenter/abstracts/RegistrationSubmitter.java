@@ -1,5 +1,7 @@
 package com.fenmetor.livia.presenter.abstracts;
 
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.messaging.FirebaseMessaging;
 import com.fenmetor.livia.model.dto.UserDTO;
 import com.fenmetor.livia.model.dto.request.PushTokenBody;
 import com.fenmetor.livia.model.dto.request.RegistrationBody;
@@ -27,11 +29,23 @@ class RegistrationSubmitter implements Func1<RegistrationBody, Observable<? exte
                 && mUserManager.isRegistered() ?
                 presenter.mDataRepository.editUser(registrationBody)
                 :
-                Observable.just(presenter.pushToken).
+                Observable.defer(() -> Observable.just(awaitPushToken())).
                         map(PushTokenBody::new).
                         flatMap(presenter.mDataRepository::updatePushToken).
                         map(dto -> registrationBody).
                         flatMap(this::callRegisterUser);
+    }
+
+    private String awaitPushToken() {
+        try {
+            String token = Tasks.await(FirebaseMessaging.getInstance().getToken());
+            if (token != null) {
+                presenter.pushToken = token;
+            }
+        } catch (Exception e) {
+            // a failed request leaves the previous token in place
+        }
+        return presenter.pushToken;
     }
 
     private Observable<UserDTO> callRegisterUser(RegistrationBody registrationBody) {
