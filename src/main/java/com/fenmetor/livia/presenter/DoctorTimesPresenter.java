@@ -118,6 +118,7 @@ public class DoctorTimesPresenter extends BaseClinicPresenter {
         // again.
         if (this.offset == 0) {
             startIndex = endIndex = -1;
+            startEvent = endEvent = null;
             if (events != null) events.clear();
         }
 
