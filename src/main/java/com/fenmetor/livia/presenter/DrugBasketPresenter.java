@@ -220,7 +220,7 @@ public class DrugBasketPresenter extends BaseDataPresenter {
                 mBasketManager.saveDrug(drug)
                         .subscribeOn(mIOThread)
                         .observeOn(mUIThread)
-                        .subscribe(result -> onBasketUpdated(result), error -> logError(error))
+                        .subscribe(result -> onBasketUpdated(result), error -> { logError(error); onAddError(error); })
         );
       }
     }
