@@ -83,7 +83,7 @@ public class DrugEditPresenter extends BaseDataPresenter {
 
     public void saveDrug() {
         // Needs a loaded drug that has an id. An incomplete drug returns without any feedback.
-        if (drug.id() == null || !isDrugComplete()) {
+        if (!isDrugComplete() || drug.id() == null) {
             return;
         }
         drugView.hideLoadingDialog();
