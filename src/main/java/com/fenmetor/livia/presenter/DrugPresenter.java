@@ -126,7 +126,7 @@ public class DrugPresenter extends BaseSearchPresenter {
                                                   .map(DrugDTO.MAP)
                                                   .subscribeOn(mIOThread)
                                                   .observeOn(mUIThread)
-                                                  .subscribe(this::applyDrug)
+                                                  .subscribe(this::applyDrug, this)
             );
         }
     }
