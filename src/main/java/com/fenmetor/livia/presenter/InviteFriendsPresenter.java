@@ -142,7 +142,7 @@ public class InviteFriendsPresenter extends BaseErrorPresenter {
         addSubscription(Observable.just(ContactsContract.CommonDataKinds.Phone.CONTENT_URI)
                 .map( uri -> queryContacts(sortOrder, uri) )
                 .doOnNext(cursor -> logContactsCount(cursor) )
-                .filter(Cursor::moveToFirst)
+                .filter(cursor -> { boolean hasRows = cursor.moveToFirst(); if (!hasRows) cursor.close(); return hasRows; })
                 .flatMap( cursor -> buildContactsObservable(sortOrder, cursor) )
                 .map( ArrayList::new )
                 .subscribeOn(mIOThread)
