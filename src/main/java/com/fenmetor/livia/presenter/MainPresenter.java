@@ -543,7 +543,7 @@ public class MainPresenter extends UserProfilePresenter {
 									}
 								}));
 					}
-				}));
+				}, this));
 	}
 
 	/**
