@@ -62,14 +62,14 @@ public class MyInsuranceCompaniesPresenter extends BaseDataPresenter
 
 		getBaseView().hideLoadingDialog();
 
-		// On error only the stack trace is printed. The screen closes only through
+		// Errors go to the presenter's common error handler. The screen closes only through
 		// onInsuranceAdded.
 		addSubscription(Observable.just(mBasketManager)
 		       .flatMap(basketManager -> basketManager.updateInsuranceCompany(company.id(),
 		                                                                company.name(),
 		                                                                company.avatar()))
 		       .subscribeOn(mIOThread).observeOn(mUIThread).subscribe(this::onInsuranceAdded,
-		                                    error -> error.printStackTrace()));
+		                                    this));
 	}
 
 	private void onInsuranceAdded(Integer integer)
