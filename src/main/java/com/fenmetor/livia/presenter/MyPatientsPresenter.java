@@ -261,7 +261,7 @@ public class MyPatientsPresenter extends PagedListPresenter implements MyPatient
 					// Clear the highlight after one hour.
 					addSubscription2(
 						Observable.zip(
-								Observable.timer(3600000L, TimeUnit.MILLISECONDS),
+								Observable.timer(3600000L, TimeUnit.MILLISECONDS, mUIThread),
 								Observable.just(customerUpdated),
 								Observable.just(indexOfUpdatedCustomer),
 								(tick, selected, index) -> updateCustomerSelection(tick, selected, index)
