@@ -143,9 +143,9 @@ public class PaymentHistoryPresenter extends PagedPresenter {
                         .subscribe(new Action1<List<PaymentHistoryItem>>() {
                             @Override
                             public void call(List<PaymentHistoryItem> paymentHistoryItems) {
-                                // hasMore is set again here from the size of the grouped list,
+                                // hasMore is only cleared here when the grouped list is empty,
                                 // after checkEmpty has already looked at the page.
-                                PaymentHistoryPresenter.this.hasMore = paymentHistoryItems.size() > 0;
+                                if (paymentHistoryItems.size() <= 0) PaymentHistoryPresenter.this.hasMore = false;
                                 view.showPaymentHistory(paymentHistoryItems);
                                 // The empty state shows only when the first page yields nothing.
                                 // An empty later page leaves the list as it is.
