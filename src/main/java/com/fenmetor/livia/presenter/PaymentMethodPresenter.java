@@ -308,7 +308,7 @@ public class PaymentMethodPresenter extends BaseCallPresenter {
                     // Values that ImageLoader.isValidUrl accepts are used as they are; any other
                     // value is treated as a path and prefixed with the backend host.
                     if (!TextUtils.isEmpty(doctorEvent.myBeneficiary().getInsurance_company_member_card())) {
-                        CustomerInsurance.Builder insurance = doctorEvent.actualcustomerInsurance().toBuilder().setMembershipCardUrl(ImageLoader.isValidUrl(doctorEvent.myBeneficiary().getInsurance_company_member_card())?doctorEvent.myBeneficiary().getInsurance_company_member_card():"https://backend.example" + doctorEvent.myBeneficiary().getInsurance_company_member_card());
+                        CustomerInsurance.Builder insurance = customerInsurance.toBuilder().setMembershipCardUrl(ImageLoader.isValidUrl(doctorEvent.myBeneficiary().getInsurance_company_member_card())?doctorEvent.myBeneficiary().getInsurance_company_member_card():"https://backend.example" + doctorEvent.myBeneficiary().getInsurance_company_member_card());
                         customerInsurance = insurance.build();
                     }
                     if (!TextUtils.isEmpty(doctorEvent.myBeneficiary().getPhoto_id_number_frontend())) {
