@@ -48,7 +48,7 @@ public class PhoneContactsPresenter extends BaseErrorPresenter {
                 Observable.just(Phone.CONTENT_URI)
                         .map(url -> queryContacts(Phone.DISPLAY_NAME, url))
                         .doOnNext(this::logContactCount)
-                        .filter(Cursor::moveToFirst)
+                        .filter(c -> { if (c.moveToFirst()) return true; c.close(); return false; })
                         .flatMap(c -> readContacts(Phone.DISPLAY_NAME, c))
                         .map(ArrayList<PhoneContact>::new)
                         .subscribeOn(mIOThread)
@@ -141,6 +141,7 @@ public class PhoneContactsPresenter extends BaseErrorPresenter {
             }
 
             List<PhoneContact> filteredList = new ArrayList<>();
+            synchronized (contacts) {
             for (int i = 0;i<contacts.size();i++){
                 // Case-insensitive substring match on the name or the number. Null entries and
                 // empty fields are skipped.
@@ -148,6 +149,7 @@ public class PhoneContactsPresenter extends BaseErrorPresenter {
                         ||(!TextUtils.isEmpty(contacts.get(i).phoneNumber())) && contacts.get(i).phoneNumber().toLowerCase().contains(searchText.toLowerCase())))){
                     filteredList.add(contacts.get(i));
                 }
+            }
             }
             view.displayContacts(filteredList);
         }
