@@ -125,6 +125,9 @@ public class PrescriptionOrderPresenter extends BaseOrderPresenter {
         }
         view.onFocusGained();
         selectedIcd10Code = null;
+        if (searchSubscription != null && !searchSubscription.isUnsubscribed()) {
+            searchSubscription.unsubscribe();
+        }
         searchSubscription = Observable.just(1)
                 .delay(100, TimeUnit.MILLISECONDS)
                 .flatMap(page -> searchIcd10Codes(query, page))
@@ -834,7 +837,7 @@ public class PrescriptionOrderPresenter extends BaseOrderPresenter {
     }
 
     private void setQuaternaryPrescriptionImage(Image image) {
-        this.firstImage = image;
+        this.secondImage = image;
     }
 
     private String getQuaternaryImageEncoded(Image pickedImage) {
