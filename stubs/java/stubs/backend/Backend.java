@@ -98,6 +98,31 @@ public final class Backend {
         else o.addProperty("delivery_men_id", deliveryManId);
     }
 
+    /** What patients do after their appointments: n more reviews of this doctor by this patient; returns their ids. */
+    public synchronized java.util.List<Long> addRatings(long doctorId, long patientId, int n) {
+        java.util.List<Long> ids = new java.util.ArrayList<>();
+        for (int i = 1; i <= n; i++) {
+            com.google.gson.JsonObject x = new com.google.gson.JsonObject();
+            x.addProperty("doctor_id", doctorId);
+            x.addProperty("user_id", patientId);
+            x.add("event_id", com.google.gson.JsonNull.INSTANCE);
+            for (String k : new String[]{"final_rating", "punctuality_rating", "professionalism_rating", "appearance_rating"}) x.addProperty(k, 4);
+            x.addProperty("comment", "Review " + i);
+            x.addProperty("anonymous", "0");
+            x.addProperty("create_date", "2025-04-01T09:00");
+            x.addProperty("status", "1");
+            x.addProperty("os_type", "1");
+            x.add("doctor_reply", com.google.gson.JsonNull.INSTANCE);
+            ids.add(store.insert("ratings", x).get("id").getAsLong());
+        }
+        return ids;
+    }
+
+    /** Takes these reviews away again. */
+    public synchronized void removeRatings(java.util.List<Long> ids) {
+        ids.forEach(store.table("ratings")::remove);
+    }
+
     /** Registers a main-API route (path relative to url()); handlers run one at a time. */
     void on(String method, String path, StubServer.Handler handler) {
         server.route(method, PREFIX + path, r -> {

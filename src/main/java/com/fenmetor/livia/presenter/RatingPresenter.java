@@ -10,6 +10,7 @@ import com.fenmetor.livia.model.dto.RatingListItemModel;
 import com.fenmetor.livia.model.dto.ReplyOrContactRequestModel;
 import com.fenmetor.livia.presenter.abstracts.PagedListPresenter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import rx.Observable;
@@ -22,6 +23,7 @@ import rx.functions.Action1;
 public class RatingPresenter extends PagedListPresenter {
     private RatingsView view;
     private Long doctorId;
+    private final List<RatingListItemModel> shownRatings = new ArrayList<>();
 
     public RatingPresenter() {
         super();
@@ -29,7 +31,7 @@ public class RatingPresenter extends PagedListPresenter {
     }
 
     /**
-     * Left empty because loadItems2 clears the view's ratings itself before every request.
+     * Left empty because loadItems2 clears the view's ratings itself before the first page's request.
      */
     @Override
     protected void clearItems() {
@@ -39,8 +41,11 @@ public class RatingPresenter extends PagedListPresenter {
     @Override
     protected void loadItems2(int offset, int limit) {
         super.loadItems2(offset, limit);
-        // Clearing happens on every load, including later pages, and needs an attached view.
-        view.showRatings(null);
+        // Clearing happens only when the first page loads, and needs an attached view.
+        if (offset == 0) {
+            shownRatings.clear();
+            view.showRatings(null);
+        }
         getBaseView().hideLoadingDialog();
         addSubscription(mDataRepository.getAllRatingList(0,limit,offset,doctorId)
                 .subscribeOn(mIOThread)
@@ -78,16 +83,18 @@ public class RatingPresenter extends PagedListPresenter {
                                         if (mainList.getOverallRatings() != null)
                                             view.showOverallRatings(mainList.getOverallRatings(),mainList.getDoctorDetails());
                                         RatingPresenter.this.hasMore = ratings.size() > 0;
-                                        view.showRatings(ratings);
+                                        // The view replaces its list, so it gets every page loaded so far.
+                                        shownRatings.addAll(ratings);
+                                        view.showRatings(shownRatings);
                                         view.hideLoader2();
-                                        // loading is cleared only on this success path.
+                                        // loading is cleared here and in the error handler (call).
                                         RatingPresenter.this.loading = false;
                                     }
                                 })
                         );
 
                     }
-                }));
+                }, this));
     }
 
     @Override

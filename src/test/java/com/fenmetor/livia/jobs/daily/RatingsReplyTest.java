@@ -1,8 +1,10 @@
 package com.fenmetor.livia.jobs.daily;
 
 import android.view.View;
+import android.view.ViewTreeObserver;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.antalika.doctor.R;
@@ -16,6 +18,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Method;
+import java.util.List;
 
 /**
  * D21: from the home screen the doctor opens Settings, then Rating, which lists the doctor's reviews (the home screen's
@@ -52,5 +57,31 @@ public class RatingsReplyTest {
         reply.findViewById(R.id.tv_submit).performClick();
         Home.await(() -> { Screen.lay(list); View row = Home.row(list, "Peter Kamau");
             return row != null && Screen.texts(row).contains("Sorry for the wait, we now book fewer patients per hour."); });
+    }
+
+    @Test
+    public void earlierReviewsStayWhenTheNextPageLoads() throws Exception {
+        // 20 newer reviews of the signed-in doctor fill the first page; the older three come on the next
+        List<Long> added = Servers.backend.addRatings(101, 201, 20);
+        try {
+            MainActivity screen = Home.open();
+            screen.findViewById(R.id.mi_settings).performClick();
+            Home.await(() -> Screen.top(screen) instanceof SettingsFragment);
+            Screen.top(screen).getView().findViewById(R.id.mi_rating).performClick();
+            Home.await(() -> Screen.top(screen) instanceof RattingListFragmentForMd);
+            View page = Screen.top(screen).getView();
+            RecyclerView list = page.findViewById(R.id.rv_items);
+            Home.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 20);
+            // scrolled to its end, the list loads the next page below the first
+            NestedScrollView scroll = page.findViewById(R.id.nested_rating);
+            scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
+            // no frame is drawn here, so the scroll is reported to the tree's listeners as a drawn frame would
+            Method scrolled = ViewTreeObserver.class.getDeclaredMethod("dispatchOnScrollChanged");
+            scrolled.setAccessible(true);
+            scrolled.invoke(scroll.getViewTreeObserver());
+            Home.await(() -> list.getAdapter().getItemCount() == 23);
+        } finally {
+            Servers.backend.removeRatings(added);
+        }
     }
 }
