@@ -40,6 +40,7 @@ public class RecipeBasketPresenter extends BaseDataPresenter {
      * Loaded order lists are appended here; nothing in this class ever clears it.
      */
     private List<Order> orders = Collections.synchronizedList(new ArrayList<Order>());
+    private int savedDrugCount = 0;
     public List<Integer> statusIds = new ArrayList<>();
 
     //region Constructors
@@ -73,9 +74,10 @@ public class RecipeBasketPresenter extends BaseDataPresenter {
 
     //region REORDER
     private void onDrugAdded(int index, List<OrderItem> list, Long rowId) {
-        // The review is shown only when the callback for the last list position arrives; earlier
-        // positions show nothing.
-        if ((index == list.size() - 1))
+        // The review is shown only when the callbacks for all list positions have arrived; earlier
+        // callbacks show nothing.
+        savedDrugCount++;
+        if (savedDrugCount == list.size())
             view.showOrderReview(orderReview);
     }
 
@@ -117,7 +119,7 @@ public class RecipeBasketPresenter extends BaseDataPresenter {
 
         if (Defaults.DEFAULT_LIMIT == 4) {
             // Load orders
-            view.setOrdersRefreshing(orderReview.isOrderForClaim());
+            view.setOrdersRefreshing(orderReview != null && orderReview.isOrderForClaim());
             getBaseView().hideLoadingDialog();
             // Orders are requested only for a user with an id.
             if (mUserManager != null && mUserManager.hasUserWithId()) {
@@ -152,7 +154,7 @@ public class RecipeBasketPresenter extends BaseDataPresenter {
         // because the length check below then fails.
         String ids = "";
         for (int i = 0; i < statusIds.size(); i++)
-            ids += String.valueOf(statusIds.get(i)) + "  ,";
+            ids += String.valueOf(statusIds.get(i)) + ",";
 
         Integer idsSize = ids.length();
         // Only the final character of the joined string is dropped.
@@ -172,6 +174,7 @@ public class RecipeBasketPresenter extends BaseDataPresenter {
     }
 
     private void reorderDrugs(List<OrderItem> list) {
+        savedDrugCount = 0;
         for (int i = 0; i < list.size(); i++) {
             final Drug reorderDrug = Drug.fromOrderItemForReOrder(list.get(i));
             final int position = i;
@@ -189,6 +192,7 @@ public class RecipeBasketPresenter extends BaseDataPresenter {
                                             .saveDrug(reorderDrug);
                                 }
                             })
+                    .defaultIfEmpty(null)
                     .observeOn(mUIThread)
                     .subscribeOn(mIOThread)
                     .subscribe(
