@@ -58,9 +58,9 @@ public class UploadCustomerImageForClaimPresenter extends BaseDataPresenter   {
 
     private void uploadImage(String uri) {
         getBaseView().hideLoadingDialog();
-        // There is no subscribeOn here, so just and the base64 map run on the thread that calls
-        // uploadImage.
+        // subscribeOn moves just and the base64 map off the thread that calls uploadImage.
         addSubscription(Observable.just(uri)
+                .subscribeOn(Schedulers.io())
                 .map((path) -> {
                     return ImageLoader.getBase64Image(mContext, path);
                 })
