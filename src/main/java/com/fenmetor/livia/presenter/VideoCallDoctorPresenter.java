@@ -215,7 +215,7 @@ public class VideoCallDoctorPresenter extends BasePresenter {
                             @Override
                             public void call(CheckUserCanMakeCall checkUserCanMakeCall) {
                             }
-                        });
+                        }, this);
             }
         }
     }
