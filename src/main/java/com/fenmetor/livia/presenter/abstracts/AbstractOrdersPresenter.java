@@ -97,6 +97,7 @@ public abstract class AbstractOrdersPresenter extends PagedPresenter {
      * Paging state is reset before the request so it asks for offset 0 with hasMore true.
      */
     private void resetAndLoad() {
+        orders.clear();
         offset = 0;
         hasMore = true;
         loading = false;
@@ -287,6 +288,7 @@ public abstract class AbstractOrdersPresenter extends PagedPresenter {
     public void clearInput() {
         super.clearInput();
         // The base clearInput resets offset to 0, so this reloads the first page.
+        orders.clear();
         loadItems2(offset, 20);
     }
 
@@ -385,13 +387,13 @@ public abstract class AbstractOrdersPresenter extends PagedPresenter {
     }
 
     /**
-     * Each id gets two spaces and a comma, then the last character is cut: [3, 5] builds "3  ,5
-     * ," and sends "3  ,5  "; an empty list sends "".
+     * Each id gets a comma, then the last character is cut: [3, 5] builds "3,5," and sends "3,5";
+     * an empty list sends "".
      */
     protected Observable<List<BaseOrderDTO>> fetchOrders(final int offset, final int itemsPerPage) {
         String Ids = "";
         for (int i = 0; i < statusIds.size(); i++) {
-            Ids = Ids + statusIds.get(i) + "  ,";
+            Ids = Ids + statusIds.get(i) + ",";
         }
         Ids = Ids.length() > 1 ? Ids.substring(0, Ids.length() - 1) : "";
         final String idsString = Ids;

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -58,6 +59,19 @@ public class OrderHistoryTest {
         open(home, home.getString(R.string.order_canceled));
         assertTrue(Screen.top(home) instanceof OrderCancelledFragment);
         assertTrue(Rx.has(Screen.top(home).getView(), "Order ID " + cancelled));
+    }
+
+    @Test
+    public void historyListsEachOrderOnceAfterComingBack() throws Exception {
+        FragmentActivity home = Session.home();
+        order(Servers.binding("provideRestServiceProvider"), 201, 11);
+        home.findViewById(R.id.mi_order_history).performClick();
+        Rx.settle();
+        int shown = ((RecyclerView) home.findViewById(R.id.rv_orders)).getAdapter().getItemCount();
+        open(home, home.getString(R.string.order_status_in_process));
+        home.onBackPressed();
+        Rx.settle();
+        assertEquals(shown, ((RecyclerView) home.findViewById(R.id.rv_orders)).getAdapter().getItemCount());
     }
 
     /** A prescription of one drug for the patient at the doctor's clinic, through the app's ApiInterface (POST doctor-order). */
