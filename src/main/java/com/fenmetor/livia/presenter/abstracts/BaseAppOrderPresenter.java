@@ -283,8 +283,8 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
         // Because && binds tighter than ||, status 11 starts payment polling on its own. The
         // FLUTTER_WAVE/PAYU, promo-code "1" and status 10 checks apply only together, as one
         // group.
-        if ((order.paySystemType()==PaySystemType.FLUTTER_WAVE || order.paySystemType()==PaySystemType.PAYU)
-                && view.getPromoCode()!=null && view.getPromoCode().equalsIgnoreCase("1")&&order.status().getStatusId()==10||order.status().getStatusId()==11) {
+        if (order.status()!=null && ((order.paySystemType()==PaySystemType.FLUTTER_WAVE || order.paySystemType()==PaySystemType.PAYU)
+                && view.getPromoCode()!=null && view.getPromoCode().equalsIgnoreCase("1")&&order.status().getStatusId()==10||order.status().getStatusId()==11)) {
             checkPaymentStatus();
         }
 
@@ -322,7 +322,7 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
                     view.setCardEnabled(false);
                 }
 
-                view.setLoadingState(false, order.transactionData()!=null && order.transactionData().getEnableInitiatePayment().intValue() ==1);
+                view.setLoadingState(false, order.transactionData()!=null && order.transactionData().getEnableInitiatePayment()!=null && order.transactionData().getEnableInitiatePayment().intValue() ==1);
 
                 // Savings need a positive percentage, permission via isSavingsVisible and a status
                 // id other than 9.
@@ -367,7 +367,7 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
                 view.showSlot(order.pharmacyConsultation());
 
                 if(order.transactionData()!=null){
-                    view.setLoadingState(true, order.transactionData()!=null && order.transactionData().getEnableInitiatePayment().intValue()==1);
+                    view.setLoadingState(true, order.transactionData()!=null && order.transactionData().getEnableInitiatePayment()!=null && order.transactionData().getEnableInitiatePayment().intValue()==1);
                 }else {
                     view.setLoadingState(false,false);
                 }
@@ -409,7 +409,7 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
      */
     private void applyImages(final Order order) {
         if (order.listImages() != null && order.listImages().size() > 0) {
-            Log.d("imageurl",order.image());
+            Log.d("imageurl",String.valueOf(order.image()));
 
             view.setSubmitEnabled(!StringUtils.isEmpty(order.image()));
 
@@ -1483,7 +1483,7 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
         final SimpleDateFormat format = new SimpleDateFormat(mContext.getString(R.string.date_pattern), Locale.getDefault());
             if (order.selfCollect()!=null&&order.selfCollect().getShortIndex() != null) {
                     view.showCardInfo((order.claimFormSmall() != null ? mContext.getString(R.string.order_date_status_insured,order.id(), order.selfCollect().getShortIndex()) : mContext.getString(R.string.order_date_status, order.id(), order.selfCollect().getShortIndex())), format.format(order.date()));
-            } else view.showCardInfo((order.claimFormSmall() != null ? mContext.getString(R.string.order_date_status_insured,order.id(), order.selfCollect().getShortIndex()) : mContext.getString(R.string.order_date_status, order.id(), order.selfCollect().getShortIndex())), format.format(order.date()));
+            } else view.showCardInfo((order.claimFormSmall() != null ? mContext.getString(R.string.order_date_status_insured,order.id(), "") : mContext.getString(R.string.order_date_status, order.id(), "")), format.format(order.date()));
         }
     }
 
