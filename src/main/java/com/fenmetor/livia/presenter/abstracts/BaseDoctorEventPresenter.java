@@ -43,10 +43,12 @@ public abstract class BaseDoctorEventPresenter extends PagedPresenter {
     protected void loadItems2(final int offset, int limit) {
         super.loadItems2(offset, limit);
 
-        // A reload from offset 0 drops the selected range positions.
+        // A reload from offset 0 drops the selected range positions and events.
         if (this.offset == 0) {
             firstPosition = -1;
             secondPosition = -1;
+            selectedEvent = null;
+            secondSelectedEvent = null;
         }
 
         // Events are requested only when the helper has a doctor id and an event with a start
