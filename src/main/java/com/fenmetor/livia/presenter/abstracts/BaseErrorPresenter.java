@@ -79,7 +79,7 @@ public abstract class BaseErrorPresenter extends BasePresenter {
         if (UserCityStorage.instance != null) {
             UserCityStorage.instance.clearUser();
         }
-        if (UserCityStorage.instance != null) {
+        if (TokenStore.instance != null) {
             TokenStore.instance.clearToken();
         }
         mUserManager.clearTempInsurances();
