@@ -292,7 +292,8 @@ public abstract class BaseOrderPresenter extends BaseDataPresenter {
 
                             @Override
                             public void onError(Throwable e) {
-
+                                getBaseView().hideLoader2();
+                                hasError = true;
                             }
 
                             @Override
@@ -355,6 +356,7 @@ public abstract class BaseOrderPresenter extends BaseDataPresenter {
                                             // Re-arms the gate, so the next resumeOrder can send a
                                             // new order.
                                             hasError = true;
+                                            uploadedImageUrls.clear();
                                             getBaseView().hideLoader2();
                                             getBaseView().hideLoader2();
                                             // When DEFAULT_LIMIT is 8 and orderMode is 1, the next
@@ -377,6 +379,8 @@ public abstract class BaseOrderPresenter extends BaseDataPresenter {
 
                                         @Override
                                         public void onError(Throwable e) {
+                                            hasError = true;
+                                            uploadedImageUrls.clear();
                                             getBaseView().hideLoader2();
                                             Log.d("onError", e.getLocalizedMessage());
                                         }
@@ -400,6 +404,7 @@ public abstract class BaseOrderPresenter extends BaseDataPresenter {
 
                     @Override
                     public void onError(Throwable e) {
+                        hasError = true;
                         getBaseView().hideLoader2();
                         Log.d("onError", e.getLocalizedMessage());
 
@@ -630,7 +635,7 @@ public abstract class BaseOrderPresenter extends BaseDataPresenter {
     }
 
     private void setFirstImageFromSecondary(Image image) {
-        this.firstImage = image;
+        this.secondImage = image;
     }
 
     private String getSecondImagePath(Image image) {
