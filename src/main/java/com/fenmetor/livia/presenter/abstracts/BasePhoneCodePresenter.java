@@ -83,10 +83,10 @@ public abstract class BasePhoneCodePresenter extends BaseDataPresenter {
      */
     protected int getPhoneValidationError() {
         if (getBaseView() != null &&
-                selectedCountry != null &&
+                (selectedCountry == null ||
                 TextUtils.isEmpty(getBaseView().getPhoneNumber())
                         || getBaseView().getPhoneNumber().length() !=
-                        selectedCountry.digitsPhoneNumber()) {
+                        selectedCountry.digitsPhoneNumber())) {
             return R.string.error_phone_field;
         }
 
