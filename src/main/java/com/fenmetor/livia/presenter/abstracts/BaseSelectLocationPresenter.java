@@ -55,12 +55,12 @@ public abstract class BaseSelectLocationPresenter extends BaseDataPresenter {
     public abstract void handleBody(Body body);
 
     /**
-     * A query is routed to the three-word helper when it contains two dots separating letter runs
-     * anywhere in the text.
+     * A query is routed to the three-word helper when the whole text is three letter runs
+     * separated by two dots, optionally led by "///".
      */
     private boolean isThreeWordAddress(CharSequence query) {
-        Pattern listPattern = Pattern.compile("[A-z]*[.][A-z]*[.][A-z]*");
-        return listPattern.matcher(query.toString()).find();
+        Pattern listPattern = Pattern.compile("(///)?\\p{L}+[.]\\p{L}+[.]\\p{L}+");
+        return listPattern.matcher(query.toString().trim()).matches();
     }
 
     protected PlacesView getView() {
@@ -96,6 +96,8 @@ public abstract class BaseSelectLocationPresenter extends BaseDataPresenter {
     }
 
     private LatLng lastLatLng;
+
+    private int searchGeneration;
 
     public void debounceSearch(boolean ignoreWarnings, LatLng customFilters) {
         // The string emitted here is dropped. The view only receives the ignoreWarnings and
@@ -141,7 +143,14 @@ public abstract class BaseSelectLocationPresenter extends BaseDataPresenter {
                         new AutocompleteFilter.Builder().setCountry
                                 (country).build());
 
-        autocompletePredictions.addOnSuccessListener(buffer -> handlePredictions(query, buffer));
+        final int generation = ++searchGeneration;
+        autocompletePredictions.addOnSuccessListener(buffer -> {
+            if (generation == searchGeneration) {
+                handlePredictions(query, buffer);
+            } else {
+                buffer.release();
+            }
+        });
     }
 
     /**
