@@ -101,8 +101,8 @@ public abstract class DoctorProfilePresenter extends BaseUserProfilePresenter {
      */
     private Gender gender = Gender.FEMALE;
     /**
-     * Package-private so RegistrationSubmitter can read it. It is set only when the token task
-     * completes, so readers see whatever value has arrived by then, possibly null.
+     * Package-private so RegistrationSubmitter can read and set it; RegistrationSubmitter waits for
+     * the token task before it sends the token.
      */
     String pushToken;
 
@@ -178,8 +178,8 @@ public abstract class DoctorProfilePresenter extends BaseUserProfilePresenter {
     }
 
     /**
-     * The token request starts first but completes independently, so the push token may not be
-     * ready when RegistrationSubmitter reads it. Specialities are saved before the profile body is
+     * The token request starts first; RegistrationSubmitter waits for the token before it sends
+     * it. Specialities are saved before the profile body is
      * built, and that body ignores the save response. After submission the returned user gets the
      * phone code, phone number and country code, is mapped to BaseUser and stored, and then cached
      * document images are cleared.
@@ -196,9 +196,9 @@ public abstract class DoctorProfilePresenter extends BaseUserProfilePresenter {
                         // Needs mCountry to be loaded by this point; a null mCountry throws here.
                         userDTO.setPhoneCode(mCountry.phoneCountryCode());
                         savedUser = userDTO;
-                        // Shares the list object with specialities rather than copying it, so
-                        // later in-place edits to specialities also appear here.
-                        specialitiesSnapshot = specialities;
+                        // Copies specialities, so later in-place edits to the working list do
+                        // not change the baseline.
+                        specialitiesSnapshot = specialities != null ? new ArrayList(specialities) : null;
                     }
                 }).
                 doOnNext(userDTO -> applyPhoneNumber(userDTO)).
