@@ -367,7 +367,7 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
 
     /**
      * For example, 10,000 ms after the last send, resendValue is 35,000 and findValue is 230,000.
-     * After more than 45,000 ms, both are 0.
+     * After more than 45,000 ms, resendValue is 0, and after more than 240,000 ms, findValue is 0.
      */
     private void restoreTimers() {
         long lastTimeClick = mUserManager.getLastTimeToSendSmsLogin();
@@ -377,7 +377,7 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
             resendValue = (int) (RESEND_DELAY - (System.currentTimeMillis() - lastTimeClick));
         }
 
-        if (System.currentTimeMillis() - lastTimeClick > RESEND_DELAY) {
+        if (System.currentTimeMillis() - lastTimeClick > COUNTDOWN_DELAY) {
             findValue = 0;
         } else {
             findValue = (int) (COUNTDOWN_DELAY - (System.currentTimeMillis() - lastTimeClick));
