@@ -56,11 +56,18 @@ public class ClaimFormDraftPresenter extends ClaimFormListPresenter {
                (this.offset == 0 && TextUtils.isEmpty(statuses))
                         ? Observable.just(mSaveClaimFormManager)
                         .map(SaveClaimFormManager::getClaimForm).map(ClaimFormDTO::getClaimFormSmallDTO).onErrorReturn(throwable -> new ClaimFormSmallDTO())
-                        : Observable.just(new ClaimFormSmallDTO()), (orders, saved) -> (saved != null &&
+                        : Observable.just(new ClaimFormSmallDTO()), (orders, saved) -> {
+                    BaseListDTO<ClaimFormSmallDTO> result = (saved != null &&
                                 saved.getId() != null &&
                                 (orders == null || orders.getItems() == null)) ?
                         new BaseListDTO<ClaimFormSmallDTO>() :
-                        orders);
+                        orders;
+                    // the draft goes first
+                    if (saved != null && saved.getId() != null) {
+                        result.getItems().add(0, saved);
+                    }
+                    return result;
+                });
     }
 
     @Override

@@ -8,7 +8,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.antalika.doctor.R;
+import com.fenmetor.livia.model.dto.ClaimFormDTO;
 import com.fenmetor.livia.model.dto.ClaimFormSmallDTO;
+import com.fenmetor.livia.model.managers.SaveClaimFormManager;
 import com.fenmetor.livia.servers.Launcher;
 import com.fenmetor.livia.servers.Servers;
 import com.fenmetor.livia.view.fragment.claim_form.DetailClaimFormFragment;
@@ -18,6 +20,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Date;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -54,5 +58,23 @@ public class MyClaimsTest {
         assertEquals("Template", ((TextView) home.findViewById(R.id.tv_claim_status)).getText().toString());
         assertEquals("Grace Achieng", ((TextView) home.findViewById(R.id.tv_name)).getText().toString());
         assertTrue(Screen.texts(home.findViewById(R.id.container)).contains("B54 - Unspecified malaria"));
+    }
+
+    @Test
+    public void aDraftSavedOnTheDeviceLeadsTheList() throws Exception {
+        FragmentActivity home = Session.home();
+        SaveClaimFormManager drafts = Servers.binding("provideSaveClaimFormManagerProvider");
+        ClaimFormDTO draft = new ClaimFormDTO();
+        draft.setDateOfClaim(new Date());
+        drafts.saveClaimForm(draft);
+        try {
+            home.findViewById(R.id.mi_claims).performClick();
+            Launcher.settle();
+            RecyclerView list = home.findViewById(R.id.rv_items);
+            TextView status = list.getChildAt(0).findViewById(R.id.tv_status);
+            assertEquals(home.getString(R.string.claim_not_sent_status), status.getText().toString());
+        } finally {
+            drafts.clearClaimForm();
+        }
     }
 }
