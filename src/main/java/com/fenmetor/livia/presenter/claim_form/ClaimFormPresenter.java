@@ -23,6 +23,7 @@ import com.fenmetor.livia.utils.DebugLog;
 import com.fenmetor.livia.utils.FormatUtils;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -273,13 +274,12 @@ public class ClaimFormPresenter extends ClaimFormSavePresenter {
             view.setNatureOfInjuries(claimFormDto.getNatureOfInjuries());
 
             // saveMode 1 shows the transaction amount. Otherwise the claim amount is shown at
-            // scale 2, e.g. 150.5 becomes "150.50". setScale(2) without a rounding mode throws
-            // ArithmeticException for more than two decimals.
+            // scale 2, e.g. 150.5 becomes "150.50". More than two decimals are rounded half up.
             if (saveMode != null && saveMode == 1) {
                 view.setAmount(FormatUtils.decimalFormat.format(claimFormDto.getTransactionAmount()));
             } else {
                 if (claimFormDto.getClaimAmount() != null) {
-                    view.setAmount(claimFormDto.getClaimAmount().setScale(2).toString());
+                    view.setAmount(claimFormDto.getClaimAmount().setScale(2, RoundingMode.HALF_UP).toString());
                 }
             }
 
@@ -468,17 +468,16 @@ public class ClaimFormPresenter extends ClaimFormSavePresenter {
             } else {
 
                 copyInjuryDetails();
-                // Only the signs are compared here, so a positive amount is rejected only when the
-                // limit is zero or negative.
+                // An amount above the sub-benefit or benefit limit is rejected.
                 if (!TextUtils.isEmpty(claimFormDto.getBenefitName()) && !TextUtils.isEmpty(claimFormDto.getSubBenefitName())) {
                     BigDecimal max = new BigDecimal(claimFormDto.getSubBenefitAmount());
-                    if (view.getAmount().signum() > max.signum()) {
+                    if (view.getAmount().compareTo(max) > 0) {
                         view.showAmountError();
                         return false;
                     }
                 } else if (!TextUtils.isEmpty(claimFormDto.getBenefitName())) {
                     BigDecimal max = new BigDecimal(claimFormDto.getBenefitAmount());
-                    if (view.getAmount().signum() > max.signum()) {
+                    if (view.getAmount().compareTo(max) > 0) {
                         view.showAmountError();
                         return false;
                     }
