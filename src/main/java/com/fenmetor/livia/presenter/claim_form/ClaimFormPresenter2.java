@@ -501,7 +501,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
                                 .subscribeOn(mIOThread)
                                 .observeOn(mUIThread)
                                 .subscribe(integer -> onInsuranceAddedToBasket(integer),
-                                        e -> e.printStackTrace()));
+                                        this));
             }
         }
     }
@@ -728,7 +728,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
             smallClaimForm = builder.build();
 
             boolean isSickness = !TextUtils.isEmpty(fullClaimForm.causeOfIllness());
-            if ((Defaults.DEFAULT_LIMIT == 8 && (fullClaimForm.icd10CodeList() == null)) || (fullClaimForm.icd10CodeList().size() == 0)) {
+            if ((fullClaimForm.icd10CodeList() == null) || (fullClaimForm.icd10CodeList().size() == 0)) {
                 view.showIcd10Required(mContext.getString(R.string.please_select_icd10_code_here));
             } else if (Defaults.DEFAULT_LIMIT == 8 && (!isSickness && Boolean.TRUE.equals(fullClaimForm.isVerified()) && TextUtils.isEmpty(fullClaimForm.natureOfInjuries()))) {
                 submitClaimFormForResult(3);
@@ -931,8 +931,8 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
             getBaseView().showErrorSnackbar(mContext.getString(R.string.error_date_was_first_diagnosed));
             return false;
         } else if (!TextUtils.isEmpty(fullClaimForm.benefitname()) && !TextUtils.isEmpty(fullClaimForm.subBenefit_name())) {
-            BigDecimal balance = new BigDecimal(fullClaimForm.subbenefitBalance());
-            if (view.getAmount() != null && view.getAmount().compareTo(balance) > 0) {
+            BigDecimal balance = TextUtils.isEmpty(fullClaimForm.subbenefitBalance()) ? null : new BigDecimal(fullClaimForm.subbenefitBalance());
+            if (balance != null && view.getAmount() != null && view.getAmount().compareTo(balance) > 0) {
                 view.hideProgress();
                 return false;
             }
@@ -1099,7 +1099,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
      */
     public void checkIcd10Validity(List<ICD10Code> icd10Codes, int submission) {
 
-        if ((Defaults.DEFAULT_LIMIT == 8 && (icd10Codes == null)) || (icd10Codes.size() == 0)) {
+        if ((icd10Codes == null) || (icd10Codes.size() == 0)) {
             view.showIcd10Required(mContext.getString(R.string.please_select_icd10_code_here));
         } else {
             if (view.isSicknessSelected() && view.getClaimTotal() == 0) {
