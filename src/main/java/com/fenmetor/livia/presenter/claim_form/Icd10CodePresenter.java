@@ -41,6 +41,9 @@ public class Icd10CodePresenter extends PagedListPresenter {
     private Boolean selectMatchingCodes(ICD10Code code) {
 
         // Codes match ignoring case. selectedCodes must be non-null when a page arrives.
+        if (TextUtils.isEmpty(code.code())) {
+            return false;
+        }
         for(ICD10Code selectedCode: selectedCodes){
 
             if(code.code().equalsIgnoreCase(selectedCode.code())){
