@@ -139,9 +139,9 @@ public class InsuranceUserPresenter extends BaseDataPresenter {
         } else {
             createNewUserInInsuranceFlow.setEntityId(user.getEntityId());
         }
-        // "254" is prepended unless the phone already contains it anywhere: "712345678" becomes
+        // "254" is prepended unless the phone already starts with it: "712345678" becomes
         // "254712345678". The success handler repeats this rule, so keep both in step.
-        if (phone.contains("254"))
+        if (phone.startsWith("254"))
             createNewUserInInsuranceFlow.setPhone(phone);
         else
             createNewUserInInsuranceFlow.setPhone("254" + phone);
@@ -155,7 +155,7 @@ public class InsuranceUserPresenter extends BaseDataPresenter {
                     public void call(CreateUserResponse bodyResponse) {
                         getBaseView().hideLoader2();
                         if (use_principal_number) {
-                            if (phone.contains("254"))
+                            if (phone.startsWith("254"))
                                 user.setPhone(phone);
                             else
                                 user.setPhone("254" + phone);
