@@ -55,9 +55,8 @@ public class SaveClaimPresenter extends BaseDataPresenter {
     }
 
     private void onSaveFailed(Throwable throwable) {
-        // A failed save ends exactly like a successful one: the progress is hidden and
-        // onClaimSaved is called.
-        finishSave();
+        // A failed save shows the error and hides the progress; onClaimSaved is not called.
+        call(throwable);
     }
 
     private void finishSave() {
