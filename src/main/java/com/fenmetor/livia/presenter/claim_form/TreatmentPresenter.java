@@ -85,6 +85,9 @@ public class TreatmentPresenter extends BaseDataPresenter {
      * while the drug is kept.
      */
     public void searchProcedures(String searchQuery) {
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
         if (TextUtils.isEmpty(searchQuery)) {
             view.hideProcedures();
             return;
