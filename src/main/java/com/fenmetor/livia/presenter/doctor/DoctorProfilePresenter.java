@@ -284,7 +284,7 @@ public class DoctorProfilePresenter extends BaseCallPresenter {
                         }
                         view.showRange(doctor.isFavourite(), 1);
                     }
-                })
+                }, this)
         );
 
     }
