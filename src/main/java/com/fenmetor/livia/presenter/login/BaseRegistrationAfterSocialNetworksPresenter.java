@@ -35,17 +35,17 @@ public abstract class BaseRegistrationAfterSocialNetworksPresenter extends Docto
 
     protected abstract void onSocialProfileLoaded(SocialNetworksProfileDTO socialProfile);
 
-    private void onLocationDetected(Location location) {
-        mCountryCode = getCountryCodeFromLocation(location);
+    private void onLocationDetected(String countryCode) {
+        mCountryCode = countryCode;
         loadCountryPosition();
     }
 
     private Integer findCountryIndex(List<Country> countries) {
         for (int position = 0; position < countries.size(); position++) {
             Country country = countries.get(position);
-            // selectedCountry must be set before this runs; a match replaces it with the list's
-            // own instance.
-            if(country.countryCode().equalsIgnoreCase(mCountry.countryCode())){
+            // Matched against the detected countryCode; a match replaces selectedCountry with the
+            // list's own instance.
+            if(country.countryCode().equalsIgnoreCase(mCountryCode)){
                 mCountry = country;
                 return position;
             }
@@ -120,8 +120,10 @@ public abstract class BaseRegistrationAfterSocialNetworksPresenter extends Docto
                 mLocationHelper
                         .getLocationObservable()
                         .filter(location -> location != null)
+                        .observeOn(mIOThread)
+                        .map(this::getCountryCodeFromLocation)
                         .observeOn(mUIThread)
-                        .subscribe((location) -> searchLocation(location), Throwable::printStackTrace));
+                        .subscribe(this::onLocationDetected, Throwable::printStackTrace));
 
         mLocationHelper.startLocationUpdates(view.getFragment());
     }
@@ -183,11 +185,6 @@ public abstract class BaseRegistrationAfterSocialNetworksPresenter extends Docto
             setSelectedCountry(countries.get(0));
             view.showCountryIndex(0);
         }
-    }
-
-    private void searchLocation(Location location) {
-        DebugLog.logInfoForObject(this, "searchLocation location = "+location);
-        onLocationDetected(location);
     }
 
     @Override
