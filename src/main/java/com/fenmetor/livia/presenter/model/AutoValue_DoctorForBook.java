@@ -269,68 +269,6 @@ final class AutoValue_DoctorForBook extends DoctorForBook {
   }
 
   @Override
-  public int hashCode() {
-    int h$ = 1;
-    h$ *= 1000003;
-    h$ ^= doctorId.hashCode();
-    h$ *= 1000003;
-    h$ ^= (doctorPhoto == null) ? 0 : doctorPhoto.hashCode();
-    h$ *= 1000003;
-    h$ ^= (getTitle == null) ? 0 : getTitle.hashCode();
-    h$ *= 1000003;
-    h$ ^= (getSnippet == null) ? 0 : getSnippet.hashCode();
-    h$ *= 1000003;
-    h$ ^= (qualification == null) ? 0 : qualification.hashCode();
-    h$ *= 1000003;
-    h$ ^= (address == null) ? 0 : address.hashCode();
-    h$ *= 1000003;
-    h$ ^= (experience == null) ? 0 : experience.hashCode();
-    h$ *= 1000003;
-    h$ ^= (consultationFees == null) ? 0 : consultationFees.hashCode();
-    h$ *= 1000003;
-    h$ ^= consultationFeesOnline.hashCode();
-    h$ *= 1000003;
-    h$ ^= (latitude == null) ? 0 : latitude.hashCode();
-    h$ *= 1000003;
-    h$ ^= (longitude == null) ? 0 : longitude.hashCode();
-    h$ *= 1000003;
-    h$ ^= (isFavourite == null) ? 0 : isFavourite.hashCode();
-    h$ *= 1000003;
-    h$ ^= (isOnline == null) ? 0 : isOnline.hashCode();
-    h$ *= 1000003;
-    h$ ^= (availableNow == null) ? 0 : availableNow.hashCode();
-    h$ *= 1000003;
-    h$ ^= (profileViews == null) ? 0 : profileViews.hashCode();
-    h$ *= 1000003;
-    h$ ^= (professionalismRating == null) ? 0 : professionalismRating.hashCode();
-    h$ *= 1000003;
-    h$ ^= (punctualityRating == null) ? 0 : punctualityRating.hashCode();
-    h$ *= 1000003;
-    h$ ^= (appearanceRating == null) ? 0 : appearanceRating.hashCode();
-    h$ *= 1000003;
-    h$ ^= (displayRatting == null) ? 0 : displayRatting.hashCode();
-    h$ *= 1000003;
-    h$ ^= (playGif == null) ? 0 : playGif.hashCode();
-    h$ *= 1000003;
-    h$ ^= (fromhospitalPortal == null) ? 0 : fromhospitalPortal.hashCode();
-    h$ *= 1000003;
-    h$ ^= (int) ((Double.doubleToLongBits(rating) >>> 32) ^ Double.doubleToLongBits(rating));
-    h$ *= 1000003;
-    h$ ^= numberOfReviews;
-    h$ *= 1000003;
-    h$ ^= (doctorClinic == null) ? 0 : doctorClinic.hashCode();
-    h$ *= 1000003;
-    h$ ^= (doctorSpecialityList == null) ? 0 : doctorSpecialityList.hashCode();
-    h$ *= 1000003;
-    h$ ^= (customerInsuranceList == null) ? 0 : customerInsuranceList.hashCode();
-    h$ *= 1000003;
-    h$ ^= (reclamList == null) ? 0 : reclamList.hashCode();
-    h$ *= 1000003;
-    h$ ^= selected ? 1231 : 1237;
-    return h$;
-  }
-
-  @Override
   Builder toBuilder() {
     return new Builder(this);
   }

@@ -86,6 +86,11 @@ public abstract class DoctorForBook implements Serializable, ClusterItem {
         return doctorId() != null && book.doctorId() != null && doctorId().equals(book.doctorId());
     }
 
+    @Override
+    public int hashCode() {
+        return doctorId() == null ? 0 : doctorId().hashCode();
+    }
+
     /**
      * Two decimals using the default locale's separator, with half-even rounding. For example,
      * 3.456 gives "3.46" and 0 gives "0.00".
