@@ -74,7 +74,7 @@ public class AddPatientPresenter extends BasePhoneCodePresenter
             {
                 String divider = null;
                 // A space takes priority over a newline, and only the first one splits. "Anna
-                // Maria Lee" gives first name "Anna" and the remainder from that space on.
+                // Maria Lee" gives first name "Anna" and the remainder after that space.
                 if (phoneBookItem.getName().contains(" "))
                 {
                     divider = " ";
@@ -88,7 +88,7 @@ public class AddPatientPresenter extends BasePhoneCodePresenter
                 {
                     int spaceIndex = phoneBookItem.getName().indexOf(divider);
                     firstName = phoneBookItem.getName().substring(0, spaceIndex);
-                    lastName = phoneBookItem.getName().substring(spaceIndex);
+                    lastName = phoneBookItem.getName().substring(spaceIndex + divider.length());
                 }
                 else
                 {
@@ -466,8 +466,8 @@ public class AddPatientPresenter extends BasePhoneCodePresenter
             unsubscribeSearch();
             subscription = Observable.just(new AddUserByPhoneBody(selectedCountry.phoneCountryCode(), getBaseView().getPhoneNumber()))
                                 .flatMap(addUserByPhoneBody -> requestPatient(addUserByPhoneBody))
-                                .filter(patientDTO -> validatePatient(patientDTO))
                                 .observeOn(mUIThread)
+                                .filter(patientDTO -> validatePatient(patientDTO))
                                 .subscribe(patientDTO -> fillPatientFields(patientDTO),
                                         throwable -> onPatientError(throwable));
         } else {

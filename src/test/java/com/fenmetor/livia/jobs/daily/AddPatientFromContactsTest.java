@@ -86,6 +86,7 @@ public class AddPatientFromContactsTest {
         // the contact's name and number (without the country code, which the spinner takes) fill the form
         Home.await(() -> { Screen.lay(form); return Screen.texts(form).contains("722 33 34 44"); });
         assertEquals(true, Screen.texts(form).contains("Wambui"));
+        assertEquals(true, Screen.texts(form).contains("Njoroge"));
         Screen.click(form, R.id.btn_send_invite);
 
         Home.await(() -> Screen.top(screen) instanceof MyPatientsFragment);
