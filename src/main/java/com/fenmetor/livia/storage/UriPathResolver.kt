@@ -71,11 +71,12 @@ class UriPathResolver {
                 }
             } else if (isDownloadsDocument(uri)) {
 
-                // The document id is parsed as a numeric row id. A non-numeric id throws
-                // NumberFormatException.
+                // The document id is parsed as a numeric row id. A non-numeric id returns
+                // null.
                 val id = DocumentsContract.getDocumentId(uri)
+                val rowId = id.toLongOrNull() ?: return null
                 val contentUri = ContentUris.withAppendedId(
-                        Uri.parse("content://downloads/public_downloads"), java.lang.Long.valueOf(id)!!)
+                        Uri.parse("content://downloads/public_downloads"), rowId)
 
                 return getDataColumn(context, contentUri, null, null)
             } else if (isMediaDocument(uri)) {
