@@ -420,6 +420,9 @@ public abstract class ImageLoader {
         bitmapOptions.inPreferredConfig = Bitmap.Config.ARGB_8888;
         bitmapOptions.inMutable = true;
         Bitmap originalBitmap = BitmapFactory.decodeFile(inputFile.getAbsolutePath(), bitmapOptions);
+        if (originalBitmap == null) {
+            return inputFile;
+        }
         Bitmap rotatingBitmap;
         if (matrix == null) {
             rotatingBitmap = Bitmap.createBitmap(originalBitmap, 0, 0, originalBitmap.getWidth(), originalBitmap.getHeight());
@@ -564,9 +567,10 @@ public abstract class ImageLoader {
                         Bitmap bmp = null;
                         try {
                             ContentResolver resolver = context.getContentResolver();
-                            InputStream inputStream = resolver.openInputStream(Uri.parse(endpoint));
-                            Log.d("IOException", inputStream.toString());
-                            bmp = BitmapFactory.decodeStream(inputStream);
+                            try (InputStream inputStream = resolver.openInputStream(Uri.parse(endpoint))) {
+                                Log.d("IOException", inputStream.toString());
+                                bmp = BitmapFactory.decodeStream(inputStream);
+                            }
                         } catch (IOException e) {
                             Log.d("IOException", e.getLocalizedMessage());
                             bmp = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher);
@@ -595,10 +599,15 @@ public abstract class ImageLoader {
                             // The connection is wrapped so Firebase Performance records the
                             // request before it is opened.
                             HttpURLConnection connection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
-                            connection.setDoInput(true);
-                            connection.connect();
-                            InputStream inputStream = connection.getInputStream();
-                            bmp = BitmapFactory.decodeStream(inputStream);
+                            try {
+                                connection.setDoInput(true);
+                                connection.connect();
+                                try (InputStream inputStream = connection.getInputStream()) {
+                                    bmp = BitmapFactory.decodeStream(inputStream);
+                                }
+                            } finally {
+                                connection.disconnect();
+                            }
                         } catch (IOException e) {
                             bmp = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher);
                             return bmp;
@@ -632,8 +641,7 @@ public abstract class ImageLoader {
      * file is missing or cannot be read.
      */
     public static String encodeFileToBase64(File filetowbase64) {
-        try {
-            FileInputStream encodeStream = new FileInputStream(filetowbase64.getAbsolutePath());
+        try (FileInputStream encodeStream = new FileInputStream(filetowbase64.getAbsolutePath())) {
             // The file is read in 10 KB chunks, so it is never loaded into one array before
             // encoding.
             byte[] bufferStream = new byte[10240];
