@@ -611,7 +611,7 @@ public abstract class NotificationHelper {
                         // package is on top of the first running task. Otherwise it falls back to
                         // the same broadcast used on API 29 and later.
                         List<ActivityManager.RunningTaskInfo> services = activityManager.getRunningTasks(1);
-                        if (services.get(0).topActivity.getPackageName().equals(context.getPackageName())) {
+                        if (!services.isEmpty() && services.get(0).topActivity.getPackageName().equals(context.getPackageName())) {
                             Intent callIntent = new Intent(context, VideoCallActivity.class);
                             callIntent.putExtra("appintment_detail", data);
                             callIntent.putExtra("IS_FROM_NOTIFICATION", true);
@@ -681,7 +681,7 @@ public abstract class NotificationHelper {
                                 // Unlike the first-ring path, this foreground check also applies
                                 // on API 29 and later, so a foreground app starts the call screen
                                 // directly there too.
-                                if (services.get(0).topActivity.getPackageName().equals(context.getPackageName())) {
+                                if (!services.isEmpty() && services.get(0).topActivity.getPackageName().equals(context.getPackageName())) {
                                     Intent callIntent = new Intent(context, VideoCallActivity.class);
                                     callIntent.putExtra("appintment_detail", data);
                                     callIntent.putExtra("IS_FROM_NOTIFICATION", true);
