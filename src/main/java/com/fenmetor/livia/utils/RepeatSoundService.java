@@ -61,6 +61,14 @@ public class RepeatSoundService extends Service {
         if (PreferenceManager.getDefaultSharedPreferences(this).getBoolean(KEY_REPEAT, false)) {
             handler.postDelayed(this::ring, REPEAT_MS);
         } else {
+            stopWhenDone();
+        }
+    }
+
+    private void stopWhenDone() {
+        if (ringtone != null && ringtone.isPlaying()) {
+            handler.postDelayed(this::stopWhenDone, REPEAT_MS);
+        } else {
             stopSelf();
         }
     }
