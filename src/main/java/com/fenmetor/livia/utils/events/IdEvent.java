@@ -10,4 +10,8 @@ public class IdEvent {
     public IdEvent(Long id) {
         this.id = id;
     }
+
+    public Long getId() {
+        return id;
+    }
 }
