@@ -235,16 +235,17 @@ class AnswerRecordedAudioActivity : BaseActivity2() {
      * duration hitting the !!, yields 0 instead of propagating.
      */
     private fun extractDurationSeconds(activity: Activity, uri: Uri): Long {
+        val mediaMetadataRetriever = MediaMetadataRetriever()
         return try {
-            val mediaMetadataRetriever = MediaMetadataRetriever()
             mediaMetadataRetriever.setDataSource(activity, uri)
             val durationMS = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)!!
                 .toLong()
-            mediaMetadataRetriever.release()
             durationMS / 1000
         } catch (exception: Exception) {
             exception.printStackTrace()
             0
+        } finally {
+            mediaMetadataRetriever.release()
         }
     }
 
@@ -326,6 +327,7 @@ class AnswerRecordedAudioActivity : BaseActivity2() {
         // hasRecording points the button back at recording.
         ivRetry?.setOnClickListener {
             hasRecording = false
+            tvPost.isEnabled = false
             recorder.release()
             playerAudio.release()
             visualizer.visibility = VISIBLE
@@ -489,8 +491,11 @@ class AnswerRecordedAudioActivity : BaseActivity2() {
     }
 
     override fun onStop() {
-        if (::recorder.isInitialized)
+        if (::recorder.isInitialized) {
+            if (recorder.isRecording()) recorder.toggleRecording()
             recorder.release()
+        }
+        timer.cancel()
         super.onStop()
     }
 }

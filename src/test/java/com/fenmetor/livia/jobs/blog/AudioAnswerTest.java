@@ -82,6 +82,13 @@ public class AudioAnswerTest {
         Launcher.settle();
         screen.findViewById(R.id.mRecordVideo).performClick();
         assertTrue(screen.findViewById(R.id.tv_post).isEnabled());
+        // a discarded take cannot be posted; a new one is recorded
+        screen.findViewById(R.id.iv_retry).performClick();
+        assertFalse(screen.findViewById(R.id.tv_post).isEnabled());
+        screen.findViewById(R.id.mRecordVideo).performClick();
+        Launcher.settle();
+        screen.findViewById(R.id.mRecordVideo).performClick();
+        assertTrue(screen.findViewById(R.id.tv_post).isEnabled());
         byte[] recording = Files.readAllBytes(AudioFiles.getAudioPath(screen).toPath());
         assertTrue(recording.length > 44);
 
