@@ -89,17 +89,18 @@ class AnswerVideoActivity : BaseActivity2() {
     private fun getVideoDurationSeconds(activity: Activity, uri: Uri?): Long {
         var duration: Long = 0
         var time: Long = 0
+        val mediaMetadataRetriever = MediaMetadataRetriever()
         try {
-            val mediaMetadataRetriever = MediaMetadataRetriever()
             mediaMetadataRetriever.setDataSource(activity, uri)
             val time_s = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
             time = time_s!!.toLong()
-            mediaMetadataRetriever.release()
             if (time >= 59100)
                 time = 60000
             duration = time / 1000
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
+        } finally {
+            mediaMetadataRetriever.release()
         }
         return duration;
     }
