@@ -46,6 +46,12 @@ class CameraActivityForRecord : BaseActivity2() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (savedInstanceState == null) record()
+        else savedInstanceState.getString("VIDEO_FILE")?.let { videoFile = File(it) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::videoFile.isInitialized) outState.putString("VIDEO_FILE", videoFile.path)
     }
 
     private fun record() {
