@@ -80,8 +80,8 @@ class PlayLocalVideoBlogActivity : BaseActivity2() {
             playerView?.player?.setPlayWhenReady(!(playerView?.player?.getPlayWhenReady() ?: false))
         }
 
-        // The "PATH" extra is read only when there is no saved state.
-        if (savedInstanceState == null) {
+        // The "PATH" extra is read from the intent, which is kept when the activity is recreated.
+        if (filePath == null) {
             filePath = intent.getStringExtra("PATH")
         }
 
@@ -179,8 +179,8 @@ class PlayLocalVideoBlogActivity : BaseActivity2() {
         super.onDestroy()
         // The position is read before the player can be released below.
         position = playerView?.player
-            ?.currentPosition!!
-        if (playerView?.player?.isPlaying() == true) {
+            ?.currentPosition ?: position
+        if (playerView?.player != null) {
             playerView?.player?.release()
         }
     }
@@ -188,7 +188,7 @@ class PlayLocalVideoBlogActivity : BaseActivity2() {
     override fun onPause() {
         super.onPause()
         if (playerView?.player?.isPlaying() == true) {
-            playerView?.player?.stop()
+            playerView?.player?.pause()
         }
     }
 }
