@@ -154,10 +154,13 @@ class PlayVideoBlogActivity : BaseActivity2() {
             playerView?.player?.setPlayWhenReady(playerView?.player?.getPlayWhenReady() != true)
         }
 
-        // Extras are read only on a fresh launch, not when the activity is recreated.
+        // Extras are read only on a fresh launch; a recreated activity restores its saved state.
         if (savedInstanceState == null) {
             videoPath = intent.getStringExtra("PATH")
             seekPosition = intent.getLongExtra("SEEKTO", 0L)
+        } else {
+            videoPath = savedInstanceState.getString("PATH")
+            seekPosition = savedInstanceState.getLong("SEEKTO", 0L)
         }
         // With no PATH extra no player is created, and the screen stays empty.
         videoPath?.let { prepareVideo(it) }
@@ -166,9 +169,22 @@ class PlayVideoBlogActivity : BaseActivity2() {
 
     override fun onDestroy() {
         super.onDestroy()
-        seekPosition = playerView?.player?.currentPosition!!
-        if (playerView?.player?.isPlaying() == true) {
+        seekPosition = playerView?.player?.currentPosition ?: seekPosition
+        if (playerView?.player != null) {
             playerView?.player?.release()
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("PATH", videoPath)
+        outState.putLong("SEEKTO", playerView?.player?.currentPosition ?: seekPosition)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (playerView?.player?.playbackState == Player.STATE_IDLE) {
+            playerView?.player?.prepare()
         }
     }
 
