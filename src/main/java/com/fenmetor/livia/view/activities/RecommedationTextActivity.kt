@@ -32,6 +32,7 @@ class RecommedationTextActivity : BaseActivity2() {
     private lateinit var tvCategory: TextView
     private var adapter: CategoryAdapter? = null
     private var categories = ArrayList<Category2>()
+    private var chosenCategory: Category2? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -52,7 +53,7 @@ class RecommedationTextActivity : BaseActivity2() {
         viewModel.faqObserver?.observe(this) { response ->
             response.categoryData?.categories?.let {
                 categories = it
-                showCategorySheet()
+                if (it.isNotEmpty()) showCategorySheet()
             }
         }
         viewModel.recommendedTextObserver?.observe(this) { response ->
@@ -81,14 +82,15 @@ class RecommedationTextActivity : BaseActivity2() {
         rvCategory?.adapter = adapter
         dialog.findViewById<ImageView>(R.id.iv_close)?.setOnClickListener { dialog.dismiss() }
         dialog.findViewById<TextView>(R.id.tv_next)?.setOnClickListener {
-            tvCategory.text = selectedCategory()?.name
+            chosenCategory = selectedCategory()
+            tvCategory.text = chosenCategory?.name
             dialog.dismiss()
         }
         dialog.show()
     }
 
     private fun post() {
-        val category = selectedCategory()
+        val category = chosenCategory
         val text = etDes.text.toString().trim()
         when {
             category?.categoryId == null -> showError("Please select the category from list")
