@@ -252,7 +252,7 @@ class TextQuestionActivity : BaseActivity2() {
 
     private fun validateInput(): Boolean {
         // Only a category and a title are required. The description may be empty.
-        if (!::adapter.isInitialized || adapter.selectedPosition<0) {
+        if (!::adapter.isInitialized || adapter.selectedPosition<0 || !::mSelectedCategory.isInitialized) {
             showError("Please select the category from list")
         } else if (TextUtils.isEmpty(etTitle.text.trim())) {
             showError("Please Enter the question title")

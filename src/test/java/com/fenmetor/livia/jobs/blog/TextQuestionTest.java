@@ -66,4 +66,22 @@ public class TextQuestionTest {
         sheet.findViewById(R.id.tv_next).performClick();
         assertEquals("Nutrition", ((TextView) screen.findViewById(R.id.tv_selected_category)).getText().toString());
     }
+
+    @Test
+    public void categoryTappedButNotConfirmed() throws Exception {
+        Blog.signIn("g3-patient", 9303, "Pat Asker", false);
+        TextQuestionActivity screen = Blog.open(TextQuestionActivity.class, null);
+        ((TextView) screen.findViewById(R.id.et_title)).setText("Can I exercise with a cold?");
+        // a row tapped, then the sheet closed without Next: no category is chosen
+        screen.findViewById(R.id.ll_search).performClick();
+        Launcher.settle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        RecyclerView categories = sheet.findViewById(R.id.rv_category);
+        Screen.lay(categories);
+        categories.getChildAt(0).findViewById(R.id.rl_item).performClick();
+        sheet.findViewById(R.id.iv_close).performClick();
+        screen.findViewById(R.id.tv_post).performClick();
+        Launcher.settle();
+        assertEquals("Please select the category from list", Blog.dialogText(ShadowDialog.getLatestDialog(), R.id.tv_alert_message));
+    }
 }
