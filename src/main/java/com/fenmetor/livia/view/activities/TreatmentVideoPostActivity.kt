@@ -501,9 +501,12 @@ class TreatmentVideoPostActivity :  BaseActivity2() {
     private fun getVideoDurationSeconds(context: Activity?, uri: Uri?): Long {
         return try {
             val mediaMetadataRetriever = MediaMetadataRetriever()
-            mediaMetadataRetriever.setDataSource(context, uri)
-            var durr = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)!!.toLong() // duration in millisec
-            mediaMetadataRetriever.release()
+            var durr = try {
+                mediaMetadataRetriever.setDataSource(context, uri)
+                mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)!!.toLong() // duration in millisec
+            } finally {
+                mediaMetadataRetriever.release()
+            }
             // durations from 59.1 s up count as a full minute
             if (durr >= 59100) {
                 durr = 60000;
