@@ -51,15 +51,16 @@ class VideoPreviewActivity : BaseActivity2() {
      */
     private fun getVideoDuration(activity: Activity, uri: Uri?): Long {
         var duration: Long = 0
+        val mediaMetadataRetriever = MediaMetadataRetriever()
         try {
-            val mediaMetadataRetriever = MediaMetadataRetriever()
             mediaMetadataRetriever.setDataSource(activity, uri)
             val time =
                     mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
             duration = time!!.toLong()
-            mediaMetadataRetriever.release()
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            mediaMetadataRetriever.release()
         }
         return duration
     }
@@ -104,6 +105,7 @@ class VideoPreviewActivity : BaseActivity2() {
                                 player?.seekTo(1000L)
                             }
                             playerView?.player?.pause()
+                            playButton?.setVisibility(View.VISIBLE)
                         }
                     }
                 }
@@ -240,6 +242,7 @@ class VideoPreviewActivity : BaseActivity2() {
             finish()
         } else if (it.resultCode == 130) {
             // A fresh player is built for the trimmed file before it is prepared.
+            player?.release()
             initPlayer()
             filePath = VideoTrimHelper.getOutputPath(it.data)
             videoUri = Uri.parse(filePath)
