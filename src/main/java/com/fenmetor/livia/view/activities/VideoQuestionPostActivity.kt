@@ -194,11 +194,10 @@ class VideoQuestionPostActivity : BaseActivity2() {
      * including missing duration metadata, returns 0.
      */
     private fun getVideoDurationSeconds(context: Activity, uri: Uri): Long {
+        val mediaMetadataRetriever = MediaMetadataRetriever()
         try {
-            val mediaMetadataRetriever = MediaMetadataRetriever()
             mediaMetadataRetriever.setDataSource(context, uri)
             var duration = mediaMetadataRetriever.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_DURATION)!!.toLong()
-            mediaMetadataRetriever.release()
             // Videos of 59.5 s or more count as a full minute
             if (duration >= 59500) {
                 duration = 60000
@@ -207,6 +206,8 @@ class VideoQuestionPostActivity : BaseActivity2() {
         } catch (e: Exception) {
             e.printStackTrace()
             return 0
+        } finally {
+            mediaMetadataRetriever.release()
         }
     }
 
@@ -341,9 +342,9 @@ class VideoQuestionPostActivity : BaseActivity2() {
     }
 
     private fun validateInput(): Boolean {
-        // The adapter exists only after the category dialog has been shown once. Without this
+        // The category is set only when Next confirms a pick in the dialog. Without this
         // check, the lateinit read would throw.
-        if (!::adapter.isInitialized || adapter.selectedPosition < 0) {
+        if (!::mSelectedCategory.isInitialized) {
             showError("Please select the category from list")
             return false
         }
