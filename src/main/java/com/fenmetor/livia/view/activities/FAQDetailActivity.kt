@@ -176,8 +176,8 @@ class FAQDetailActivity : BaseActivity2() {
                 Toast.makeText(this, "Please enter the reason for report", Toast.LENGTH_LONG).show()
             } else {
                 viewModel.reportAnswer(answer, 3, reasonType, if (reasonType == 4) reason else "")
+                dialog.dismiss()
             }
-            dialog.dismiss()
         }
         dialog.show()
     }

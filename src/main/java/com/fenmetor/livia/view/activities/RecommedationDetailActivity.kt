@@ -123,8 +123,8 @@ class RecommedationDetailActivity : BaseActivity2() {
                 Toast.makeText(this, "Please enter the reason for report", Toast.LENGTH_LONG).show()
             } else {
                 viewModel.reportRecommendation(item, 3, reasonType, if (reasonType == 4) reason else "")
+                dialog.dismiss()
             }
-            dialog.dismiss()
         }
         dialog.show()
     }

@@ -260,6 +260,7 @@ class VlogDetailActivity : BaseActivity2() {
                             reportType,
                             editText?.text.toString().trim()
                         )
+                        reportDialog.dismiss()
                     }else{
                         showMessageDialog(getString(R.string.check_internet_blog), object : ToggleListener{
                             override fun onToggled(isOn: Boolean) {
@@ -273,6 +274,7 @@ class VlogDetailActivity : BaseActivity2() {
             }else{
                 if (isNetworkAvailable()) {
                     viewModel.reportRecommendation(recommendations, 3, reportType, "")
+                    reportDialog.dismiss()
                 }else{
                     showMessageDialog(getString(R.string.check_internet_blog), object : ToggleListener{
                         override fun onToggled(isOn: Boolean) {
@@ -281,9 +283,8 @@ class VlogDetailActivity : BaseActivity2() {
                     },true)
                 }
             }
-            // This runs on every path, including an empty reason and no network, so the sheet
-            // always closes after Post is tapped.
-            reportDialog.dismiss()
+            // The sheet closes only after a report is sent, so an empty reason or no network
+            // leaves it open for another try.
         }
 
         val sheetBehavior: BottomSheetBehavior<FrameLayout>? = reportDialog.behavior

@@ -660,12 +660,13 @@ class RecommendationsFragment : BaseObserverFragment() {
                     )
                 } else {
                     Toast.makeText(context, "Please enter the reason for report", Toast.LENGTH_LONG).show()
+                    return@setOnClickListener
                 }
             } else {
                 sendReport(model, 3, type, "")
             }
 
-            bottomSheetDialog?.dismiss()
+            if ((requireActivity() as BaseActivity2).isNetworkAvailable()) bottomSheetDialog?.dismiss()
         }
 
         val behavior = bottomSheetDialog?.behavior

@@ -485,6 +485,7 @@ class TreatmentRecyclerViewFragment : BaseObserverFragment() {
             if (feedbackId == 4) {
                 if (TextUtils.isEmpty(et_des?.text.toString().trim())) {
                     Toast.makeText(getContext(), "Please enter the reason for report", Toast.LENGTH_LONG).show()
+                    return@setOnClickListener
                 } else {
                     submitRecommendationFeedback(
                         recommendation,
@@ -495,7 +496,7 @@ class TreatmentRecyclerViewFragment : BaseObserverFragment() {
                 }
             } else
                 submitRecommendationFeedback(recommendation, 3, feedbackId, "")
-            bottomSheetDialog?.dismiss()
+            if ((getActivity() as BaseKotlinActivity).isNetworkAvailable()) bottomSheetDialog?.dismiss()
         }
 
 
