@@ -443,6 +443,11 @@ public class MainActivity extends BaseMainActivity {
                         public void call(CheckUserCanMakeCall checkUserCanMakeCall) {
 
                         }
+                    }, new Action1<Throwable>() {
+                        @Override
+                        public void call(Throwable throwable) {
+                            DebugLog.logInfoForObject(MainActivity.this, "isUserMakeCall() failed");
+                        }
                     });
         }
     }
@@ -564,7 +569,9 @@ public class MainActivity extends BaseMainActivity {
     @OnClick(R.id.iv_cancel)
     void onClickCancel() {
         mBootomSheet.setVisibility(View.GONE);
+        selectedFeeses.clear();
         bottomSheetBehavior.setPeekHeight((int) getResources().getDimension(R.dimen.bottom_sheet_pek_height));
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         tvSwipeUp.setVisibility(View.VISIBLE);
         payoutListener.onSheetClosed();
     }
