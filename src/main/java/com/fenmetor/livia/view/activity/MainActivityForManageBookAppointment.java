@@ -210,6 +210,11 @@ public class MainActivityForManageBookAppointment
                         public void call(CheckUserCanMakeCall checkUserCanMakeCall) {
 
                         }
+                    }, new rx.functions.Action1<Throwable>() {
+                        @Override
+                        public void call(Throwable throwable) {
+                            DebugLog.logInfoForObject(MainActivityForManageBookAppointment.this, "sendRejectCallRequest() error: " + throwable);
+                        }
                     });
         }
     }
@@ -238,7 +243,7 @@ public class MainActivityForManageBookAppointment
                         // a collapse the next payout starts with no selection.
                         selectedFeeses.clear();
                         bottomSheetBehavior.setPeekHeight((int) getResources().getDimension(R.dimen.bottom_sheet_pek_height));
-                        payoutListener.onSheetClosed();
+                        if (payoutListener != null) payoutListener.onSheetClosed();
                         break;
                     case BottomSheetBehavior.STATE_HIDDEN:
                         break;
@@ -297,7 +302,7 @@ public class MainActivityForManageBookAppointment
             tvSwipeUp.setVisibility(View.VISIBLE);
             bottomSheetBehavior.setPeekHeight((int) getResources().getDimension(R.dimen.bottom_sheet_pek_height));
             bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
-            payoutListener.onSheetClosed();
+            if (payoutListener != null) payoutListener.onSheetClosed();
             return true;
         } else {
             return false;
@@ -597,7 +602,7 @@ public class MainActivityForManageBookAppointment
         mBootomSheet.setVisibility(View.GONE);
         bottomSheetBehavior.setPeekHeight((int) getResources().getDimension(R.dimen.bottom_sheet_pek_height));
         tvSwipeUp.setVisibility(View.VISIBLE);
-        payoutListener.onSheetClosed();
+        if (payoutListener != null) payoutListener.onSheetClosed();
     }
 
     @OnClick(R.id.id_initiate_self_payment)
@@ -605,7 +610,7 @@ public class MainActivityForManageBookAppointment
         // Made unclickable before the listener is called, so repeated taps cannot submit the same
         // selection twice. Nothing in this class enables it again.
         mButtonInitateSelfPayment.setClickable(false);
-        payoutListener.onInitiateSelfPayment(selectedFeeses);
+        if (payoutListener != null) payoutListener.onInitiateSelfPayment(selectedFeeses);
     }
 
     @OnClick(R.id.iv_edit_payout)
