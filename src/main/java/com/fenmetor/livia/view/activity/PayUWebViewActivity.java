@@ -83,7 +83,6 @@ public class PayUWebViewActivity extends AppCompatActivity {
         @Override
 
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            view.loadUrl(url);
             Uri uri = Uri.parse(url);
 
             Log.d("UrlLoading", url);
@@ -99,6 +98,7 @@ public class PayUWebViewActivity extends AppCompatActivity {
                 if (!isNetworkAvailable(self)) {
                     paymentCancelled = true;
                     showExitDialog();
+                    return true;
                 }
             }
 
@@ -122,6 +122,7 @@ public class PayUWebViewActivity extends AppCompatActivity {
                 return true;
             }
 
+            view.loadUrl(url);
             return true;
 
         }
