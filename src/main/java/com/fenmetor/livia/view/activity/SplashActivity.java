@@ -425,23 +425,29 @@ public class SplashActivity extends ToolbarActivity {
                         showFragment(BaseSplashFragment.newInstance(SplashActivity.this.getSupportFragmentManager(), NotificationType.INVITE_PATIENT_REJECTED, Long.parseLong(String.valueOf(0)), 0, getEventData(), getNewStatus(), getClickOnPushCode(), getMessageExtra(), getFavouriteDoctorData(), getTitleExtra(), getCouponDiscount(), buildPreferredItem(uri), getQuestionsPayload(), getRecommendationsPayload()), false, true);
                         break;
                     case "6":
-                        // Without an id, no fragment is shown for this link type.
+                        // Without an id, the default screen is shown for this link type.
                         if (uri.getQueryParameter("id") != null) {
                             showFragment(BaseSplashFragment.newInstance(SplashActivity.this.getSupportFragmentManager(), NotificationType.DOCUMENT_EXPIRE, Long.parseLong(uri.getQueryParameter("id")), 0, getEventData(), getNewStatus(), getClickOnPushCode(), getMessageExtra(), getFavouriteDoctorData(), getTitleExtra(), getCouponDiscount(), buildPreferredItem(uri), getQuestionsPayload(), getRecommendationsPayload()), false, true);
+                        } else {
+                            showDefaultScreen();
                         }
                         break;
 
                     case "10":
-                        if (uri.getQueryParameter("type") != null) {
-                            // pharm_id must be numeric. A missing one throws
-                            // NumberFormatException.
+                        if (uri.getQueryParameter("pharm_id") != null) {
+                            // pharm_id must be numeric. A missing one gives the
+                            // default screen.
                             showFragment(BaseSplashFragment.newInstance(SplashActivity.this.getSupportFragmentManager(), NotificationType.PREFERRED_PHARMACY, Long.parseLong(uri.getQueryParameter("pharm_id")), 0, getEventData(), getNewStatus(), getClickOnPushCode(), getMessageExtra(), getFavouriteDoctorData(), getTitleExtra(), getCouponDiscount(), buildPreferredItem(uri), getQuestionsPayload(), getRecommendationsPayload()), false, true);
+                        } else {
+                            showDefaultScreen();
                         }
                         break;
                     case "12":
-                        if (uri.getQueryParameter("type") != null) {
+                        if (uri.getQueryParameter("id") != null) {
                             // "id" must be numeric here.
                             showFragment(BaseSplashFragment.newInstance(SplashActivity.this.getSupportFragmentManager(), NotificationType.APPOINTMENT_RATING, Long.parseLong(uri.getQueryParameter("id")), 0, getEventData(), getNewStatus(), getClickOnPushCode(), getMessageExtra(), getFavouriteDoctorData(), getTitleExtra(), getCouponDiscount(), buildPreferredItem(uri), getQuestionsPayload(), getRecommendationsPayload()), false, true);
+                        } else {
+                            showDefaultScreen();
                         }
                         break;
                     // Any other type code is routed from the intent extras, as in

@@ -34,4 +34,11 @@ public class DeepLinkRulesTest {
         assertEquals(MainActivity.class, screen.getClass());
         assertTrue(String.valueOf(Screen.top(screen)), Screen.top(screen) instanceof MainFragment);
     }
+
+    @Test
+    public void aRatingLinkWithoutItsIdOpensHome() throws Exception {
+        FragmentActivity screen = Account.open(new Intent(Intent.ACTION_VIEW, Uri.parse("https://deeplink-api.app.example/open?type=12")));
+        assertEquals(MainActivity.class, screen.getClass());
+        assertTrue(String.valueOf(Screen.top(screen)), Screen.top(screen) instanceof MainFragment);
+    }
 }
