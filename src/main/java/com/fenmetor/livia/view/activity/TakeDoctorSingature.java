@@ -56,10 +56,13 @@ public class TakeDoctorSingature extends AppCompatActivity {
             FileOutputStream stream;
             stream = new FileOutputStream(file);
 
-            // PNG is lossless, so the quality value has no effect.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-            stream.flush();
-            stream.close();
+            try {
+                // PNG is lossless, so the quality value has no effect.
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                stream.flush();
+            } finally {
+                stream.close();
+            }
             final Intent intent = new Intent();
 
             intent.putExtra("IMAGE_PATH", fullName);
