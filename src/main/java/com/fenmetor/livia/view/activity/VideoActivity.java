@@ -79,4 +79,16 @@ public class VideoActivity extends AppCompatActivity {
         // Runs on every resume, including the first one right after onCreate.
         videoView.start();
     }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        videoView.pause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        videoView.release();
+    }
 }

@@ -44,6 +44,21 @@ public class VideoView extends FrameLayout {
         player().play();
     }
 
+    public void pause() {
+        if (player != null) {
+            player.pause();
+        }
+    }
+
+    /** Frees the player; a later setVideoURI builds a new one. */
+    public void release() {
+        if (player != null) {
+            playerView.setPlayer(null);
+            player.release();
+            player = null;
+        }
+    }
+
     private ExoPlayer player() {
         if (player == null) {
             player = new ExoPlayer.Builder(getContext()).build();
@@ -55,10 +70,6 @@ public class VideoView extends FrameLayout {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        if (player != null) {
-            playerView.setPlayer(null);
-            player.release();
-            player = null;
-        }
+        release();
     }
 }
