@@ -575,6 +575,7 @@ class VideoCallActivity : AppCompatActivity(), NavigationView, AudioVideoObserve
         ButterKnife.bind(this)
         mPresenter.attachView(this)
         subscribeToNotifications()
+        elapsedSeconds = 0
         // The receivers reach this activity only through the companion fields. Whichever instance
         // last ran onCreate gets the events.
         networkListener = object : NetworkListener {
@@ -806,6 +807,9 @@ class VideoCallActivity : AppCompatActivity(), NavigationView, AudioVideoObserve
         }
         Log.d(className, "onDestroy")
         releaseAudioVideo()
+        mCompositeSubscription.clear()
+        networkListener = null
+        phoneStateListener = null
         super.onDestroy()
     }
 
@@ -818,7 +822,7 @@ class VideoCallActivity : AppCompatActivity(), NavigationView, AudioVideoObserve
         if (audioVideo != null && !isNotesOpen) {
             audioVideo!!.realtimeSendDataMessage(chatType, "4", callTimeout)
             audioVideo!!.stopLocalVideo()
-            if (!localState!!.videoEnabled) {
+            if (localState!!.videoEnabled) {
                 if (localState!!.enabled) {
                     cameraCaptureSource!!.stop()
                 }
@@ -867,7 +871,7 @@ class VideoCallActivity : AppCompatActivity(), NavigationView, AudioVideoObserve
                 // its camera.
                 if (!isCameraOff && !isVideoPaused) {
                     for (tile in localState!!.items) {
-                        if (tile.videoTileState.pauseState == VideoPauseState.Unpaused) {
+                        if (tile.videoTileState.pauseState != VideoPauseState.Unpaused) {
                             audioVideo!!.resumeRemoteVideoTile(tile.videoTileState.tileId)
                         }
                     }
@@ -960,7 +964,6 @@ class VideoCallActivity : AppCompatActivity(), NavigationView, AudioVideoObserve
             // Before connecting, and without having pressed connect, disconnect rejects the call
             // outright. Otherwise it asks for confirmation.
             R.id.iv_disconnect -> {
-                callEnding = true
                 val missedCallModel = MissedCallModel()
                 missedCallModel.setId(doctorEvent!!.id())
                 missedCallModel.setUserAvatar(doctorEvent!!.userAvatar())
@@ -968,6 +971,7 @@ class VideoCallActivity : AppCompatActivity(), NavigationView, AudioVideoObserve
                 mPresenter.saveMissedCall(missedCallModel, 2)
 
                 if (!callStatus.equals("1", ignoreCase = true) && !isConnectPressed) {
+                    callEnding = true
                     mPresenter.rejectCallWithToken(doctorEvent!!, 1, true)
                     mPresenter.joinCallRoom(doctorEvent!!)
                 } else {
@@ -1030,8 +1034,11 @@ class VideoCallActivity : AppCompatActivity(), NavigationView, AudioVideoObserve
             R.id.tv_pause_resume -> if (isPaused) {
                 audioVideo!!.realtimeSendDataMessage(chatType, "1", callTimeout)
                 isPaused = false
+                if (localState!!.videoEnabled) {
+                    startLocalVideo()
+                }
             } else {
-                audioVideo!!.startLocalVideo()
+                audioVideo!!.stopLocalVideo()
                 isPaused = true
                 audioVideo!!.realtimeSendDataMessage(chatType, "2", callTimeout)
             }
@@ -1574,7 +1581,7 @@ class VideoCallActivity : AppCompatActivity(), NavigationView, AudioVideoObserve
                     isVideoPaused = false
                     mBlurView.visibility = View.GONE
                 }
-                if (Defaults.DEFAULT_LIMIT.toInt() == 8) {
+                if (!isTimerRunning && Defaults.DEFAULT_LIMIT.toInt() == 8) {
                     mPresenter.initiateCall(doctorEvent!!.id())
                 }
                 if (!isTimerRunning) {
@@ -1981,13 +1988,13 @@ class VideoCallActivity : AppCompatActivity(), NavigationView, AudioVideoObserve
 
     /**
      * "10" is sent before the session is released, while it can still deliver. isCallDismissed
-     * stops onAttendeesLeft from raising a second dialog. audioVideo!! throws if the meeting was
+     * stops onAttendeesLeft from raising a second dialog. No message is sent if the meeting was
      * never joined.
      */
     fun endCall() {
         callEnding = true
         isCallDismissed = true
-        audioVideo!!.realtimeSendDataMessage(chatType, "10", callTimeout)
+        audioVideo?.realtimeSendDataMessage(chatType, "10", callTimeout)
         releaseAudioVideo()
         if (Defaults.DEFAULT_LIMIT.toInt() == 8) {
             isCallEnded = true
@@ -2202,7 +2209,7 @@ class VideoCallActivity : AppCompatActivity(), NavigationView, AudioVideoObserve
                         } else {
                             window.clearFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED or WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
                             if ((it as DoctorEvent).isShowCallBusy()) {
-                                val builder = AlertDialog.Builder(applicationContext)
+                                val builder = AlertDialog.Builder(this@VideoCallActivity)
                                 builder.setMessage(getString(R.string.user_is_busy_on_another_call))
                                 builder.setNegativeButton(
                                     getString(R.string.okay_text),
@@ -2216,7 +2223,6 @@ class VideoCallActivity : AppCompatActivity(), NavigationView, AudioVideoObserve
                             }
                         }
                     } catch (ex: Exception) {
-                    } finally {
                         finish()
                     }
                 }
@@ -2358,7 +2364,7 @@ class VideoCallActivity : AppCompatActivity(), NavigationView, AudioVideoObserve
         /**
          * This is the remainder since the last 10 s report, not the whole call length. endCall,
          * proceedCall and onDestroy pass only this remainder. It lives in the companion object, so
-         * every instance shares it and onCreate never resets it.
+         * every instance shares it, and onCreate resets it to 0.
          */
         @JvmStatic
         var elapsedSeconds = 0
