@@ -1,5 +1,6 @@
 package com.fenmetor.livia.view.activity;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
@@ -41,9 +42,9 @@ public final class WebViewActivity extends AppCompatActivity {
         ((WebView)this.findViewCached(com.fenmetor.livia.ViewIds.webView)).getSettings().setJavaScriptEnabled(true);
         // Without the extra, the WebView is configured but loads nothing.
         if (this.getIntent().hasExtra("KEY_PDF")) {
-            // The path is appended to the viewer URL as is, without encoding.
+            // The path is percent-encoded and appended to the viewer URL.
             String path = this.getIntent().getStringExtra("KEY_PDF");
-            ((WebView)this.findViewCached(com.fenmetor.livia.ViewIds.webView)).loadUrl("https://docs.google.com/gview?embedded=true&url=" + path);
+            ((WebView)this.findViewCached(com.fenmetor.livia.ViewIds.webView)).loadUrl("https://docs.google.com/gview?embedded=true&url=" + Uri.encode(path));
         }
 
     }
