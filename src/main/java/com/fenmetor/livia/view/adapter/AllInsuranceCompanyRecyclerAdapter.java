@@ -93,9 +93,11 @@ public class AllInsuranceCompanyRecyclerAdapter extends BaseRecyclerAdapter<MyIn
             company = drugForm;
             // With a null company nothing is updated, and later check changes are ignored.
             if (company != null) {
-                // An empty name leaves tvName's current text as it is.
+                // An empty name clears tvName's text.
                 if (!TextUtils.isEmpty(company.name())) {
                     tvName.setText(company.name());
+                } else {
+                    tvName.setText("");
                 }
 
                 ImageLoader.loadCircularImageTinted(ivIcon.getContext(), ivIcon, company.avatar(),R.color.color_gray_light);
