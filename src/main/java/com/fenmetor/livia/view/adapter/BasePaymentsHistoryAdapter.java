@@ -163,7 +163,7 @@ public class BasePaymentsHistoryAdapter extends BaseRecyclerAdapter<PaymentHisto
                         // and that listener reports the change to selectionListener.
                         if(selectionMode){
                             // only pending payments (status 7) can be selected
-                            if(item.statusId()==7) {
+                            if(item.statusId()!=null&&item.statusId()==7) {
                                 if (item.isSetSelected()){
                                     item.setSetSelected(false);
                                     cb_selected.setChecked(false);
@@ -208,7 +208,7 @@ public class BasePaymentsHistoryAdapter extends BaseRecyclerAdapter<PaymentHisto
                     @Override
                     public boolean onLongClick(View v) {
                         // Any status-7 row qualifies here, with no pharmacy-branch check.
-                        if(item.statusId()==7) {
+                        if(item.statusId()!=null&&item.statusId()==7) {
                             selectionMode=true;
                             item.setSetSelected(true);
                             selectionListener.onItemSelectionChanged(item,true);
@@ -244,7 +244,7 @@ public class BasePaymentsHistoryAdapter extends BaseRecyclerAdapter<PaymentHisto
             // branch pharmacy get INVISIBLE, which keeps their column aligned with checkbox rows.
             // The checked state is reapplied from the model because holders are recycled.
             if(selectionMode){
-                if(item.statusId()==7) {
+                if(item.statusId()!=null&&item.statusId()==7) {
                     if(Defaults.DEFAULT_LIMIT == 3) {
                         if(item.isBranchPharmacy().equalsIgnoreCase("0")) {
                             cb_selected.setVisibility(View.VISIBLE);
@@ -255,6 +255,7 @@ public class BasePaymentsHistoryAdapter extends BaseRecyclerAdapter<PaymentHisto
                         cb_selected.setVisibility(View.VISIBLE);
                     }
 
+                    cb_selected.setOnCheckedChangeListener(null);
                     if(item.isSetSelected()){
                         cb_selected.setChecked(true);
                     }else{
@@ -271,12 +272,16 @@ public class BasePaymentsHistoryAdapter extends BaseRecyclerAdapter<PaymentHisto
             // four-digit year.
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault());
 
+            if (tvOnlineCons != null) {
+                tvOnlineCons.setVisibility(View.GONE);
+            }
+
             // Only with DEFAULT_LIMIT 4 does a row with no option still get an order id line. In
             // that branch insurance payments pass "i" as the marker, while the switch cases pass
             // an empty string either way.
             if(Defaults.DEFAULT_LIMIT == 4) {
                 if (item.option() != null) {
-                    // Options outside 1 to 4 leave tvId as it is.
+                    // Options outside 1 to 4 clear tvId.
                     switch (item.option()) {
                         case 1:
                             // A null online-consultation value counts as not online.
@@ -314,6 +319,9 @@ public class BasePaymentsHistoryAdapter extends BaseRecyclerAdapter<PaymentHisto
                                     item.paymentMethod() != null && item.paymentMethod() == PaySystemType.INSURANCE ? "" : "",
                                     item.orderId() != null ? item.orderId().toString() : "",
                                     item.selfCollectType() != null ? item.selfCollectType().getShortIndex() : ""));
+                            break;
+                        default:
+                            tvId.setText("");
                             break;
                     }
                 } else {
@@ -361,7 +369,12 @@ public class BasePaymentsHistoryAdapter extends BaseRecyclerAdapter<PaymentHisto
                                     item.orderId() != null ? item.orderId().toString() : "",
                                     item.selfCollectType() != null ? item.selfCollectType().getShortIndex() : ""));
                             break;
+                        default:
+                            tvId.setText("");
+                            break;
                     }
+                } else {
+                    tvId.setText("");
                 }
             }
 
@@ -370,7 +383,7 @@ public class BasePaymentsHistoryAdapter extends BaseRecyclerAdapter<PaymentHisto
             }
 
             // Replaced on every bind so the listener updates the holder's current item. It also
-            // fires when a tap or a rebind calls setChecked.
+            // fires when a tap calls setChecked.
             cb_selected.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -391,7 +404,7 @@ public class BasePaymentsHistoryAdapter extends BaseRecyclerAdapter<PaymentHisto
 
             if (mStatusTextView != null) {
                 if (!StringUtils.isNullOrEmpty(item.statusName())) {
-                    if (item.statusId()==7) {
+                    if (item.statusId()!=null&&item.statusId()==7) {
                         // From API 23 the colour is read through Context.getColor. Older versions
                         // use Resources.getColor.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -400,7 +413,7 @@ public class BasePaymentsHistoryAdapter extends BaseRecyclerAdapter<PaymentHisto
                             mStatusTextView.setTextColor(mAmountTextView.getContext().getResources().getColor(R.color.pending_color));
                         }
 
-                    }else if(item.statusId()==10){
+                    }else if(item.statusId()!=null&&item.statusId()==10){
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             mStatusTextView.setTextColor(mAmountTextView.getContext().getColor(R.color.color_primary));
                         } else {
@@ -445,6 +458,8 @@ public class BasePaymentsHistoryAdapter extends BaseRecyclerAdapter<PaymentHisto
                             mBusinessPayTypeTextView.getContext().getString(item.businessPayType().getmNameResId()),
                             item.businessPayIdentifier()));
                     mBusinessPayTypeTextView.setVisibility(View.VISIBLE);
+                } else if (mBusinessPayTypeTextView != null) {
+                    mBusinessPayTypeTextView.setVisibility(View.GONE);
                 }
             }
 

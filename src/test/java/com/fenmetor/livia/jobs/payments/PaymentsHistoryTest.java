@@ -12,10 +12,13 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.antalika.doctor.R;
+import com.fenmetor.livia.constants.PaySystemType;
 import com.fenmetor.livia.model.api.ApiInterface;
+import com.fenmetor.livia.presenter.model.PaymentHistoryItem;
 import com.fenmetor.livia.presenter.model.VdpsSubRequestModel;
 import com.fenmetor.livia.servers.Launcher;
 import com.fenmetor.livia.servers.Servers;
+import com.fenmetor.livia.view.adapter.BasePaymentsHistoryAdapter;
 import com.fenmetor.livia.view.fragment.HistoryPaymentOptionFragment;
 import com.fenmetor.livia.view.fragment.HistoryPaymentTaxFragment;
 import com.fenmetor.livia.view.fragment.HistoryPaymentsFragment;
@@ -62,6 +65,14 @@ public class PaymentsHistoryTest {
         View row = list.getChildAt(1);
         assertEquals("2500 KSh", Pay.text(row, R.id.tv_amount));
         assertEquals("Unpaid", Pay.text(row, R.id.tv_status));
+        // the same row reused for an appeal fee (option 5) shows no id of the VDPS payment before it
+        assertTrue(!Pay.text(row, R.id.tv_id).isEmpty());
+        BasePaymentsHistoryAdapter adapter = (BasePaymentsHistoryAdapter) list.getAdapter();
+        adapter.getItems().add(PaymentHistoryItem.builder().setDate(new java.util.Date()).setOption(5).setStatusId(0)
+                .setStatusName("Unpaid").setPaymentMethod(PaySystemType.PAYU).build());
+        adapter.bindViewHolder((BasePaymentsHistoryAdapter.ViewHolder) list.getChildViewHolder(row), adapter.getItemCount() - 1);
+        assertEquals("", Pay.text(row, R.id.tv_id));
+        adapter.removeItem(adapter.getItemCount() - 1);
         main.onBackPressed();
         Launcher.settle();
         Screen.click(Pay.find(main, HistoryPaymentOptionFragment.class).getView(), R.id.tv_withholding_tax);
