@@ -1,5 +1,6 @@
 package com.fenmetor.livia.view.adapter;
 
+import android.content.res.ColorStateList;
 import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;
@@ -53,19 +54,24 @@ public class BenefitesAdapter extends BaseRecyclerAdapter<BenefitesModelForInsur
 
         private BenefitesModelForInsurance model;
 
+        private final ColorStateList defaultTextColors;
+
         public ViewHolder(View itemView, OnItemActionListener<BenefitesModelForInsurance> itemListener) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultTextColors = mTitleTextView.getTextColors();
         }
 
         void bind(BenefitesModelForInsurance model, int benefitesPosition ) {
             this.model = model;
             if (model != null) {
 
-                // When the name is empty, the row text is not set at all.
+                // When the name is empty, the row text is cleared.
                 if (!TextUtils.isEmpty(model.getName())) {
                     mTitleTextView.setText(this.model.getName()+
                             "-( Available balance: KES "+this.model.getAmount()+"/-)");
+                } else {
+                    mTitleTextView.setText("");
                 }
 
                 // BigDecimal.compareTo returns exactly 1 only when the amount is strictly above
@@ -73,6 +79,7 @@ public class BenefitesAdapter extends BaseRecyclerAdapter<BenefitesModelForInsur
                 // this one.
                 if (this.model.getAmount().compareTo(new BigDecimal("5000"))==1){
 
+                    mTitleTextView.setTextColor(defaultTextColors);
                     mTitleTextView.setBackground(mTitleTextView.getContext().getDrawable(R.drawable.spec_bakground));
 
                 }else{
