@@ -58,7 +58,7 @@ public class BenefitsAdapter extends BaseRecyclerAdapter<PatientInsuranceBenefit
 
         public void bind(PatientInsuranceBenefit benefit) {
             this.benefit = benefit;
-            // When the benefit or its balance status is null, the row's views are not changed.
+            // When the benefit or its balance status is null, the name is shown without a circle.
             if (benefit != null && benefit.balanceStatus() != null) {
 
                 switch (this.benefit.balanceStatus()) {
@@ -78,6 +78,9 @@ public class BenefitsAdapter extends BaseRecyclerAdapter<PatientInsuranceBenefit
                                 .getDrawable(R.drawable.circle_benefit_negative));
                         break;
                 }
+            } else {
+                tvName.setText(benefit != null ? benefit.name() : null);
+                ivCircle.setImageDrawable(null);
             }
         }
     }
