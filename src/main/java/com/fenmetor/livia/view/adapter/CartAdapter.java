@@ -137,13 +137,15 @@ public class CartAdapter extends BaseCartRecyclerAdapter {
                         ? tvDrugForm.getContext().getString(this.drug.drugFoodInstruction().getTypeNameResId()) : null);
             }
 
-            // When there is no route id, the route text keeps whatever it held before.
+            // When there is no route id, the route text is cleared.
             if(this.drug.routeOfAdministration()!=null){
 
                 tvRouteOfAdmin.setText(tvRouteOfAdmin.getContext()
                         .getResources().getString(RouteOfAdministration
                                 .getTypeById(this.drug.routeOfAdministration())
                                 .getTypeNameResId()));
+            } else {
+                tvRouteOfAdmin.setText(null);
             }
 
 
