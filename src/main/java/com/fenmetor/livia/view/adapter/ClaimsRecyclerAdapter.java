@@ -1,5 +1,6 @@
 package com.fenmetor.livia.view.adapter;
 
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -60,6 +61,7 @@ public class ClaimsRecyclerAdapter extends BaseRecyclerAdapter<ClaimFormSmall, C
         private final TextView tvDate;
         private final TextView tvStatus;
         private final TextView tvPaymentStatus;
+        private final ColorStateList defaultPaymentStatusColors;
         private final View btnAppeal;
         private final View ivDelete;
         private ClaimFormSmall item;
@@ -71,6 +73,7 @@ public class ClaimsRecyclerAdapter extends BaseRecyclerAdapter<ClaimFormSmall, C
             tvDate = view.findViewById(R.id.tv_date);
             tvStatus = view.findViewById(R.id.tv_status);
             tvPaymentStatus = view.findViewById(R.id.tv_payment_status_value);
+            defaultPaymentStatusColors = tvPaymentStatus.getTextColors();
             btnAppeal = view.findViewById(R.id.btn_request_appeal);
             ivDelete = view.findViewById(R.id.iv_delete);
             View.OnClickListener click = v -> {
@@ -106,6 +109,8 @@ public class ClaimsRecyclerAdapter extends BaseRecyclerAdapter<ClaimFormSmall, C
             tvPaymentStatus.setText(item.paymentStatus());
             if (!TextUtils.isEmpty(item.paymentStatusColor())) {
                 tvPaymentStatus.setTextColor(TintHelper.parseColorOrDefault(tvPaymentStatus.getContext(), item.paymentStatusColor()));
+            } else {
+                tvPaymentStatus.setTextColor(defaultPaymentStatusColors);
             }
             btnAppeal.setVisibility(item.showAppealButton() != null && item.showAppealButton() == 1 ? View.VISIBLE : View.GONE);
             ivDelete.setVisibility(item.claimStatus() != null && item.claimStatus().isDeletable() ? View.VISIBLE : View.GONE);
