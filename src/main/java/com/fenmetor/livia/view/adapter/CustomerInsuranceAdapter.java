@@ -70,10 +70,11 @@ public class CustomerInsuranceAdapter extends BaseRecyclerAdapter<ListOfInsuranc
         void bind(final ListOfInsuranceUser insurance, final int position) {
             this.insurance = insurance;
             if (this.insurance != null) {
-                // An empty name leaves the title untouched, so a recycled row can still show an
-                // earlier name.
+                // An empty name clears the title, so a recycled row does not show an earlier name.
                 if (!TextUtils.isEmpty(this.insurance.getBeneficiaryName())) {
                     mTitleTextView.setText(this.insurance.getBeneficiaryName());
+                } else {
+                    mTitleTextView.setText("");
                 }
 
                 // Each bind sets a new listener, which replaces the one from the previous bind.
