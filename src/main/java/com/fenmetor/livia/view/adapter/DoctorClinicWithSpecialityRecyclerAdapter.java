@@ -100,16 +100,20 @@ public class DoctorClinicWithSpecialityRecyclerAdapter extends BaseRecyclerAdapt
         }
 
         /**
-         * An empty name or address leaves the previous text in place, which matters when holders
+         * An empty name or address clears the previous text, which matters when holders
          * are recycled.
          */
         private void bindClinicDetails() {
             if (clinic.getClinicSmall() != null) {
                 if ( !TextUtils.isEmpty(clinic.getClinicSmall().clinicName())) {
                     tvClinicName.setText(clinic.getClinicSmall().clinicName());
+                } else {
+                    tvClinicName.setText(null);
                 }
                 if (!TextUtils.isEmpty(clinic.getClinicSmall().address())) {
                     tvClinicAddress.setText(clinic.getClinicSmall().address());
+                } else {
+                    tvClinicAddress.setText(null);
                 }
                 ImageLoader.loadCircularImageTinted(ivClinicIcon.getContext(), ivClinicIcon, clinic.getClinicSmall().clinicPhoto(),R.color.color_gray_light);
             }
