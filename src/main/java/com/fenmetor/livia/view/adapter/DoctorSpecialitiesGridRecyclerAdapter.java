@@ -121,6 +121,9 @@ public class DoctorSpecialitiesGridRecyclerAdapter extends BaseRecyclerAdapter<D
                     // a 1080 px wide display the threshold is 378 px, so a 400 px wide name takes
                     // the full row.
                     layoutParams.setFullSpan(height > deviceWidth * 0.35);
+                } else {
+                    mTitleTextView.setText("");
+                    ((StaggeredGridLayoutManager.LayoutParams) itemView.getLayoutParams()).setFullSpan(false);
                 }
 
                 // Visibility is set on every bind because holders are reused between items.
