@@ -95,6 +95,8 @@ public class DoctorSpecialitiesRecyclerAdapter extends BaseRecyclerAdapter<Docto
             if (speciality != null) {
                 if (!TextUtils.isEmpty(speciality.name())) {
                     mTitleTextView.setText(this.speciality.name());
+                } else {
+                    mTitleTextView.setText("");
                 }
 
                 int color = TintHelper.parseColorOrDefault(ivIcon.getContext(), this.speciality.color());
