@@ -95,6 +95,8 @@ public class DoctorWorkingHoursRecyclerAdapter extends BaseRecyclerAdapter<Docto
             if(this.workingDay.isDayWorking()){
                 if(this.workingDay.getWorkingTime() != null){
                     tvWorkingHours.setText(String.valueOf("- " + this.workingDay.getWorkingTime()));
+                } else {
+                    tvWorkingHours.setText("");
                 }
                 if(this.workingDay.getSessionDuration()!=null) {
                     // Example: a 30-minute session shows the session label, then " 30 ", then the
