@@ -64,7 +64,7 @@ public class DrugListAdapter extends BaseRecyclerAdapter<SearchItem, DrugListAda
                 tvTextApiName.setVisibility(View.VISIBLE);
                 tvTextApiName.setText(item.apiName());
             } else {
-                tvTextApiName.setVisibility(View.VISIBLE);
+                tvTextApiName.setVisibility(View.GONE);
                 tvTextApiName.setText("");
             }
 
