@@ -42,9 +42,13 @@ public class FilterAdapter<T> extends BaseRecyclerAdapter<FilterItem<T>, FilterA
 
     private void onItemClicked(FilterItem<T> item) {
 
-        // The previous single-choice pick is unchecked before the new position is recorded.
-        if(singleChoice && selectedPosition >= 0)
-            getItem(selectedPosition).setChecked(false);
+        // Every single-choice pick, preselected ones included, is unchecked before the new position is recorded.
+        if (singleChoice) {
+            for (int i = 0; i < items.size(); i++) {
+                items.get(i).setPreselected(false);
+            }
+            setAllChecked(false);
+        }
 
         if (singleChoice) {
             selectedPosition = indexOf(item);
@@ -156,10 +160,13 @@ public class FilterAdapter<T> extends BaseRecyclerAdapter<FilterItem<T>, FilterA
                 if(item.isPreselected())
                     item.setChecked(item.isPreselected());
 
-                // Without a title, neither the text nor the click listener is set on this bind.
+                // Without a title, the text and the click listener are cleared on this bind.
                 if (item != null && item.getTitle() != null) {
                     appCompatCheckedTextView.setText(item.getTitle());
                     appCompatCheckedTextView.setOnClickListener(v -> onClick(item, v));
+                } else {
+                    appCompatCheckedTextView.setText(null);
+                    appCompatCheckedTextView.setOnClickListener(null);
                 }
                 attention.setVisibility(item.hasAttention() ? View.VISIBLE : View.GONE);
             }
