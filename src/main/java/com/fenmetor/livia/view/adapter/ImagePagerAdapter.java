@@ -71,6 +71,12 @@ public class ImagePagerAdapter extends FragmentStatePagerAdapter {
         return pager;
     }
 
+    // Pages already shown are rebuilt after setImageUrls, so they show the new URLs
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
     /**
      * Replaces the URLs in place. A null or empty list leaves zero pages.
      */
@@ -85,6 +91,7 @@ public class ImagePagerAdapter extends FragmentStatePagerAdapter {
             imageUrls.addAll(listImages);
         }
         Log.d("listImages", String.valueOf(listImages));
+        pagers.clear();
 
         // notify the pager that the data changed
         notifyDataSetChanged();
