@@ -99,6 +99,8 @@ public class ImagingReportTestAdapter extends BaseRecyclerAdapter<ImagingDetail,
                 tvStatus.setText(R.string.declined_text_for_lab);
             } else if (status != null && status >= 1 && status <= STATUS_TEXTS.length) {
                 tvStatus.setText(STATUS_TEXTS[status - 1]);
+            } else {
+                tvStatus.setText("");
             }
             tvStatus.setVisibility(status != null && status == 6 && TextUtils.isEmpty(detail.getClaimStatus()) ? View.GONE : View.VISIBLE);
 
