@@ -86,7 +86,7 @@ public class ImagingTestListAdapterFromClaim extends BaseRecyclerAdapter<Imaging
 
             } else {
 
-                // Status values outside "1" to "7" match no case and leave tvStatus as it was.
+                // Status values outside "1" to "7" clear and hide tvStatus.
                 switch (model.getStatus()) {
 
                     case "1":
@@ -125,6 +125,10 @@ public class ImagingTestListAdapterFromClaim extends BaseRecyclerAdapter<Imaging
                     case "7":
                         tvStatus.setVisibility(View.VISIBLE);
                         tvStatus.setText(tvStatus.getContext().getString(R.string.sent_to_patient));
+                        break;
+                    default:
+                        tvStatus.setText("");
+                        tvStatus.setVisibility(View.GONE);
                         break;
                 }
 
