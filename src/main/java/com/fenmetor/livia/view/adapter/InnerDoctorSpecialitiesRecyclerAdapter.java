@@ -126,9 +126,11 @@ public class InnerDoctorSpecialitiesRecyclerAdapter extends BaseRecyclerAdapter<
                 }
 
 
-                // An empty name leaves the title text unchanged.
+                // An empty name clears the title text.
                 if (!TextUtils.isEmpty(this.speciality.name())) {
                     mTitleTextView.setText(this.speciality.name());
+                } else {
+                    mTitleTextView.setText("");
                 }
 
                 if (showDelete)
