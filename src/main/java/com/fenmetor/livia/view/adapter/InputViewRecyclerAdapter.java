@@ -81,8 +81,7 @@ public class InputViewRecyclerAdapter extends BaseRecyclerAdapter<String, InputV
             // Inserting at the real count places the new empty entry just before the trailing
             // marker. For example, ["a",DIVIDER] becomes ["a","",DIVIDER].
             items.add(getRealItemCount(), "");
-            // Once set, this flag stays true, so every later bind of the last real item requests
-            // focus.
+            // Cleared once the last real item has been bound with the focus request.
             focusNewItem = true;
             // When this add fills the list, the marker is dropped in the same step so one notify
             // covers both changes.
@@ -122,6 +121,7 @@ public class InputViewRecyclerAdapter extends BaseRecyclerAdapter<String, InputV
         if (holder != null) {
             // Only the last real item receives the focus request.
             holder.bind(getItem(position), viewType, position, focusNewItem && (position == getRealItemCount() - 1));
+            if (position == getRealItemCount() - 1) focusNewItem = false;
         }
     }
 
