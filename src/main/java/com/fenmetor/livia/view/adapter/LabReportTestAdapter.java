@@ -139,9 +139,9 @@ public class LabReportTestAdapter extends BaseRecyclerAdapter<LabDetail, LabRepo
                 // shows the preauth text and "4" the declined text.
                 if (TextUtils.isEmpty(labDetail.getClaimStatus())
                         || !labDetail.getClaimStatus().equalsIgnoreCase("2") && !labDetail.getClaimStatus().equalsIgnoreCase("4")) {
-                    // getStatus() is boxed: null throws on unboxing here, and values outside 1 to
-                    // 7 leave tvStatus as it was.
-                    switch (labDetail.getStatus()) {
+                    // getStatus() is boxed: null, like values outside 1 to 7, leaves tvStatus as
+                    // it was.
+                    switch (labDetail.getStatus() != null ? labDetail.getStatus() : 0) {
                         //pending
                         case 1:
                             tvStatus.setVisibility(View.VISIBLE);
