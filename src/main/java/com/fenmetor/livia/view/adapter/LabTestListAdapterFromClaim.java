@@ -119,6 +119,9 @@ public class LabTestListAdapterFromClaim extends BaseRecyclerAdapter<LabListMode
                         tvStatus.setVisibility(View.VISIBLE);
                         tvStatus.setText(tvStatus.getContext().getString(R.string.sent_to_patient));
                         break;
+                    default:
+                        tvStatus.setVisibility(View.GONE);
+                        break;
                 }
             }
 
