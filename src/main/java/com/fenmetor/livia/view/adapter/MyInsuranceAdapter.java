@@ -69,7 +69,8 @@ public class MyInsuranceAdapter extends BaseRecyclerAdapter<InsuranceCompanyItem
 
     @Override
     public void setItems(List<? extends InsuranceCompanyItem> newItems) {
-        // A null list empties the adapter. selectedPosition is not reset here.
+        // A null list empties the adapter. selectedPosition is reset here.
+        selectedPosition = -1;
         items.clear();
         if (newItems != null) {
             items.addAll(newItems);
@@ -132,14 +133,15 @@ public class MyInsuranceAdapter extends BaseRecyclerAdapter<InsuranceCompanyItem
         }
 
         /**
-         * This item's flag is set first, then the previously tracked item is cleared. For example,
+         * This item's flag is set first, then the previously tracked item is cleared when checking
+         * or when this item is the tracked one. For example,
          * with row 1 checked, tapping row 3 flags item 3, clears item 1 and sets selectedPosition
          * to 3. Tapping row 3 again clears it and leaves -1.
          */
         public void setChecked(boolean checked) {
             this.insurance.setSelected(checked);
             mCheckedIv.setVisibility(checked ? View.VISIBLE : View.GONE);
-            if (selectedPosition >= 0) {
+            if (selectedPosition >= 0 && (checked || selectedPosition == getAdapterPosition())) {
                 items.get(selectedPosition).setSelected(false);
                 Log.d("mLastSelectedPos", "" + selectedPosition);
                 selectedPosition = -1;
