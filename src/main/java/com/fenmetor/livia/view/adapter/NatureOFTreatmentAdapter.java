@@ -75,6 +75,7 @@ public class NatureOFTreatmentAdapter extends BaseSearchAdapter<NatureOfTreatmen
         }
 
         void bind(final NatureOfTreatment item) {
+            mTitleTextView.setOnCheckedChangeListener(null);
             mTitleTextView.setChecked(item.isSelected());
             mTitleTextView.setText(item.getName());
             mTitleTextView.setEnabled(editable);
