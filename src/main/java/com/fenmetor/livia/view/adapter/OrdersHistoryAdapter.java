@@ -172,6 +172,10 @@ public class OrdersHistoryAdapter extends BaseRecyclerAdapter<Order, OrdersHisto
                         // is handled, so all rows show their checkbox state.
                         selectionMode = true;
                         notifyDataSetChanged();
+                        // Told before a selectable row is checked, so the host's answer to
+                        // that selection comes last. actionListener must have been set with
+                        // setActionListener before a long press reaches this line.
+                        actionListener.onSelectionModeChanged(true);
                         if (order != null && order.status() != null) {
                             OrderStatusType type = order.status();
                             // only orders with status 6 or 7 can be selected
@@ -182,9 +186,6 @@ public class OrdersHistoryAdapter extends BaseRecyclerAdapter<Order, OrdersHisto
                                     mSelectionCheckBox.setChecked(true);
                                     break;
                                 default:
-                                    // actionListener must have been set with setActionListener
-                                    // before a long press reaches this line, or it is null here.
-                                    actionListener.onSelectionModeChanged(true);
                                     break;
                             }
                         }
@@ -313,6 +314,7 @@ public class OrdersHistoryAdapter extends BaseRecyclerAdapter<Order, OrdersHisto
             }
 
 
+            mSelectionCheckBox.setOnCheckedChangeListener(null);
             if (selectionMode) {
                 // Swiping stays disabled in both branches.
                 mSlDelete.setSwipeEnabled(false);
