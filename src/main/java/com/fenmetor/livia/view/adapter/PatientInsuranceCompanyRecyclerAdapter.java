@@ -115,8 +115,10 @@ public class PatientInsuranceCompanyRecyclerAdapter extends BaseRecyclerAdapter<
                     benefitsAdapter = new BenefitsAdapter();
                     benefitsAdapter.setItems(insurance.benefits());
                     rvBenefits.setLayoutManager(new LinearLayoutManager(rvBenefits.getContext()));
-                    // Each call adds another divider decoration to the same RecyclerView.
-                    rvBenefits.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(rvBenefits.getContext(), R.drawable.divider_vertical_light)));
+                    // The divider decoration is added only once to the same RecyclerView.
+                    if (rvBenefits.getItemDecorationCount() == 0) {
+                        rvBenefits.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(rvBenefits.getContext(), R.drawable.divider_vertical_light)));
+                    }
                     rvBenefits.setAdapter(benefitsAdapter);
                     tvBenefitsLabel.setVisibility(View.VISIBLE);
                     rvBenefits.setVisibility(View.VISIBLE);
