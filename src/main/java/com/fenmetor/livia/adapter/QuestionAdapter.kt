@@ -7,10 +7,10 @@ import android.text.util.Linkify
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.view.ViewTreeObserver
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.view.doOnPreDraw
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.antalika.doctor.R
@@ -158,18 +158,13 @@ class QuestionAdapter(
                     // Line count is only known once the TextView has been laid out, so it is
                     // checked at draw time. The counter shows for descriptions of three or more
                     // lines.
-                    videoHolder.comment.viewTreeObserver.addOnPreDrawListener(object :
-                        ViewTreeObserver.OnPreDrawListener {
-                        override fun onPreDraw(): Boolean {
-                            videoHolder.comment.viewTreeObserver.removeOnPreDrawListener(this)
-                            if (videoHolder.comment.layout.lineCount >= 3) {
-                                videoHolder.readCount.visibility = View.VISIBLE
-                            } else {
-                                videoHolder.readCount.visibility = View.GONE
-                            }
-                            return true
+                    videoHolder.comment.doOnPreDraw {
+                        if (videoHolder.comment.layout.lineCount >= 3) {
+                            videoHolder.readCount.visibility = View.VISIBLE
+                        } else {
+                            videoHolder.readCount.visibility = View.GONE
                         }
-                    })
+                    }
                 }
 
 
@@ -328,18 +323,13 @@ class QuestionAdapter(
 
 
                     // Shows the read counter once the laid-out description reaches three lines.
-                    questionHolder.comment.viewTreeObserver.addOnPreDrawListener(object :
-                        ViewTreeObserver.OnPreDrawListener {
-                        override fun onPreDraw(): Boolean {
-                            questionHolder.comment.viewTreeObserver.removeOnPreDrawListener(this)
-                            if (questionHolder.comment.layout.lineCount >= 3) {
-                                questionHolder.readCount.visibility = View.VISIBLE
-                            } else {
-                                questionHolder.readCount.visibility = View.GONE
-                            }
-                            return true
+                    questionHolder.comment.doOnPreDraw {
+                        if (questionHolder.comment.layout.lineCount >= 3) {
+                            questionHolder.readCount.visibility = View.VISIBLE
+                        } else {
+                            questionHolder.readCount.visibility = View.GONE
                         }
-                    })
+                    }
                 }
                 questionHolder.time.text = FormatUtils.timeAgo(question.createdAt)
                 questionHolder.questionContainer.setOnClickListener {

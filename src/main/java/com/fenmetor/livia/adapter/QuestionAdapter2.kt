@@ -8,10 +8,10 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.view.ViewTreeObserver
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.view.doOnPreDraw
 import androidx.recyclerview.widget.RecyclerView
 import com.antalika.doctor.R
 import com.fenmetor.livia.Defaults
@@ -183,16 +183,11 @@ class QuestionAdapter2(
                     holder.view.findViewById<TextView>(ViewIds.rowExtraLabel).visibility = View.GONE
                     // lineCount needs a laid-out TextView, so the read-more decision runs once before
                     // the next draw, when layout exists.
-                    holder.commentText.viewTreeObserver.addOnPreDrawListener(object :
-                        ViewTreeObserver.OnPreDrawListener {
-                        override fun onPreDraw(): Boolean {
-                            holder.commentText.viewTreeObserver.removeOnPreDrawListener(this)
-                            updateVideoReadMore(
-                                holder as VideoQuestionViewHolder
-                            )
-                            return true
-                        }
-                    })
+                    holder.commentText.doOnPreDraw {
+                        updateVideoReadMore(
+                            holder as VideoQuestionViewHolder
+                        )
+                    }
                 } else {
                     holder.commentText.visibility = View.GONE
                     holder.readText.visibility = View.GONE
@@ -429,16 +424,11 @@ class QuestionAdapter2(
                     holder.view.findViewById<TextView>(ViewIds.rowExtraLabel).visibility = View.GONE
                     // The read-more state is decided once before the next draw, because
                     // layout.lineCount needs a laid-out TextView.
-                    holder.commentText.viewTreeObserver.addOnPreDrawListener(object :
-                        ViewTreeObserver.OnPreDrawListener {
-                        override fun onPreDraw(): Boolean {
-                            holder.commentText.viewTreeObserver.removeOnPreDrawListener(this)
-                            updateTextReadMore(
-                                holder as TextQuestionViewHolder
-                            )
-                            return true
-                        }
-                    })
+                    holder.commentText.doOnPreDraw {
+                        updateTextReadMore(
+                            holder as TextQuestionViewHolder
+                        )
+                    }
                 } else {
                     (holder as TextQuestionViewHolder).commentText.visibility = View.GONE
                     (holder as TextQuestionViewHolder).readText.visibility = View.GONE
