@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.constants.Gender;
@@ -30,6 +29,7 @@ import com.fenmetor.livia.presenter.model.DoctorSpeciality;
 import com.fenmetor.livia.utils.DateUtils;
 import com.fenmetor.livia.utils.DebugLog;
 import com.fenmetor.livia.utils.ImageLoader;
+import com.fenmetor.livia.utils.PlayServicesHelper;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -174,23 +174,12 @@ public abstract class DoctorProfilePresenter extends BaseUserProfilePresenter {
     private Observable<UserDTO> editOrRegisterUser(RegistrationBody b) {
         return mUserManager != null && mUserManager.isRegistered() ?
                 mDataRepository.editUser(b) :
-                Observable.defer(() -> Observable.just(awaitPushToken()))
+                Observable.defer(() -> Observable.just(PlayServicesHelper.awaitPushToken(pushToken)))
+                        .doOnNext(this::setPushToken)
                         .map(PushTokenBody::new)
                         .flatMap(mDataRepository::updatePushToken)
                         .map(dto -> b)
                         .flatMap(b1 -> registerUser(b1));
-    }
-
-    private String awaitPushToken() {
-        try {
-            String token = Tasks.await(FirebaseMessaging.getInstance().getToken());
-            if (token != null) {
-                setPushToken(token);
-            }
-        } catch (Exception e) {
-            // a failed request leaves the previous token in place
-        }
-        return pushToken;
     }
 
     private Observable<UserDTO> registerUser(RegistrationBody b) {

@@ -1,11 +1,10 @@
 package com.fenmetor.livia.presenter.abstracts;
 
-import com.google.android.gms.tasks.Tasks;
-import com.google.firebase.messaging.FirebaseMessaging;
 import com.fenmetor.livia.model.dto.UserDTO;
 import com.fenmetor.livia.model.dto.request.PushTokenBody;
 import com.fenmetor.livia.model.dto.request.RegistrationBody;
 import com.fenmetor.livia.model.managers.AppPreferences;
+import com.fenmetor.livia.utils.PlayServicesHelper;
 
 import rx.Observable;
 import rx.functions.Func1;
@@ -29,23 +28,12 @@ class RegistrationSubmitter implements Func1<RegistrationBody, Observable<? exte
                 && mUserManager.isRegistered() ?
                 presenter.mDataRepository.editUser(registrationBody)
                 :
-                Observable.defer(() -> Observable.just(awaitPushToken())).
+                Observable.defer(() -> Observable.just(PlayServicesHelper.awaitPushToken(presenter.pushToken))).
+                        doOnNext(token -> presenter.pushToken = token).
                         map(PushTokenBody::new).
                         flatMap(presenter.mDataRepository::updatePushToken).
                         map(dto -> registrationBody).
                         flatMap(this::callRegisterUser);
-    }
-
-    private String awaitPushToken() {
-        try {
-            String token = Tasks.await(FirebaseMessaging.getInstance().getToken());
-            if (token != null) {
-                presenter.pushToken = token;
-            }
-        } catch (Exception e) {
-            // a failed request leaves the previous token in place
-        }
-        return presenter.pushToken;
     }
 
     private Observable<UserDTO> callRegisterUser(RegistrationBody registrationBody) {
