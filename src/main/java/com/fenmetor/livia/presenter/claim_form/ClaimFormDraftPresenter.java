@@ -57,15 +57,14 @@ public class ClaimFormDraftPresenter extends ClaimFormListPresenter {
                         ? Observable.just(mSaveClaimFormManager)
                         .map(SaveClaimFormManager::getClaimForm).map(ClaimFormDTO::getClaimFormSmallDTO).onErrorReturn(throwable -> new ClaimFormSmallDTO())
                         : Observable.just(new ClaimFormSmallDTO()), (orders, saved) -> {
-                    BaseListDTO<ClaimFormSmallDTO> result = (saved != null &&
-                                saved.getId() != null &&
-                                (orders == null || orders.getItems() == null)) ?
+                    if (saved == null || saved.getId() == null) {
+                        return orders;
+                    }
+                    // the draft goes first
+                    BaseListDTO<ClaimFormSmallDTO> result = (orders == null || orders.getItems() == null) ?
                         new BaseListDTO<ClaimFormSmallDTO>() :
                         orders;
-                    // the draft goes first
-                    if (saved != null && saved.getId() != null) {
-                        result.getItems().add(0, saved);
-                    }
+                    result.getItems().add(0, saved);
                     return result;
                 });
     }
