@@ -41,11 +41,7 @@ public class RatingsReplyTest {
         // the dashboard's statistics (profile views among them) come as the home screen opens
         TextView views = Home.home(screen).getView().findViewById(R.id.tv_view_count);
         Home.await(() -> views.getText().length() > 0);
-        screen.findViewById(R.id.mi_settings).performClick();
-        Home.await(() -> Screen.top(screen) instanceof SettingsFragment);
-        Screen.top(screen).getView().findViewById(R.id.mi_rating).performClick();
-        Home.await(() -> Screen.top(screen) instanceof RattingListFragmentForMd);
-        View page = Screen.top(screen).getView();
+        View page = openRatings(screen);
         RecyclerView list = page.findViewById(R.id.rv_items);
         Home.await(() -> { Screen.lay(list); return Home.row(list, "Peter Kamau") != null; });
         Home.row(list, "Peter Kamau").findViewById(R.id.iv_more).performClick();
@@ -64,12 +60,7 @@ public class RatingsReplyTest {
         // 20 newer reviews of the signed-in doctor fill the first page; the older three come on the next
         List<Long> added = Servers.backend.addRatings(101, 201, 20);
         try {
-            MainActivity screen = Home.open();
-            screen.findViewById(R.id.mi_settings).performClick();
-            Home.await(() -> Screen.top(screen) instanceof SettingsFragment);
-            Screen.top(screen).getView().findViewById(R.id.mi_rating).performClick();
-            Home.await(() -> Screen.top(screen) instanceof RattingListFragmentForMd);
-            View page = Screen.top(screen).getView();
+            View page = openRatings(Home.open());
             RecyclerView list = page.findViewById(R.id.rv_items);
             Home.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 20);
             // scrolled to its end, the list loads the next page below the first
@@ -83,5 +74,14 @@ public class RatingsReplyTest {
         } finally {
             Servers.backend.removeRatings(added);
         }
+    }
+
+    /** Settings, then Rating: the doctor's reviews page. */
+    private static View openRatings(MainActivity screen) throws Exception {
+        screen.findViewById(R.id.mi_settings).performClick();
+        Home.await(() -> Screen.top(screen) instanceof SettingsFragment);
+        Screen.top(screen).getView().findViewById(R.id.mi_rating).performClick();
+        Home.await(() -> Screen.top(screen) instanceof RattingListFragmentForMd);
+        return Screen.top(screen).getView();
     }
 }
