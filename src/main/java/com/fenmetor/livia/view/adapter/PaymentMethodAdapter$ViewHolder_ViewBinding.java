@@ -17,6 +17,8 @@ public class PaymentMethodAdapter$ViewHolder_ViewBinding implements Unbinder {
 
   public PaymentMethodAdapter$ViewHolder_ViewBinding(PaymentMethodAdapter$ViewHolder target,
       View source) {
+    this.target = target;
+
     // Each lookup is required. A missing id, or a view of another type, throws with the field name
     // in the message.
     target.mTitleTextView = Utils.findRequiredViewAsType(source, R.id.tv_payment_name, "field 'mTitleTextView'", TextView.class);
