@@ -17,6 +17,8 @@ public class PaymentsAdapter$ViewHolder_ViewBinding implements Unbinder {
   private PaymentsAdapter$ViewHolder target;
 
   public PaymentsAdapter$ViewHolder_ViewBinding(PaymentsAdapter$ViewHolder target, View source) {
+    this.target = target;
+
     target.mTitleTextView = Utils.findRequiredViewAsType(source, R.id.tv_payment_name, "field 'mTitleTextView'", TextView.class);
     target.mNumberTextView = Utils.findRequiredViewAsType(source, R.id.tv_payment_number, "field 'mNumberTextView'", TextView.class);
     target.mHintTextView = Utils.findRequiredViewAsType(source, R.id.tv_hint, "field 'mHintTextView'", TextView.class);
