@@ -67,10 +67,11 @@ public class PlacesAdapter extends BaseRecyclerAdapter<Place, PlacesAdapter.View
         void bind(Place place) {
             this.place = place;
             mPrimaryNameTv.setText(place.primaryName());
-            // When the secondary name is null the view's text is left untouched and keeps whatever
-            // it held before.
+            // When the secondary name is null the view's text is cleared.
             if (place.secondaryName() != null) {
                 mSecondaryNameTv.setText(place.secondaryName());
+            } else {
+                mSecondaryNameTv.setText(null);
             }
         }
 
