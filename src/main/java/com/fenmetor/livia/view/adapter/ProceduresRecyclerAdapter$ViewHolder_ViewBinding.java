@@ -16,6 +16,8 @@ public class ProceduresRecyclerAdapter$ViewHolder_ViewBinding implements Unbinde
    * TextView.
    */
   public ProceduresRecyclerAdapter$ViewHolder_ViewBinding(ProceduresRecyclerAdapter$ViewHolder holder, View source) {
+    this.target = holder;
+
     holder.mTitleTextView = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTitleTextView'", TextView.class);
   }
 
@@ -23,6 +25,7 @@ public class ProceduresRecyclerAdapter$ViewHolder_ViewBinding implements Unbinde
   public void unbind() {
     ProceduresRecyclerAdapter$ViewHolder target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
 
     target.mTitleTextView = null;
   }
