@@ -120,6 +120,7 @@ public class ProfilePaymentsAdapter extends BaseRecyclerAdapter<PaymentTypeDetai
             } else {
                 checked = false;
             }
+            appCompatCheckBox.setOnCheckedChangeListener(null);
             appCompatCheckBox.setChecked(checked);
 
             // Only these four pay types set the number text, and any other type leaves the
