@@ -17,6 +17,8 @@ public class QuantityAdapterWithHeader$Holder_ViewBinding implements Unbinder {
    */
   public QuantityAdapterWithHeader$Holder_ViewBinding(QuantityAdapterWithHeader$Holder holder,
       View source) {
+    this.target = holder;
+
     holder.mQuantityTextView = Utils.findRequiredViewAsType(source, R.id.tv_quantity, "field 'mQuantityTextView'", TextView.class);
   }
 
@@ -24,6 +26,7 @@ public class QuantityAdapterWithHeader$Holder_ViewBinding implements Unbinder {
   public void unbind() {
     QuantityAdapterWithHeader$Holder target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
 
     target.mQuantityTextView = null;
   }
