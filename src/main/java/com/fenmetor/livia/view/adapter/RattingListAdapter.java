@@ -92,7 +92,7 @@ public class RattingListAdapter extends BaseRecyclerAdapter<RatingListItemModel,
          */
         private void showDate(RatingListItemModel data, TextView tvView) {
             Locale locale = Locale.ENGLISH;
-            SimpleDateFormat template = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", locale);
+            SimpleDateFormat template = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", locale);
             Date d = null;
             try {
                 d = template.parse(data.getCreateDate());
