@@ -57,10 +57,10 @@ public class RecentOrderAdapter extends BaseRecyclerAdapter<Order, RecentOrderAd
         }
     }
 
-    // Only orders with a status are counted
+    // Every order is counted; orders without a status show as divider rows
     @Override
     public int getItemCount() {
-        // For example, five orders of which two have a null status give 3. A null items list gives
+        // For example, five orders of which two have a null status give 5. A null items list gives
         // 0.
         int temp = 0;
         if (items != null) {
@@ -69,7 +69,7 @@ public class RecentOrderAdapter extends BaseRecyclerAdapter<Order, RecentOrderAd
                     temp++;
                 }
             }
-            return temp;
+            return items.size();
         } else
             return 0;
     }
@@ -144,9 +144,11 @@ public class RecentOrderAdapter extends BaseRecyclerAdapter<Order, RecentOrderAd
             }
 
 
-            // tvMedicineValue is left unchanged when medicines() is empty.
+            // tvMedicineValue is cleared when medicines() is empty.
             if (!TextUtils.isEmpty(order.medicines())) {
                 tvMedicineValue.setText(order.medicines());
+            } else {
+                tvMedicineValue.setText("");
             }
 
             tvViewDetail.setOnClickListener(new View.OnClickListener() {
