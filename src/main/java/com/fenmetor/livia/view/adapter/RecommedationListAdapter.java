@@ -69,9 +69,11 @@ public class RecommedationListAdapter extends BaseRecyclerAdapter<Recommendation
         void bind(final Recommendation item, int position) {
             this.item = item;
             // The title is set only for a non-null item with non-empty text; otherwise the text
-            // view is not touched.
+            // view is cleared.
             if (item != null && !TextUtils.isEmpty(item.getText())) {
                 mTitleTextView.setText(this.item.getText());
+            } else {
+                mTitleTextView.setText(null);
             }
         }
     }
