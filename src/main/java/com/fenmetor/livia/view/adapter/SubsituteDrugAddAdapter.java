@@ -81,13 +81,12 @@ public class SubsituteDrugAddAdapter extends BaseRecyclerAdapter<MedicineOffer, 
                     // Example: price 120 gives "120 " followed by the kes_tab string, then the
                     // quantity unit. The pack string is used when the unit is null or empty.
                     tvQuantity.setText((new StringBuilder()).append(medicineOfferDetails.getPrice()).append(" ").append(tvQuantity.getContext().getString(R.string.kes_tab)).append(TextUtils.isEmpty(medicineOfferDetails.getQuantityMeasuring()) ? this.tvQuantity.getContext().getString(R.string.pack) : medicineOfferDetails.getQuantityMeasuring()).toString());
-                    // With no savings value, the badge keeps the text and colour from the row's
-                    // previous binding.
+                    // With no savings value, the badge text is cleared.
                     if (medicineOfferDetails.getSavings() != null) {
                         // A fractional value is cut toward zero, so 12.7 shows "Save 12%".
                         int val = medicineOfferDetails.getSavings().intValue();
                         // Zero falls into the else branch and shows "Loss 0%".
-                        if (val > 0) {
+                        if (medicineOfferDetails.getSavings().doubleValue() > 0) {
                             tvProfitLoss.setText("Save " + val + "%");
                             tvProfitLoss.setTextColor(tvProfitLoss.getResources().getColor(R.color.radio_text_selected_color));
                         } else {
@@ -100,6 +99,8 @@ public class SubsituteDrugAddAdapter extends BaseRecyclerAdapter<MedicineOffer, 
                             this.tvProfitLoss.setText("Loss " + k + "%");
                             this.tvProfitLoss.setTextColor(this.tvProfitLoss.getResources().getColor(R.color.color_red));
                         }
+                    } else {
+                        tvProfitLoss.setText("");
                     }
                     // The click handler is replaced on each bind, so a tap reports the offer last
                     // bound.
