@@ -71,7 +71,7 @@ public class SusituteDrugListAdapter extends BaseRecyclerAdapter<MedicineOfferDe
             // Example: price 80 with an empty unit gives "80 " followed by the kes_tab string and
             // then the pack string.
             tvQuantityMeasure.setText((new StringBuilder()).append(medicineOfferDetails.getPrice()).append(" ").append(tvQuantityMeasure.getContext().getString(R.string.kes_tab)).append(TextUtils.isEmpty(medicineOfferDetails.getQuantityMeasuring()) ? this.tvQuantityMeasure.getContext().getString(R.string.pack) : medicineOfferDetails.getQuantityMeasuring()).toString());
-            // Zero savings shows no badge and keeps the text of the row's previous binding. "Loss
+            // Zero savings clears the badge text. "Loss
             // 0%" never appears here.
             if (medicineOfferDetails.getSavings() != 0) {
                 int val = medicineOfferDetails.getSavings();
@@ -88,6 +88,8 @@ public class SusituteDrugListAdapter extends BaseRecyclerAdapter<MedicineOfferDe
                     this.tvProfitLoss.setText("Loss " + k + "%");
                     this.tvProfitLoss.setTextColor(this.tvProfitLoss.getResources().getColor(R.color.color_red));
                 }
+            } else {
+                tvProfitLoss.setText("");
             }
 
             // A new handler is set on each bind. It sends the offer last bound, mLlView and an
