@@ -102,6 +102,8 @@ public class TaxPaymentAdapter extends BaseRecyclerAdapter<PaymentTaxItem, TaxPa
                 // Month name from its string resource, then the year, joined by one space.
                 tvMonthYear.setText(String.format("%s %s",
                         tvMonthYear.getResources().getString(item.month().getmNameResId()), item.year()));
+            } else {
+                tvMonthYear.setText("");
             }
             // Each amount row shows only for a non-null value above zero, so zero or negative
             // hides it. A value of 150.50 renders as "150.50", a space, then the currency_label
