@@ -134,12 +134,12 @@ public class TreatmentsRecyclerAdapter extends BaseRecyclerAdapter<Treatment, Tr
                         SpannableUtils.setHintedTitle(mTvProcedure.getContext().getString(R.string.treatment_drugs_hint), this.treatment.drug().brandName(), mTvProcedure);
                         mTvProcedure.setVisibility(View.VISIBLE);
                         mTvAmount.setVisibility(View.VISIBLE);
-                        mTvQuantity.setVisibility(View.VISIBLE);
+                        mTvQuantity.setVisibility(this.treatment.quantity() != null ? View.VISIBLE : View.GONE);
                     } else if (this.treatment.procedure() != null) {
                         SpannableUtils.setHintedTitle(mTvProcedure.getContext().getString(R.string.treatment_procedure_hint), this.treatment.procedure().getFullText(), mTvProcedure);
                         mTvProcedure.setVisibility(View.VISIBLE);
                         mTvAmount.setVisibility(View.VISIBLE);
-                        mTvQuantity.setVisibility(View.VISIBLE);
+                        mTvQuantity.setVisibility(this.treatment.quantity() != null ? View.VISIBLE : View.GONE);
                         mVDelete.setVisibility(View.GONE);
                     }
                 }
