@@ -30,12 +30,14 @@ public  abstract class ViewHolderBaseAdapter<T, VH extends ViewHolderBaseAdapter
         if(items == null )
             items = new ArrayList<>();
 
-        // If filterLocations is this same list (for example, from getItems()), clear empties it
-        // before addAll, so the adapter ends up empty.
-        items.clear();
+        // If filterLocations is this same list (for example, from getItems()), it is kept as it
+        // is and only the change is notified.
+        if (filterLocations != items) {
+            items.clear();
 
-        if (filterLocations != null) {
-            items.addAll(filterLocations);
+            if (filterLocations != null) {
+                items.addAll(filterLocations);
+            }
         }
 
         notifyDataSetChanged();
