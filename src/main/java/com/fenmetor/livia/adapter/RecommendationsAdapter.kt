@@ -99,9 +99,9 @@ class RecommendationsAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val appName = items[position].videoUrl
-        // The extension starts at the first dot, so videoUrl must contain one. Example: "clip.mp4"
+        // The extension starts at the first dot; without a dot there is none. Example: "clip.mp4"
         // gives ".mp4" and the thumbnail path "clip.jpg"; "a.b.mp4" gives ".b.mp4" and so "a.jpg".
-        val extension = appName?.substring(appName.indexOf(".", 0))
+        val extension = if (appName != null && appName.contains(".")) appName.substring(appName.indexOf(".", 0)) else null
         ImageLoader.loadBlogImage(
             holder.image.context, holder.image, "https://cdn.example/thumbnail/" + if (extension != null && items[position].videoUrl != null) (items[position].videoUrl?.replace(extension, ".jpg")) else null, 0
         )

@@ -33,11 +33,13 @@ class VlogAdapter(
         val video = items[position].videoUrl
         // The thumbnail name is cut from the first dot, so "clip.v2.mp4" gives ".v2.mp4" and the
         // image path becomes "clip.jpg" after the prefix.
-        val thumbnailName = video?.substring(video.indexOf("."))
+        val thumbnailName = video?.let { if (it.contains(".")) it.substring(it.indexOf(".")) else "" }
 
         ImageLoader.loadBlogImage(
             viewHolder.videoImage.context, viewHolder.videoImage,
-            videoUrlPrefix + items[position].videoUrl?.replace(thumbnailName!!, ".jpg"),
+            videoUrlPrefix + items[position].videoUrl?.let {
+                if (thumbnailName.isNullOrEmpty()) it + ".jpg" else it.replace(thumbnailName, ".jpg")
+            },
             R.mipmap.ic_launcher
         )
 
