@@ -93,6 +93,8 @@ public class WorkingHoursRecyclerAdapter extends BaseRecyclerAdapter<WorkingDayD
                 if (this.workingDay.getWorkingTime() != null) {
                     // Shown as "- " followed by the working time.
                     this.tvWorkingHours.setText(String.valueOf("- " + this.workingDay.getWorkingTime()));
+                } else {
+                    this.tvWorkingHours.setText("");
                 }
                 // The lunch hint and the lunch text are always shown or hidden together.
                 if (this.workingDay.getLunchTime() != null) {
