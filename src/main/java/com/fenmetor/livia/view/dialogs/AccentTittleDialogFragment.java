@@ -86,8 +86,8 @@ public class AccentTittleDialogFragment extends BaseDialogFragment {
             fragment.bottomMessage = bottomMessage;
         }
 
-        // Set before show(), and cleared only in onDismiss. The flag is static, so it is shared by
-        // every instance.
+        // Set before show(), and cleared in onDismiss or when show() fails. The flag is static, so
+        // it is shared by every instance.
         sShowing = true;
 
         return dialogFragment;
@@ -108,8 +108,13 @@ public class AccentTittleDialogFragment extends BaseDialogFragment {
             return;
         }
 
-        getOrCreate(fm, message, topMessage, bottomMessage)
-                .show(fm, AccentTittleDialogFragment.class.getSimpleName());
+        try {
+            getOrCreate(fm, message, topMessage, bottomMessage)
+                    .show(fm, AccentTittleDialogFragment.class.getSimpleName());
+        } catch (RuntimeException e) {
+            sShowing = false;
+            throw e;
+        }
     }
 
     @Override
