@@ -95,6 +95,14 @@ public class AddConsFeesDialog extends BaseDialogFragment {
             AddConsFeesDialog fragment = (AddConsFeesDialog) dialogFragment;
             fragment.message = message;
             fragment.recommendations = recommendations;
+            if (fragment.getArguments() != null) {
+                fragment.getArguments().putString("KEY_MESSAGE", message);
+                fragment.getArguments().putSerializable("KEY_RECOMMENDATION", recommendations);
+            }
+            if (fragment.getView() != null) {
+                fragment.tvMessage.setText(message);
+                fragment.recommendationAdapter.setItems(recommendations);
+            }
 
         }
 
@@ -122,8 +130,9 @@ public class AddConsFeesDialog extends BaseDialogFragment {
                                          StringListener feesListener) {
         if (!sShown) {
             // The list must be an ArrayList or null, because it is cast to one here.
-            getOrCreate(fm,message,(ArrayList<Recommendation>)recommendations)
-                    .show(fm, AddConsFeesDialog.class.getSimpleName());
+            BaseDialogFragment dialogFragment = getOrCreate(fm,message,(ArrayList<Recommendation>)recommendations);
+            if (!dialogFragment.isAdded())
+                dialogFragment.show(fm, AddConsFeesDialog.class.getSimpleName());
             sShown = true;
         }
 
