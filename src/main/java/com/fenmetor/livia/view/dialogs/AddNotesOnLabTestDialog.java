@@ -80,6 +80,7 @@ public class AddNotesOnLabTestDialog extends BaseDialogFragment {
     @Override
     public void onDismiss(DialogInterface dialog) {
         isShowing = false;
+        listener = null;
         super.onDismiss(dialog);
     }
 }

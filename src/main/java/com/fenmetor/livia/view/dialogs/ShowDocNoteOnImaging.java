@@ -73,6 +73,7 @@ public class ShowDocNoteOnImaging extends BaseDialogFragment {
     @Override
     public void onDismiss(DialogInterface dialog) {
         isShowing = false;
+        listener = null;
         super.onDismiss(dialog);
     }
 }

@@ -101,6 +101,7 @@ public class ShowDocNoteOnTest extends BaseDialogFragment {
     @Override
     public void onDismiss(DialogInterface dialog) {
         isShowing = false;
+        listener = null;
         super.onDismiss(dialog);
     }
 
