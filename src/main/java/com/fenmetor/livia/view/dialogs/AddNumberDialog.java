@@ -79,6 +79,7 @@ public class AddNumberDialog extends BaseDialogFragment {
     @Override
     public void onDismiss(DialogInterface dialog) {
         isShowing = false;
+        listener = null;
         super.onDismiss(dialog);
     }
 }
