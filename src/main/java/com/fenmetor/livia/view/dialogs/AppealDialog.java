@@ -92,6 +92,9 @@ public class AppealDialog extends BaseDialogFragment {
 
     @Override
     public void onDestroyView() {
+        if (getActivity() != null && getActivity().isChangingConfigurations()) {
+            listener = null;
+        }
         super.onDestroyView();
     }
 
@@ -116,7 +119,9 @@ public class AppealDialog extends BaseDialogFragment {
 
             case R.id.btn_proceed:
 
-                listener.onStringSelected("abc");
+                if (listener != null) {
+                    listener.onStringSelected("abc");
+                }
 
                 dismiss();
                 break;

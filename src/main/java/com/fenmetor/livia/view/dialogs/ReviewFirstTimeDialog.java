@@ -61,7 +61,9 @@ public class ReviewFirstTimeDialog extends BaseDialogFragment {
 
     @OnClick(R.id.btn_continue)
     public void onViewClicked() {
-        resultListener.onStringSelected("1");
+        if (resultListener != null) {
+            resultListener.onStringSelected("1");
+        }
 
         dismiss();
         }
@@ -108,6 +110,9 @@ public class ReviewFirstTimeDialog extends BaseDialogFragment {
 
     @Override
     public void onDestroyView() {
+        if (getActivity() != null && getActivity().isChangingConfigurations()) {
+            resultListener = null;
+        }
         super.onDestroyView();
     }
 

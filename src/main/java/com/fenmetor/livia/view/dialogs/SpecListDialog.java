@@ -174,8 +174,10 @@ public class SpecListDialog extends BaseDialogFragment {
 
     @OnClick(R.id.btn_continue)
     public void onViewClicked() {
-        // Always sends an empty string. Relies on show12 having set the listener.
-        listener.onStringSelected("");
+        // Always sends an empty string, when show12 has set the listener.
+        if (listener != null) {
+            listener.onStringSelected("");
+        }
         dismiss();
     }
 
