@@ -118,6 +118,9 @@ public class CallSupportNumber extends BottomSheetDialogFragment implements Cons
         // Reset before super so that any dismissal, including a selection, lets the next
         // showDialog show again.
         shown = false;
+        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+            listener = null;
+        }
         super.onDismiss(dialogInterface);
     }
 
