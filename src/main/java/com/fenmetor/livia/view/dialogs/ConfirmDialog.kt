@@ -25,6 +25,8 @@ class ConfirmDialog : BaseDialogFragment() {
          */
         private lateinit var sharedCallback: ChoiceListener
 
+        private fun hasCallback(): Boolean = ::sharedCallback.isInitialized
+
         /**
          * Reuses a fragment already added under the class-name tag instead of adding a second one.
          */
@@ -71,6 +73,7 @@ class ConfirmDialog : BaseDialogFragment() {
     ): View? {
         super.onCreateView(inflater, container, savedInstanceState)
         val view = inflater.inflate(R.layout.dialog_save_changes, null)
+        busyReleased = false
 
         var title = view.findViewById<TextView>(ViewIds.titleText)
         SpannableUtils.setText(getString(R.string.save_changes_title), title)
@@ -80,15 +83,17 @@ class ConfirmDialog : BaseDialogFragment() {
             // Busy is cleared and the dialog dismissed before the callback runs, so the callback
             // may open another dialog.
             setBusy(false)
+            busyReleased = true
             dismiss()
-            sharedCallback.onPositive()
+            if (hasCallback()) sharedCallback.onPositive()
         }
 
         var negative = view.findViewById<TextView>(ViewIds.negativeButton)
         negative.setOnClickListener {
             setBusy(false)
+            busyReleased = true
             dismiss()
-            sharedCallback.onNegative()
+            if (hasCallback()) sharedCallback.onNegative()
         }
         return view
     }
@@ -101,8 +106,10 @@ class ConfirmDialog : BaseDialogFragment() {
     override fun onDetach() {
         super.onDetach()
         // Clears busy when the dialog closes without a button press, such as a touch outside it.
-        setBusy(false)
+        if (!busyReleased) setBusy(false)
     }
+
+    private var busyReleased = false
 
     val viewCache: MutableMap<Int, View> = mutableMapOf()
     fun clearViewCache() { viewCache.clear() }
