@@ -38,7 +38,7 @@ public class ConfirmInsurancePayoutMethodDialog extends BaseDialogFragment {
 
     /**
      * The listener is replaced even when the dialog is already showing, so the visible dialog
-     * reports to the latest caller. isShowing is reset only by the two buttons.
+     * reports to the latest caller. isShowing is reset by the two buttons or when the view is destroyed.
      */
     public static void show6(FragmentManager fm, CompletableListener listener) {
         ConfirmInsurancePayoutMethodDialog.listener = listener;
@@ -79,8 +79,8 @@ public class ConfirmInsurancePayoutMethodDialog extends BaseDialogFragment {
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Clearing these flags lets the window take focus and work with the soft keyboard.
         dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
-        // Back presses and outside taps do nothing, so the buttons are the only way to close it
-        // and to reset isShowing.
+        // Back presses and outside taps do nothing, so the buttons are the only way for the user
+        // to close it.
         setCancelable(false);
 
         return dialog;
@@ -98,6 +98,9 @@ public class ConfirmInsurancePayoutMethodDialog extends BaseDialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+            isShowing = false;
+        }
     }
 
     @OnClick({R.id.btn_cancel, R.id.btn_update})
@@ -107,9 +110,11 @@ public class ConfirmInsurancePayoutMethodDialog extends BaseDialogFragment {
                 dismiss();
                 isShowing = false;
                 break;
-            // show() must have set the listener. It is called before the dialog closes.
+            // The listener set by show() is called, if present, before the dialog closes.
             case R.id.btn_update:
-                listener.onComplete();
+                if (listener != null) {
+                    listener.onComplete();
+                }
                 dismiss();
                 isShowing = false;
                 break;
