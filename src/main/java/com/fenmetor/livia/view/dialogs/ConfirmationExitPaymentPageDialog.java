@@ -102,13 +102,13 @@ public class ConfirmationExitPaymentPageDialog extends BaseDialogFragment {
     @OnClick({R.id.btn_ok, R.id.btn_change_payout})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            // The listener must already be set by show(). It runs before dismiss.
+            // The listener is set by show(), but is absent after a restore. It runs before dismiss.
             case R.id.btn_change_payout:
-                listener.onRetry();
+                if (listener != null) listener.onRetry();
                 dismiss();
                 break;
             case R.id.btn_ok:
-                listener.onCancel();
+                if (listener != null) listener.onCancel();
                 dismiss();
                 break;
         }
