@@ -53,7 +53,8 @@ public class ConfirmationFavDialog extends BaseDialogFragment {
     public static void show(FragmentManager fm, StringListener listener, String docName, Integer isFav) {
         if (!isShowing) {
             BaseDialogFragment fragment = getOrCreateFragment(fm,docName,isFav);
-            fragment.show(fm, ConfirmationFavDialog.class.getSimpleName());
+            if (!fragment.isAdded())
+                fragment.show(fm, ConfirmationFavDialog.class.getSimpleName());
             isShowing = true;
         }
 
@@ -62,9 +63,9 @@ public class ConfirmationFavDialog extends BaseDialogFragment {
 
 
     /**
-     * A new fragment gets the values as arguments, so they survive recreation. A reused fragment
-     * has its fields set directly, but onCreateView re-reads the arguments stored at its creation
-     * and those replace these fields.
+     * A new fragment gets the values as arguments, so they survive recreation. A null isFav is
+     * stored by leaving out its key. A reused fragment has its fields and arguments updated, and
+     * its message is redrawn if its view exists.
      */
     private static BaseDialogFragment getOrCreateFragment(FragmentManager fm, String docName, Integer isFav) {
         BaseDialogFragment fragment = null;
@@ -76,11 +77,22 @@ public class ConfirmationFavDialog extends BaseDialogFragment {
             fragment = new ConfirmationFavDialog();
             Bundle b = new Bundle();
             b.putString("KEY_DOC_NAME",docName);
-            b.putInt("KEY_IS_FAV",isFav);
+            if (isFav != null)
+                b.putInt("KEY_IS_FAV",isFav);
             fragment.setArguments(b);
         }else {
             ((ConfirmationFavDialog)(fragment)).docName = docName;
             ((ConfirmationFavDialog)(fragment)).isFav = isFav;
+            Bundle args = fragment.getArguments();
+            if (args != null) {
+                args.putString("KEY_DOC_NAME",docName);
+                if (isFav != null)
+                    args.putInt("KEY_IS_FAV",isFav);
+                else
+                    args.remove("KEY_IS_FAV");
+            }
+            if (fragment.getView() != null && docName != null)
+                ((ConfirmationFavDialog)(fragment)).updateMessage();
         }
         return fragment;
 
@@ -127,8 +139,8 @@ public class ConfirmationFavDialog extends BaseDialogFragment {
         // Read after bind so updateMessage can write into tvMessage.
         if (getArguments() !=null && getArguments().containsKey("KEY_DOC_NAME"))
             docName = getArguments().getString("KEY_DOC_NAME");
-        if (getArguments() !=null && getArguments().containsKey("KEY_IS_FAV"))
-            isFav = getArguments().getInt("KEY_IS_FAV");
+        if (getArguments() !=null)
+            isFav = getArguments().containsKey("KEY_IS_FAV") ? getArguments().getInt("KEY_IS_FAV") : null;
 
         // With no name, the layout's own text stays.
         if (docName!=null)
@@ -160,6 +172,8 @@ public class ConfirmationFavDialog extends BaseDialogFragment {
         // Resetting here lets show() display the dialog again after any kind of close, including
         // back.
         isShowing = false;
+        if (getActivity() == null || !getActivity().isChangingConfigurations())
+            listener = null;
         super.onDismiss(dialog);
     }
 
