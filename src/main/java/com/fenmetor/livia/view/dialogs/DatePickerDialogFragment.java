@@ -53,7 +53,7 @@ public class DatePickerDialogFragment extends DialogFragment {
         monthPicker.setMaxValue(12);
         // Zero or a negative value means no initial month was given.
         if(initialMonth > 0) monthPicker.setValue(initialMonth);
-        else monthPicker.setValue(calendar.get(Calendar.MONTH));
+        else monthPicker.setValue(calendar.get(Calendar.MONTH) + 1);
 
         // Years range from minYear to the current year, which is read each time the dialog is
         // built.
