@@ -51,6 +51,9 @@ public class DeclineMessageDialog extends BaseDialogFragment {
             f.setArguments(bundle);
         } else {
             ((DeclineMessageDialog) f).message = message;
+            if (f.getArguments() != null) {
+                f.getArguments().putString("kEY_MESSAGE", message);
+            }
         }
         return f;
 
