@@ -134,7 +134,7 @@ public class SortDialogFragment extends BaseDialogFragment {
         // that they are null.
         setupSpinners();
 
-        return builder.show();
+        return builder.create();
     }
 
 

@@ -104,6 +104,6 @@ public class ChoosePharmacyDialog extends BaseDialogFragment {
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), R.style.AlertDialogStyle);
         builder.setPositiveButton(R.string.choose_phrarmacy, this::onChooseClick);
         builder.setView(createContentView());
-        return builder.show();
+        return builder.create();
     }
 }

@@ -131,6 +131,6 @@ public class ChooseWeekDaysDialog extends BaseDialogFragment {
         builder.setPositiveButton(R.string.ok, this::onPositiveClick);
         builder.setNegativeButton(R.string.button_close, this::onNegativeClick);
         builder.setView(createContentView());
-        return builder.show();
+        return builder.create();
     }
 }

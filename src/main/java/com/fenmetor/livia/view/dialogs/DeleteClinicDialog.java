@@ -106,7 +106,7 @@ public class DeleteClinicDialog extends BaseDialogFragment {
         builder.setMessage(getString(R.string.on_delete_my_clinic_message));
         builder.setPositiveButton(R.string.button_delete, this::onDeleteClick);
         builder.setNegativeButton(R.string.cancel, this::onCancelClick);
-        return builder.show();
+        return builder.create();
     }
 
     @Override

@@ -146,7 +146,7 @@ public class EditTextDialogFragment extends BaseDialogFragment {
             builder.setPositiveButton(R.string.button_save, (di, w) -> onSaveClicked(inputEditText, di, w));
         }
 
-        return builder.show();
+        return builder.create();
     }
 
 

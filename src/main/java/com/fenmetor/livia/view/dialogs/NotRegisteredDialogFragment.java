@@ -108,7 +108,7 @@ public class NotRegisteredDialogFragment extends BaseDialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(requireContext(), R.style.WideDialog);
         dialogBuilder.setView(createContentView());
-        Dialog dialog = dialogBuilder.show();
+        Dialog dialog = dialogBuilder.create();
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         return dialog;
     }

@@ -79,7 +79,7 @@ public class QualityAssessmentDialogFragment extends BaseDialogFragment {
         dialogBuilder.setTitle(R.string.fragment_quality_assessment_title);
         dialogBuilder.setPositiveButton(R.string.button_send, (dialog, i) -> onSendClicked(dialog, i));
         dialogBuilder.setView(createContentView());
-        return dialogBuilder.show();
+        return dialogBuilder.create();
     }
 
     @Override
