@@ -122,6 +122,9 @@ public class DialogForMessageWitholdingTax extends BaseDialogFragment {
     @Override
     public void onDismiss(DialogInterface dialog) {
         dialogShown = false;
+        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+            callback = null;
+        }
         super.onDismiss(dialog);
     }
 
