@@ -22,8 +22,8 @@ public class DialogForTakeAllFilesAccessPermission extends BaseDialogFragment {
 
 
     /**
-     * Static and shared by every instance. It must be non-null by the time button_thanks is
-     * tapped, or onViewClicked throws.
+     * Static and shared by every instance. When it is null, button_thanks only closes the
+     * dialog.
      */
     private static StringListener callback;
 
@@ -83,7 +83,9 @@ public class DialogForTakeAllFilesAccessPermission extends BaseDialogFragment {
      */
     @OnClick(R.id.button_thanks)
     public void onViewClicked() {
-        callback.onStringSelected("");
+        if (callback != null) {
+            callback.onStringSelected("");
+        }
         dismiss();
     }
 
