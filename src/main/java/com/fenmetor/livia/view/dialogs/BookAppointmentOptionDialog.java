@@ -41,7 +41,7 @@ public class BookAppointmentOptionDialog extends BottomSheetDialogFragment {
 
         switch (view.getId()) {
             case R.id.button_cancel:
-                listener.onStringSelected("");
+                if (listener != null) listener.onStringSelected("");
                 dismiss();
                 break;
 
@@ -49,7 +49,7 @@ public class BookAppointmentOptionDialog extends BottomSheetDialogFragment {
 
                 // With no row tapped, a toast asks for a choice and the sheet stays open.
                 if (selectedType >= 0) {
-                    listener.onStringSelected(selectedType + "");
+                    if (listener != null) listener.onStringSelected(selectedType + "");
                     dismiss();
                 } else {
                     Toast.makeText(getContext(), R.string.please_select_appointment_type, Toast.LENGTH_LONG).show();
@@ -101,7 +101,7 @@ public class BookAppointmentOptionDialog extends BottomSheetDialogFragment {
         tvInclinic.setSelected(false);
 
         // Tapping a row reports at once and closes the sheet, without waiting for proceed.
-        listener.onStringSelected(selectedType + "");
+        if (listener != null) listener.onStringSelected(selectedType + "");
 
         dismiss();
     }
@@ -113,7 +113,7 @@ public class BookAppointmentOptionDialog extends BottomSheetDialogFragment {
         tvOnline.setSelected(false);
         tvInclinic.setSelected(true);
 
-        listener.onStringSelected(selectedType + "");
+        if (listener != null) listener.onStringSelected(selectedType + "");
 
         dismiss();
     }

@@ -31,7 +31,7 @@ public class DoctorNotInCityDialog extends BaseDialogFragment {
     Button btnCancel;
     private String message;
     /**
-     * Static and shared by every instance. It must be non-null before Continue is tapped.
+     * Static and shared by every instance. While it is null, Continue only closes the dialog.
      */
     private static StringListener callback;
 
@@ -104,7 +104,9 @@ public class DoctorNotInCityDialog extends BaseDialogFragment {
      */
     @OnClick(R.id.btn_continue)
     public void onViewClicked() {
-        callback.onStringSelected("1");
+        if (callback != null) {
+            callback.onStringSelected("1");
+        }
         dismiss();
     }
 
