@@ -120,9 +120,10 @@ public class DoctorOnCallDialog extends BaseDialogFragment {
         switch (view.getId()) {
             case R.id.btn_pay_more:
 
-                // Pay more calls onCancel on the static listener before closing, so that listener
-                // must be set first.
-                payMoreCallback.onCancel();
+                // Pay more calls onCancel on the static listener, when one is set, before closing.
+                if (payMoreCallback != null) {
+                    payMoreCallback.onCancel();
+                }
                 this.dismiss();
                 break;
             case R.id.btn_go_back:
