@@ -56,12 +56,20 @@ public class DownloadTestReportDialog extends BaseDialogFragment {
         super.onDismiss(dialog);
     }
 
+    @Override
+    public void onCancel(DialogInterface dialog) {
+        listener = null;
+        super.onCancel(dialog);
+    }
+
     /**
      * The listener runs before dismiss. showDownloadReport must have set it before any item is
      * tapped.
      */
     private void onItemSelected(String item, int position){
-        listener.onItemSelected(item, position);
+        PairListener current = listener;
+        listener = null;
+        current.onItemSelected(item, position);
         dismiss();
     }
 
@@ -135,7 +143,7 @@ public class DownloadTestReportDialog extends BaseDialogFragment {
         ButterKnife.bind(this, view);
         // The list is read after binding and before setupRecyclerView, which hands it to the
         // adapter.
-        if (getArguments() != null && getArguments().containsKey("KEY_INSURANCE_LIST")) {
+        if (insuranceList == null && getArguments() != null && getArguments().containsKey("KEY_INSURANCE_LIST")) {
             insuranceList = (ArrayList<String>) getArguments().getSerializable("KEY_INSURANCE_LIST");
         }
 
