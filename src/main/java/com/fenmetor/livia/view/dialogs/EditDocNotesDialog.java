@@ -138,8 +138,11 @@ public class EditDocNotesDialog extends BaseDialogFragment {
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        // Runs for back presses as well as continue, so the flag is reset either way.
+        // Runs for back presses as well as continue, so the flag and listener are reset either way.
         isShowing = false;
+        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+            listener = null;
+        }
         super.onDismiss(dialog);
     }
 
@@ -151,7 +154,8 @@ public class EditDocNotesDialog extends BaseDialogFragment {
     @OnClick(R.id.btn_continue)
     public void onViewClicked() {
         // The text is passed on even when empty. Whichever listener was set last receives it.
-        listener.onStringSelected(etMessage.getText().toString());
+        if (listener != null)
+            listener.onStringSelected(etMessage.getText().toString());
         dismiss();
     }
 }
