@@ -111,9 +111,11 @@ public class EditTextDialogFragment extends BaseDialogFragment {
             , String text
             , OnTextSavedListener listener)
     {
-        // No guard against a second call, so every call shows the dialog again.
-        getOrCreateFragment(fragmentManager, title, text, listener)
-                .show(fragmentManager, EditTextDialogFragment.class.getSimpleName());
+        // A dialog that is already added is only updated, not shown again.
+        BaseDialogFragment dialog = getOrCreateFragment(fragmentManager, title, text, listener);
+        if (!dialog.isAdded()) {
+            dialog.show(fragmentManager, EditTextDialogFragment.class.getSimpleName());
+        }
     }
 
 
