@@ -31,8 +31,8 @@ import com.fenmetor.livia.presenter.base.AddContactView;
 public class ErrorDialogForFlutterWave extends BaseDialogFragment {
 
     /**
-     * These fields are static and shared by every instance. Only the update click sets isShowing
-     * back to false.
+     * These fields are static and shared by every instance. The update click and the destruction
+     * of the dialog's view set isShowing back to false.
      */
     private static CompletableListener listener;
     private static boolean isShowing;
@@ -109,6 +109,7 @@ public class ErrorDialogForFlutterWave extends BaseDialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        isShowing = true;
     }
 
     @NonNull
@@ -117,7 +118,7 @@ public class ErrorDialogForFlutterWave extends BaseDialogFragment {
         Dialog dialog = new Dialog(getActivity(), R.style.AlertDialogStyle);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Neither outside touches nor back close the dialog. With no onDismiss override, isShowing
-        // is reset only in onViewClicked.
+        // is reset in onViewClicked and onDestroyView.
         dialog.setCanceledOnTouchOutside(false);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
@@ -139,6 +140,7 @@ public class ErrorDialogForFlutterWave extends BaseDialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        isShowing = false;
     }
 
     @Override
@@ -152,7 +154,7 @@ public class ErrorDialogForFlutterWave extends BaseDialogFragment {
             case R.id.btn_update:
                 listener.onComplete();
                 dismiss();
-                // The only place the flag goes back to false.
+                // The flag goes back to false here and in onDestroyView.
                 isShowing = false;
                 break;
         }
