@@ -34,6 +34,9 @@ public class EthicalDialog extends BaseDialogFragment {
     @Override
     public void onDismiss(DialogInterface dialog) {
         isShowing = false;
+        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+            listener = null;
+        }
         super.onDismiss(dialog);
     }
 
