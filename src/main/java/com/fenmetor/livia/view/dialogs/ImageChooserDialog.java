@@ -35,13 +35,17 @@ public class ImageChooserDialog extends BottomSheetDialogFragment {
     private static boolean isShowing = false;
 
     private void readArguments() {
-        // On a reused instance, the delete flag and image key already set by obtainDialog take
-        // precedence over the arguments.
+        // On a reused instance, the fields already set by obtainDialog take precedence over the
+        // arguments.
         if (isDeleteButtonNeeded == null) {
             isDeleteButtonNeeded = getArguments().getBoolean("KEY_IS_DELETE_BUTTON_NEEDED");
         }
-        areStepsNeeded = getArguments().getBoolean("KEY_ARE_STEPS_NEEDED");
-        callerFragmentTag = getArguments().getString("BUNDLE_CALLER_FRAGMENT_TAG");
+        if (areStepsNeeded == null) {
+            areStepsNeeded = getArguments().getBoolean("KEY_ARE_STEPS_NEEDED");
+        }
+        if (callerFragmentTag == null) {
+            callerFragmentTag = getArguments().getString("BUNDLE_CALLER_FRAGMENT_TAG");
+        }
         if(imageKey == null) {
             imageKey = (ImageKey) getArguments().getSerializable("KEY_IMAGE_TYPE_SELECTED");
         }
