@@ -59,8 +59,11 @@ public class ImagingDetailDialog extends BaseDialogFragment {
             fragment.setArguments(args);
         } else {
             final ImagingDetailDialog messageDialog = (ImagingDetailDialog) fragment;
-            // A reused instance receives the new detail through the field.
+            // A reused instance receives the new detail through the field and its arguments.
             messageDialog.detail = detail;
+            if (messageDialog.getArguments() != null) {
+                messageDialog.getArguments().putSerializable("KEY_INSURANCE_LIST", detail);
+            }
         }
         return fragment;
     }
