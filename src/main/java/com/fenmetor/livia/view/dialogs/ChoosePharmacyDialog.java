@@ -72,6 +72,9 @@ public class ChoosePharmacyDialog extends BaseDialogFragment {
             dialogFragment.setArguments(arguments);
         } else {
             ((ChoosePharmacyDialog) dialogFragment).orderReview = orderReviewDTO;
+            if (dialogFragment.getArguments() != null) {
+                dialogFragment.getArguments().putParcelable("KEY_ORDER_REVIEW", orderReviewDTO);
+            }
         }
         return dialogFragment;
     }

@@ -67,6 +67,9 @@ public class EditDocNotesDialog extends BaseDialogFragment {
             dialog.setArguments(args);
         }else{
             ((EditDocNotesDialog) dialog).labDetail = labDetail;
+            if (dialog.getArguments() != null) {
+                dialog.getArguments().putSerializable("KEY_FAV_MODEL", labDetail);
+            }
         }
 
         return dialog;

@@ -78,6 +78,9 @@ public class ErrorDialogForFlutterWave extends BaseDialogFragment {
         } else {
             ((ErrorDialogForFlutterWave)dialog).type = type;
             ((ErrorDialogForFlutterWave)dialog).message = message;
+            if (dialog.getArguments() != null) {
+                dialog.getArguments().putString("type", message);
+            }
         }
 
         return dialog;

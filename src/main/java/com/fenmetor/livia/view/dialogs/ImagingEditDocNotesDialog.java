@@ -54,6 +54,9 @@ public class ImagingEditDocNotesDialog extends BaseDialogFragment {
         } else {
             final ImagingEditDocNotesDialog messageDialog = (ImagingEditDocNotesDialog) fragment;
             messageDialog.detail = detail;
+            if (messageDialog.getArguments() != null) {
+                messageDialog.getArguments().putSerializable("KEY_FAV_MODEL", detail);
+            }
         }
         return fragment;
     }
@@ -126,6 +129,9 @@ public class ImagingEditDocNotesDialog extends BaseDialogFragment {
     @Override
     public void onDismiss(DialogInterface dialog) {
         isShowing = false;
+        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+            callback = null;
+        }
         super.onDismiss(dialog);
     }
 
