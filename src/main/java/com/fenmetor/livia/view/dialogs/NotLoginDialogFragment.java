@@ -86,12 +86,15 @@ public class NotLoginDialogFragment extends BaseDialogFragment {
     }
 
     /**
-     * The callback is stored before show, so it is set before any button can be clicked. There is
-     * no showing guard.
+     * The callback is stored before show, so it is set before any button can be clicked. A dialog
+     * that is already added is not shown again.
      */
     public static void showDialog(FragmentManager fragmentManager, ClickCallback callBack) {
         callback = callBack;
         BaseDialogFragment dialog = findOrCreateDialog(fragmentManager);
+        if (dialog.isAdded()) {
+            return;
+        }
         dialog.show(fragmentManager, NotLoginDialogFragment.class.getSimpleName());
     }
 

@@ -83,10 +83,13 @@ public class NotRegisteredDialogFragment extends BaseDialogFragment {
     }
 
     /**
-     * Takes no callback and has no showing guard. Every call shows the found or new instance.
+     * Takes no callback. A dialog that is already added is not shown again.
      */
     public static void showDialog(FragmentManager fragmentManager) {
         BaseDialogFragment dialog = findOrCreateDialog(fragmentManager);
+        if (dialog.isAdded()) {
+            return;
+        }
         dialog.show(fragmentManager, NotRegisteredDialogFragment.class.getSimpleName());
     }
 
