@@ -98,6 +98,7 @@ public class NotificationSettingChangeDialog extends BaseDialogFragment {
     public void onDismiss(DialogInterface dialog) {
         // Cleared before super, so a later showDialog can open the dialog again.
         isShowing = false;
+        callback = null;
         super.onDismiss(dialog);
     }
 
@@ -111,7 +112,9 @@ public class NotificationSettingChangeDialog extends BaseDialogFragment {
     @OnClick(R.id.button_thanks)
     public void onViewClicked() {
         // Only this button notifies the caller. The callback is null unless showDialog has run.
-        callback.onStringSelected("");
+        if (callback != null) {
+            callback.onStringSelected("");
+        }
         dismiss();
     }
 }
