@@ -90,7 +90,10 @@ public class OrderSubmittedDialogFragment extends BaseDialogFragment {
     }
 
     public static void showDialog(String message, FragmentManager fm, String screenTag, Long orderId, StringListener stringListener) {
-        obtainFragment(fm, message, screenTag, orderId, stringListener).show(fm, OrderSubmittedDialogFragment.class.getSimpleName());
+        BaseDialogFragment fragment = obtainFragment(fm, message, screenTag, orderId, stringListener);
+        if (!fragment.isAdded()) {
+            fragment.show(fm, OrderSubmittedDialogFragment.class.getSimpleName());
+        }
     }
 
     @Override
@@ -142,6 +145,7 @@ public class OrderSubmittedDialogFragment extends BaseDialogFragment {
                 }
             }
         }
+        callback = null;
         super.onDismiss(dialog);
     }
 }
