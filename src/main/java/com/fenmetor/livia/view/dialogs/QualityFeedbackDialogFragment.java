@@ -30,6 +30,7 @@ import com.fenmetor.livia.view.fragment.HistoryFragment;
 public class QualityFeedbackDialogFragment extends BaseDialogFragment {
 
     private ImageView mSmileImage;
+    private AnimatorSet mPulseAnimation;
 
     // Pulses the smile image endlessly: each run restarts itself after a delay
     private void startPulseAnimation() {
@@ -48,6 +49,7 @@ public class QualityFeedbackDialogFragment extends BaseDialogFragment {
         set.setDuration(600);
         set.playTogether(scaleX, scaleY);
         set.start();
+        mPulseAnimation = set;
 
         // Added after start(), but it still fires when this first run ends. The start delay is set
         // only here, so the first pulse begins at once and every later one waits 600 ms.
@@ -139,6 +141,16 @@ public class QualityFeedbackDialogFragment extends BaseDialogFragment {
         dialog.setOnShowListener(d -> animateButtons(d));
         dialog.show();
         return dialog;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mPulseAnimation != null) {
+            mPulseAnimation.removeAllListeners();
+            mPulseAnimation.cancel();
+            mPulseAnimation = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
