@@ -21,7 +21,7 @@ import com.fenmetor.livia.presenter.base.AddContactView;
 
 /**
  * Two-button dialog that back press and outside touches cannot close. Each button calls the shared
- * static ratingListener and then dismisses.
+ * static ratingListener, when one is set, and then dismisses.
  */
 public class RateEventDialog extends BaseDialogFragment {
     private static RetryListener ratingListener;
@@ -78,11 +78,15 @@ public class RateEventDialog extends BaseDialogFragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_ok:
-                ratingListener.onCancel();
+                if (ratingListener != null) {
+                    ratingListener.onCancel();
+                }
                 dismiss();
                 break;
             case R.id.btn_cancel:
-                ratingListener.onRetry();
+                if (ratingListener != null) {
+                    ratingListener.onRetry();
+                }
                 dismiss();
                 break;
         }
