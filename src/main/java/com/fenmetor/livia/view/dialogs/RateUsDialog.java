@@ -154,9 +154,11 @@ public class RateUsDialog extends BaseDialogFragment implements ProgressIndicato
 
     @Override
     public void showProgressIndicator(boolean show) {
-        // Every progress callback is forwarded and then closes the dialog, so the first callback
-        // from the presenter ends it.
-        resultListener.onToggle(show);
+        // Every progress callback is forwarded to the listener when one is set, and then closes
+        // the dialog, so the first callback from the presenter ends it.
+        if (resultListener != null) {
+            resultListener.onToggle(show);
+        }
         dismiss();
     }
 
