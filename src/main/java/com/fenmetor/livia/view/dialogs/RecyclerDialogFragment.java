@@ -52,6 +52,9 @@ public class RecyclerDialogFragment extends BaseDialogFragment {
         );
         if (fragment == null) {
             fragment = new RecyclerDialogFragment().withAdapter(adapter);
+        } else if (fragment.isAdded()) {
+            fragment.dismiss();
+            fragment = new RecyclerDialogFragment().withAdapter(adapter);
         } else {
             ((RecyclerDialogFragment) fragment).adapter = adapter;
         }
