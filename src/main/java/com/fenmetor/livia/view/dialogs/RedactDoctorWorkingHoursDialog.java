@@ -204,10 +204,14 @@ public class RedactDoctorWorkingHoursDialog extends BottomSheetDialogFragment {
     }
 
     private void onLunchToggled(CompoundButton buttonView, boolean isChecked) {
-        // Turning lunch on sets both bounds to 0 (00:00). Turning it off sets both to null, which
+        // Turning lunch on sets any unset bound to 0 (00:00). Turning it off sets both to null, which
         // validate treats as no lunch.
-        workingDay.setStartLunchTime(isChecked ? 0 : null);
-        workingDay.setEndLunchTime(isChecked ? 0 : null);
+        if (!isChecked || workingDay.getStartLunchTime() == null) {
+            workingDay.setStartLunchTime(isChecked ? 0 : null);
+        }
+        if (!isChecked || workingDay.getEndLunchTime() == null) {
+            workingDay.setEndLunchTime(isChecked ? 0 : null);
+        }
         refreshLunchTimes();
         setLunchShadowVisible(isChecked);
     }

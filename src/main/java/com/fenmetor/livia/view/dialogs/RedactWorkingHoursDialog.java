@@ -47,7 +47,9 @@ public class RedactWorkingHoursDialog extends BottomSheetDialogFragment {
      */
     public static void showDialog(FragmentManager fragmentManager, WorkingDayDTO workingDay, OnWorkingHoursSaveListener saveListener) {
         BottomSheetDialogFragment dialog = getOrCreateDialog(fragmentManager, workingDay, saveListener);
-        dialog.show(fragmentManager, RedactWorkingHoursDialog.class.getSimpleName());
+        if (!dialog.isAdded()) {
+            dialog.show(fragmentManager, RedactWorkingHoursDialog.class.getSimpleName());
+        }
     }
 
     private static BottomSheetDialogFragment getOrCreateDialog(FragmentManager fragmentManager, WorkingDayDTO workingDay, OnWorkingHoursSaveListener saveListener) {
@@ -121,12 +123,16 @@ public class RedactWorkingHoursDialog extends BottomSheetDialogFragment {
     }
 
     /**
-     * Turning lunch on sets both times to 0 (midnight). Turning it off clears both to null, which
+     * Turning lunch on sets any unset lunch time to 0 (midnight). Turning it off clears both to null, which
      * isValid treats as "no lunch".
      */
     private void onLunchChanged(CompoundButton compoundButton, boolean isChecked) {
-        workingDay.setStartLunchTime(isChecked ? 0 : null);
-        workingDay.setEndLunchTime(isChecked ? 0 : null);
+        if (!isChecked || workingDay.getStartLunchTime() == null) {
+            workingDay.setStartLunchTime(isChecked ? 0 : null);
+        }
+        if (!isChecked || workingDay.getEndLunchTime() == null) {
+            workingDay.setEndLunchTime(isChecked ? 0 : null);
+        }
         updateLunchTimes();
         setLunchShadowVisible(isChecked);
     }

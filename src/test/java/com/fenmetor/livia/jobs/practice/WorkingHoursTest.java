@@ -61,6 +61,25 @@ public class WorkingHoursTest {
     }
 
     @Test(timeout = 240000)
+    public void keepsTheLunchBreakWhenADayIsEdited() throws Exception {
+        FragmentActivity a = Practice.myAccount(1);
+        ApiInterface api = Servers.binding("provideRestServiceProvider");
+        List<DoctorWorkingDayDTO> before = api.getDoctorWorkingHours(2).toBlocking().single().getItems();
+        try {
+            List<DoctorWorkingDayDTO> withLunch = api.getDoctorWorkingHours(2).toBlocking().single().getItems();
+            withLunch.get(1).setStartLunchTime(13 * 60);
+            withLunch.get(1).setEndLunchTime(14 * 60);
+            api.updateDoctorWorkingHours(2, withLunch).toBlocking().single();
+            editTuesday(a);
+            DoctorWorkingDayDTO tuesday = api.getDoctorWorkingHours(2).toBlocking().single().getItems().get(1);
+            assertEquals(Integer.valueOf(13 * 60), tuesday.getStartLunchTime());
+            assertEquals(Integer.valueOf(14 * 60), tuesday.getEndLunchTime());
+        } finally {
+            api.updateDoctorWorkingHours(2, before).toBlocking().single();
+        }
+    }
+
+    @Test(timeout = 240000)
     public void refusesADayThatEndsBeforeItStarts() throws Exception {
         FragmentActivity a = Practice.myAccount(1);
         ApiInterface api = Servers.binding("provideRestServiceProvider");
