@@ -105,6 +105,7 @@ public class ReplyAndContactDialog extends BottomSheetDialogFragment{
     @Override
     public void onDismiss(DialogInterface dialog) {
         dialogShown = false;
+        replyListener = null;
         super.onDismiss(dialog);
     }
 
@@ -127,13 +128,17 @@ public class ReplyAndContactDialog extends BottomSheetDialogFragment{
 
     @OnClick(R.id.tv_reply)
     public void onClickReply() {
-        replyListener.onStringSelected("1");
+        if (replyListener != null) {
+            replyListener.onStringSelected("1");
+        }
         dismiss();
     }
 
     @OnClick(R.id.tv_contact_livia)
     public void onClickContact() {
-        replyListener.onStringSelected("2");
+        if (replyListener != null) {
+            replyListener.onStringSelected("2");
+        }
         dismiss();
     }
 
