@@ -169,7 +169,9 @@ public class ReplyDialog extends BaseDialogFragment {
         if (TextUtils.isEmpty(etMessage.getText().toString().trim())) {
             etMessage.setError(getString(R.string.please_enter_message_here));
         } else {
-            replyListener.onStringSelected(etMessage.getText().toString().trim());
+            if (replyListener != null) {
+                replyListener.onStringSelected(etMessage.getText().toString().trim());
+            }
             dismiss();
         }
     }
