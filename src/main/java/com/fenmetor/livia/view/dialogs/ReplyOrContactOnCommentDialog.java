@@ -45,7 +45,7 @@ public class ReplyOrContactOnCommentDialog extends BottomSheetDialogFragment {
         } catch (Exception e) {
         }
         // A new sheet receives message and comment through its arguments. An existing sheet has
-        // the fields set directly instead.
+        // the fields and its arguments updated as well.
         if(fragment == null) {
             fragment = new ReplyOrContactOnCommentDialog();
             Bundle bundle = new Bundle();
@@ -55,6 +55,11 @@ public class ReplyOrContactOnCommentDialog extends BottomSheetDialogFragment {
         }else {
             ((ReplyOrContactOnCommentDialog)fragment).message = message;
             ((ReplyOrContactOnCommentDialog)fragment).comment = comment;
+            Bundle args = fragment.getArguments();
+            if (args != null) {
+                args.putString("KEY_MESSAGE", message);
+                args.putString("KEY_COMMENT", comment);
+            }
         }
         return fragment;
     }
@@ -126,6 +131,9 @@ public class ReplyOrContactOnCommentDialog extends BottomSheetDialogFragment {
     @Override
     public void onDismiss(DialogInterface dialog) {
         shown = false;
+        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+            replyListener = null;
+        }
         super.onDismiss(dialog);
     }
 
