@@ -174,6 +174,9 @@ public class RetrievedTaxConfirmationDialog extends BaseDialogFragment {
     public void onDismiss(DialogInterface dialog) {
         // Clearing the flag lets the next showDialog display the dialog again.
         shown = false;
+        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+            resultListener = null;
+        }
         super.onDismiss(dialog);
     }
 
