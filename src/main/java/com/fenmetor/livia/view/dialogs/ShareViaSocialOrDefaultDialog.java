@@ -45,7 +45,9 @@ public class ShareViaSocialOrDefaultDialog extends BaseDialogFragment {
 
     @OnClick(R.id.btn_continue)
     public void onViewClicked() {
-        resultListener.onStringSelected("1");
+        if (resultListener != null) {
+            resultListener.onStringSelected("1");
+        }
 
         dismiss();
 
@@ -53,7 +55,9 @@ public class ShareViaSocialOrDefaultDialog extends BaseDialogFragment {
     @OnClick(R.id.btn_cancel)
     public void onClickCancel() {
         // Cancel reports "0" before closing, so the listener is told about both choices.
-        resultListener.onStringSelected("0");
+        if (resultListener != null) {
+            resultListener.onStringSelected("0");
+        }
 
         dismiss();
 
