@@ -58,6 +58,9 @@ public class ShowMessageSentDialog extends BaseDialogFragment {
             panel.setArguments(args);
         } else {
             ((ShowMessageSentDialog) panel).message = message;
+            if (panel.getArguments() != null) {
+                panel.getArguments().putString("KEY_MESSAGE", message);
+            }
         }
 
         return panel;
@@ -121,6 +124,9 @@ public class ShowMessageSentDialog extends BaseDialogFragment {
     public void onDismiss(DialogInterface dialog) {
         // Reset before super so the next showDialog can show the dialog again.
         isShowing = false;
+        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+            callback = null;
+        }
         super.onDismiss(dialog);
     }
 
