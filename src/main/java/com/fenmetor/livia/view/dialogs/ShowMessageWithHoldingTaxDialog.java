@@ -119,6 +119,9 @@ public class ShowMessageWithHoldingTaxDialog extends BaseDialogFragment {
     public void onDismiss(DialogInterface dialog) {
         // Cleared before super so a later showDialog is not blocked.
         isShowing = false;
+        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+            callback = null;
+        }
         super.onDismiss(dialog);
     }
 
