@@ -119,9 +119,13 @@ public class SickNoteDialog extends BaseDialogFragment {
 
             Calendar today = new GregorianCalendar();
             today.setTime(Calendar.getInstance().getTime());
-            // Age is the difference of calendar years only. Someone born in December counts as one
-            // year old from January of the next year.
+            // Age is the difference of calendar years, less one while this year's birthday is
+            // still ahead.
             int age = today.get(Calendar.YEAR) - dob.get(Calendar.YEAR);
+            if (today.get(Calendar.MONTH) < dob.get(Calendar.MONTH)
+                    || (today.get(Calendar.MONTH) == dob.get(Calendar.MONTH)
+                    && today.get(Calendar.DAY_OF_MONTH) < dob.get(Calendar.DAY_OF_MONTH)))
+                age--;
 
             // An age of 0 or below adds nothing to the name.
             String toText = age > 0 ? ", " : "";
@@ -207,8 +211,9 @@ public class SickNoteDialog extends BaseDialogFragment {
 
     @OnClick(R.id.btn_send_sick_note)
     public void onClickSendNotes() {
-        // Only empty text is refused; the callback gets the whole field text as it stands.
-        if (!TextUtils.isEmpty(etDays.getText().toString())) {
+        // Text holding nothing besides the fixed suffix is refused; the callback gets the whole
+        // field text as it stands.
+        if (!TextUtils.isEmpty(etDays.getText().toString().replace(getString(R.string.days_of_bed), "").trim())) {
             callback.onStringSelected(etDays.getText().toString());
             dismiss();
         } else
@@ -224,6 +229,8 @@ public class SickNoteDialog extends BaseDialogFragment {
     public void onDismiss(DialogInterface dialog) {
         // Reset before super so show11 can open the dialog again.
         isShowing = false;
+        if (getActivity() == null || !getActivity().isChangingConfigurations())
+            callback = null;
         super.onDismiss(dialog);
     }
 }
