@@ -63,8 +63,10 @@ public class ThankYouFeedbackDialog extends BaseDialogFragment {
     public void onDismiss(DialogInterface dialog) {
         // Every way of closing (OK, back) reports to the listener once.
         isShowing = false;
-        if (listener != null) {
-            listener.onCancel();
+        RetryListener current = listener;
+        listener = null;
+        if (current != null) {
+            current.onCancel();
         }
         super.onDismiss(dialog);
     }
