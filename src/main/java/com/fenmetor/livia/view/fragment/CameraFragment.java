@@ -152,6 +152,9 @@ public class CameraFragment extends BaseFragment implements FileUploadView {
         } else {
             ((CameraFragment) fragment).step = step;
             ((CameraFragment) fragment).dataBundle = bundle;
+            fragment.getArguments().putParcelable("KEY_DATA", bundle);
+            fragment.getArguments().putInt("KEY_STEP", step);
+            ((CameraFragment) fragment).orderReview = null;
         }
         return fragment;
     }
@@ -334,8 +337,13 @@ public class CameraFragment extends BaseFragment implements FileUploadView {
     public void onResume() {
         super.onResume();
         updateTitle();
-        // The camera starts on every resume, whichever preview state is showing.
-        mCameraView.start();
+        // The camera starts on resume only in the live state; the still preview gets its rotate
+        // button back instead.
+        if (mPhotoPreview.getVisibility() == View.VISIBLE) {
+            addRotateButton();
+        } else {
+            mCameraView.start();
+        }
     }
 
     @Override
