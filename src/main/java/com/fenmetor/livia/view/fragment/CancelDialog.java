@@ -67,7 +67,7 @@ public class CancelDialog extends BaseDialogFragment {
             fragment.setArguments(bundle);
         } else {
             ((CancelDialog) fragment).messageText = message;
-            ((CancelDialog) fragment).cancelText = message;
+            ((CancelDialog) fragment).cancelText = cancelText;
         }
         return fragment;
     }
