@@ -56,11 +56,10 @@ public class ChangeMyLocationFragment extends BaseSearchWithPaginationFragment i
             fromTag = getArguments().getInt("KEY_FROM_TAG");
         }
 
-        // The key is removed after the first read, so the tag is handed over once. A later
-        // instance built from these arguments gets null.
+        // The key is kept after the read, so a later instance built from these arguments gets the
+        // same tag.
         if (nextScreenTag == null && getArguments() != null) {
             nextScreenTag = getArguments().getString("KEY_NEXT_SCREEN_TAG");
-            getArguments().remove("KEY_NEXT_SCREEN_TAG");
         }
     }
 
@@ -84,8 +83,8 @@ public class ChangeMyLocationFragment extends BaseSearchWithPaginationFragment i
     }
 
     /**
-     * Reuses the instance registered under the tag. In that case only the fields are set, and the
-     * arguments stay as first created.
+     * Reuses the instance registered under the tag. In that case the fields are set, and only the
+     * from tag is updated in the arguments.
      */
     public static BaseFragment newInstance(FragmentManager fragmentManager, boolean isRegistrationProcess, String nextScreenTag, int fromTag) {
         BaseFragment fragment = (BaseFragment) fragmentManager.findFragmentByTag(ChangeMyLocationFragment.class.getSimpleName());
@@ -103,6 +102,9 @@ public class ChangeMyLocationFragment extends BaseSearchWithPaginationFragment i
             ((ChangeMyLocationFragment) fragment).isRegistrationProcess = isRegistrationProcess;
             ((ChangeMyLocationFragment) fragment).nextScreenTag = nextScreenTag;
             ((ChangeMyLocationFragment) fragment).fromTag = fromTag;
+            if (fragment.getArguments() != null) {
+                fragment.getArguments().putInt("KEY_FROM_TAG", fromTag);
+            }
         }
         return fragment;
     }
