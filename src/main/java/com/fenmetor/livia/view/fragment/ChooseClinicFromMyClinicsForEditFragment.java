@@ -324,9 +324,10 @@ public class ChooseClinicFromMyClinicsForEditFragment extends ClinicSearchFragme
     @Override
     public void removeClinic(int position) {
         adapter.removeItem(position);
-        // After a removal only the button text and indicator are refreshed. The per-clinic
-        // document check is not rerun.
+        // After a removal the button text and indicator are refreshed and the per-clinic
+        // document check is rerun.
         updateButtonText(adapter.getItemCount() != 0);
+        notifyParentOfClinics(adapter.getItems());
     }
 
     @Override
