@@ -22,12 +22,15 @@ import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
 import com.fenmetor.livia.view.fragment.abstracts.ClinicSearchFragment;
 import com.fenmetor.livia.view.fragment.claim_form.PatientClaimFormFragment;
 
+import javax.inject.Inject;
+
 /**
  * Clinic picker for an order or a claim form. The order review and claim form are handed to the
  * presenter once the fragment is created.
  */
 public class ChooseClinicFromMyClinicsFragment extends ClinicSearchFragment implements ClinicActionView {
 
+    @Inject
     ClinicSelectionPresenter mPresenter;
     @BindView(R.id.btn_next)
     Button btnNext;
