@@ -118,6 +118,9 @@ public class CartFragment extends BaseCartFragment implements SearchFilterView {
         } else {
             ((CartFragment) fragment).orderReview = orderReview;
             ((CartFragment) fragment).isOnline = isOnline;
+            if (isOnline != null && fragment.getArguments() != null) {
+                fragment.getArguments().putInt("KEY_IS_ONLINE", isOnline);
+            }
         }
         return fragment;
     }

@@ -78,8 +78,8 @@ public class ChooseOrderSendTypeFragment extends BaseFragment implements OrderRe
         if (orderReview == null) {
             orderReview = getArguments().getParcelable("KEY_ORDER_REVIEW");
         }
-        // isOnline is taken from the arguments whenever the key is present.
-        if (getArguments() != null && getArguments().containsKey("KEY_IS_ONLINE")) {
+        // isOnline is taken from the arguments only when it was not set directly on a reused instance.
+        if (isOnline == null && getArguments() != null && getArguments().containsKey("KEY_IS_ONLINE")) {
             isOnline = getArguments().getInt("KEY_IS_ONLINE");
         }
     }
