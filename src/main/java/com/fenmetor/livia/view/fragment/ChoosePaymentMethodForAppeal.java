@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentManager;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.antalika.doctor.R;
 import com.fenmetor.livia.BaseApplication;
@@ -72,6 +73,7 @@ public class ChoosePaymentMethodForAppeal extends BaseFragment implements VdpsSu
     @Inject
     public ChoosePaymentMethodForAppealPresenter mPresenter;
     private VdpsSubscribeResponseModel vdpsResponse;
+    private Unbinder unbinder;
 
     /**
      * Pay is enabled only while one of the three selection markers is visible, so callers must set
@@ -139,7 +141,7 @@ public class ChoosePaymentMethodForAppeal extends BaseFragment implements VdpsSu
     @Override
     protected void onViewBound(View v) {
         super.onViewBound(v);
-        ButterKnife.bind(this, v);
+        unbinder = ButterKnife.bind(this, v);
     }
 
     @Override
@@ -163,6 +165,10 @@ public class ChoosePaymentMethodForAppeal extends BaseFragment implements VdpsSu
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @OnClick({R.id.btn_pay, R.id.ll_mpesa, R.id.ll_pay_by_cheque, R.id.ll_pay_by_credit_card})
