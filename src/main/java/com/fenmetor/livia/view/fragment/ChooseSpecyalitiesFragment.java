@@ -58,9 +58,10 @@ public class ChooseSpecyalitiesFragment extends BaseSearchWithPaginationFragment
             // getBoolean gives false when the key is absent.
             isAddingNewProcess = getArguments().getBoolean("KEY_IS_ADDING_NEW_PROCESS");
         }
-        // Read on every call, unlike the two fields above. The argument tag replaces any value
-        // newInstance set directly on a reused instance.
-        callerTag = getArguments().getString("BUNDLE_CALLER_FRAGMENT_TAG");
+        // Like the two fields above, a value newInstance set directly on a reused instance is kept.
+        if (callerTag == null) {
+            callerTag = getArguments().getString("BUNDLE_CALLER_FRAGMENT_TAG");
+        }
     }
 
     private void onDoneClicked(View view) {
@@ -211,7 +212,7 @@ public class ChooseSpecyalitiesFragment extends BaseSearchWithPaginationFragment
     @Override
     public void onPause() {
         super.onPause();
-        // Only onViewCreated shows the button again, not onResume.
+        // onResume shows the button again.
         hideDoneButton();
         // The title is 14 while this screen is resumed and goes back to 18 when it pauses.
         if (getActivity() instanceof ToolbarActivity) {
@@ -225,6 +226,7 @@ public class ChooseSpecyalitiesFragment extends BaseSearchWithPaginationFragment
         if (getActivity() instanceof ToolbarActivity) {
             ((ToolbarActivity) getActivity()).setTitleTextSize(14.0F);
         }
+        showDoneButton();
 
     }
 

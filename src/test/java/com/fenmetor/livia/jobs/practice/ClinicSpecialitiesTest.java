@@ -4,10 +4,13 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 
 import com.antalika.doctor.R;
 import com.fenmetor.livia.model.api.ApiInterface;
 import com.fenmetor.livia.presenter.model.DoctorSpeciality;
+import com.fenmetor.livia.servers.Launcher;
 import com.fenmetor.livia.servers.Screen;
 import com.fenmetor.livia.servers.Servers;
 import com.fenmetor.livia.view.fragment.CreateNewClinicFragment;
@@ -60,6 +63,30 @@ public class ClinicSpecialitiesTest {
             Screen.click(v, R.id.tv_expire_regulator_licenses_one_clear);
             Screen.click(v, R.id.btn_save);
             assertTrue(specialitiesOf(api).toString(), specialitiesOf(api).contains("Cardiology"));
+        } finally {
+            Practice.restoreWestlands(api, before);
+        }
+    }
+
+    /** The chooser paused and resumed (the doctor looked at another app) still shows Done, and Done saves the choice. */
+    @Test(timeout = 240000)
+    public void doneStaysAfterThePauseOfTheChooser() throws Exception {
+        ApiInterface api = Servers.binding("provideRestServiceProvider");
+        FragmentActivity a = Practice.myAccount(1);
+        com.fenmetor.livia.presenter.model.Clinic before = Practice.westlands(api);
+        try {
+            CreateNewClinicFragment page = EditClinicTest.profileOf(a, "Westlands Family Clinic");
+            View v = page.getView();
+            Screen.click(v, R.id.btn_edit);
+            Fragment chooser = Screen.top(a);
+            FragmentManager fm = chooser.getParentFragmentManager();
+            fm.beginTransaction().setMaxLifecycle(chooser, Lifecycle.State.STARTED).commitNow();
+            fm.beginTransaction().setMaxLifecycle(chooser, Lifecycle.State.RESUMED).commitNow();
+            Launcher.settle();
+
+            assertNotNull(Screen.find(a.findViewById(R.id.ll_action_buttons), a.getString(R.string.done)));
+            Practice.chooseSpeciality(a, "Internal Medicine");
+            assertNotNull(Screen.find(v.findViewById(R.id.recycler_view_specs), "Internal Medicine"));
         } finally {
             Practice.restoreWestlands(api, before);
         }
