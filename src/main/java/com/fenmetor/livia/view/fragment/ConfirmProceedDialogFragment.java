@@ -142,6 +142,9 @@ public class ConfirmProceedDialogFragment extends BaseDialogFragment {
     public void onDismiss(DialogInterface dialog) {
         // Cleared before super so that a later show16 can open the dialog again.
         isShowing=false;
+        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+            listener = null;
+        }
         super.onDismiss(dialog);
     }
 
@@ -154,7 +157,9 @@ public class ConfirmProceedDialogFragment extends BaseDialogFragment {
             // Only proceed notifies the listener, and it does so before dismissing. Cancel closes
             // the dialog silently.
             case R.id.tv_proceed:
-                    listener.onDismiss();
+                    if (listener != null) {
+                        listener.onDismiss();
+                    }
                     dismiss();
                 break;
         }
