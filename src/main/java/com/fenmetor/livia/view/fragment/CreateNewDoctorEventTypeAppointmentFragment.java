@@ -183,7 +183,7 @@ public class CreateNewDoctorEventTypeAppointmentFragment extends CreateNewDoctor
 
                // Only isOnline equal to 1 counts as online. Null or any other value shows the
                // in-clinic layout with the payment rows hidden.
-               if (eventDto.getDoctorEvent().isOnline() != null && eventDto.getDoctorEvent().isOnline() == 1) {
+               if (eventDto.getDoctorEvent() != null && eventDto.getDoctorEvent().isOnline() != null && eventDto.getDoctorEvent().isOnline() == 1) {
                    tvAppointmentType.setText(getString(R.string.online_appointment));
                    ivAPPOINTMENTtYPE.setImageResource(R.drawable.ic_home_meetadoctor);
                    tvPayType.setVisibility(View.VISIBLE);
