@@ -84,7 +84,7 @@ public class DrugIndexFragment extends BaseFragment implements SearchResultsView
 
     @Override
     public String getFragmentTag() {
-        return MainFragment.class.getSimpleName();
+        return DrugIndexFragment.class.getSimpleName();
     }
 
     /**
