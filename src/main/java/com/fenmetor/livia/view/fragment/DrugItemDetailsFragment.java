@@ -55,8 +55,8 @@ public class DrugItemDetailsFragment extends BaseFragment implements DrugView {
 
     /**
      * Only fields that are still null are filled from the bundle. Values pushed onto a reused
-     * instance by newInstance therefore win. isOnline is different: it is overwritten whenever the
-     * key is present. getBoolean yields false when its key is absent.
+     * instance by newInstance therefore win. isOnline is additionally read only when the key is
+     * present. getBoolean yields false when its key is absent.
      */
     private void readArguments() {
         if (drug == null) {
@@ -71,7 +71,7 @@ public class DrugItemDetailsFragment extends BaseFragment implements DrugView {
         if (orderReview == null) {
             orderReview = getArguments().getParcelable("KEY_ORDER_REVIEW");
         }
-        if (getArguments() != null && getArguments().containsKey("KEY_IS_ONLINE")) {
+        if (isOnline == null && getArguments() != null && getArguments().containsKey("KEY_IS_ONLINE")) {
             isOnline = getArguments().getInt("KEY_IS_ONLINE");
         }
     }
