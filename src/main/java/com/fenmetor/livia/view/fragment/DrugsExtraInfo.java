@@ -72,8 +72,8 @@ public class DrugsExtraInfo extends BaseFragment implements SimpleView {
     }
 
     /**
-     * The drug is assigned directly in both branches. onViewBound later re-reads it from the
-     * bundle, which is written only when a new fragment is created.
+     * The drug is assigned directly and written to the bundle in both branches, since
+     * onViewBound later re-reads it from the bundle.
      */
     public static BaseFragment newInstance(FragmentManager fragmentManager, Drug drug) {
         BaseFragment result = (BaseFragment) fragmentManager.findFragmentByTag(com.fenmetor.livia.view.fragment.DrugsExtraInfo.class.getSimpleName());
@@ -84,6 +84,7 @@ public class DrugsExtraInfo extends BaseFragment implements SimpleView {
             result.setArguments(bundle);
         }
         ((com.fenmetor.livia.view.fragment.DrugsExtraInfo) result).drug = drug;
+        result.getArguments().putSerializable("drug", drug);
 
         return result;
     }
@@ -103,7 +104,7 @@ public class DrugsExtraInfo extends BaseFragment implements SimpleView {
 
     @Override
     public String getFragmentTag() {
-        return SubsituteListFragment.class.getSimpleName();
+        return DrugsExtraInfo.class.getSimpleName();
     }
 
     @Override
