@@ -168,9 +168,9 @@ public class EditDrugUsageDataFragment extends BaseFragment implements DrugDetai
         if (orderReview == null)
             orderReview = getArguments().getParcelable("KEY_ORDER_REVIEW");
 
-        // isOnline stays null when the key is absent; when present, it replaces any value already
-        // held.
-        if (getArguments() != null && getArguments().containsKey("KEY_IS_ONLINE")) {
+        // isOnline stays null when the key is absent; when present, it is taken only while the
+        // field is null.
+        if (isOnline == null && getArguments() != null && getArguments().containsKey("KEY_IS_ONLINE")) {
             isOnline = getArguments().getInt("KEY_IS_ONLINE");
         }
     }
@@ -214,7 +214,7 @@ public class EditDrugUsageDataFragment extends BaseFragment implements DrugDetai
         } else {
             // Exceptions from this transaction are ignored, and the new values are assigned either
             // way. drugId and orderReview set below survive initArguments, which only fills null
-            // fields. isOnline is read again from the arguments whenever they hold KEY_IS_ONLINE.
+            // fields. isOnline is likewise taken from the arguments only while null.
             try {
 
                 FragmentTransaction tft = fragmentManager.beginTransaction();
