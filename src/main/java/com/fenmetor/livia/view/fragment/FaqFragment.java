@@ -24,10 +24,13 @@ import com.fenmetor.livia.view.widgets.helpers.DividerItemDecoration;
 
 import java.util.List;
 
+import javax.inject.Inject;
+
 /**
  * FAQ list with paging. The base class drives pagination through getPresenter() and getAdapter().
  */
 public class FaqFragment extends BaseListWistWithPaginationFragment implements QuestionsView {
+    @Inject
     FaqPresenter mPresenter;
     private FaqAdapter adapter;
 
