@@ -121,7 +121,7 @@ public class ChoosePaymentMethodForAppeal extends BaseFragment implements VdpsSu
 
     /**
      * Reuses the instance tagged with this class's simple name. A new instance receives claim and
-     * origin through arguments, while a reused one gets the fields set directly.
+     * origin through arguments, while a reused one gets the fields and its arguments set directly.
      */
     public static BaseFragment findOrCreateWithArgs(FragmentManager fm, ClaimFormSmall formSmall, int fromScreen) {
         BaseFragment f = (BaseFragment) fm.findFragmentByTag(ChoosePaymentMethodForAppeal.class.getSimpleName());
@@ -134,6 +134,10 @@ public class ChoosePaymentMethodForAppeal extends BaseFragment implements VdpsSu
         } else {
             ((ChoosePaymentMethodForAppeal) f).claimForm = formSmall;
             ((ChoosePaymentMethodForAppeal) f).fromScreen = fromScreen;
+            if (f.getArguments() != null) {
+                f.getArguments().putSerializable("KEY_ITEM", formSmall);
+                f.getArguments().putInt("KEY_FROM", fromScreen);
+            }
         }
         return f;
     }

@@ -46,7 +46,7 @@ public class FavoriteAddedFragment extends BaseFragment implements EmptyView {
 
     /**
      * A new instance receives the model through its arguments. A reused instance has the field set
-     * directly.
+     * directly and its arguments updated.
      */
     public static BaseFragment obtainFragment(FragmentManager fm,FavModel favModel) {
         BaseFragment fragment = (BaseFragment) fm.findFragmentByTag(FavoriteAddedFragment.class.getSimpleName());
@@ -57,6 +57,9 @@ public class FavoriteAddedFragment extends BaseFragment implements EmptyView {
             fragment.setArguments(bundle);
         } else {
             ((FavoriteAddedFragment)fragment).favModel = favModel;
+            if (fragment.getArguments() != null) {
+                fragment.getArguments().putSerializable("KEY_FAV_MODEL", favModel);
+            }
         }
         return fragment;
     }
@@ -150,8 +153,7 @@ public class FavoriteAddedFragment extends BaseFragment implements EmptyView {
         super.onViewCreated(view, savedInstanceState);
         setupAppBar();
         hideShadow();
-        // When the arguments hold a model, it replaces any model that was set directly on a reused
-        // instance.
+        // obtainFragment keeps the arguments' model in step with the one set on a reused instance.
         if(getArguments()!=null && getArguments().containsKey("KEY_FAV_MODEL")){
             favModel = (FavModel)getArguments().getSerializable("KEY_FAV_MODEL");
         }
