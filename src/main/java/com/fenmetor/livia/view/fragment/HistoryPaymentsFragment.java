@@ -102,8 +102,8 @@ public class HistoryPaymentsFragment extends BaseFragment implements PaymentView
     }
 
     /**
-     * Runs in onViewCreated, so a value in the arguments replaces selectedType, including one set
-     * directly by newInstance on a reused instance.
+     * Runs in onViewCreated. newInstance keeps the arguments in step with selectedType on a reused
+     * instance.
      */
     private void readArguments() {
         if (getArguments() != null && getArguments().containsKey(selectedTypeKey)) {
@@ -309,8 +309,8 @@ public class HistoryPaymentsFragment extends BaseFragment implements PaymentView
 
     /**
      * Reuses the fragment registered under the simple class name, the same tag getFragmentTag
-     * returns. Only a new instance gets the arguments bundle. A reused one only has its field
-     * updated.
+     * returns. Only a new instance gets the arguments bundle. A reused one has its field and any
+     * existing arguments updated.
      */
     public static BaseFragment newInstance(FragmentManager fm, int selectedType) {
         BaseFragment fragment = (BaseFragment) fm.findFragmentByTag(HistoryPaymentsFragment.class.getSimpleName());
@@ -321,6 +321,9 @@ public class HistoryPaymentsFragment extends BaseFragment implements PaymentView
             fragment.setArguments(arguments);
         }else {
             ((HistoryPaymentsFragment)fragment).selectedType = selectedType;
+            if (fragment.getArguments() != null) {
+                fragment.getArguments().putInt(selectedTypeKey, selectedType);
+            }
         }
         return fragment;
     }
@@ -707,6 +710,8 @@ public class HistoryPaymentsFragment extends BaseFragment implements PaymentView
             detachActionButton(filterButton);
             attachActionButton(filterButton);
         }
+        detachActionButton(cancelButton);
+        attachActionButton(cancelButton);
     }
 
     @Override
