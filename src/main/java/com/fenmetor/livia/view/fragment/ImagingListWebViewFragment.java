@@ -119,7 +119,7 @@ public class ImagingListWebViewFragment extends BaseFragment implements CommonVi
     /**
      * Looks up the fragment registered under the class's simple name. A new instance gets the url
      * as an argument, so it survives recreation; an existing instance gets the url field assigned
-     * directly.
+     * directly and its argument updated.
      */
     public static BaseFragment findOrCreate(FragmentManager fm, String url) {
         BaseFragment fragment =
@@ -131,6 +131,9 @@ public class ImagingListWebViewFragment extends BaseFragment implements CommonVi
             fragment.setArguments(args);
         } else {
             ((ImagingListWebViewFragment) fragment).url = url;
+            if (fragment.getArguments() != null) {
+                fragment.getArguments().putString("KEY_URL", url);
+            }
         }
         return fragment;
     }
