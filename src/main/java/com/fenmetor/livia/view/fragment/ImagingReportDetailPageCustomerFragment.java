@@ -165,11 +165,11 @@ public class ImagingReportDetailPageCustomerFragment extends BaseFragment implem
         request.allowScanningByMediaScanner(); //make it visible on files
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
         // For a .pdf url and the test "X-Ray" at position 0, the file is "X-RayReport1.pdf". With
-        // no selected row it is " Test pdf", with no dot.
+        // no selected row it is " Test.pdf".
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS,
                 selectedDetail != null ?
                         selectedDetail.getTestName() + "Report" + strPosition + "." + getFileExtension(url)
-                        : " Test " + getFileExtension(url));
+                        : " Test." + getFileExtension(url));
         request.setMimeType(getMimeType(url));
         downloadManager.enqueue(request);
     }
@@ -288,7 +288,7 @@ public class ImagingReportDetailPageCustomerFragment extends BaseFragment implem
             tvTestLabel.setVisibility(View.VISIBLE);
             // Same condition as in onClickTestDownload: status 1 with no imaging added. The
             // drawable marks the label as the one that starts the report download.
-            if(report.getIs_imaging_added().equalsIgnoreCase("0") &&
+            if("0".equalsIgnoreCase(report.getIs_imaging_added()) &&
                                 report.getStatus() != null &&
                                 report.getStatus() == 1){
                 Log.d("setCompoundDrawables","setCompoundDrawables");
@@ -439,11 +439,12 @@ public class ImagingReportDetailPageCustomerFragment extends BaseFragment implem
     public void onClickTestDownload() {
         // The same condition that adds the drawable in populateViews, so the label responds only
         // when it shows that drawable.
-        if (report.getIs_imaging_added().equalsIgnoreCase("0") &&
+        if ("0".equalsIgnoreCase(report.getIs_imaging_added()) &&
                 report.getStatus() != null && report.getStatus() == 1) {
             if (!TextUtils.isEmpty(report.getTestFileUrl())) {
                 // A value that is not a full URL is treated as a path and prefixed with the portal
                 // host.
+                selectedDetail = null;
                 downloadWithPermission(ImageLoader.isValidUrl(report.getTestFileUrl()) ? report.getTestFileUrl() : "https://admin.health-portal.example" + report.getTestFileUrl(), 0);
             } else {
                 Toast.makeText(getContext(), getString(R.string.we_are_not_able_to_precess_your_request), Toast.LENGTH_LONG).show();
