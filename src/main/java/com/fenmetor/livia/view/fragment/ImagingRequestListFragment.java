@@ -108,7 +108,7 @@ public class ImagingRequestListFragment extends BaseListWistWithPaginationFragme
 
         // isOnline is stored as a Serializable Integer and read with getInt, so a null value comes
         // back as 0.
-        if (getArguments() != null && getArguments().containsKey("KEY_IS_ONLINE")) {
+        if (isOnline == null && getArguments() != null && getArguments().containsKey("KEY_IS_ONLINE")) {
             isOnline = getArguments().getInt("KEY_IS_ONLINE");
         }
     }
