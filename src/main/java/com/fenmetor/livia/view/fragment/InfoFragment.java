@@ -167,7 +167,7 @@ public class InfoFragment extends BaseFragment implements PlainView {
                 wvInfo.setVisibility(View.VISIBLE);
             } else {
                 if (!TextUtils.isEmpty(newsDto.getHtmlMessage())) {
-                    wvInfo.loadData(newsDto.getHtmlMessage(), "text/html", "UTF-8");
+                    wvInfo.loadDataWithBaseURL(null, newsDto.getHtmlMessage(), "text/html", "UTF-8", null);
                     tvInfo.setVisibility(View.GONE);
                     wvInfo.setVisibility(View.VISIBLE);
                 } else {
