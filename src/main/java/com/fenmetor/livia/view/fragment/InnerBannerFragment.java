@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.antalika.doctor.R;
 import com.fenmetor.livia.presenter.model.BannerList;
@@ -31,6 +32,8 @@ public class InnerBannerFragment extends Fragment {
     ImageView ivBanner;
 
     private BannerList banner;
+
+    private Unbinder unbinder;
 
     /**
      * The whole banner is stored as Serializable under "KEY_POSITION", the same key that onCreate
@@ -71,7 +74,7 @@ public class InnerBannerFragment extends Fragment {
             } else if (!TextUtils.isEmpty(banner.getExternalUrl())) {
                 Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(banner.getExternalUrl()));
                 startActivity(i);
-            } else if (getParentFragment() != null) {
+            } else if (getParentFragment() != null && !TextUtils.isEmpty(banner.getInternalUrl())) {
                 // internalUrl must hold a decimal number here because it is parsed into a long id.
                 if (getParentFragment() instanceof HistoryPaymentOptionFragment) {
                     ((HistoryPaymentOptionFragment) getParentFragment()).openInternalLink(Long.valueOf(banner.getInternalUrl()));
@@ -108,12 +111,16 @@ public class InnerBannerFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         loadBannerImage();
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 }
