@@ -96,6 +96,7 @@ public class InviteFriendsFragment extends BaseFragment implements ContactsView 
             f.setArguments(args);
         } else {
             ((InviteFriendsFragment) f).type = type;
+            f.getArguments().putInt("type", type);
         }
         return f;
     }
