@@ -1,5 +1,6 @@
 package com.fenmetor.livia.view.fragment;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -96,7 +97,11 @@ public class ImagingListWebViewFragment extends BaseFragment implements CommonVi
                 // call, so no call permission is needed.
                 Intent intent = new Intent(Intent.ACTION_DIAL,
                         Uri.parse(url));
-                view.getContext().startActivity(intent);
+                try {
+                    view.getContext().startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    Log.d("overrideUrl", "No activity to handle dial intent");
+                }
             } else {
                 view.loadUrl(url);
             }

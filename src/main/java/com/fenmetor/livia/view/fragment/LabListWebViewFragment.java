@@ -1,5 +1,6 @@
 package com.fenmetor.livia.view.fragment;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -55,6 +56,9 @@ public class LabListWebViewFragment extends BaseFragment implements CommonView {
             f.setArguments(args);
         } else {
             ((LabListWebViewFragment) f).url = url;
+            if (f.getArguments() != null) {
+                f.getArguments().putString("KEY_URL", url);
+            }
         }
         return f;
     }
@@ -171,7 +175,11 @@ public class LabListWebViewFragment extends BaseFragment implements CommonView {
                 // ACTION_DIAL only opens the dialer with the number filled in, so no call
                 // permission is needed.
                 Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse(url));
-                view.getContext().startActivity(intent);
+                try {
+                    view.getContext().startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    Log.d("overrideUrl", "No activity to handle dial intent");
+                }
 
             } else {
                 view.loadUrl(url);
