@@ -225,23 +225,25 @@ public class ImagingReportDetailPageCustomerFragment extends BaseFragment implem
 
 
     /**
-     * The report can come either from the arguments or from newInstance. The argument overrides
-     * the field only when it is present.
+     * The report can come either from the arguments or from newInstance. The argument fills the
+     * field only while it is null, so the value set by newInstance or a loaded report is kept.
      */
     private void readReportArgument() {
-        if (getArguments() != null && getArguments().containsKey("KEY_LAB_REPORT")) {
+        if (report == null && getArguments() != null && getArguments().containsKey("KEY_LAB_REPORT")) {
             report = (ImagingResponseModel) getArguments().getSerializable("KEY_LAB_REPORT");
         }
     }
 
     /**
-     * The report is put in the field rather than in the arguments, so readReportArgument leaves it
-     * unchanged.
+     * The report is put in the field and in the arguments, so it survives recreation.
      */
     public static BaseFragment newInstance(FragmentManager fm, ImagingResponseModel report) {
         ImagingReportDetailPageCustomerFragment fragment =
                 new ImagingReportDetailPageCustomerFragment();
         fragment.report = report;
+        Bundle args = new Bundle();
+        args.putSerializable("KEY_LAB_REPORT", report);
+        fragment.setArguments(args);
         return fragment;
     }
 

@@ -182,22 +182,25 @@ public class LabReportDetailPageCustomerFragment extends BaseFragment implements
     }
 
     /**
-     * Only replaces labReport when the "KEY_LAB_REPORT" argument is present. Otherwise the value
-     * set by newInstance is kept.
+     * Fills labReport from the "KEY_LAB_REPORT" argument only while it is null, so the value set
+     * by newInstance or a loaded report is kept.
      */
     private void readArguments () {
-        if (getArguments() != null && getArguments().containsKey("KEY_LAB_REPORT")) {
+        if (labReport == null && getArguments() != null && getArguments().containsKey("KEY_LAB_REPORT")) {
             labReport = (LabResponseModel) getArguments().getSerializable("KEY_LAB_REPORT");
         }
     }
 
     /**
-     * Stores the report directly on the field, not in the arguments. The manager parameter is not
+     * Stores the report on the field and in the arguments. The manager parameter is not
      * used.
      */
     public static BaseFragment newInstance(FragmentManager manager, LabResponseModel labReport) {
         LabReportDetailPageCustomerFragment fragment = new LabReportDetailPageCustomerFragment();
         fragment.labReport=labReport;
+        Bundle args = new Bundle();
+        args.putSerializable("KEY_LAB_REPORT", labReport);
+        fragment.setArguments(args);
 
         return fragment;
     }
@@ -242,7 +245,7 @@ public class LabReportDetailPageCustomerFragment extends BaseFragment implements
             tvTestLabel.setVisibility(View.VISIBLE);
             // This condition must match the one in onClickTestDownload, so the download icon
             // appears exactly when tapping the label starts a download.
-            if (labReport.getIs_lab_added().equalsIgnoreCase("0") && labReport.getStatus() != null && labReport.getStatus() == 1) {
+            if ("0".equalsIgnoreCase(labReport.getIs_lab_added()) && labReport.getStatus() != null && labReport.getStatus() == 1) {
                 Log.d("setCompoundDrawables", "setCompoundDrawables");
                 tvTestLabel.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_file_download, 0);
             }
@@ -335,8 +338,9 @@ public class LabReportDetailPageCustomerFragment extends BaseFragment implements
     public void onClickTestDownload () {
         // Acts only for status 1 with no lab added. Relative file paths are prefixed with the
         // admin host, and the request always uses index 0.
-        if (labReport.getIs_lab_added().equalsIgnoreCase("0") && labReport.getStatus() != null && labReport.getStatus() == 1) {
+        if ("0".equalsIgnoreCase(labReport.getIs_lab_added()) && labReport.getStatus() != null && labReport.getStatus() == 1) {
             if (!TextUtils.isEmpty(labReport.getTestFileUrl())) {
+                selectedDetail = null;
                 requestDownload(ImageLoader.isValidUrl(labReport.getTestFileUrl()) ? labReport.getTestFileUrl() : "https://admin.healthapp.example" + labReport.getTestFileUrl(), 0);
             } else {
                 Toast.makeText(getContext(), getString(R.string.we_are_not_able_to_precess_your_request), Toast.LENGTH_LONG).show();
