@@ -242,6 +242,7 @@ import com.fenmetor.livia.view.fragment.ImagingReportDetailPageDoctorFragment;
 import com.fenmetor.livia.view.fragment.ImagingRequestListFragment;
 import com.fenmetor.livia.view.fragment.InfoFragment;
 import com.fenmetor.livia.view.fragment.InviteFriendsFragment;
+import com.fenmetor.livia.view.fragment.LabReportListCustomerFragment;
 import com.fenmetor.livia.view.fragment.LabRequestListCustomerFragment;
 import com.fenmetor.livia.view.fragment.LabRequestListDoctorFragment;
 import com.fenmetor.livia.view.fragment.MainFragment;
@@ -1130,6 +1131,7 @@ public interface AppComponent {
     void inject(MedicalRequestFragment medicalRequestFragment);
     void inject(CategoriesGridListFragment categoriesGridListFragment);
     void inject(ImageReportListCustomerFragment imageReportListCustomerFragment);
+    void inject(LabReportListCustomerFragment labReportListCustomerFragment);
     void inject(ImagingReportDetailPageCustomerFragment imagingReportDetailPageCustomerFragment);
     void inject(ImageRequestListCustomerFragment imageRequestListCustomerFragment);
     void inject(SubcategoriesListFragment subcategoriesListFragment);

@@ -218,6 +218,7 @@ import com.fenmetor.livia.presenter.LabOrdersPresenter;
 import com.fenmetor.livia.presenter.LabOrdersPresenterFactory;
 import com.fenmetor.livia.presenter.LabRequestPresenter;
 import com.fenmetor.livia.presenter.LabRequestPresenterFactory;
+import com.fenmetor.livia.presenter.LabResultsPresenter;
 import com.fenmetor.livia.presenter.LabResultsPresenterFactory;
 import com.fenmetor.livia.presenter.LocalePresenter;
 import com.fenmetor.livia.presenter.LogOutPresenter;
@@ -590,6 +591,8 @@ import com.fenmetor.livia.view.fragment.HistoryPaymentsFragment;
 import com.fenmetor.livia.view.fragment.HistoryPaymentsFragmentInjector;
 import com.fenmetor.livia.view.fragment.ImageReportListCustomerFragment;
 import com.fenmetor.livia.view.fragment.ImageReportListCustomerFragmentMembersInjector;
+import com.fenmetor.livia.view.fragment.LabReportListCustomerFragment;
+import com.fenmetor.livia.view.fragment.LabReportListCustomerFragmentMembersInjector;
 import com.fenmetor.livia.view.fragment.ImageRequestListCustomerFragment;
 import com.fenmetor.livia.view.fragment.ImageRequestListCustomerFragmentMembersInjector;
 import com.fenmetor.livia.view.fragment.ImageRequestListDoctorFragment;
@@ -3116,6 +3119,11 @@ public final class DaggerAppComponent {
     @Override
     public void inject(ImageReportListCustomerFragment instance) {
       injectImageReportListCustomerFragment(instance);
+    }
+
+    @Override
+    public void inject(LabReportListCustomerFragment instance) {
+      injectLabReportListCustomerFragment(instance);
     }
 
     @Override
@@ -12200,6 +12208,15 @@ public final class DaggerAppComponent {
           instance, CompositeSubscriptionFactory.proxyProvideCompositeSubscription(presenterModule));
       ImageReportListCustomerFragmentMembersInjector.injectMPresenter(
           instance, createImagingListPresenter());
+      return instance;
+    }
+
+    private LabReportListCustomerFragment injectLabReportListCustomerFragment(
+        LabReportListCustomerFragment instance) {
+      BaseFragmentMembersInjector.injectMCompositeSubscription(
+          instance, CompositeSubscriptionFactory.proxyProvideCompositeSubscription(presenterModule));
+      LabReportListCustomerFragmentMembersInjector.injectMPresenter(
+          instance, new LabResultsPresenter());
       return instance;
     }
 

@@ -34,6 +34,8 @@ import com.fenmetor.livia.view.fragment.abstracts.BaseListWistWithPaginationFrag
 
 import java.util.List;
 
+import javax.inject.Inject;
+
 import pub.devrel.easypermissions.AppSettingsDialog;
 import pub.devrel.easypermissions.EasyPermissions;
 
@@ -48,6 +50,7 @@ public class LabReportListCustomerFragment extends BaseListWistWithPaginationFra
     @BindView(R.id.tv_message)
     TextView tvMessage;
     private LabRequestListCustomerAdapter adapter;
+    @Inject
     LabResultsPresenter mPresenter;
     private String pendingUrl;
     private int pendingIndex;
