@@ -252,7 +252,7 @@ public class MakeOrderFragment extends BaseFragment implements OrdersView, Marke
 
     @Override
     public void showOrderReview(OrderReviewDTO orderReviewDTO) {
-        BaseFragment fragment = CartFragment.newInstance(getFragmentManager(), orderReview, isOnline);
+        BaseFragment fragment = CartFragment.newInstance(getFragmentManager(), orderReviewDTO, isOnline);
         replaceFragment(fragment, true, false);
     }
 
