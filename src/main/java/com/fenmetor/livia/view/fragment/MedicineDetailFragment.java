@@ -17,6 +17,8 @@ import com.fenmetor.livia.presenter.model.Drug;
 import com.fenmetor.livia.utils.ImageLoader;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
 
+import java.util.Objects;
+
 import javax.inject.Inject;
 
 /**
@@ -55,6 +57,9 @@ public class MedicineDetailFragment extends BaseFragment implements DrugSelectio
             bundle.putSerializable("KEY_MEDICINE_ID", medicineId);
             fragment.setArguments(bundle);
         } else {
+            if (!Objects.equals(((MedicineDetailFragment) fragment).medicineId, medicineId)) {
+                ((MedicineDetailFragment) fragment).drug = null;
+            }
             ((MedicineDetailFragment) fragment).medicineId = medicineId;
         }
         return fragment;
