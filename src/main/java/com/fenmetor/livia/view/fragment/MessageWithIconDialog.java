@@ -37,7 +37,7 @@ public class MessageWithIconDialog extends BaseDialogFragment {
     @BindView(R.id.tv_message)
     TextView tvMessage;
 
-    private static Dialog dialog;
+    private Dialog dialog;
 
     /**
      * If there are no arguments, message stays null and imageRes stays 0.
