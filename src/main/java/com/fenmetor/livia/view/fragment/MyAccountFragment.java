@@ -153,6 +153,11 @@ public class MyAccountFragment extends BaseFragment
         }else{
             ((MyAccountFragment) fragment).selectedTab = selectedTab;
             ((MyAccountFragment) fragment).fragmentTag = fragmentTag;
+            Bundle arguments = fragment.getArguments();
+            if (arguments != null) {
+                arguments.putInt("SELECTED_TAB", selectedTab);
+                arguments.putString("fragment_tag", fragmentTag);
+            }
         }
 
         return fragment;
