@@ -68,7 +68,7 @@ public class MyClinicViewPagerFragment extends BaseFragment implements ErrorAwar
 
     private void setupViewPager() {
         if (tabAdapter == null) {
-            // Built once, with the activity's fragment manager rather than the child one.
+            // Built when missing, with the activity's fragment manager rather than the child one.
             tabAdapter = new ClinicPagerAdapter(getContext(), getActivity().getSupportFragmentManager(), clinic, doctorId,
                     this);
         }
@@ -136,6 +136,7 @@ public class MyClinicViewPagerFragment extends BaseFragment implements ErrorAwar
         }else{
             ((MyClinicViewPagerFragment) fragment).clinic = clinicSmall;
             ((MyClinicViewPagerFragment) fragment).doctorId = doctorId;
+            ((MyClinicViewPagerFragment) fragment).tabAdapter = null;
         }
 
         return fragment;
