@@ -188,7 +188,7 @@ public class MyInsuranceCompaniesFragment extends BaseFragment implements Insura
     
     @Override
     public String getFragmentTag() {
-        return MyClinicsWithCpecialitiesFragment.class.getSimpleName();
+        return MyInsuranceCompaniesFragment.class.getSimpleName();
     }
 
     @Override
