@@ -37,9 +37,9 @@ public class NetworkConnectDialog extends BaseDialogFragment {
     private String message;
     private String messageTitle;
     /**
-     * Static, so it holds the dialog most recently created by any instance.
+     * Holds the dialog created by this instance.
      */
-    private static Dialog dialog;
+    private Dialog dialog;
 
     public NetworkConnectDialog() {
     }

@@ -36,9 +36,9 @@ public class NetworkConnectingDialog extends BaseDialogFragment {
     private String messageTitle;
     private int iconResId;
     /**
-     * Static, so it holds the dialog most recently created by any instance.
+     * Holds the dialog created by this instance.
      */
-    private static Dialog dialog;
+    private Dialog dialog;
 
     public NetworkConnectingDialog() {
     }
