@@ -37,7 +37,9 @@ public class NetworkMessageDialog extends BaseDialogFragment {
 
         if (!isShowing) {
             BaseDialogFragment dialog = findOrCreateDialog(fm);
-            dialog.show(fm, NetworkMessageDialog.class.getSimpleName());
+            if (!dialog.isAdded()) {
+                dialog.show(fm, NetworkMessageDialog.class.getSimpleName());
+            }
             isShowing = true;
         }
 
@@ -112,9 +114,11 @@ public class NetworkMessageDialog extends BaseDialogFragment {
     @OnClick(R.id.tv_end_call)
     public void onViewClicked(View view) {
         // The flag is cleared before the listener runs, so a handler that calls showWithListener
-        // again is not blocked. showWithListener must have set listener before this click.
+        // again is not blocked. If no listener was set, as after a restore, the click only dismisses.
         isShowing = false;
-        listener.onClick(view.getId());
+        if (listener != null) {
+            listener.onClick(view.getId());
+        }
         dismiss();
     }
 }
