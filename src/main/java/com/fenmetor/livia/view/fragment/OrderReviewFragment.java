@@ -446,7 +446,7 @@ public class OrderReviewFragment extends BaseOrderReviewFragment implements Orde
         // and hold the list under KEY_LIST_ICD_10_CODE.
         if (requestCode == 123) {
             Log.d("onActivityResult", "onActivityResult");
-            pendingSend = true;
+            pendingSend = false;
             boolean success = true;
             if (success)
                 sendOrder(SendOrderType.SEND_ONLY, pendingUrl, pendingExtra, 0);
