@@ -290,7 +290,7 @@ public class PersonalInfoFragment extends BaseProfileFragment implements Insuran
             }
         } catch (NullPointerException e) {
             if (getParentFragment() instanceof MyAccountFragment) {
-                if (((MyAccountFragment) getParentFragment()).selectedTab > 0) {
+                if (((MyAccountFragment) getParentFragment()).selectedTab == 0) {
 
                     if (TextUtils.isEmpty(((MyAccountFragment) getParentFragment()).fragmentTag)) {
                         showToolbarTitle(MainFragment.class.getSimpleName(), true);
@@ -519,7 +519,7 @@ public class PersonalInfoFragment extends BaseProfileFragment implements Insuran
                         target.setDataAndType(downloaded_Uri, "application/vnd.ms-excel");
                     } else if (uri.toString().contains(".zip") || uri.toString().contains(".rar")) {
                         // ZIP or RAR archive
-                        target.setDataAndType(downloaded_Uri, "application/x-wav");
+                        target.setDataAndType(downloaded_Uri, uri.toString().contains(".zip") ? "application/zip" : "application/x-rar-compressed");
                     } else if (uri.toString().contains(".rtf")) {
                         // RTF file
                         target.setDataAndType(downloaded_Uri, "application/rtf");
