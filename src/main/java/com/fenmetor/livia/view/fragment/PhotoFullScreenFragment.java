@@ -32,8 +32,7 @@ public class PhotoFullScreenFragment extends BaseFragment implements BitmapView 
     /**
      * Fields already set on a reused instance win over the bundle: imageUrl and screenName come
      * from the arguments only while still null. doctorId and hitApi are replaced from the
-     * arguments whenever their keys are present, so directly assigned values give way to the
-     * bundle's.
+     * arguments whenever their keys are present; newInstance writes them there on reuse too.
      */
     private void loadArguments() {
         if (imageUrl == null) {
@@ -52,7 +51,7 @@ public class PhotoFullScreenFragment extends BaseFragment implements BitmapView 
 
     /**
      * When j0 returns an instance for this class's simple name, that instance is reused and its
-     * fields are set directly while its arguments stay as first created. Otherwise a new instance
+     * fields are set directly, with hitApi and doctorId also written to its arguments. Otherwise a new instance
      * gets all four values as arguments. isFromRecord is stored as hitApi.
      */
     public static BaseFragment newInstance(FragmentManager fragmentManager, String imageUrl, String screenName , boolean isFromRecord ,Long doctorId) {
@@ -73,6 +72,10 @@ public class PhotoFullScreenFragment extends BaseFragment implements BitmapView 
             existing.screenName = screenName;
             existing.hitApi = isFromRecord;
             existing.doctorId = doctorId;
+            if (existing.getArguments() != null) {
+                existing.getArguments().putBoolean("KEY_HIT_API", isFromRecord);
+                existing.getArguments().putLong("KEY_DOCTOR_ID", doctorId);
+            }
         }
 
         return fragment;
