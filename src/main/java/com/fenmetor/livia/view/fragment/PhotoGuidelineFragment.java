@@ -46,13 +46,13 @@ public class PhotoGuidelineFragment extends BaseFragment implements SplashView ,
 
     /**
      * order comes from the arguments only while null, so an order set on a reused instance is
-     * kept. isOnline is replaced whenever the key is present.
+     * kept. isOnline is likewise read from the arguments only while null.
      */
     private void loadArguments() {
         if( order ==null ) {
             order = getArguments().getParcelable("KEY_ORDER_REVIEW");
         }
-        if( getArguments() != null && getArguments().containsKey("KEY_IS_ONLINE")) {
+        if( isOnline == null && getArguments() != null && getArguments().containsKey("KEY_IS_ONLINE")) {
             isOnline = getArguments().getInt("KEY_IS_ONLINE");
         }
     }
