@@ -12,6 +12,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import javax.inject.Inject;
+
 import com.antalika.doctor.R;
 import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.contract.MessageView;
@@ -26,6 +28,7 @@ import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
 
 public class PrescriptionPreviewFragment extends BaseFragment implements MessageView {
 
+    @Inject
     PrescriptionPreviewPresenter mPresenter;
     @BindView(R.id.iv_picture)
     ImageView mPictureImageView;
