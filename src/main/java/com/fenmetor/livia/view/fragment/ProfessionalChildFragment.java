@@ -105,9 +105,12 @@ public class ProfessionalChildFragment extends Fragment {
         if (specialities == null)
             specialities = new ArrayList<>();
 
-        // Selections start empty each time the view is built, even when the speciality list
-        // already holds items.
+        // Selections are rebuilt each time the view is built, from the items in the speciality
+        // list that are still marked selected.
         selectedSpecialities = new ArrayList<>();
+        for (DoctorSpeciality doctorSpeciality : specialities)
+            if (Boolean.TRUE.equals(doctorSpeciality.getSelected()))
+                selectedSpecialities.add(doctorSpeciality);
 
         // The layout manager is set here, before setUpAdapter attaches the adapter.
         setUpViews();
