@@ -477,7 +477,7 @@ public class ProfilePaymentFragment extends BaseFragment implements PaymentTypeV
         if (payOutDisable != null && payOutDisable == 1) {
             mLlInsurancePayout.setVisibility(View.GONE);
         } else {
-            mLlInsurancePayout.setVisibility(View.GONE);
+            mLlInsurancePayout.setVisibility(View.VISIBLE);
         }
 
     }

@@ -25,6 +25,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import stubs.backend.Payouts;
+
 /** C5: My account → Payments: add an M-Pesa phone number (a short one is refused), change it, delete it. */
 @RunWith(RobolectricTestRunner.class)
 public class PayoutDetailsTest {
@@ -72,6 +74,22 @@ public class PayoutDetailsTest {
         Launcher.settle();
         assertEquals(View.VISIBLE, screen.findViewById(R.id.rl_view_no_data).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.rl_list).getVisibility());
+    }
+
+    /** A doctor who has chosen how insurance claims are paid out sees that choice on the payments screen, to change it. */
+    @Test
+    public void chosenInsurancePayoutMethodShows() throws Exception {
+        String before = Payouts.setInsurancePayout(Servers.backend, Session.PHONE_CODE, Session.PHONE, "2");
+        try {
+            FragmentActivity main = Session.home();
+            Screen.click(main.getWindow().getDecorView(), R.id.tv_name);
+            View screen = Pay.find(main, ProfilePaymentFragment.class).getView();
+            Launcher.settle();
+            assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_insurance_payout).getVisibility());
+            assertEquals(main.getString(R.string.regular_payment), Pay.text(screen, R.id.tv_insurance_pay_time));
+        } finally {
+            Payouts.setInsurancePayout(Servers.backend, Session.PHONE_CODE, Session.PHONE, before);
+        }
     }
 
     private static void submitNumber(String number) throws InterruptedException {
