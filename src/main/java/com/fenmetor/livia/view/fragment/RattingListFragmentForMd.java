@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RatingBar;
@@ -81,6 +82,7 @@ public class RattingListFragmentForMd extends BaseSearchWithPaginationFragment i
     @BindView(R.id.tv_profile_info_name)
     TextView mNameTextView;
     private Long doctorId;
+    private ViewTreeObserver.OnScrollChangedListener mScrollChangedListener;
 
     @Inject
     RatingPresenter mPresenter;
@@ -102,6 +104,15 @@ public class RattingListFragmentForMd extends BaseSearchWithPaginationFragment i
 
     @Override
     public void onDestroyView() {
+        if (mScrollChangedListener != null && getActivity() != null) {
+            // The view has already left the window here, so the listener is removed from the
+            // window's observer, which took it over when the view was attached.
+            ViewTreeObserver observer = getActivity().getWindow().getDecorView().getViewTreeObserver();
+            if (observer.isAlive()) {
+                observer.removeOnScrollChangedListener(mScrollChangedListener);
+            }
+            mScrollChangedListener = null;
+        }
         super.onDestroyView();
     }
 
@@ -157,7 +168,8 @@ public class RattingListFragmentForMd extends BaseSearchWithPaginationFragment i
     private void setupScrollListener() {
         // This listener runs on every scroll change in the view tree, so the bottom check in
         // loadMoreIfAtBottom runs often.
-        mScrollView.getViewTreeObserver().addOnScrollChangedListener(() -> loadMoreIfAtBottom());
+        mScrollChangedListener = () -> loadMoreIfAtBottom();
+        mScrollView.getViewTreeObserver().addOnScrollChangedListener(mScrollChangedListener);
     }
 
     /**
@@ -206,6 +218,14 @@ public class RattingListFragmentForMd extends BaseSearchWithPaginationFragment i
             fragment.setArguments(bundle);
         } else {
             ((RattingListFragmentForMd) fragment).doctorId = doctorId;
+            Bundle args = fragment.getArguments();
+            if (args != null) {
+                if (doctorId != null) {
+                    args.putLong(DOC_ID_KEY, doctorId);
+                } else {
+                    args.remove(DOC_ID_KEY);
+                }
+            }
         }
         return fragment;
     }
