@@ -103,6 +103,8 @@ public class SearchForChangeDrugFragment extends BaseSearchFragment implements D
         }else {
             ((SearchForChangeDrugFragment)fragment).drugId = drugId;
             ((SearchForChangeDrugFragment)fragment).orderReview = orderReviewDTO;
+            fragment.getArguments().putLong("KEY_DRUG_ID", drugId != null? drugId : -1L);
+            fragment.getArguments().putParcelable("KEY_ORDER_REVIEW", orderReviewDTO);
             ((SearchForChangeDrugFragment)fragment).searchActive = false;
             ((SearchForChangeDrugFragment)fragment).isOnline = isOnline;
         }
