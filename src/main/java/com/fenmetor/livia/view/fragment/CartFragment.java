@@ -103,7 +103,8 @@ public class CartFragment extends BaseCartFragment implements SearchFilterView {
     }
 
     /**
-     * Reuses the instance registered under this class's simple name and sets its fields directly.
+     * Reuses the instance registered under this class's simple name and sets its fields directly,
+     * with isOnline also written to its arguments.
      * For a new instance, isOnline is unboxed by putInt, so a null value throws
      * NullPointerException.
      */

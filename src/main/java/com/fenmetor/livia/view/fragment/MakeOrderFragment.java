@@ -70,13 +70,13 @@ public class MakeOrderFragment extends BaseFragment implements OrdersView, Marke
 
     /**
      * An orderReview already set by newInstance on a reused instance is kept over the argument.
-     * isOnline is replaced by the argument whenever the key is present.
+     * isOnline is likewise read from the argument only while null.
      */
     private void readArguments() {
         if (orderReview == null) {
             orderReview = getArguments().getParcelable("KEY_ORDER_REVIEW");
         }
-        if (getArguments() != null && getArguments().containsKey("KEY_IS_ONLINE"))
+        if (isOnline == null && getArguments() != null && getArguments().containsKey("KEY_IS_ONLINE"))
             isOnline = getArguments().getInt("KEY_IS_ONLINE");
     }
 

@@ -83,9 +83,9 @@ public class SearchFragment extends BaseSearchFragment implements TreatmentView 
         if (treatmentHelper == null) {
             treatmentHelper = getArguments().getParcelable("KEY_TREATMENT_HELPER_DTO");
         }
-        // Unlike the two fields above, isOnline is taken from the arguments whenever the key
-        // exists. This overrides a value that newInstance set on a reused fragment.
-        if (getArguments() != null && getArguments().containsKey("KEY_IS_ONLINE")) {
+        // Like the two fields above, isOnline is taken from the arguments only when it is not
+        // already set, so a value that newInstance set on a reused fragment is kept.
+        if (isOnline == null && getArguments() != null && getArguments().containsKey("KEY_IS_ONLINE")) {
             isOnline = getArguments().getInt("KEY_IS_ONLINE");
         }
     }
