@@ -78,8 +78,8 @@ public class SearchImagingTestFragment extends BaseSearchFragment implements Sea
 
     /**
      * Reuses the fragment already registered under the class simple name, which is also what
-     * getFragmentTag returns. A reused instance gets its fields set directly and keeps its earlier
-     * arguments.
+     * getFragmentTag returns. A reused instance gets its fields set directly, and its two flag
+     * arguments are updated to match.
      */
     public static BaseFragment newInstance(final FragmentManager fm, final ClaimFormSmall claimFormSmall, Integer isOnline, int isLabAdded) {
         BaseFragment fragment = (BaseFragment) fm.findFragmentByTag(SearchImagingTestFragment.class.getSimpleName());
@@ -95,6 +95,10 @@ public class SearchImagingTestFragment extends BaseSearchFragment implements Sea
             ((SearchImagingTestFragment) fragment).claimForm = claimFormSmall;
             ((SearchImagingTestFragment) fragment).isOnline = isOnline;
             ((SearchImagingTestFragment) fragment).isLabAdded = isLabAdded;
+            if (fragment.getArguments() != null) {
+                fragment.getArguments().putSerializable("KEY_IS_ONLINE", isOnline);
+                fragment.getArguments().putSerializable("KEY_IS_LAB_ADDED", isLabAdded);
+            }
         }
         return fragment;
     }
