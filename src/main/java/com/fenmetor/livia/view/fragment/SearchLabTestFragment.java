@@ -78,8 +78,8 @@ public class SearchLabTestFragment extends BaseSearchFragment implements SearchI
     }
     /**
      * Reuses the fragment already registered under the class simple name, which is also what
-     * getFragmentTag returns. A reused instance gets its fields set directly and keeps its earlier
-     * arguments.
+     * getFragmentTag returns. A reused instance gets its fields set directly, and its stored flag
+     * arguments are updated to the new values.
      */
     public static BaseFragment newInstance(final FragmentManager fm, final ClaimFormSmall claimFormSmall, Integer isOnline, int isLabAdded) {
         BaseFragment fragment = (BaseFragment) fm.findFragmentByTag(SearchLabTestFragment.class.getSimpleName());
@@ -95,6 +95,11 @@ public class SearchLabTestFragment extends BaseSearchFragment implements SearchI
             ((SearchLabTestFragment) fragment).claimForm = claimFormSmall;
             ((SearchLabTestFragment) fragment).isOnline = isOnline;
             ((SearchLabTestFragment) fragment).isLabAdded = isLabAdded;
+            Bundle args = fragment.getArguments();
+            if (args != null) {
+                args.putSerializable("KEY_IS_ONLINE", isOnline);
+                args.putSerializable("KEY_IS_LAB_ADDED", isLabAdded);
+            }
         }
         return fragment;
     }
