@@ -77,7 +77,8 @@ public class SearchOverTheCounterProductsFragment extends BaseSearchWithPaginati
 
     /**
      * Reuses the fragment registered under the class simple name, which getFragmentTag also
-     * returns. A reused instance gets its fields set directly and keeps its earlier arguments.
+     * returns. A reused instance gets its fields set directly and keeps its earlier arguments,
+     * except that the stored category id is replaced.
      */
     public static BaseFragment newInstance(final FragmentManager fm, final OrderReviewDTO orderReview, final long categoryId) {
         BaseFragment fragment = (BaseFragment) fm.findFragmentByTag(SearchOverTheCounterProductsFragment.class.getSimpleName());
@@ -93,6 +94,7 @@ public class SearchOverTheCounterProductsFragment extends BaseSearchWithPaginati
             ((SearchOverTheCounterProductsFragment) fragment).orderReview = orderReview;
 
             ((SearchOverTheCounterProductsFragment) fragment).categoryId = categoryId;
+            fragment.getArguments().putLong("KEY_CATEGORY_ID", categoryId);
         }
         return fragment;
     }
