@@ -71,6 +71,12 @@ public class SettingsFragment extends BaseFragment implements ToggleScreenView {
             sf.newRating = newRating;
             sf.everRating = everRating;
             sf.activeRating = activeRating;
+            Bundle args = sf.getArguments();
+            if (args != null) {
+                args.putInt("KEY_NEW_RATING", newRating);
+                args.putInt("KEY_EVER_RATING", everRating);
+                args.putInt("KEY_ACTIVE_RATING", activeRating);
+            }
         }
 
         return fragment;
