@@ -288,6 +288,7 @@ public class UploadCustomerImageForClaimFragment extends BaseFragment implements
         super.onViewCreated(view, savedInstanceState);
         tvClaimId.setText(String.valueOf(claimId));
         btnSave.setEnabled(false);
+        photos.clear();
         mPresenter.attachView(this);
         mPresenter.loadClaimDraft(claimId);
     }
