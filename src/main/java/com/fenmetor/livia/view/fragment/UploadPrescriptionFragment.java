@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.antalika.doctor.R;
 import com.fenmetor.livia.BaseApplication;
@@ -79,6 +80,7 @@ public class UploadPrescriptionFragment extends BaseFragment implements LoginVie
 
     private ImageListAdapter imageAdapter;
     private OrderReviewDTO orderReview;
+    private Unbinder unbinder;
 
     /**
      * orderReview is read from the arguments only when unset, so a value set by newInstance on a
@@ -176,7 +178,7 @@ public class UploadPrescriptionFragment extends BaseFragment implements LoginVie
     @Override
     protected void onViewBound(View view) {
         super.onViewBound(view);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
     }
 
     @Override
@@ -244,6 +246,10 @@ public class UploadPrescriptionFragment extends BaseFragment implements LoginVie
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @Override
