@@ -77,8 +77,8 @@ public class VdpsFragment extends BaseFragment implements VdpsView {
 
     /**
      * Reuses the fragment registered under the class-name tag. A new instance gets the flag
-     * through its arguments. An existing one gets the field written directly, and its arguments
-     * stay as they were.
+     * through its arguments. An existing one gets the field written directly, and the flag in its
+     * arguments is updated to match.
      */
     public static BaseFragment getOrCreate(FragmentManager fragmentManager, Boolean showButton) {
         BaseFragment fragment = (BaseFragment) fragmentManager.findFragmentByTag(VdpsFragment.class.getSimpleName());
@@ -90,6 +90,10 @@ public class VdpsFragment extends BaseFragment implements VdpsView {
             fragment.setArguments(args);
         } else {
             ((VdpsFragment)fragment).showButton = showButton;
+            Bundle existingArgs = fragment.getArguments();
+            if (existingArgs != null) {
+                existingArgs.putBoolean("KEY_SHOW_BUTTON", showButton);
+            }
         }
 
         return fragment;
