@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.antalika.doctor.R;
 import com.fenmetor.livia.BaseApplication;
@@ -26,6 +27,8 @@ import javax.inject.Inject;
 public class VdpsStatusFragment extends BaseFragment implements DataView {
 
     @BindView(R.id.webview) WebView mWebView;
+
+    private Unbinder mUnbinder;
 
     @Inject
     DataScreenPresenter mPresenter;
@@ -51,7 +54,7 @@ public class VdpsStatusFragment extends BaseFragment implements DataView {
     @Override
     protected void onViewBound(View view) {
         super.onViewBound(view);
-        ButterKnife.bind(this, view);
+        mUnbinder = ButterKnife.bind(this, view);
     }
 
     @Override
@@ -74,6 +77,10 @@ public class VdpsStatusFragment extends BaseFragment implements DataView {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (mUnbinder != null) {
+            mUnbinder.unbind();
+            mUnbinder = null;
+        }
     }
 
     @Override
