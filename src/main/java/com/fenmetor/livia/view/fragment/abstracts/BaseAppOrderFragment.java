@@ -401,6 +401,10 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
         detachActionButton(deleteButton);
         initToolbar();
         super.onDestroyView();
+        dismissDialog();
+        if (deleteDialog != null) {
+            deleteDialog.dismiss();
+        }
         if (rateUsDialog != null) {
             rateUsDialog.dismiss();
         }
@@ -1067,7 +1071,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
          * */
         /* Appeal fees starts
          * */
-        if (fees.getAppealFee() != null && fees.getAppealFee().signum() > 0 && fees.getAppealFee().compareTo(fees.getStandard_appeal_fee()) == 1) {
+        if (fees.getAppealFee() != null && fees.getAppealFee().signum() > 0 && fees.getStandard_appeal_fee() != null && fees.getAppealFee().compareTo(fees.getStandard_appeal_fee()) == 1) {
             rlAppealCommission.setVisibility(View.VISIBLE);
             tvAppealCommissionValue.setText(String.format("%s %s", fees.getAppealFee(), tvLiviaCommissionValue.getResources().getString(R.string.kes_txt)));
             tvAppealCommissionPercent.setText(String.format("(%s%%)", fees.getAppealFeePercent()));
