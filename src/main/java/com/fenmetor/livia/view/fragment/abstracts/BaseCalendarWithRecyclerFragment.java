@@ -81,7 +81,7 @@ public abstract class BaseCalendarWithRecyclerFragment extends BaseListWistWithP
         // week day name
         calendarView.setWeekDayTextAppearance(R.style.TextAppearance_FontPath_Demi_CalendarWeekdays);
         // selector
-        calendarView.setSelectionColor(android.R.color.transparent);
+        calendarView.setSelectionColor(ContextCompat.getColor(getContext(), android.R.color.transparent));
         // day item height
         calendarView.setTileHeightDp(36);
 
@@ -179,10 +179,11 @@ public abstract class BaseCalendarWithRecyclerFragment extends BaseListWistWithP
 
 
     /**
-     * Requires initCalendar to have run. The calendarMode field is not changed, so
-     * refreshSelection still checks the previous mode.
+     * Requires initCalendar to have run. The calendarMode field is updated, so
+     * refreshSelection and a later initCalendar use the new mode.
      */
     public void setCalendarMode(CalendarMode calendarMode) {
+        this.calendarMode = calendarMode;
         MaterialCalendarView.StateBuilder controller = calendarView.state().edit();
         controller.setCalendarDisplayMode(calendarMode);
         controller.commit();
