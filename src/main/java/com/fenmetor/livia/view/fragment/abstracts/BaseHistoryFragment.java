@@ -259,6 +259,10 @@ public abstract class BaseHistoryFragment extends BaseFragment implements Progre
         detachActionButton(deleteButton);
         detachActionButton(clearSelectionButton);
         detachAppBarView(tabsLayout);
+        if (dialog != null) {
+            dialog.dismiss();
+            dialog = null;
+        }
         super.onDestroyView();
     }
 
