@@ -153,7 +153,7 @@ public abstract class BaseMapFragment extends BaseFragment implements LocationMa
 
     private void requestLocationPermission() {
         // Request code 21 must match the check in onRequestPermissionsResult.
-        ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION},
+        requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION},
                 21);
     }
 
@@ -240,7 +240,7 @@ public abstract class BaseMapFragment extends BaseFragment implements LocationMa
         if (isMyLocationEnabled()) {
             googleMap.setOnMyLocationButtonClickListener(() -> {
 
-                return isLocationEnabled();
+                return !isLocationEnabled();
             });
 
             googleMap.setOnMyLocationChangeListener(this::onMyLocationChanged);
