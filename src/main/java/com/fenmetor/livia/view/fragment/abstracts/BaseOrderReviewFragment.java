@@ -199,6 +199,9 @@ public abstract class BaseOrderReviewFragment extends BaseMapFragment implements
         if (rvImages != null) {
             rvImages.setVisibility(View.GONE);
         }
+        if (recyclerTabLayout != null) {
+            recyclerTabLayout.setVisibility(View.GONE);
+        }
         drugsAdapter.setItems(drugs);
     }
 
@@ -346,6 +349,9 @@ public abstract class BaseOrderReviewFragment extends BaseMapFragment implements
         if (rvImages != null) {
             rvImages.setVisibility(View.GONE);
         }
+        if (recyclerTabLayout != null) {
+            recyclerTabLayout.setVisibility(View.GONE);
+        }
         Log.d("showPrescription", "showPrescription");
         ImageLoader.loadImageWithCallback(getContext(), mPrescriptionPhotoView, url, photoViewAttacher);
 
@@ -368,10 +374,12 @@ public abstract class BaseOrderReviewFragment extends BaseMapFragment implements
         }
         pagerAdapter.setImageUrls(imagePaths);
         this.imagePaths = imagePaths;
-        if (imagePaths.size() > 1) {
-            recyclerTabLayout.setVisibility(View.VISIBLE);
-        } else {
-            recyclerTabLayout.setVisibility(View.GONE);
+        if (recyclerTabLayout != null) {
+            if (imagePaths.size() > 1) {
+                recyclerTabLayout.setVisibility(View.VISIBLE);
+            } else {
+                recyclerTabLayout.setVisibility(View.GONE);
+            }
         }
         mPrescriptionPhotoView.setVisibility(View.GONE);
         mRecyclerView.setVisibility(View.GONE);
