@@ -115,7 +115,7 @@ abstract public class BaseSearchWithPaginationFragment extends BaseListWistWithP
         if (mInputLayout instanceof InputLayout) {
             ((InputLayout) mInputLayout).setTextWatcher(null);
         } else if (mInputLayout instanceof EditText) {
-            ((EditText)mInputLayout).addTextChangedListener(null);
+            ((EditText)mInputLayout).removeTextChangedListener(mInputTextWatcher);
         }
         // After this, further text events no longer reach loadNextPage.
         mInputTextWatcher.clearListener();
