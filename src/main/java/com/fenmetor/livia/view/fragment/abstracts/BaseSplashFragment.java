@@ -160,6 +160,11 @@ public abstract class BaseSplashFragment extends BaseFragment implements Country
             ((BaseSplashFragment) fragment).message = message;
             ((BaseSplashFragment) fragment).title = title;
             ((BaseSplashFragment) fragment).couponDiscount = couponDiscount;
+            Bundle currentArgs = fragment.getArguments();
+            if (currentArgs != null) {
+                currentArgs.putSerializable("KEY_NEW_PREFERRED_PHARMACY", newPreferredPharmacy);
+                currentArgs.putInt("KEY_CLICK_ON_PUSH", clickOnPushFlag);
+            }
         }
         return fragment;
     }
@@ -229,8 +234,8 @@ public abstract class BaseSplashFragment extends BaseFragment implements Country
             recommendations = (Recommendations) getArguments().getParcelable("Payload_RECMMENDED");
         }
 
-        // This check tests for the key, not for a null field. It therefore replaces a value that
-        // newInstance set on a reused fragment.
+        // This check tests for the key, not for a null field. newInstance keeps this argument
+        // current on a reused fragment.
         if ((getArguments() != null) && (getArguments().containsKey("KEY_NEW_PREFERRED_PHARMACY"))) {
             preferredPharmacy = (PreferredItem) getArguments().getSerializable("KEY_NEW_PREFERRED_PHARMACY");
         }
@@ -243,8 +248,8 @@ public abstract class BaseSplashFragment extends BaseFragment implements Country
             doctorEventStatus = (DoctorEventTypeStatus) getArguments().getSerializable("new_status");
         }
 
-        // This is read unconditionally. A missing key gives 0 and replaces any value set directly
-        // by newInstance.
+        // This is read unconditionally. A missing key gives 0; newInstance keeps this argument
+        // current on a reused fragment.
         clickOnPushFlag = getArguments().getInt("KEY_CLICK_ON_PUSH");
 
         if (message == null) {
