@@ -182,11 +182,15 @@ public class LabReportDetailPageDoctorFragment extends BaseFragment implements L
     }
 
     /**
-     * Assigns the model straight to the field and sets no arguments bundle.
+     * Assigns the model to the field and also stores it in the arguments bundle under
+     * KEY_LAB_REPORT, so a recreated fragment can read it back.
      */
     public static BaseFragment newInstance(FragmentManager fragmentManager, LabResponseModel labResponseModel) {
         LabReportDetailPageDoctorFragment fragment = new LabReportDetailPageDoctorFragment();
         fragment.labResponse = labResponseModel;
+        Bundle args = new Bundle();
+        args.putSerializable("KEY_LAB_REPORT", labResponseModel);
+        fragment.setArguments(args);
         return fragment;
     }
 
