@@ -46,10 +46,11 @@ public class ChooseIcd10CodeFragment extends BaseSearchWithPaginationFragment im
     private Integer  isOnline;
 
     private List<ICD10Code> selectedCodes = new ArrayList<>();
+    private boolean argumentCodesRead;
 
     /**
      * A claim form id already set by newInstance on a reused instance is kept. Codes from the
-     * arguments are appended to selectedCodes and never replace them. isOnline is re-read whenever
+     * arguments are appended to selectedCodes only once per instance. isOnline is re-read whenever
      * its key is present.
      */
     private void readArguments() {
@@ -58,8 +59,9 @@ public class ChooseIcd10CodeFragment extends BaseSearchWithPaginationFragment im
             claimFormId = getArguments().getLong("KEY_CLAIM_FORM");
         }
 
-        if (getArguments() != null && getArguments().containsKey("KEY_LIST_ICD_10_CODE")) {
+        if (!argumentCodesRead && getArguments() != null && getArguments().containsKey("KEY_LIST_ICD_10_CODE")) {
             selectedCodes.addAll((List<ICD10Code>) getArguments().getSerializable("KEY_LIST_ICD_10_CODE"));
+            argumentCodesRead = true;
         }
 
         if (getArguments() != null && getArguments().containsKey("KEY_IS_ONLINE")) {
@@ -81,7 +83,7 @@ public class ChooseIcd10CodeFragment extends BaseSearchWithPaginationFragment im
 
     /**
      * Reuses the instance already registered under the class's simple name. A reused instance gets
-     * its fields set directly and the given codes appended to its selection. A new instance gets
+     * its fields set directly and the given codes replace its selection. A new instance gets
      * them as arguments. For a new instance, claimFormId and isOnline must be non-null, because
      * unboxing null throws NullPointerException. icd10Codes must also be Serializable.
      */
@@ -101,7 +103,9 @@ public class ChooseIcd10CodeFragment extends BaseSearchWithPaginationFragment im
         } else {
             ((ChooseIcd10CodeFragment) instance).claimFormId = claimFormId;
             ((ChooseIcd10CodeFragment) instance).isOnline = isOnline;
+            ((ChooseIcd10CodeFragment) instance).selectedCodes.clear();
             ((ChooseIcd10CodeFragment) instance).selectedCodes.addAll(icd10Codes);
+            ((ChooseIcd10CodeFragment) instance).argumentCodesRead = true;
         }
         // Both paths point the result at the caller with request code 701, which onClickDone sends
         // back.
