@@ -50,6 +50,7 @@ public class ChoseClaimsWithPatientFragment extends BaseClaimsFragment implement
             instance.setArguments(args);
         } else {
             ((ChoseClaimsWithPatientFragment) instance).claimForm = claimFormDTO;
+            instance.getArguments().putParcelable("KEY_CLAIM_FORM", claimFormDTO);
         }
         instance.setTargetFragment(targetFragment, 168);
         return instance;
