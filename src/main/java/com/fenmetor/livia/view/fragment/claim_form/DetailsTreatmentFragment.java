@@ -181,15 +181,15 @@ public class DetailsTreatmentFragment extends BaseFragment implements TreatmentD
 
     /**
      * Ids come from the Bundle only while still null, so values pushed in by newInstance on a
-     * reused instance win. Amounts are overwritten whenever their keys exist. A missing id key
+     * reused instance win. Amounts likewise come from the Bundle only while still null. A missing id key
      * yields 0, the Bundle default.
      */
     private void readArguments() {
         if (treatmentId == null)
             treatmentId = getArguments().getLong(KEY_TREATMENT_ID);
-        if (getArguments() != null && getArguments().containsKey(KEY_VALID_AMOUNT))
+        if (validAmount == null && getArguments() != null && getArguments().containsKey(KEY_VALID_AMOUNT))
             validAmount = getArguments().getString(KEY_VALID_AMOUNT);
-        if (getArguments() != null && getArguments().containsKey(KEY_TOTAL_AMOUNT))
+        if (totalAmount == null && getArguments() != null && getArguments().containsKey(KEY_TOTAL_AMOUNT))
             totalAmount = getArguments().getString(KEY_TOTAL_AMOUNT);
         if (insuranceId == null)
             insuranceId = getArguments().getLong(KEY_INSURANCE_ID);
