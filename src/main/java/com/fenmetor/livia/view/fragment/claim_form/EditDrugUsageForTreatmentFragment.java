@@ -145,8 +145,8 @@ public class EditDrugUsageForTreatmentFragment extends BaseFragment implements C
         if (treatmentHelper == null)
             treatmentHelper = getArguments().getParcelable("KEY_TREATMENT_HELPER_DTO");
 
-        if (getArguments() != null && getArguments().containsKey("KEY_IS_ONLINE"))
-            getArguments().getInt("KEY_IS_ONLINE");
+        if (isOnline == null && getArguments() != null && getArguments().containsKey("KEY_IS_ONLINE"))
+            isOnline = getArguments().getInt("KEY_IS_ONLINE");
 
     }
 
