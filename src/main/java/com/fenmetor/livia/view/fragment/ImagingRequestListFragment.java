@@ -157,7 +157,7 @@ public class ImagingRequestListFragment extends BaseListWistWithPaginationFragme
                     imagingResponseModel.setParentId(imagingListModel.getPatientId());
                     imagingResponseModel.setPatientName(imagingListModel.getPatientName());
                     imagingResponseModel.setPatientEmail(imagingListModel.getPatientEmail());
-                    imagingResponseModel.setPatientImage(imagingListModel.getPatientName());
+                    imagingResponseModel.setPatientImage(imagingListModel.getPatientImage());
                     imagingResponseModel.setPatientPhone(imagingListModel.getPatientPhone());
                     imagingResponseModel.setParentId(claimForm.id() + "");
 

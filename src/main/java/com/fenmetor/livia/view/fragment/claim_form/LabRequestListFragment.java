@@ -95,7 +95,7 @@ public class LabRequestListFragment extends BaseListWistWithPaginationFragment i
                     labResponseModel.setParentId(model.getPatientId());
                     labResponseModel.setPatientName(model.getPatientName());
                     labResponseModel.setPatientEmail(model.getPatientEmail());
-                    labResponseModel.setPatientImage(model.getPatientName());
+                    labResponseModel.setPatientImage(model.getPatientImage());
                     labResponseModel.setPatientPhone(model.getPatientPhone());
                     // Of the setParentId calls above, this last one wins, so the model carries the
                     // claim id.
@@ -230,6 +230,7 @@ public class LabRequestListFragment extends BaseListWistWithPaginationFragment i
         } else {
             ((LabRequestListFragment) fragment).claimFormSmall = claimFormSmall;
             ((LabRequestListFragment) fragment).isOnline = isOnline;
+            fragment.getArguments().putSerializable("KEY_IS_ONLINE", isOnline);
         }
 
         return fragment;
