@@ -147,6 +147,9 @@ public class SearchInsuranceDetailFragment extends BaseFragment implements Insur
         String query = etSearch.getText().toString().trim();
         if (!TextUtils.isEmpty(query)) {
             tvError.setVisibility(View.GONE);
+            selectedUser = null;
+            cvDetail.setVisibility(View.GONE);
+            btnNext.setVisibility(View.GONE);
             hideKeyboard4();
             mPresenter.searchUsers(query);
         }
