@@ -79,7 +79,7 @@ public class SelectICD10CodeFragment extends BaseFragment implements ClaimFormIn
         if (claimForm == null) {
             claimForm = getArguments().getParcelable("KEY_CLAIM_FORM");
         }
-        if (getArguments() != null && getArguments().containsKey("KEY_IS_ONLINE")) {
+        if (isOnline == null && getArguments() != null && getArguments().containsKey("KEY_IS_ONLINE")) {
             isOnline = getArguments().getInt("KEY_IS_ONLINE");
         }
     }
