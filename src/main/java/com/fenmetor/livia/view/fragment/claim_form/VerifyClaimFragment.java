@@ -18,11 +18,14 @@ import com.fenmetor.livia.presenter.model.ClaimFormSmall;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
 import com.fenmetor.livia.view.widgets.InputLayout;
 
+import javax.inject.Inject;
+
 /**
  * Screen for entering a claim verification code. The presenter is injected in onCreate and gets
  * the claim form before the view is attached to it.
  */
 public class VerifyClaimFragment extends BaseFragment implements ClaimNumberView {
+    @Inject
     VerifyClaimPresenter mPresenter;
 
     @BindView(R.id.il_verify_claim_code)
