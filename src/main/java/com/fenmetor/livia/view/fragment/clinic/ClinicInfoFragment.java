@@ -222,8 +222,8 @@ public class ClinicInfoFragment extends BaseProfileWithSmallMapFragment implemen
     public static BaseFragment newInstance(FragmentManager fragmentManager, ClinicSmall clinic, RoutePreviewDTO routePreview,
                                            boolean hideShadow, boolean isOnline, boolean isSelfPay, boolean isInsurance,
                                            String payType, String payTypeImage) {
-        // One instance per tag is reused. A reused fragment keeps its first arguments bundle, and
-        // the new values are written straight into its fields instead.
+        // One instance per tag is reused. A reused fragment keeps its first arguments bundle; the
+        // new values are written into its fields, and the pay and online flags into that bundle.
         ClinicInfoFragment fragment = (ClinicInfoFragment) fragmentManager
                 .findFragmentByTag(ClinicInfoFragment.class.getSimpleName());
         if (fragment == null) {
@@ -249,6 +249,14 @@ public class ClinicInfoFragment extends BaseProfileWithSmallMapFragment implemen
             fragment.isSelfPay = isSelfPay;
             fragment.payType = payType;
             fragment.payTypeImage = payTypeImage;
+            Bundle args = fragment.getArguments();
+            if (args != null) {
+                args.putBoolean("isSelfPay", isSelfPay);
+                args.putBoolean("isOnline", isOnline);
+                args.putBoolean("isInsurance", isInsurance);
+                args.putString("PAY_TYPE", payType);
+                args.putString("PAY_TYPE_IMAGE", payTypeImage);
+            }
 
         }
         return fragment;
@@ -621,7 +629,9 @@ public class ClinicInfoFragment extends BaseProfileWithSmallMapFragment implemen
                         // Excel file
                         intent.setDataAndType(path, "application/vnd.ms-excel");
                     } else if (imagePath.toString().contains(".zip") || imagePath.toString().contains(".rar")) {
-                        intent.setDataAndType(path, "application/x-wav");
+                        // ZIP or RAR archive
+                        intent.setDataAndType(path, imagePath.contains(".rar")
+                                ? "application/x-rar-compressed" : "application/zip");
                     } else if (imagePath.toString().contains(".rtf")) {
                         // RTF file
                         intent.setDataAndType(path, "application/rtf");
