@@ -85,6 +85,14 @@ public class CustomerInfoFragment extends BaseProfileWithSmallMapFragment
             ((CustomerInfoFragment) navigateFragment).customer = customer;
             ((CustomerInfoFragment) navigateFragment).orderId = orderId;
             ((CustomerInfoFragment) navigateFragment).eventId = eventId;
+            Bundle args = navigateFragment.getArguments();
+            if (args != null) {
+                if (eventId != null) {
+                    args.putLong("KEY_EVENT_ID", eventId);
+                } else {
+                    args.remove("KEY_EVENT_ID");
+                }
+            }
             ((CustomerInfoFragment) navigateFragment).routePreview = routePreviewDTO;
         }
 
@@ -148,6 +156,7 @@ public class CustomerInfoFragment extends BaseProfileWithSmallMapFragment
         // in the adapter.
         if (insurances != null && insurances.size() > 0) {
             insuranceAdapter.setItems(insurances);
+            mInsuranceCompanies.setVisibility(View.VISIBLE);
         } else {
             mInsuranceCompanies.setVisibility(View.INVISIBLE);
         }
