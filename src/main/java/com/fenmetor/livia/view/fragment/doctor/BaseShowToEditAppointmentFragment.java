@@ -215,10 +215,10 @@ public abstract class BaseShowToEditAppointmentFragment extends ShowToEditDoctor
     }
 
     private void applyStatusText(DoctorEventTypeStatus eventTypeStatus){
-        // Skipped before views are bound or while the stored event has no status. The check reads
-        // the stored event, but the text comes from the argument.
+        // Skipped before views are bound, while the stored event has no status, or when the
+        // argument is null. The check reads the stored event, but the text comes from the argument.
         if(tvEventStatus!=null) {
-            if(doctorEvent.eventTypeStatus()==null){
+            if(doctorEvent.eventTypeStatus()==null||eventTypeStatus==null){
                 return;
             }
             // "Completed" shows only for an online, approved event whose callFinished is "1",
