@@ -317,8 +317,8 @@ public abstract class BaseSmsCodeFragment extends BaseFragment implements Doctor
 
     /**
      * Reuses a fragment already registered under the SmsCodeFragment tag. A reused fragment gets
-     * the new values written straight into its fields, and its arguments are left unchanged. The
-     * cast assumes that tag only ever holds a SmsCodeFragment.
+     * the new values written straight into its fields, and the new type and auth code are also
+     * written into its arguments. The cast assumes that tag only ever holds a SmsCodeFragment.
      */
     public static BaseFragment newInstance(FragmentManager fragmentManager, Country country,
                                            String phoneNumber, String countryCode, int type, String authCode) {
@@ -342,6 +342,8 @@ public abstract class BaseSmsCodeFragment extends BaseFragment implements Doctor
             smsCodeFragment.countryCode = countryCode;
             smsCodeFragment.type = type;
             smsCodeFragment.authCode = authCode;
+            smsCodeFragment.getArguments().putString("KEY_AUTH_CODE", authCode);
+            smsCodeFragment.getArguments().putInt("KEY_TYPE", type);
         }
         return fragment;
     }
