@@ -108,13 +108,22 @@ public class CreateProfileFragment extends BasePresenterProfileFragment
   }
 
   /**
-   * A fresh pair of children is created on every view bind, replacing the previous references. The
-   * personal tab is always the first one shown.
+   * Children still held by the child fragment manager are reused on every view bind; a fresh one
+   * is created only when none exists. The personal tab is always the first one shown.
    */
   private void initChildFragments() {
-    personalDetailFragment = new PersonalDetailChildFragment();
-    professionalFragment = new ProfessionalChildFragment();
-    showChildFragment(1);
+    FragmentManager childManager = getChildFragmentManager();
+    personalDetailFragment = (PersonalDetailChildFragment) childManager
+            .findFragmentByTag(PersonalDetailChildFragment.class.getSimpleName());
+    professionalFragment = (ProfessionalChildFragment) childManager
+            .findFragmentByTag(ProfessionalChildFragment.class.getSimpleName());
+    if (personalDetailFragment == null) {
+      personalDetailFragment = new PersonalDetailChildFragment();
+    }
+    if (professionalFragment == null) {
+      professionalFragment = new ProfessionalChildFragment();
+    }
+    showChildFragment(professionalFragment.isAdded() ? 2 : 1);
   }
 
 
@@ -125,10 +134,13 @@ public class CreateProfileFragment extends BasePresenterProfileFragment
   private void showChildFragment(int index) {
     switch (index) {
       case 1: {
-        FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
-        fragmentTransaction.add(R.id.container, personalDetailFragment);
-        fragmentTransaction.addToBackStack(personalDetailFragment.getClass().getSimpleName());
-        fragmentTransaction.commitAllowingStateLoss();
+        if (!personalDetailFragment.isAdded()) {
+          FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
+          fragmentTransaction.add(R.id.container, personalDetailFragment,
+                  personalDetailFragment.getClass().getSimpleName());
+          fragmentTransaction.addToBackStack(personalDetailFragment.getClass().getSimpleName());
+          fragmentTransaction.commitAllowingStateLoss();
+        }
         vPersonal.setVisibility(View.VISIBLE);
         view_perofessional.setVisibility(View.INVISIBLE);
         tvPersonal.setSelected(true);
@@ -136,11 +148,14 @@ public class CreateProfileFragment extends BasePresenterProfileFragment
       }
       break;
       case 2: {
-        FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
-        fragmentTransaction.add(R.id.container, professionalFragment);
-        fragmentTransaction
-                .addToBackStack(personalDetailFragment.getClass().getSimpleName());
-        fragmentTransaction.commitAllowingStateLoss();
+        if (!professionalFragment.isAdded()) {
+          FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
+          fragmentTransaction.add(R.id.container, professionalFragment,
+                  professionalFragment.getClass().getSimpleName());
+          fragmentTransaction
+                  .addToBackStack(personalDetailFragment.getClass().getSimpleName());
+          fragmentTransaction.commitAllowingStateLoss();
+        }
         vPersonal.setVisibility(View.INVISIBLE);
         view_perofessional.setVisibility(View.VISIBLE);
         tvPersonal.setSelected(false);
