@@ -51,7 +51,7 @@ public class OrderUnknownStatusFragment extends BaseAppOrderChildFragment{
 
     @Override
     public String getFragmentTag() {
-        return OrderCancelledFragment.class.getSimpleName();
+        return OrderUnknownStatusFragment.class.getSimpleName();
     }
 
     @Override
