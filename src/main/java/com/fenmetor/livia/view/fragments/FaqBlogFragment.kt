@@ -167,7 +167,7 @@ class FaqBlogFragment : BaseObserverFragment(), PopupMenu.OnMenuItemClickListene
             if (question != null) {
                 questions.add(0, question)
                 updateEmptyState()
-                adapter?.notifyItemChanged(0)
+                adapter?.notifyItemInserted(0)
             }
         } else if (result.resultCode == 128) {
             val question = result.data?.getParcelableExtra<Questions>("QUESTION_DATA")
@@ -259,14 +259,14 @@ class FaqBlogFragment : BaseObserverFragment(), PopupMenu.OnMenuItemClickListene
 
     private fun setupViewModel() {
         // The ViewModel is scoped to the host activity, so fragments of that activity share it.
-        // Observers are bound to the activity's lifecycle and keep firing until the activity is
-        // destroyed, not just while this view exists.
+        // Observers are bound to this fragment's view lifecycle and are removed when the view is
+        // destroyed.
         mViewModel = ViewModelProvider(requireActivity() as BaseKotlinActivity)[FaqBlogBookMarkViewModel::class.java]
         mViewModel.attachObservers(from, errorObserver, failureResponseObserver, loadingStateObserver)
-        mViewModel.blogListObserver?.observe(requireActivity() as BaseKotlinActivity, ::onFaqResponse)
-        mViewModel.bookmarkObserver?.observe(requireActivity() as BaseKotlinActivity, ::onCategoriesLoaded)
-        mViewModel.bookmarkStateObserver?.observe(requireActivity() as BaseKotlinActivity, ::onShareableLink)
-        mViewModel.questionsObserver?.observe(requireActivity() as BaseKotlinActivity, ::onQuestionUpdated)
+        mViewModel.blogListObserver?.observe(viewLifecycleOwner, ::onFaqResponse)
+        mViewModel.bookmarkObserver?.observe(viewLifecycleOwner, ::onCategoriesLoaded)
+        mViewModel.bookmarkStateObserver?.observe(viewLifecycleOwner, ::onShareableLink)
+        mViewModel.questionsObserver?.observe(viewLifecycleOwner, ::onQuestionUpdated)
         loadFirstPage()
     }
 
@@ -290,10 +290,9 @@ class FaqBlogFragment : BaseObserverFragment(), PopupMenu.OnMenuItemClickListene
             if (r.page == 1) {
                 questions.clear()
             }
-            // This runs before addAll, so only questions already held add URLs. On page 1 the list
-            // was just cleared, so this page's own videos are not included. videoUrls itself is
-            // never cleared here.
-            for (question in questions) {
+            // Only this page's questions add URLs, so each page preloads its own videos once.
+            videoUrls.clear()
+            for (question in r.questions) {
                 if (TextUtils.isEmpty(question.videoUrl)) continue
                 videoUrls.add("https://media-storage.example/video/" + question.videoUrl)
             }
@@ -447,6 +446,7 @@ class FaqBlogFragment : BaseObserverFragment(), PopupMenu.OnMenuItemClickListene
                 selectedFilters.categories.remove(category)
             }
         }
+        selectedFilters.categoriesSelected = false
         loadFirstPage()
         sheet.dismiss()
     }
