@@ -68,6 +68,7 @@ open class HomeBlogFragment : BaseObserverFragment() {
     private var recommendationUploading:Boolean? = false
     private lateinit var uploadProgress: View
     private lateinit var ivBack : ImageView
+    private var messageReceiver: BroadcastReceiver? = null
 
     /**
      * Registered as a property initializer so it runs while the fragment is constructed, before it
@@ -149,6 +150,7 @@ open class HomeBlogFragment : BaseObserverFragment() {
             activityResultLauncher.launch(intent)
         }
         ivFilter.setOnClickListener { v: View? ->
+            if (!::adapter.isInitialized) return@setOnClickListener
             val fragment = adapter.getItem(tabLayout.selectedTabPosition)
             if (fragment is FaqBlogFragment2) {
                 fragment.onFilterClick()
@@ -162,9 +164,9 @@ open class HomeBlogFragment : BaseObserverFragment() {
         homeViewModel.attachObservers(this.errorObserver,this.failureResponseObserver,this.loadingStateObserver)
 
 
-        // Observed with the activity as lifecycle owner, so this keeps firing for as long as the
-        // activity is alive. Each loading-state emission clears the stored list of viewed vlogs.
-        homeViewModel.loadingObserver?.observe(requireActivity() as BaseActivity2, Observer {
+        // Observed with the view lifecycle owner, so this stops firing when the view is
+        // destroyed. Each loading-state emission clears the stored list of viewed vlogs.
+        homeViewModel.loadingObserver?.observe(viewLifecycleOwner, Observer {
             val editor :Editor? = preferences?.edit()
             editor?.putString("LIST_OF_VIEW_VLOG","")
             editor?.apply()
@@ -207,19 +209,16 @@ open class HomeBlogFragment : BaseObserverFragment() {
                             true -> {
                                 // The progress view is shown only while the tab for this upload
                                 // type is selected.
-                                if (adapter.getItem(tabLayout.selectedTabPosition) is FaqBlogFragment2) {
+                                if (this@HomeBlogFragment::adapter.isInitialized && adapter.getItem(tabLayout.selectedTabPosition) is FaqBlogFragment2) {
                                     uploadProgress.visibility = View.VISIBLE
                                 } else {
                                     uploadProgress.visibility = View.GONE
-                                    // requireActivity throws when detached, so the activity is
-                                    // checked for null first.
-                                    if (this@HomeBlogFragment.getActivity() !== null && !requireActivity().isFinishing){
-                                        Toast.makeText(this@HomeBlogFragment.context?.applicationContext, "FAQ Uploaded Successfully", Toast.LENGTH_SHORT).show()
-                                    }
                                 }
                             }
                             else -> {
                                 uploadProgress.visibility = View.GONE
+                                // requireActivity throws when detached, so the activity is
+                                // checked for null first.
                                 if (this@HomeBlogFragment.getActivity() !== null && !requireActivity().isFinishing){
                                     Toast.makeText(this@HomeBlogFragment.context?.applicationContext, "FAQ Uploaded Successfully", Toast.LENGTH_SHORT).show()
                                 }
@@ -235,14 +234,10 @@ open class HomeBlogFragment : BaseObserverFragment() {
                         editor?.commit()
                         when (treatmentUploading) {
                             true -> {
-                                if (adapter.getItem(tabLayout.selectedTabPosition) is TreatmentRecyclerViewFragment) {
+                                if (this@HomeBlogFragment::adapter.isInitialized && adapter.getItem(tabLayout.selectedTabPosition) is TreatmentRecyclerViewFragment) {
                                     uploadProgress.visibility = View.VISIBLE
                                 } else {
                                     uploadProgress.visibility = View.GONE
-                                    if (this@HomeBlogFragment.activity != null && !requireActivity().isFinishing){
-                                        Toast.makeText(this@HomeBlogFragment.context?.applicationContext, "Treatment Video Uploaded Successfully", Toast.LENGTH_SHORT)
-                                            .show()
-                                    }
                                 }
                             }
                             else -> {
@@ -265,18 +260,10 @@ open class HomeBlogFragment : BaseObserverFragment() {
                         editor?.commit()
                         when (recommendationUploading) {
                             true -> {
-                                if (adapter.getItem(tabLayout.selectedTabPosition) is RecommendationsFragment) {
+                                if (this@HomeBlogFragment::adapter.isInitialized && adapter.getItem(tabLayout.selectedTabPosition) is RecommendationsFragment) {
                                     uploadProgress.visibility = View.VISIBLE
                                 } else {
                                     uploadProgress.visibility = View.GONE
-                                    if (this@HomeBlogFragment.activity != null && !requireActivity().isFinishing){
-                                        Toast.makeText(
-                                            this@HomeBlogFragment.context?.applicationContext,
-                                            "Answer Uploaded Successfully",
-                                            Toast.LENGTH_SHORT
-                                        )
-                                            .show()
-                                    }
                                 }
                             }
                             else -> {
@@ -306,9 +293,14 @@ open class HomeBlogFragment : BaseObserverFragment() {
 
         LocalBroadcastManager.getInstance(requireActivity().applicationContext)
                 .registerReceiver(mMessageReceiver, IntentFilter("answer-video-upload"))
+        messageReceiver = mMessageReceiver
     }
 
     public override fun onDestroyView() {
+        messageReceiver?.let {
+            LocalBroadcastManager.getInstance(requireActivity().applicationContext).unregisterReceiver(it)
+        }
+        messageReceiver = null
         super.onDestroyView()
     }
 
@@ -357,7 +349,7 @@ open class HomeBlogFragment : BaseObserverFragment() {
             } else {
                 ivVideo.setImageResource(R.drawable.help3)
             }
-            ivVideo.visibility = View.GONE
+            ivVideo.visibility = View.VISIBLE
         }
         ivFaq.visibility = View.GONE
         ivRecommendation.visibility = View.GONE
