@@ -137,11 +137,11 @@ class SearchRecommendedFragment : BaseObserverFragment() {
                 }
             }
         )
-        // Observed with the activity as owner, so this observer stays registered after this
+        // Observed with the view lifecycle as owner, so this observer is removed when this
         // fragment's view is destroyed. The link comes from loadRecommendations in the list click
         // handler.
         mViewModel.itemObserver?.observe(
-            (requireActivity() as BaseActivity2), {
+            viewLifecycleOwner, {
                 if (activity is BaseActivity2) {
                     it.shareableLink?.message?.let { link ->
                         (activity as BaseActivity2).shareText(link)
@@ -256,9 +256,10 @@ class SearchRecommendedFragment : BaseObserverFragment() {
         tvReset?.setOnClickListener {
             categories.forEach {
                 it.selected = false;
-                filterState.categoriesSelected
+                filterState.categoriesSelected = false
                 if(filterState.categories.contains(it)) filterState.categories.remove(it)
             }
+            filterState.myQuestion = false
 
             loadData();
             ivClose?.performClick()
@@ -416,13 +417,13 @@ class SearchRecommendedFragment : BaseObserverFragment() {
                     // mData is lateinit and is set only by onRecommendationsLoaded, so this needs
                     // one successful response before scrolling reaches the end.
                     if (mData.nextPage == true) {
-                        mData.page?.let { mViewModel.search(searchString, it,"20", filterState) }
+                        mData.page?.let { mViewModel.search(searchString, it + 1,"20", filterState) }
                     } else if (!recyclerView.canScrollVertically(1) && totalItemCount> 10) {
                         FooterAnimator.show(requireView().findViewById(R.id.post_finished_footer))
                         // Handler() uses the current thread's looper, which is the main thread
                         // inside onScrolled.
                         Handler().postDelayed(({
-                            FooterAnimator.hide(requireView().findViewById(R.id.post_finished_footer))
+                            view?.let { FooterAnimator.hide(it.findViewById(R.id.post_finished_footer)) }
                         }), 2000)
                     } else {
                         Log.d("tagtagtag" , dy.toString())
