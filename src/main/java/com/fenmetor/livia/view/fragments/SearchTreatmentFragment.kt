@@ -104,9 +104,8 @@ class SearchTreatmentFragment : BaseObserverFragment() {
     private fun setupViewModel() {
         viewModel = ViewModelProvider(this).get(SearchTreatmentViewModel::class.java)
         viewModel.setObservers(errorObserver, failureResponseObserver, loadingStateObserver)
-        // Observed with the activity as owner rather than viewLifecycleOwner, so this observer
-        // stays active while the activity lives, across view recreation.
-        viewModel.itemObserver?.observe(requireActivity() as BaseKotlinActivity, Observer { response ->
+        // Observed with viewLifecycleOwner, so this observer is removed when the view is destroyed.
+        viewModel.itemObserver?.observe(viewLifecycleOwner, Observer { response ->
             handleSelection(response)
         })
         viewModel.recommendationsObserver?.observe(viewLifecycleOwner, Observer { recommendation ->
@@ -127,13 +126,17 @@ class SearchTreatmentFragment : BaseObserverFragment() {
     }
 
     private fun onRecommendationUpdated(recommendation: Recommendations) {
+        val index = recommendations.indexOfFirst { it.getId() == recommendation.getId() }
+        if (index == -1) {
+            return
+        }
         if (recommendation.getReported() == true) {
-            val index = recommendations.indexOf(recommendation)
             recommendations.removeAt(index)
             showReportDialog()
         } else {
-            recommendations[recommendations.indexOf(recommendation)] = recommendation
+            recommendations[index] = recommendation
         }
+        adapter.notifyDataSetChanged()
     }
 
     private fun onSearchResult(response: SearchResponse?) {
@@ -318,7 +321,7 @@ class SearchTreatmentFragment : BaseObserverFragment() {
             }
 
             private fun hideProgress() {
-                FooterAnimator.hide(fview(ViewIds.postFinishedFooter)!!)
+                fview(ViewIds.postFinishedFooter)?.let { FooterAnimator.hide(it) }
             }
 
         })
