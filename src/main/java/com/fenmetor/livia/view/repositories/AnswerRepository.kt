@@ -57,6 +57,13 @@ object AnswerRepository :
         )
     }
 
+    private fun sendUploadFinished() {
+        val intent = Intent("answer-video-upload")
+        intent.putExtra("message", false)
+        intent.putExtra("failed", true)
+        LocalBroadcastManager.getInstance(TokenStore.instance.context!!).sendBroadcast(intent)
+    }
+
 
     /**
      * Chain: token refresh, upload permission, pre-signed URL, FFmpeg transcode, upload to the
@@ -135,6 +142,7 @@ object AnswerRepository :
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                 loaderObserver.onChanged(false)
                 listData.postError(t)
+                sendUploadFinished()
             }
 
 
@@ -189,6 +197,7 @@ object AnswerRepository :
                             )
                         )
                     } else {
+                        sendUploadFinished()
                         // With no error body, nothing is posted, so observers get no failure.
                         val responseEnc = response.errorBody()?.string()
                         if (responseEnc != null) {
@@ -200,7 +209,10 @@ object AnswerRepository :
                         }
                     }
                 } catch (e: Exception) {
-                    Log.d("ExceptionImage", e.localizedMessage)
+                    Log.d("ExceptionImage", e.toString())
+                    loaderObserver.onChanged(false)
+                    listData.postError(e)
+                    sendUploadFinished()
                 }
 
             }
@@ -213,11 +225,16 @@ object AnswerRepository :
             ) :
                 FFmpegCallback {
                 /**
-                 * Hides the loader only. Nothing reaches listData, so observers see no error.
+                 * Hides the loader and posts a failure to listData.
                  */
                 override fun onError() {
                     super.onError()
                     loaderObserver.onChanged(false)
+                    file.delete()
+                    val failureResponse = FailureResponse()
+                    failureResponse.message = "Something went wrong, Please try again later"
+                    listData.postFailure(failureResponse)
+                    sendUploadFinished()
                 }
 
                 override fun onLog(l: CommandStatistics) {
@@ -237,7 +254,7 @@ object AnswerRepository :
                     // A null pre-signed URL skips the upload with the loader left off.
                     uploadResponse.data?.preSignedUrl?.let { preSignedUrl ->
                         loaderObserver.onChanged(true)
-                        val body = ref.element.asRequestBody("video/mp4".toMediaTypeOrNull())
+                        val body = file.asRequestBody("video/mp4".toMediaTypeOrNull())
 
                         // The !! throws if uploadAsset returns null.
                         val call: Call<ResponseBody> =
@@ -245,8 +262,8 @@ object AnswerRepository :
                                 preSignedUrl,
                                 body
                             )!!
-                        call.enqueue(UploadCallback(uploadResponse, mDataQuestions))
-                    }
+                        call.enqueue(UploadCallback(uploadResponse, mDataQuestions).also { it.compressedFile = file })
+                    } ?: file.delete()
                     Log.d("fileSizeAfter", "" + ref.element.length())
                 }
 
@@ -268,8 +285,12 @@ object AnswerRepository :
                     private val mDataQuestions: Questions
                 ) :
                     Callback<ResponseBody> {
+                    var compressedFile: File? = null
+
                     override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                         loaderObserver.onChanged(false)
+                        compressedFile?.delete()
+                        sendUploadFinished()
                         val failureResponse = FailureResponse()
                         failureResponse.message = "Something went wrong, Please try again later"
                         listData.postFailure(failureResponse)
@@ -283,6 +304,7 @@ object AnswerRepository :
 
                         try {
                             loaderObserver.onChanged(false)
+                            compressedFile?.delete()
                             val body = response.body()
                             if (body != null) {
                                 val responseEnc = body.string()
@@ -303,6 +325,7 @@ object AnswerRepository :
                                     .sendBroadcast(intent)
 
                             } else {
+                                sendUploadFinished()
                                 val responseEnc = response.errorBody()?.string()
                                 if (responseEnc != null) {
                                     Log.d("encryptResper", responseEnc)
@@ -314,6 +337,7 @@ object AnswerRepository :
                             }
                         } catch (e: Exception) {
                             loaderObserver.onChanged(false)
+                            sendUploadFinished()
                             val failureResponse = FailureResponse()
                             failureResponse.message =
                                 "Something went wrong, Please try again later"
@@ -348,6 +372,8 @@ object AnswerRepository :
     class AnswerCallback(private val mDataQuestions: Questions) :
         Callback<ResponseBody> {
         override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+            loaderObserver.onChanged(false)
+            listData.postError(t)
         }
 
         override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {

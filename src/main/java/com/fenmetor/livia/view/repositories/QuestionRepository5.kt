@@ -251,6 +251,7 @@ object QuestionRepository5 : BaseRepo() {
                                             override fun onError() {
                                                 super.onError()
                                                 loaderObserver.onChanged(false)
+                                                newFile.delete()
                                             }
 
                                             override fun onSuccess() {
@@ -275,6 +276,7 @@ object QuestionRepository5 : BaseRepo() {
                                                             t: Throwable
                                                         ) {
                                                             loaderObserver.onChanged(false)
+                                                            newFile.delete()
                                                             val error = FailureResponse()
                                                             error.message =
                                                                 "Something went wrong, Please try again later"
@@ -299,6 +301,7 @@ object QuestionRepository5 : BaseRepo() {
                                                                     Intent("test")
                                                                 )
                                                                 loaderObserver.onChanged(false)
+                                                                newFile.delete()
                                                                 if (response.body() != null) {
                                                                     // The upload response body is read here only to log
                                                                     // it. ResponseBody.string() consumes the stream, so
@@ -353,7 +356,7 @@ object QuestionRepository5 : BaseRepo() {
                                                         }
 
                                                     })
-                                                }
+                                                } ?: newFile.delete()
                                                 Log.d("fileSizeAfter", "file.length().toString()+")
                                             }
                                         })

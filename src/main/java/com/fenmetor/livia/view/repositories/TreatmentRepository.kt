@@ -258,6 +258,7 @@ object TreatmentRepository : BaseRepo(){
                             override fun onError() {
                                 super.onError()
                                 loaderObserver.onChanged(false)
+                                targetFile.delete()
                             }
 
                             override fun onSuccess() {
@@ -281,6 +282,7 @@ object TreatmentRepository : BaseRepo(){
                                         ) {
                                             try {
                                                 loaderObserver.onChanged(false)
+                                                targetFile.delete()
                                                 response.body()?.let { body ->
                                                     val startResponse = body.string()
                                                     Log.d("encryptResp", startResponse)
@@ -322,12 +324,13 @@ object TreatmentRepository : BaseRepo(){
                                             t: Throwable
                                         ) {
                                             loaderObserver.onChanged(false)
+                                            targetFile.delete()
                                             val failureResponse = FailureResponse()
                                             failureResponse.setMessage("Something went wrong, Please try again later")
                                             listData.setFailure(failureResponse)
                                         }
                                     })
-                                }
+                                } ?: targetFile.delete()
                             }
                         }
                         )
