@@ -85,8 +85,12 @@ open class BaseRepo : BaseErrorPresenter() {
      */
     fun buildTranscodeArgsForFiles(file: File, fileOutPut: File): Array<kotlin.String> {
         val mmr =  MediaMetadataRetriever()
-        mmr.setDataSource(file.path)
-        val bitmap = mmr.frameAtTime
+        val bitmap = try {
+            mmr.setDataSource(file.path)
+            mmr.frameAtTime
+        } finally {
+            mmr.release()
+        }
         val width = bitmap?.width
         val height = bitmap?.height
 
