@@ -201,6 +201,10 @@ class RecommendationsFragment : BaseObserverFragment() {
 
     private lateinit var adapterCate: CategoryListAdapter
 
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
+
+    private var pageChangeViewPager: ViewPager? = null
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -271,10 +275,9 @@ class RecommendationsFragment : BaseObserverFragment() {
                 handleRecommendationsLoaded(it)
             },
         )
-        // This one is bound to the activity, not to the view, so it keeps receiving while the
-        // activity lives.
+        // This one also uses viewLifecycleOwner, so a recreated view adds no second observer.
         mViewModel.contentObserver?.observe(
-            requireActivity() as BaseActivity2,
+            viewLifecycleOwner,
             Observer {
                 handleMessage(it)
             },
@@ -297,6 +300,7 @@ class RecommendationsFragment : BaseObserverFragment() {
         if(model.reported==true){
             listRecommended.removeAt(listRecommended.indexOf(model))
             mAdapter.notifyDataSetChanged()
+            updateNoDataView()
             showReportSuccessDialog()
         }
         else{
@@ -435,7 +439,7 @@ class RecommendationsFragment : BaseObserverFragment() {
                             FooterAnimator.show(requireView().findViewById(ViewIds.post_finished_footer))
                             val handler = Handler()
                             fun footerAnimationA() {
-                                FooterAnimator.hide(requireView().findViewById(ViewIds.post_finished_footer))
+                                view?.let { FooterAnimator.hide(it.findViewById(ViewIds.post_finished_footer)) }
                             }
                             handler.postDelayed(
                                 Runnable { footerAnimationA() },
@@ -460,13 +464,13 @@ class RecommendationsFragment : BaseObserverFragment() {
                     }
                 }
 
-                if (!recyclerView.canScrollVertically(1) && total > 10) {
+                if (!recyclerView.canScrollVertically(1) && total > 10 && mData.nextPage == false) {
                     // scrolled to bottom
                     FooterAnimator.show(requireView().findViewById(ViewIds.post_finished_footer))
                     val handler = Handler()
                     handler.postDelayed(
                         Runnable {
-                            FooterAnimator.hide(requireView().findViewById(ViewIds.post_finished_footer)) },
+                            view?.let { FooterAnimator.hide(it.findViewById(ViewIds.post_finished_footer)) } },
                         2000,
                     )
                 } else {
@@ -738,7 +742,7 @@ class RecommendationsFragment : BaseObserverFragment() {
                 // show placeholder if no data
                 updateNoDataView()
 
-                mAdapter.notifyItemChanged(0)
+                mAdapter.notifyItemInserted(0)
             }
         } else if (result.resultCode == 128) {
             val data = result.data
@@ -952,6 +956,13 @@ class RecommendationsFragment : BaseObserverFragment() {
         shimmerViewContainer.startShimmer()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        pageChangeListener?.let { pageChangeViewPager?.removeOnPageChangeListener(it) }
+        pageChangeListener = null
+        pageChangeViewPager = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Listens to the parent's ViewPager. When onPageSelected receives position 2 and page 2 is current, the
@@ -960,6 +971,7 @@ class RecommendationsFragment : BaseObserverFragment() {
         val parent = parentFragment
         if (null != parent) {
             val tabViewPager = parent.view?.findViewById<ViewPager>(ViewIds.view_pager)
+            pageChangeViewPager = tabViewPager
             tabViewPager?.addOnPageChangeListener(
                 object : ViewPager.OnPageChangeListener {
                     override fun onPageScrolled(
@@ -1007,7 +1019,7 @@ class RecommendationsFragment : BaseObserverFragment() {
                             }
                         }
                     }
-                },
+                }.also { pageChangeListener = it },
             )
         }
     }
