@@ -92,7 +92,7 @@ public class AppealDialog extends BaseDialogFragment {
 
     @Override
     public void onDestroyView() {
-        if (getActivity() != null && getActivity().isChangingConfigurations()) {
+        if (isRecreating(this)) {
             listener = null;
         }
         super.onDestroyView();

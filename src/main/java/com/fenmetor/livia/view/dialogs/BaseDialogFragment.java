@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import java.util.List;
 
 import com.google.android.material.snackbar.Snackbar;
@@ -40,6 +42,14 @@ public abstract class BaseDialogFragment extends LifecycleLoggingDialogFragment 
     }
     public static synchronized void setBusy(boolean busy) {
         BaseDialogFragment.busy = busy;
+    }
+
+    /**
+     * True while the fragment's activity is recreated (e.g. rotated): its dialog is dismissed and then
+     * restored, so a static listener that the restored dialog still calls must be kept.
+     */
+    protected static boolean isRecreating(Fragment fragment) {
+        return fragment.getActivity() != null && fragment.getActivity().isChangingConfigurations();
     }
 
     protected Snackbar snackbar;

@@ -118,7 +118,7 @@ public class CallSupportNumber extends BottomSheetDialogFragment implements Cons
         // Reset before super so that any dismissal, including a selection, lets the next
         // showDialog show again.
         shown = false;
-        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+        if (!BaseDialogFragment.isRecreating(this)) {
             listener = null;
         }
         super.onDismiss(dialogInterface);

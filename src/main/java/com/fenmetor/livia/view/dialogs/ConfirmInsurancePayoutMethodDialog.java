@@ -98,7 +98,7 @@ public class ConfirmInsurancePayoutMethodDialog extends BaseDialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+        if (!isRecreating(this)) {
             isShowing = false;
         }
     }

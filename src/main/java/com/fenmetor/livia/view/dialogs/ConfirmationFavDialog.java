@@ -172,7 +172,7 @@ public class ConfirmationFavDialog extends BaseDialogFragment {
         // Resetting here lets show() display the dialog again after any kind of close, including
         // back.
         isShowing = false;
-        if (getActivity() == null || !getActivity().isChangingConfigurations())
+        if (!isRecreating(this))
             listener = null;
         super.onDismiss(dialog);
     }

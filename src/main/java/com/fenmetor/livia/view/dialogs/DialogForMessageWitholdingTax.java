@@ -122,7 +122,7 @@ public class DialogForMessageWitholdingTax extends BaseDialogFragment {
     @Override
     public void onDismiss(DialogInterface dialog) {
         dialogShown = false;
-        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+        if (!isRecreating(this)) {
             callback = null;
         }
         super.onDismiss(dialog);

@@ -143,7 +143,7 @@ public class EditDocNotesDialog extends BaseDialogFragment {
     public void onDismiss(DialogInterface dialog) {
         // Runs for back presses as well as continue, so the flag and listener are reset either way.
         isShowing = false;
-        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+        if (!isRecreating(this)) {
             listener = null;
         }
         super.onDismiss(dialog);

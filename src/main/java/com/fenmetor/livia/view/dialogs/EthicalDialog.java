@@ -34,7 +34,7 @@ public class EthicalDialog extends BaseDialogFragment {
     @Override
     public void onDismiss(DialogInterface dialog) {
         isShowing = false;
-        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+        if (!isRecreating(this)) {
             listener = null;
         }
         super.onDismiss(dialog);

@@ -129,7 +129,7 @@ public class ImagingEditDocNotesDialog extends BaseDialogFragment {
     @Override
     public void onDismiss(DialogInterface dialog) {
         isShowing = false;
-        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+        if (!isRecreating(this)) {
             callback = null;
         }
         super.onDismiss(dialog);

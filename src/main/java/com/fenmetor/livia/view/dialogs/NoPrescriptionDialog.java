@@ -112,7 +112,7 @@ public class NoPrescriptionDialog extends BaseDialogFragment {
     public void onDismiss(DialogInterface dialog) {
         // Cleared before super, so a later showDialog can open the dialog again.
         isShowing = false;
-        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+        if (!isRecreating(this)) {
             callback = null;
         }
         super.onDismiss(dialog);

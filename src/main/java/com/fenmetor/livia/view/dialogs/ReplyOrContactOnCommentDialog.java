@@ -131,7 +131,7 @@ public class ReplyOrContactOnCommentDialog extends BottomSheetDialogFragment {
     @Override
     public void onDismiss(DialogInterface dialog) {
         shown = false;
-        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+        if (!BaseDialogFragment.isRecreating(this)) {
             replyListener = null;
         }
         super.onDismiss(dialog);

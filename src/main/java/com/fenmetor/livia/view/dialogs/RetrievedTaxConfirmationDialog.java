@@ -174,7 +174,7 @@ public class RetrievedTaxConfirmationDialog extends BaseDialogFragment {
     public void onDismiss(DialogInterface dialog) {
         // Clearing the flag lets the next showDialog display the dialog again.
         shown = false;
-        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+        if (!isRecreating(this)) {
             resultListener = null;
         }
         super.onDismiss(dialog);

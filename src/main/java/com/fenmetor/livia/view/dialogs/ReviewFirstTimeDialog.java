@@ -110,7 +110,7 @@ public class ReviewFirstTimeDialog extends BaseDialogFragment {
 
     @Override
     public void onDestroyView() {
-        if (getActivity() != null && getActivity().isChangingConfigurations()) {
+        if (isRecreating(this)) {
             resultListener = null;
         }
         super.onDestroyView();

@@ -124,7 +124,7 @@ public class ShowMessageSentDialog extends BaseDialogFragment {
     public void onDismiss(DialogInterface dialog) {
         // Reset before super so the next showDialog can show the dialog again.
         isShowing = false;
-        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+        if (!isRecreating(this)) {
             callback = null;
         }
         super.onDismiss(dialog);

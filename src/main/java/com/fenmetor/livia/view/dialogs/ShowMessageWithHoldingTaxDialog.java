@@ -119,7 +119,7 @@ public class ShowMessageWithHoldingTaxDialog extends BaseDialogFragment {
     public void onDismiss(DialogInterface dialog) {
         // Cleared before super so a later showDialog is not blocked.
         isShowing = false;
-        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+        if (!isRecreating(this)) {
             callback = null;
         }
         super.onDismiss(dialog);

@@ -229,7 +229,7 @@ public class SickNoteDialog extends BaseDialogFragment {
     public void onDismiss(DialogInterface dialog) {
         // Reset before super so show11 can open the dialog again.
         isShowing = false;
-        if (getActivity() == null || !getActivity().isChangingConfigurations())
+        if (!isRecreating(this))
             callback = null;
         super.onDismiss(dialog);
     }

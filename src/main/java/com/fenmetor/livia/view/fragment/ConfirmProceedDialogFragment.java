@@ -142,7 +142,7 @@ public class ConfirmProceedDialogFragment extends BaseDialogFragment {
     public void onDismiss(DialogInterface dialog) {
         // Cleared before super so that a later show16 can open the dialog again.
         isShowing=false;
-        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+        if (!isRecreating(this)) {
             listener = null;
         }
         super.onDismiss(dialog);
