@@ -25,6 +25,8 @@ import com.fenmetor.livia.servers.Screen;
 import com.fenmetor.livia.servers.Servers;
 import com.fenmetor.livia.servers.Session;
 import com.fenmetor.livia.view.dialogs.AddNotesOnLabTestDialog;
+import com.fenmetor.livia.view.fragment.MyInsuranceListFragment;
+import com.fenmetor.livia.view.fragment.claim_form.SearchInsuranceDetailFragment;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.Gson;
@@ -69,6 +71,32 @@ final class Claims {
                 + ",\"insurance_company_id\":" + insurer + ",\"icd10_list\":[\"" + icd10 + "\"],\"claim_type\":\"1\"}",
                 CreateClaimFormBody.class);
         return api().createClaimForm(body).toBlocking().single();
+    }
+
+    /**
+     * From home as the doctor starts a claim: claims, the floating button, the first insurer (Jubilee Health
+     * Insurance), next. Leaves the member search on top.
+     */
+    static void toMemberSearch(FragmentActivity home) throws Exception {
+        home.findViewById(R.id.mi_claims).performClick();
+        Launcher.settle();
+        fab(home).performClick();
+        Launcher.settle();
+        assertTrue(Screen.top(home) instanceof MyInsuranceListFragment);
+        RecyclerView insurers = home.findViewById(R.id.rv_insurances);
+        assertEquals("Jubilee Health Insurance", ((TextView) insurers.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        insurers.getChildAt(0).performClick();
+        Launcher.settle();
+        home.findViewById(R.id.btn_next).performClick();
+        Launcher.settle();
+        assertTrue(Screen.top(home) instanceof SearchInsuranceDetailFragment);
+    }
+
+    /** On the member search: the card number typed in, search tapped. */
+    static void searchCard(FragmentActivity home, String card) throws Exception {
+        ((EditText) home.findViewById(R.id.et_search)).setText(card);
+        home.findViewById(R.id.tv_search).performClick();
+        Launcher.settle();
     }
 
     /** The floating button the screen on top attached beside its content. */

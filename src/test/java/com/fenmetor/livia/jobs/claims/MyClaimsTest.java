@@ -3,7 +3,6 @@ package com.fenmetor.livia.jobs.claims;
 import com.fenmetor.livia.servers.Session;
 import com.fenmetor.livia.servers.Screen;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -17,7 +16,6 @@ import com.fenmetor.livia.servers.Launcher;
 import com.fenmetor.livia.servers.Servers;
 import com.fenmetor.livia.view.fragment.claim_form.DetailClaimFormFragment;
 import com.fenmetor.livia.view.fragment.claim_form.MyClaimsListFragment;
-import com.fenmetor.livia.view.fragment.claim_form.SearchInsuranceDetailFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -43,23 +41,11 @@ public class MyClaimsTest {
     @Test
     public void unknownCardClearsTheMemberFoundBefore() throws Exception {
         FragmentActivity home = Session.home();
-        home.findViewById(R.id.mi_claims).performClick();
-        Launcher.settle();
-        Claims.fab(home).performClick();
-        Launcher.settle();
-        ((RecyclerView) home.findViewById(R.id.rv_insurances)).getChildAt(0).performClick();
-        Launcher.settle();
-        home.findViewById(R.id.btn_next).performClick();
-        Launcher.settle();
-        assertTrue(Screen.top(home) instanceof SearchInsuranceDetailFragment);
-        ((EditText) home.findViewById(R.id.et_search)).setText("JHI-0045121");
-        home.findViewById(R.id.tv_search).performClick();
-        Launcher.settle();
+        Claims.toMemberSearch(home);
+        Claims.searchCard(home, "JHI-0045121");
         assertEquals("Grace Achieng", ((TextView) home.findViewById(R.id.et_patient_name)).getText().toString());
 
-        ((EditText) home.findViewById(R.id.et_search)).setText("JHI-0000000");
-        home.findViewById(R.id.tv_search).performClick();
-        Launcher.settle();
+        Claims.searchCard(home, "JHI-0000000");
         assertEquals(View.VISIBLE, home.findViewById(R.id.tv_error).getVisibility());
         assertEquals(View.GONE, home.findViewById(R.id.btn_next).getVisibility());
     }

@@ -4,7 +4,6 @@ import com.fenmetor.livia.servers.Session;
 import com.fenmetor.livia.servers.Screen;
 import android.view.View;
 import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -13,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.antalika.doctor.R;
 import com.fenmetor.livia.servers.Launcher;
 import com.fenmetor.livia.servers.Servers;
-import com.fenmetor.livia.view.fragment.MyInsuranceListFragment;
 import com.fenmetor.livia.view.fragment.MyPatientsFragment;
 import com.fenmetor.livia.presenter.model.ClaimFormSmall;
 import com.fenmetor.livia.view.fragment.ChooseClinicFromMyClinicsFragment;
@@ -23,7 +21,6 @@ import com.fenmetor.livia.view.fragment.claim_form.DiagnosisHistoryForClaimFragm
 import com.fenmetor.livia.view.fragment.claim_form.InsuranceQuestionClaimFragment;
 import com.fenmetor.livia.view.fragment.claim_form.MyClaimsListFragment;
 import com.fenmetor.livia.view.fragment.claim_form.PatientClaimFormFragment;
-import com.fenmetor.livia.view.fragment.claim_form.SearchInsuranceDetailFragment;
 import com.fenmetor.livia.view.fragment.claim_form.SicknessOrAccidentClaimFragment;
 import com.fenmetor.livia.view.fragment.claim_form.TreatmentsByClaimFragment;
 import com.fenmetor.livia.view.fragment.claim_form.VerifyClaimFragment;
@@ -52,22 +49,9 @@ public class NewClaimTest {
     @Test
     public void newClaimIsFiledAndVerified() throws Exception {
         FragmentActivity home = Session.home();
-        home.findViewById(R.id.mi_claims).performClick();
-        Launcher.settle();
-        Claims.fab(home).performClick();
-        Launcher.settle();
-        assertTrue(Screen.top(home) instanceof MyInsuranceListFragment);
-        RecyclerView insurers = home.findViewById(R.id.rv_insurances);
-        assertEquals("Jubilee Health Insurance", ((TextView) insurers.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
-        insurers.getChildAt(0).performClick();
-        Launcher.settle();
-        home.findViewById(R.id.btn_next).performClick();
-        Launcher.settle();
-        assertTrue(Screen.top(home) instanceof SearchInsuranceDetailFragment);
+        Claims.toMemberSearch(home);
 
-        ((EditText) home.findViewById(R.id.et_search)).setText("JHI-0045121");
-        home.findViewById(R.id.tv_search).performClick();
-        Launcher.settle();
+        Claims.searchCard(home, "JHI-0045121");
         assertEquals("Grace Achieng", ((TextView) home.findViewById(R.id.et_patient_name)).getText().toString());
         assertEquals("1990-07-21", ((TextView) home.findViewById(R.id.et_dob)).getText().toString());
 
