@@ -64,7 +64,7 @@ object CategoryRepo : BaseRepo() {
     class CreateQuestionCallback : Callback<ResponseBody>{
         override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
             loaderObserver.onChanged(false)
-            listData.postError(t)
+            ObserverForCreateQuestion.postError(t)
         }
 
         override fun onResponse(
@@ -82,12 +82,12 @@ object CategoryRepo : BaseRepo() {
                     val encryptResper = response.errorBody()!!.string()
                     Log.d("encryptResper", encryptResper)
                     val failResp = gson!!.fromJson(encryptResper, FailureResponse::class.java)
-                    listData.postFailure(failResp)
+                    ObserverForCreateQuestion.postFailure(failResp)
                 }
             }
             catch (e : Exception){
                 loaderObserver.onChanged(false)
-                listData.postError(e)
+                ObserverForCreateQuestion.postError(e)
             }
         }
 
