@@ -51,7 +51,7 @@ object ContentRepository : BaseRepo() {
         // otherwise it stays null.
         if (filters.myQuestion == true) {
             val userCity = UserCityStorage.instance
-            requestUsID = userCity.getUser()?.id().toString()
+            requestUsID = userCity.getUser()?.id()?.toString()
         }
         // Example: categories with ids 4, 7 and 9 become "4,7,9". If the flag is set but the list
         // is empty, categories is an empty string rather than null.
@@ -103,6 +103,7 @@ object ContentRepository : BaseRepo() {
                 }
 
                 override fun onFailure(call: Call<ResponseBody?>, t: Throwable) {
+                    loadingStateObserver.onChanged(false)
                     listData.postError(t)
                 }
             })
@@ -208,16 +209,17 @@ object ContentRepository : BaseRepo() {
                                             val encryptRespEr = response.errorBody()!!.string()
                                             Log.d("encryptResper", encryptRespEr)
                                             loadingStateObserver.onChanged(false)
-
+                                            mShareAbleLiveData.postFailure(gson!!.fromJson(encryptRespEr, FailureResponse::class.java))
                                         }
                                     } catch (e: Exception) {
                                         loadingStateObserver.onChanged(false)
-                                        listData.postError(e)
+                                        mShareAbleLiveData.postError(e)
                                     }
                                 }
 
                                 override fun onFailure(call: Call<ResponseBody?>, t: Throwable) {
-                                    listData.postError(t)
+                                    loadingStateObserver.onChanged(false)
+                                    mShareAbleLiveData.postError(t)
                                 }
                             })
                     }
