@@ -157,6 +157,7 @@ object ContentRepository2 : BaseRepo() {
     class RecommendationsCallback internal constructor(val updateList: Boolean) :
         Callback<ResponseBody?> {
         override fun onFailure(call: Call<ResponseBody?>, t: Throwable) {
+            loadingStateObserver.onChanged(false)
             listData.postError(t)
         }
 
@@ -341,6 +342,7 @@ object ContentRepository2 : BaseRepo() {
          */
         class SharedLinkCallback(var pos:Int) : Callback<ResponseBody?> {
             override fun onFailure(call: Call<ResponseBody?>, t: Throwable) {
+                loadingStateObserver.onChanged(false)
                 mShareAbleLiveData.postError(t)
             }
 
@@ -362,11 +364,15 @@ object ContentRepository2 : BaseRepo() {
                         mShareAbleLiveData.setValue(model)
 
                     } else if (response != null && response.errorBody() != null) {
-                        // An error body here only clears the loading state; no failure is posted
+                        // An error body here clears the loading state and posts the parsed failure
                         // to mShareAbleLiveData.
                         val encryptRespError: String = response.errorBody()!!.string()
                         Log.d("encryptResper", encryptRespError)
                         loadingStateObserver.onChanged(false)
+                        val failModel: FailureResponse =
+                            ContentRepository2.gson!!
+                                .fromJson(encryptRespError, FailureResponse::class.java)
+                        mShareAbleLiveData.postFailure(failModel)
                     }
                 } catch (e: Exception) {
                     loadingStateObserver.onChanged(false)
