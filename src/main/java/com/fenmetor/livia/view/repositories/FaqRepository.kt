@@ -149,9 +149,13 @@ object FaqRepository : BaseRepo() {
         val call = questionId?.let {
             ApiClient.apiService.getQuestionDetail(it)
         }
+        if (call == null) {
+            loadingStateObserver.onChanged(false)
+        }
         call?.enqueue(object : Callback<ResponseBody> {
 
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+                loadingStateObserver.onChanged(false)
                 listData.setError(t)
             }
 
@@ -201,6 +205,7 @@ object FaqRepository : BaseRepo() {
                             resolveType(type), questionId!!,type)
                         call?.enqueue(object : Callback<ResponseBody> {
                             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+                                loadingStateObserver.onChanged(false)
                                 listData.setError(t)
                             }
 
@@ -218,7 +223,11 @@ object FaqRepository : BaseRepo() {
                                             val encryptResper = response.errorBody()!!.string()
                                             Log.d("encryptResper", encryptResper)
                                             loadingStateObserver.onChanged(false)
-
+                                            val mOrder = gson!!.fromJson(
+                                                encryptResper,
+                                                FailureResponse::class.java
+                                            )
+                                            listData.setFailure(mOrder)
                                         }
                                     }
                                 }
@@ -315,6 +324,9 @@ object FaqRepository : BaseRepo() {
                             ApiClient.apiService
                                 .deleteBookmark(it)
                         }
+                    if (call == null) {
+                        loadingStateObserver.onChanged(false)
+                    }
                     call?.enqueue(object : Callback<ResponseBody> {
                         override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                             loadingStateObserver.onChanged(false)
