@@ -123,6 +123,7 @@ object FaqRepository2: BaseRepo()  {
 
     class QuestionListCallback: retrofit2.Callback<ResponseBody>{
         override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+            loadingStateObserver.onChanged(false)
             listData.postError(t)
         }
 
@@ -137,8 +138,6 @@ object FaqRepository2: BaseRepo()  {
                     // consumers of the list get the page along with it.
                     searchResponse?.data?.question?.page = searchResponse?.data?.page
                     listData.setValue(searchResponse)
-                    listData.postFailure(FailureResponse())
-                    listData.postError(Throwable())
                 }else if(response.errorBody()!=null){
                     val encryptResp = response.errorBody()!!.string()
                     Log.d("encryptResper", encryptResp)
@@ -155,6 +154,7 @@ object FaqRepository2: BaseRepo()  {
 
     class BookmarkListCallback: retrofit2.Callback<ResponseBody> {
         override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+            loadingStateObserver.onChanged(false)
             listData.postError(t)
         }
 
@@ -220,7 +220,7 @@ object FaqRepository2: BaseRepo()  {
                     for (c in objectOfFilter.categories) {
                         s += c.categoryId.toString() + ","
                     }
-                    if (s != null) {
+                    if (s.isNotEmpty()) {
                         filterValue = s.substring(0, s.length - 1)
                     }
                     "CategoryId"
@@ -258,7 +258,8 @@ object FaqRepository2: BaseRepo()  {
 
         class ShareResponseCallback(private val pos:Int): retrofit2.Callback<ResponseBody>{
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
-                listData.postError(t)
+                loadingStateObserver.onChanged(false)
+                mShareAbleLiveData.postError(t)
             }
 
             override fun onResponse(
@@ -281,10 +282,12 @@ object FaqRepository2: BaseRepo()  {
                         val encryptResp = response.errorBody()!!.string()
                         Log.d("encryptResper", encryptResp)
                         loadingStateObserver.onChanged(false)
+                        val failureResponse = gson!!.fromJson(encryptResp, FailureResponse::class.java)
+                        mShareAbleLiveData.postFailure(failureResponse)
                     }
                 } catch (e: Exception) {
                     loadingStateObserver.onChanged(false)
-                    listData.postError(e)
+                    mShareAbleLiveData.postError(e)
                 }
             }
         }
