@@ -94,17 +94,24 @@ object LiviaRepository : BaseRepo() {
 
                         mShareAbleLiveData.setValue(user)
                     } else if (response.errorBody() != null) {
-                        Log.d("encryptResper", response.errorBody()!!.string())
+                        val newRes = response.errorBody()!!.string()
+                        Log.d("encryptResper", newRes)
                         loadingStateObserver.onChanged(false)
+                        val user = gson!!.fromJson(
+                            newRes,
+                            FailureResponse::class.java
+                        )
+                        mShareAbleLiveData.setFailure(user)
                     }
                 } catch (e: Exception) {
                     loadingStateObserver.onChanged(false)
-                    listData.setError(e)
+                    mShareAbleLiveData.setError(e)
                 }
             }
 
             override fun onFailure(call: Call<ResponseBody?>, throwable: Throwable) {
-                listData.setError(throwable)
+                loadingStateObserver.onChanged(false)
+                mShareAbleLiveData.setError(throwable)
 
             }
         }
@@ -270,7 +277,7 @@ object LiviaRepository : BaseRepo() {
         }
 
         override fun onFailure(call: Call<ResponseBody?>, throwable: Throwable) {
-
+            loadingStateObserver.onChanged(false)
             listData.setError(throwable)
 
         }
