@@ -55,14 +55,15 @@ object QuestionRepository : BaseRepo() {
             arrayFilterKey = if (Defaults.DEFAULT_LIMIT == 4) "PatientId" else "DoctorId"
             val patientId = UserCityStorage.instance.getUser()?.id()
             selectionString = patientId.toString()
-        } else if (filters.categoriesSelected == true || filters.categories.size > 0) {
+        } else if (filters.categories.size > 0) {
+            // "All" with no categories to list sends no filter, as the pair needs a value.
             arrayFilterKey = "CategoryId"
             var patientIds = ""
             for (patient in filters.categories) {
                 patientIds += patient.categoryId.toString() + ","
             }
             // The trailing comma is cut off, so categories 3 and 7 are sent as "3,7".
-            selectionString = patientIds.substring(0, patientIds.length - 1)
+            selectionString = patientIds.removeSuffix(",")
         } else {
             arrayFilterKey = null
         }
@@ -207,6 +208,9 @@ object QuestionRepository : BaseRepo() {
                                             val decryptedData = response.errorBody()!!.string()
                                             Log.d("encryptResper", decryptedData)
                                             loadingStateObserver.onChanged(false)
+                                            val mOrder = gson!!
+                                                .fromJson(decryptedData, FailureResponse::class.java)
+                                            listData.postFailure(mOrder)
                                         }
                                     } catch (e: Exception) {
                                         loadingStateObserver.onChanged(false)
@@ -324,7 +328,7 @@ object QuestionRepository : BaseRepo() {
                                     }
                                 }
                             })
-                    }
+                    } ?: loadingStateObserver.onChanged(false)
                 }
 
             }
