@@ -116,7 +116,7 @@ object QuestionRepository2 : BaseRepo() {
         // The user filter is sent only when "my questions" is selected; null leaves it out of the
         // request.
         val myQuestions =
-            if (selectedFilters.myQuestion == true) UserCityStorage.instance.getUser()?.id().toString()
+            if (selectedFilters.myQuestion == true) UserCityStorage.instance.getUser()?.id()?.toString()
             else null
 
         var categories: String? = null
@@ -127,7 +127,7 @@ object QuestionRepository2 : BaseRepo() {
             for (categry in selectedFilters.categories) {
                 egg += categry.categoryId.toString() + ","
             }
-            categories = egg.subSequence(0, egg.length - 1).toString()
+            categories = egg.dropLast(1)
         }
         // The mode is read when the request is built, so setListMode only affects later loads.
         if (listMode == 1) {
@@ -139,6 +139,7 @@ object QuestionRepository2 : BaseRepo() {
             )
             call?.enqueue(object : Callback<ResponseBody> {
                 override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+                    loadingStateObserver.onChanged(false)
                     listData.setError(t)
                 }
 
@@ -191,6 +192,7 @@ object QuestionRepository2 : BaseRepo() {
             )
             call?.enqueue(object : Callback<ResponseBody> {
                 override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+                    loadingStateObserver.onChanged(false)
                     listData.setError(t)
                 }
 
@@ -248,7 +250,8 @@ object QuestionRepository2 : BaseRepo() {
         ApiClient.apiServiceForDeepLinking.getSharedAbleLink(2, id, null)
             ?.enqueue(object : Callback<ResponseBody> {
                 override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
-                    listData.setError(t)
+                    loadingStateObserver.onChanged(false)
+                    mShareAbleLiveData.setError(t)
                 }
 
                 override fun onResponse(
@@ -276,6 +279,9 @@ object QuestionRepository2 : BaseRepo() {
                                 val resErrorString = resErrorBody.string()
                                 Log.d("encryptResper", resErrorString)
                                 loadingStateObserver.onChanged(false)
+                                val failureResponse =
+                                    gson!!.fromJson(resErrorString, FailureResponse::class.java)
+                                mShareAbleLiveData.setFailure(failureResponse)
                             }
                         }
                     } catch (e: Exception) {
