@@ -96,7 +96,7 @@ object QuestionRepository3 : BaseRepo() {
 
             if (idlist.isNotEmpty()) {
                 // drop the trailing comma
-                idlist.substring(0, idlist.length - 1)
+                idlist = idlist.substring(0, idlist.length - 1)
 
             }
 
@@ -149,6 +149,7 @@ object QuestionRepository3 : BaseRepo() {
         }
 
         override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+            loadingStateObserver.onChanged(false)
             listData.setError(t)
         }
 
@@ -177,7 +178,8 @@ object QuestionRepository3 : BaseRepo() {
     private class ShareLinkCallback(private val position: Int) : Callback<ResponseBody> {
 
         override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
-            listData.setError(t)
+            loadingStateObserver.onChanged(false)
+            mShareAbleLiveData.setError(t)
         }
 
         override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
@@ -197,6 +199,7 @@ object QuestionRepository3 : BaseRepo() {
                     jsonResponse = response.errorBody()!!.string()
                     Log.d("encryptResper", jsonResponse)
                     loadingStateObserver.onChanged(false)
+                    mShareAbleLiveData.setFailure(gson!!.fromJson(jsonResponse, FailureResponse::class.java))
                 }
             } catch (e: Exception) {
                 loadingStateObserver.onChanged(false)
