@@ -47,10 +47,10 @@ object QuestionRepository4: BaseRepo() {
                 val readUser = UserCityStorage.instance.getUser()
                 val id = readUser?.id().toString()
             } else {
-                if (selectedFilters.categoriesSelected == true || selectedFilters.categories?.size!! > 0) {
+                if (selectedFilters.categoriesSelected == true || (selectedFilters.categories?.size ?: 0) > 0) {
                     var ids = ""
 
-                    for (cat in selectedFilters.categories!!) {
+                    for (cat in selectedFilters.categories.orEmpty()) {
                         val catId = cat.categoryId
                         // Each id is followed by a comma, so ids 3 and 7 build "3,7,". The
                         // trailing comma is cut below to give "3,7".
@@ -101,6 +101,7 @@ object QuestionRepository4: BaseRepo() {
     private class QuestionListCallback : Callback<ResponseBody> {
 
         override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+            QuestionRepository4.loadingStateObserver.onChanged(false)
             QuestionRepository4.listData.postError(t)
         }
 
@@ -175,6 +176,7 @@ object QuestionRepository4: BaseRepo() {
             Callback<ResponseBody> {
 
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+                QuestionRepository4.loadingStateObserver.onChanged(false)
                 QuestionRepository4.shareAbleLiveData.postError(t)
             }
 
@@ -194,8 +196,11 @@ object QuestionRepository4: BaseRepo() {
                         shareableLinkResponse.pos = pos
                         QuestionRepository4.shareAbleLiveData.setValue(shareableLinkResponse)
                     } else if (response.errorBody() != null) {
-                        Log.d("encryptResper", response.errorBody()!!.string())
+                        val errorString = response.errorBody()!!.string()
+                        Log.d("encryptResper", errorString)
                         QuestionRepository4.loadingStateObserver.onChanged(false)
+                        val failureResponse = QuestionRepository4.gson!!.fromJson(errorString, FailureResponse::class.java)
+                        QuestionRepository4.shareAbleLiveData.postFailure(failureResponse)
                     }
                 } catch (e: Exception) {
                     QuestionRepository4.loadingStateObserver.onChanged(false)
