@@ -70,6 +70,7 @@ object QuestionsRepo : BaseRepo() {
             }
 
             override fun onFailure(call: Call<ResponseBody>, e: Throwable) {
+                loaderObserver.onChanged(false)
                 val failureResponse = FailureResponse()
                 // The same fixed message is used whatever the cause.
                 failureResponse.message ="Something went wrong, Please try again later"
@@ -112,8 +113,8 @@ object QuestionsRepo : BaseRepo() {
                                             UploadFileResponse::class.java
                                         )
 
-                                    // A null filePath throws here. The catch below only logs it,
-                                    // and the loader is already off.
+                                    // A null filePath throws here. The catch below logs it and
+                                    // posts the error, and the loader is already off.
                                     val file = File(filePath)
                                     // Without a pre-signed URL the flow stops after the first
                                     // call, and nothing is posted to listData.
@@ -158,10 +159,10 @@ object QuestionsRepo : BaseRepo() {
                                                         listData.postFailure(failureResponse)
                                                     }
                                                 } catch (e: Exception) {
-                                                    // An exception here only hides the loader, and
-                                                    // listData receives nothing.
+                                                    // An exception here hides the loader and
+                                                    // reaches listData as an error.
                                                     loaderObserver.onChanged(false)
-
+                                                    listData.postError(e)
                                                 }
                                             }
 
@@ -170,6 +171,7 @@ object QuestionsRepo : BaseRepo() {
                                                 t: Throwable
                                             ) {
                                                 loaderObserver.onChanged(false)
+                                                listData.postError(t)
                                             }
                                         })
                                     }
@@ -183,12 +185,13 @@ object QuestionsRepo : BaseRepo() {
                                     listData.postFailure(failureResponse)
                                 }
                             } catch (e: Exception) {
-                                Log.d("ExceptionImage", e.localizedMessage)
+                                Log.d("ExceptionImage", e.toString())
+                                listData.postError(e)
                             }
                         }
 
                         // A network failure in the first step reaches listData as an error.
-                        // Failures in later steps only hide the loader.
+                        // A network failure in the upload step also reaches listData as an error.
                         override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                             loaderObserver.onChanged(false)
                             listData.postError(t)
