@@ -84,6 +84,7 @@ object RecommendationRepository : BaseRepo() {
      */
     class RecommendationDetailCallback : retrofit2.Callback<ResponseBody> {
         override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+            loadingStateObserver.onChanged(false)
             listData.postError(t)
         }
 
@@ -107,9 +108,6 @@ object RecommendationRepository : BaseRepo() {
                                 RecommendationDetailResponse::class.java
                             )
                         listData.setValue(recomendationDetailResponse.data)
-
-                        listData.postFailure(FailureResponse())
-                        listData.postError(Throwable())
 
                     }
                     response.errorBody() != null -> {
@@ -192,7 +190,8 @@ object RecommendationRepository : BaseRepo() {
             }
 
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
-                listData.postError(t)
+                loadingStateObserver.onChanged(false)
+                mShareAbleLiveData.postError(t)
             }
 
         }
