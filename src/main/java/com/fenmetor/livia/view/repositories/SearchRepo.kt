@@ -24,6 +24,7 @@ object SearchRepo : BaseRepo() {
 
     class SearchCallback : Callback<ResponseBody> {
         override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+            loadingStateObserver.onChanged(false)
             listData.postError(t)
         }
 
