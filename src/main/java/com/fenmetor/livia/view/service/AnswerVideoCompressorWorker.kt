@@ -6,8 +6,7 @@ import androidx.work.WorkerParameters
 import com.fenmetor.livia.storage.QuestionsJson
 import com.fenmetor.livia.view.repositories.AnswerRepository
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 class AnswerVideoCompressorWorker(context: Context, workerParams: WorkerParameters):
         Worker(context, workerParams) {
@@ -15,11 +14,15 @@ class AnswerVideoCompressorWorker(context: Context, workerParams: WorkerParamete
         val mDataQuestions = inputData.getString("mDataQuestions")
         val mOutPutFilePath = inputData.getString("filePath")
         val question = QuestionsJson.fromJson(mDataQuestions!!)
-        // The upload runs in a coroutine outside this worker, so success is returned as soon as it
-        // is launched, and the upload's outcome never changes this Result.
-        GlobalScope.launch(Dispatchers.Main) {
-            AnswerRepository.requestVideoUpload(question, mOutPutFilePath)
+        // Starts the upload on the main thread; its calls go on after this returns and report their
+        // own outcome. A failure to start it asks for a retry.
+        return try {
+            runBlocking(Dispatchers.Main) {
+                AnswerRepository.requestVideoUpload(question, mOutPutFilePath)
+            }
+            Result.success()
+        } catch (e: Exception) {
+            Result.retry()
         }
-        return Result.success()
     }
 }
