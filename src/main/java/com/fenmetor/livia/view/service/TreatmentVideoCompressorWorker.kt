@@ -6,8 +6,7 @@ import androidx.work.Worker
 import androidx.work.WorkerParameters
 import com.fenmetor.livia.view.repositories.TreatmentRepository
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 class TreatmentVideoCompressorWorker(context: Context, workerParams: WorkerParameters):
 Worker(context, workerParams) {
@@ -16,12 +15,22 @@ override fun doWork(): Result {
 	val filePath = inputData.getString("filePath")
 	val des = inputData.getString("des")
 	Log.d("ramwa","starting handletr")
-	// filePath and des must be in inputData. If either is missing, the !! throws inside the
-	// coroutine, after doWork has already returned success.
-	GlobalScope.launch(Dispatchers.Main) {
-		TreatmentRepository.startVideoUpload(categoryId, filePath!!, des!!)
+	// filePath and des must be in inputData. If either is missing, the work fails
+	// without starting the upload.
+	if (filePath == null || des == null) {
+		return Result.failure()
 	}
-	Log.d("ramwa","workcompleted")
-	return Result.success()
+	// The upload is started on the main thread and goes on after this returns; a failure to
+	// start it asks for a retry.
+	return try {
+		runBlocking(Dispatchers.Main) {
+			TreatmentRepository.startVideoUpload(categoryId, filePath, des)
+		}
+		Log.d("ramwa","workcompleted")
+		Result.success()
+	} catch (e: Exception) {
+		Log.e("ramwa","upload failed", e)
+		Result.retry()
+	}
 }
 }
