@@ -6,8 +6,7 @@ import androidx.work.Worker
 import androidx.work.WorkerParameters
 import com.fenmetor.livia.view.repositories.QuestionRepository5
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 class VideoCompressorWorker(context: Context, workerParams: WorkerParameters):
 	Worker(context, workerParams) {
@@ -23,11 +22,19 @@ class VideoCompressorWorker(context: Context, workerParams: WorkerParameters):
 		Log.d("inputData", des.toString())
 		Log.d("inputData", filePath.toString())
 
-		// A missing filePath or des throws inside the coroutine, after success has already been
-		// returned, so WorkManager never sees the failure.
-		GlobalScope.launch(Dispatchers.Main) {
-			QuestionRepository5.uploadVideo(categoryId, filePath!!, des!!, checked)
+		// A missing filePath or des fails the work. The upload is started on the main thread and
+		// goes on after this returns; a failure to start it asks WorkManager to retry.
+		if (filePath == null || des == null) {
+			return Result.failure()
 		}
-		return Result.success()
+		return try {
+			runBlocking(Dispatchers.Main) {
+				QuestionRepository5.uploadVideo(categoryId, filePath, des, checked)
+			}
+			Result.success()
+		} catch (e: Exception) {
+			Log.e("TAG", "uploadVideo failed", e)
+			Result.retry()
+		}
 	}
 }
