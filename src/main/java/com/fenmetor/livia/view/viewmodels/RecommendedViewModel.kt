@@ -114,4 +114,14 @@ class RecommendedViewModel : ViewModel() {
         this.loadingStateObserver = loadingStateObserver
         registerObservers()
     }
+
+    override fun onCleared() {
+        if (::loadingStateObserver.isInitialized && faqRepo.loadingStateObserver === loadingStateObserver) {
+            faqRepo.loadingStateObserver = Observer<Boolean> { }
+        }
+        errorObserver = Observer { }
+        failureObserver = Observer { }
+        loadingStateObserver = Observer { }
+        super.onCleared()
+    }
 }
