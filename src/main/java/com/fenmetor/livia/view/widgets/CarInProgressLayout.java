@@ -1,5 +1,7 @@
 package com.fenmetor.livia.view.widgets;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -23,5 +25,9 @@ public class CarInProgressLayout extends FrameLayout {
 
     protected CarInProgressLayout() {
         super(null);
+    }
+
+    public CarInProgressLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }
