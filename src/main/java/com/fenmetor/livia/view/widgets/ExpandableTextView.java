@@ -33,7 +33,7 @@ public class ExpandableTextView extends AppCompatTextView {
         super(context, attrs);
         final TypedArray a = context.obtainStyledAttributes(attrs, AttrResources.ATTRS_SECOND);
         // Trim length defaults to 120 when the attribute is absent.
-        trimLength = a.getInt(0, 120);
+        setTrimLength(a.getInt(0, 120));
         a.recycle();
 
         setOnClickListener(new OnClickListener() {
