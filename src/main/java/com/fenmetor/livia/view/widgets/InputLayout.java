@@ -170,6 +170,9 @@ public class InputLayout extends FrameLayout {
         SavedState ss = (SavedState) state;
 
         super.onRestoreInstanceState(ss.getSuperState());
+
+        editText.setText(ss.text);
+        editText.setError(ss.error);
     }
 
     @Override
