@@ -71,7 +71,7 @@ public class InputRecyclerView extends FrameLayout {
 
     public void clearItems() {
         adapter.clearTextWatcher();
-
+        adapter.setItems(new ArrayList<String>());
     }
 
     /**
