@@ -20,6 +20,10 @@ public class LockableBottomSheetBehavior<V extends View> extends BottomSheetBeha
      */
     private boolean locked = false;
 
+    public void setLocked(boolean locked) {
+        this.locked = locked;
+    }
+
     @Override
     public void onStopNestedScroll(CoordinatorLayout parent, V child, View view) {
         if (!locked) {
