@@ -196,7 +196,8 @@ public class NewDrugDetailsHeaderLayout extends RelativeLayout {
                     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                         // Reports the selected item's quantity as a real value, unlike the -1/-2
                         // button codes.
-                        quantityListener.onQuantitySelected(((QuantityItem) quantityAdapter.getItem(position)).quantity());
+                        if (quantityListener != null)
+                            quantityListener.onQuantitySelected(((QuantityItem) quantityAdapter.getItem(position)).quantity());
                     }
                 });
 
