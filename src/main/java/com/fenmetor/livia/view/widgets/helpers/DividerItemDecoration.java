@@ -85,18 +85,21 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         // This counts attached children in layout order, not adapter positions.
         int childCount = parent.getChildCount();
         // Draw a divider before each child, except the first one unless skipFirst is set
-        for (int i = !skipFirst ? 1 : 0; i < childCount; i++) {
+        for (int i = 0; i < childCount; i++) {
             View child = parent.getChildAt(i);
+            if (!skipFirst && parent.getChildAdapterPosition(child) < 1) {
+                continue;
+            }
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
             int prevItemTop = child.getTop() - params.topMargin;
             if (orientation == RecyclerView.VERTICAL) {
                 // horizontal divider above the child
-                parentTop = prevItemTop;
-                parentBottom = parentTop + parentDirectionSize;
+                parentBottom = prevItemTop;
+                parentTop = parentBottom - parentDirectionSize;
             } else {
                 // vertical divider left of the child
-                parentLeft = child.getLeft() - params.leftMargin;
-                parentRight = parentLeft + parentDirectionSize;
+                parentRight = child.getLeft() - params.leftMargin;
+                parentLeft = parentRight - parentDirectionSize;
             }
             // Set divider bounds and draw.
             divider.setBounds(parentLeft, parentTop, parentRight, parentBottom);
