@@ -111,7 +111,7 @@ class AudioPlayer private constructor(context: Context) : Player.Listener {
             played@ while (true) {
                 val read = input.read(byteData)
                 if (read > 0) {
-                    amplitudes.add(peakAmplitude(byteData))
+                    amplitudes.add(peakAmplitude(byteData.copyOf(read)))
                 } else {
                     break@played
                 }
@@ -177,6 +177,8 @@ class AudioPlayer private constructor(context: Context) : Player.Listener {
      * again before further playback.
      */
     fun release() {
+        loopJob?.cancel()
+        loopJob = null
         player.release()
         onPositionChanged = null
         onPlaying = null
