@@ -50,7 +50,6 @@ class FFmpegExecutor {
             Config.RETURN_CODE_CANCEL -> {
                 mainHandler.post {
                     fFmpegCallBack.cancel()
-                    FFmpeg.cancel()
                 }
             }
             else -> {
