@@ -99,12 +99,11 @@ object ContentRepository2 : BaseRepo() {
         var userId: String? = null
         var shortBy: String? = null
         if (filter != null) {
-            // With no stored user this gives the text "null", not a null value, because toString
-            // is called on the nullable result.
+            // With no stored user the id stays null, so no user filter is sent.
             if (filter?.myQuestion == true) {
                 val user: BaseUser? =
                     UserCityStorage.instance.getUser()
-                userId = user?.id().toString()
+                userId = user?.id()?.toString()
             }
             // Selected category ids are sent as a comma separated list
             if (filter?.categoriesSelected == true || filter?.categories!!.size>0) {
