@@ -174,17 +174,20 @@ object RecommendationRepository : BaseRepo() {
                         }
                         response.errorBody() != null -> {
 
-                            // An error body is only logged and nothing is posted to
-                            // mShareAbleLiveData, so observers of the link see no result for this
-                            // case.
-                            Log.d("encryptResper", response.errorBody()!!.string())
+                            val failureResponse = response.errorBody()!!.string()
+                            Log.d("encryptResper", failureResponse)
                             loadingStateObserver.onChanged(false)
+                            val mOrder: FailureResponse = gson!!.fromJson(
+                                failureResponse,
+                                FailureResponse::class.java
+                            )
+                            mShareAbleLiveData.postFailure(mOrder)
                         }
 
                     }
                 } catch (e: Exception) {
                     loadingStateObserver.onChanged(false)
-                    listData.postError(e)
+                    mShareAbleLiveData.postError(e)
                 }
 
             }
