@@ -18,7 +18,8 @@ import retrofit2.Response
 
 /**
  * The object keeps observer and LiveData references in static fields, which this lint warning
- * concerns. They live until the setters replace them.
+ * concerns. They live until the setters replace them; the loader is released when its view model
+ * is cleared.
  */
 @SuppressLint("StaticFieldLeak")
 object CategoryRepo : BaseRepo() {
@@ -149,6 +150,10 @@ object CategoryRepo : BaseRepo() {
 
     internal fun setLoadingObserver(loadingStateObserver: Observer<Boolean>) {
         CategoryRepo.loaderObserver = loadingStateObserver
+    }
+
+    internal fun releaseLoadingObserver(loadingStateObserver: Observer<Boolean>) {
+        if (::loaderObserver.isInitialized && loaderObserver === loadingStateObserver) loaderObserver = Observer { }
     }
 
     private fun fetchCategories() {
