@@ -15,7 +15,8 @@ import unnamed.SearchResponse
 
 /**
  * Process-wide singleton. The three lateinit targets must be set through the setters before search
- * or suggest is called. Every response goes to whichever targets were set last.
+ * or suggest is called. Every response goes to whichever targets were set last; the loader is
+ * released when its view model is cleared.
  */
 object SearchRepo : BaseRepo() {
     private lateinit var listData: ResultLiveData<SearchResponse>
@@ -138,6 +139,10 @@ object SearchRepo : BaseRepo() {
 
     internal fun setLoadingObserver(loadingStateObserver: Observer<Boolean>) {
         SearchRepo.loadingStateObserver = loadingStateObserver
+    }
+
+    internal fun releaseLoadingObserver(observer: Observer<Boolean>) {
+        if (::loadingStateObserver.isInitialized && loadingStateObserver === observer) loadingStateObserver = Observer { }
     }
 
     private fun requestSearch(searchString: String, page: Int, limit: String) {
