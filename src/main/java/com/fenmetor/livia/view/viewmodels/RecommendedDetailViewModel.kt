@@ -125,6 +125,13 @@ class RecommendedDetailViewModel : ViewModel() {
         setupObservers()
     }
 
+    override fun onCleared() {
+        if (::loadingStateObserver.isInitialized) faqRepo.releaseLoadingStateObserver(loadingStateObserver)
+        mErrorObserver = Observer { }
+        mFailureObserver = Observer { }
+        super.onCleared()
+    }
+
     //endregion --------------------------------------
 
     //region---------------Endpoints-------------------
