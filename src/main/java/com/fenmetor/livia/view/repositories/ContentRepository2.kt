@@ -57,6 +57,10 @@ object ContentRepository2 : BaseRepo() {
         this.loadingStateObserver = loadingStateObserver
     }
 
+    fun releaseLoadingStateObserver(observer: Observer<Boolean>) {
+        if (::loadingStateObserver.isInitialized && loadingStateObserver === observer) loadingStateObserver = Observer { }
+    }
+
     /**
      * Each public load wraps its request in a ToggleListener; the request is only sent when
      * onToggled receives true.
