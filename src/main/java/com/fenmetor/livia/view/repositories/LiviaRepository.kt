@@ -251,11 +251,7 @@ object LiviaRepository : BaseRepo() {
                     )
 
 
-                    // A successful fetch also overwrites the failure and error slots with new
-                    // empty instances.
                     listData.setValue(offers.data)
-                    listData.setFailure(FailureResponse())
-                    listData.setError(Throwable())
 
                 } else if (response.errorBody() != null) {
                     val newRes = response.errorBody()!!.string()
