@@ -75,6 +75,7 @@ object QuestionRepository : BaseRepo() {
                         call: Call<ResponseBody?>,
                         t: Throwable
                     ) {
+                        loadingStateObserver.onChanged(false)
                         listData.postError(t)
                     }
 
@@ -117,6 +118,7 @@ object QuestionRepository : BaseRepo() {
             ApiClient.apiService.getBookMarkedQuestionList(pageNumber, size, arrayFilterKey, selectionString)
                     ?.enqueue(object : Callback<ResponseBody> {
                         override fun onFailure(call: Call<ResponseBody?>, t: Throwable) {
+                            loadingStateObserver.onChanged(false)
                             listData.postError(t)
                         }
 
@@ -186,6 +188,7 @@ object QuestionRepository : BaseRepo() {
                                 ) {
                                     // Share failures are reported through the question list data,
                                     // not the share data.
+                                    loadingStateObserver.onChanged(false)
                                     listData.postError(t)
                                 }
 
