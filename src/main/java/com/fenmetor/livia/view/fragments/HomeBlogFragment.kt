@@ -218,8 +218,9 @@ open class HomeBlogFragment : BaseObserverFragment() {
                             else -> {
                                 uploadProgress.visibility = View.GONE
                                 // requireActivity throws when detached, so the activity is
-                                // checked for null first.
-                                if (this@HomeBlogFragment.getActivity() !== null && !requireActivity().isFinishing){
+                                // checked for null first. A failed upload also ends with
+                                // message=false, marked "failed".
+                                if (!intent.getBooleanExtra("failed", false) && this@HomeBlogFragment.getActivity() !== null && !requireActivity().isFinishing){
                                     Toast.makeText(this@HomeBlogFragment.context?.applicationContext, "FAQ Uploaded Successfully", Toast.LENGTH_SHORT).show()
                                 }
                             }

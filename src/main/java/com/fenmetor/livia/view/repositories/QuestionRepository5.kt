@@ -187,13 +187,24 @@ object QuestionRepository5 : BaseRepo() {
         loaderObserver = loadingStateObserver
     }
 
+    /**
+     * Closes the "custom-event-name" pair when the upload flow stops on a failure.
+     */
+    private fun sendUploadFinished() {
+        val intent = Intent("custom-event-name")
+        intent.putExtra("message", false)
+        intent.putExtra("failed", true)
+        LocalBroadcastManager.getInstance(TokenStore.instance.context!!).sendBroadcast(intent)
+    }
+
     fun uploadVideo(categoryId: Int, mOutputFilePath: String, des: String, questionAsked: Boolean) {
         refreshToken(object : ToggleListener {
             override fun onToggled(toggled: Boolean) {
                 if (toggled) {
                     Log.d("hello2", "hello")
                     // Receivers get message=true when the upload flow starts. The matching
-                    // message=false is sent after the file upload returns a body.
+                    // message=false is sent after the file upload returns a body, or with
+                    // failed=true when the flow stops on a failure.
                     val intent = Intent("custom-event-name")
                     intent.putExtra("message", true)
                     LocalBroadcastManager.getInstance(TokenStore.instance.context!!).sendBroadcast(intent)
@@ -203,6 +214,7 @@ object QuestionRepository5 : BaseRepo() {
                             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                                 loaderObserver.onChanged(false)
                                 listData.postError(t)
+                                sendUploadFinished()
                             }
 
                             override fun onResponse(
@@ -252,6 +264,11 @@ object QuestionRepository5 : BaseRepo() {
                                                 super.onError()
                                                 loaderObserver.onChanged(false)
                                                 newFile.delete()
+                                                val error = FailureResponse()
+                                                error.message =
+                                                    "Something went wrong, Please try again later"
+                                                listData.postFailure(error)
+                                                sendUploadFinished()
                                             }
 
                                             override fun onSuccess() {
@@ -284,6 +301,7 @@ object QuestionRepository5 : BaseRepo() {
                                                             // reported as a fixed FailureResponse message
                                                             // instead of passing on the Throwable.
                                                             listData.postFailure(error)
+                                                            sendUploadFinished()
                                                         }
 
                                                         override fun onResponse(
@@ -342,6 +360,7 @@ object QuestionRepository5 : BaseRepo() {
                                                                             FailureResponse::class.java
                                                                         )
                                                                     listData.postFailure(failureResponseKotlin)
+                                                                    sendUploadFinished()
                                                                 }
                                                             } catch (e: Exception) {
                                                                 loaderObserver.onChanged(false)
@@ -351,12 +370,16 @@ object QuestionRepository5 : BaseRepo() {
                                                                 error.message =
                                                                     "Something went wrong, Please try again later"
                                                                 listData.postFailure(error)
+                                                                sendUploadFinished()
                                                             }
 
                                                         }
 
                                                     })
-                                                } ?: newFile.delete()
+                                                } ?: run {
+                                                    newFile.delete()
+                                                    sendUploadFinished()
+                                                }
                                                 Log.d("fileSizeAfter", "file.length().toString()+")
                                             }
                                         })
@@ -366,11 +389,13 @@ object QuestionRepository5 : BaseRepo() {
                                         Log.d("encryptResper", encryptResper)
                                         val mOrder = QuestionRepository.gson!!.fromJson(encryptResper, FailureResponse::class.java)
                                         listData.postFailure(mOrder)
+                                        sendUploadFinished()
                                     }
                                 } catch (e: Exception) {
-                                    // An exception here is only logged, and the loader stays in
-                                    // whatever state was last set.
-                                    Log.d("ExceptionImage", e.localizedMessage)
+                                    Log.d("ExceptionImage", e.toString())
+                                    loaderObserver.onChanged(false)
+                                    listData.postError(e)
+                                    sendUploadFinished()
                                 }
                             }
 
