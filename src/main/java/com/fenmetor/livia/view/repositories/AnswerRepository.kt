@@ -263,7 +263,10 @@ object AnswerRepository :
                                 body
                             )!!
                         call.enqueue(UploadCallback(uploadResponse, mDataQuestions).also { it.compressedFile = file })
-                    } ?: file.delete()
+                    } ?: run {
+                        file.delete()
+                        sendUploadFinished()
+                    }
                     Log.d("fileSizeAfter", "" + ref.element.length())
                 }
 
