@@ -243,7 +243,8 @@ open class HomeBlogFragment : BaseObserverFragment() {
                             }
                             else -> {
                                 uploadProgress.visibility = View.GONE
-                                if (this@HomeBlogFragment.activity != null && !requireActivity().isFinishing){
+                                // A failed upload also ends with message=false, marked "failed".
+                                if (!intent.getBooleanExtra("failed", false) && this@HomeBlogFragment.activity != null && !requireActivity().isFinishing){
                                     Toast.makeText(this@HomeBlogFragment.context?.applicationContext, "Treatment Video Uploaded Successfully", Toast.LENGTH_SHORT)
                                         .show()
                                 }

@@ -197,6 +197,22 @@ object TreatmentRepository : BaseRepo(){
         this.loaderObserver = loadingStateObserver
     }
 
+    /** Ends the upload's "message" true broadcast when the upload fails. */
+    private fun sendUploadFinished() {
+        val intent = Intent("treatment-video-upload")
+        intent.putExtra("message", false)
+        intent.putExtra("failed", true)
+        LocalBroadcastManager.getInstance(TokenStore.instance.context!!).sendBroadcast(intent)
+    }
+
+    private fun reportUploadFailure() {
+        loaderObserver.onChanged(false)
+        val failureResponse = FailureResponse()
+        failureResponse.setMessage("Something went wrong, Please try again later")
+        listData.setFailure(failureResponse)
+        sendUploadFinished()
+    }
+
     fun startVideoUpload(categoryId: Int, mOutputFilePath:String, des:String) {
         refreshToken(VideoUploadListener(mOutputFilePath, categoryId, des))
     }
@@ -210,8 +226,8 @@ object TreatmentRepository : BaseRepo(){
         override fun onToggled(enabled: Boolean) {
             if (enabled) {
                 loaderObserver.onChanged(true)
-                // Extra "message" is true when the upload flow starts and is set to false only
-                // after the asset upload returns a body.
+                // Extra "message" is true when the upload flow starts and is set to false when
+                // the asset upload returns a body, or with "failed" true when a step fails.
                 val intent = Intent("treatment-video-upload")
                 intent.putExtra("message", true)
                 val mContext = TokenStore.instance.context!!
@@ -253,18 +269,16 @@ object TreatmentRepository : BaseRepo(){
 
                         //Using callback
                         ffmpeg.executeAndWait(command, object : FFmpegCallback {
-                            // A failed compression only clears the loader; no failure is posted to
-                            // listData and no "message" false intent is sent.
                             override fun onError() {
                                 super.onError()
-                                loaderObserver.onChanged(false)
                                 targetFile.delete()
+                                reportUploadFailure()
                             }
 
                             override fun onSuccess() {
                                 Log.d("fileSizeAfter", targetFile.length().toString() + "")
                                 // With no pre-signed URL in the response, the compressed file is
-                                // not uploaded.
+                                // not uploaded and the upload is reported failed.
                                 uploadResponse.data?.preSignedUrl?.let { preSignedUrl ->
                                     loaderObserver.onChanged(true)
                                     val requestBody = targetFile.asRequestBody(
@@ -306,6 +320,7 @@ object TreatmentRepository : BaseRepo(){
                                                     val mOrder = FaqRepository.gson!!
                                                         .fromJson(res, FailureResponse::class.java)
                                                     listData.setFailure(mOrder)
+                                                    sendUploadFinished()
                                                     return
                                                 }
                                             } catch (e: Exception) {
@@ -316,6 +331,7 @@ object TreatmentRepository : BaseRepo(){
                                                 failureResponse.setMessage("Something went wrong, Please try again later")
                                                 listData.setFailure(failureResponse)
                                                 loaderObserver.onChanged(false)
+                                                sendUploadFinished()
                                             }
                                         }
 
@@ -323,14 +339,14 @@ object TreatmentRepository : BaseRepo(){
                                             call: Call<ResponseBody>,
                                             t: Throwable
                                         ) {
-                                            loaderObserver.onChanged(false)
                                             targetFile.delete()
-                                            val failureResponse = FailureResponse()
-                                            failureResponse.setMessage("Something went wrong, Please try again later")
-                                            listData.setFailure(failureResponse)
+                                            reportUploadFailure()
                                         }
                                     })
-                                } ?: targetFile.delete()
+                                } ?: run {
+                                    targetFile.delete()
+                                    reportUploadFailure()
+                                }
                             }
                         }
                         )
@@ -342,17 +358,20 @@ object TreatmentRepository : BaseRepo(){
                         val mOrder = FaqRepository.gson!!
                             .fromJson(res, FailureResponse::class.java)
                         listData.setFailure(mOrder)
+                        sendUploadFinished()
                         return
                     }
                 }catch (e:Exception){
-                    // Exceptions here are only logged; nothing reaches listData and the loader is
-                    // not reset.
-                    Log.d("ExceptionImage", e.localizedMessage)
+                    Log.d("ExceptionImage", e.toString())
+                    loaderObserver.onChanged(false)
+                    listData.setError(e)
+                    sendUploadFinished()
                 }
             }
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                 loaderObserver.onChanged(false)
                 listData.setError(t)
+                sendUploadFinished()
             }
         }
     }
