@@ -15,7 +15,6 @@ import com.fenmetor.livia.presenter.abstracts.BaseErrorPresenter
 import com.fenmetor.livia.utils.AppInfo
 import com.fenmetor.livia.utils.AutoValueAdapterFactory
 import com.fenmetor.livia.utils.DeviceInfo
-import com.fenmetor.livia.utils.FileUtils
 import com.fenmetor.livia.view.api.ApiClient
 import java.io.File
 import java.text.DecimalFormat
@@ -41,7 +40,6 @@ open class BaseRepo : BaseErrorPresenter() {
      * into "nullxnull".
      */
     fun buildTranscodeArgs(inputVideo: kotlin.String, width: Int?, height: Int?, outputVideo: kotlin.String): Array<kotlin.String> {
-        FileUtils.copyFrom(inputVideo)
         val args = mutableListOf<kotlin.String>()
 
         // Overwrites an existing output file without asking.
