@@ -87,6 +87,29 @@ public class TreatmentVideoPostTest {
         assertArrayEquals(clip, Blog.treatmentVideo(DESCRIPTION));
     }
 
+    /** A clip ffmpeg cannot read: the post fails, and the home ends its upload without an "uploaded" toast. */
+    @Test
+    public void aClipThatCannotBeCompressedEndsTheUploadAsFailed() throws Exception {
+        Blog.device();
+        Blog.signIn("g6-failed-doctor", Blog.DOCTOR + 62, "Dr Unread", true);
+        LiviaBlogActivity home = treatmentTab();
+        android.content.Intent extras = new android.content.Intent();
+        extras.putExtra("FILEPATH", new java.io.File(home.getCacheDir(), "unreadable.mp4").getPath());
+        TreatmentVideoPostActivity post = Blog.open(TreatmentVideoPostActivity.class, extras);
+        Blog.chooseCategory(post, 0);
+        ((TextView) post.findViewById(R.id.et_des)).setText("A clip that cannot be read");
+        post.findViewById(R.id.tv_post).performClick();
+
+        assertTrue(Blog.await(() -> {
+            android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            return shown != null && shown.isShowing()
+                    && "Something went wrong, Please try again later".equals(Blog.dialogText(shown, R.id.tv_alert_message));
+        }));
+        assertEquals(View.GONE, home.findViewById(R.id.upload_progress).getVisibility());
+        assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == null
+                || !org.robolectric.shadows.ShadowToast.getTextOfLatestToast().contains("Uploaded Successfully"));
+    }
+
     private static LiviaBlogActivity treatmentTab() throws InterruptedException {
         LiviaBlogActivity home = Blog.open(LiviaBlogActivity.class, null);
         ((ViewPager) home.findViewById(R.id.view_pager)).setCurrentItem(1);
