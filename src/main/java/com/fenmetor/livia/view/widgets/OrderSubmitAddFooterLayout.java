@@ -1,5 +1,7 @@
 package com.fenmetor.livia.view.widgets;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -43,6 +45,10 @@ public class OrderSubmitAddFooterLayout extends FrameLayout {
 
     protected OrderSubmitAddFooterLayout() {
         super(null);
+    }
+
+    public OrderSubmitAddFooterLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
 }
