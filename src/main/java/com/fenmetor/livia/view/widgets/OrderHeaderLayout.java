@@ -1,5 +1,7 @@
 package com.fenmetor.livia.view.widgets;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -22,6 +24,10 @@ public class OrderHeaderLayout extends RelativeLayout {
 
     protected OrderHeaderLayout() {
         super(null);
+    }
+
+    public OrderHeaderLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
 }
