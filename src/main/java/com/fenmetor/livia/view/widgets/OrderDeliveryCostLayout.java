@@ -1,5 +1,7 @@
 package com.fenmetor.livia.view.widgets;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -23,6 +25,10 @@ public class OrderDeliveryCostLayout extends RelativeLayout {
 
     protected OrderDeliveryCostLayout() {
         super(null);
+    }
+
+    public OrderDeliveryCostLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
 }
