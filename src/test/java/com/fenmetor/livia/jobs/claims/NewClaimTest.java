@@ -2,6 +2,9 @@ package com.fenmetor.livia.jobs.claims;
 
 import com.fenmetor.livia.servers.Session;
 import com.fenmetor.livia.servers.Screen;
+import android.os.Parcelable;
+import android.util.SparseArray;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -143,6 +146,19 @@ public class NewClaimTest {
         assertEquals(String.valueOf(claimId), ((TextView) home.findViewById(R.id.tv_claim_id)).getText().toString());
         assertTrue(Screen.texts(home.findViewById(R.id.container)).contains("B54 - Unspecified malaria"));
         assertEquals(View.VISIBLE, home.findViewById(R.id.v_tick_claim_verified).getVisibility());
+    }
+
+    /** The cause typed on the sickness form comes back when the form is built again (rotation), as the phone saved it. */
+    @Test
+    public void typedCauseOutlivesTheFormBeingRebuilt() throws Exception {
+        FragmentActivity home = Session.home();
+        View form = LayoutInflater.from(home).inflate(R.layout.fragment_sickness_or_accident_claim, null);
+        Screen.editText(form.findViewById(R.id.et_cause_of_illness)).setText("Fever and chills for three days");
+        SparseArray<Parcelable> saved = new SparseArray<>();
+        form.saveHierarchyState(saved);
+        View rebuilt = LayoutInflater.from(home).inflate(R.layout.fragment_sickness_or_accident_claim, null);
+        rebuilt.restoreHierarchyState(saved);
+        assertEquals("Fever and chills for three days", Screen.editText(rebuilt.findViewById(R.id.et_cause_of_illness)).getText().toString());
     }
 
     /** The user taps the first row of the list on top. */
