@@ -52,9 +52,10 @@ object QuestionRepository : BaseRepo() {
         var selectionString: String? = null
         val arrayFilterKey: String?
         if (filters.myQuestion == true) {
-            arrayFilterKey = if (Defaults.DEFAULT_LIMIT == 4) "PatientId" else "DoctorId"
+            // With no stored user neither the key nor the value is sent.
             val patientId = UserCityStorage.instance.getUser()?.id()
-            selectionString = patientId.toString()
+            arrayFilterKey = if (patientId == null) null else if (Defaults.DEFAULT_LIMIT == 4) "PatientId" else "DoctorId"
+            selectionString = patientId?.toString()
         } else if (filters.categories.size > 0) {
             // "All" with no categories to list sends no filter, as the pair needs a value.
             arrayFilterKey = "CategoryId"
