@@ -205,14 +205,15 @@ object FaqRepository2: BaseRepo()  {
             val filterType  =
                 if(myQuestions == true){
                     // When Defaults.DEFAULT_LIMIT equals 4 the filter type is PatientId, otherwise
-                    // DoctorId. The value is always the current user's id.
+                    // DoctorId. The value is the current user's id; with no stored user neither is
+                    // sent.
                     val type = if(Defaults.DEFAULT_LIMIT==4){
                         "PatientId"
                     }else{
                         "DoctorId"
                     }
-                    filterValue = UserCityStorage.instance.getUser()?.id().toString()
-                    type
+                    filterValue = UserCityStorage.instance.getUser()?.id()?.toString()
+                    if (filterValue != null) type else null
                 } else if (objectOfFilter.categoriesSelected == true || objectOfFilter.categories.isNotEmpty()) {
                     var s = ""
                     // Joins the category ids with commas, for example ids 3 and 7 give "3,7," and
