@@ -214,7 +214,8 @@ object FaqRepository2: BaseRepo()  {
                     }
                     filterValue = UserCityStorage.instance.getUser()?.id()?.toString()
                     if (filterValue != null) type else null
-                } else if (objectOfFilter.categoriesSelected == true || objectOfFilter.categories.isNotEmpty()) {
+                } else if (objectOfFilter.categories.isNotEmpty()) {
+                    // "All" with no categories to list sends no filter, as the pair needs a value.
                     var s = ""
                     // Joins the category ids with commas, for example ids 3 and 7 give "3,7," and
                     // the substring below trims that to "3,7".
