@@ -96,8 +96,6 @@ object QuestionRepository : BaseRepo() {
                                 Log.d("encryptResp", decryptedData)
                                 val result = gson!!.fromJson(decryptedData, FaqQuestionResponse::class.java)
                                 listData.value = result
-                                listData.postFailure(FailureResponse())
-                                listData.postError(Throwable())
                             } else if (response.errorBody() != null) {
                                 val decryptedData = response.errorBody()!!.string()
                                 Log.d("encryptResper", decryptedData)
