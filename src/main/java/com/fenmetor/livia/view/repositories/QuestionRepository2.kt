@@ -160,11 +160,6 @@ object QuestionRepository2 : BaseRepo() {
                                 FaqQuestionResponse::class.java
                             )
                             listData.setValue(responseObj)
-                            // After a successful result, the failure and error slots are
-                            // overwritten with empty values, so any left over from an earlier
-                            // request are replaced.
-                            listData.setFailure(FailureResponse())
-                            listData.setError(Throwable())
                         } else {
                             val resErrorBody = response.errorBody()
                             if (resErrorBody != null) {
