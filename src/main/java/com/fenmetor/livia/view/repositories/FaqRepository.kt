@@ -167,8 +167,7 @@ object FaqRepository : BaseRepo() {
                         Log.d("encryptResp", encryptResp)
                         val resp =
                             gson!!.fromJson(encryptResp, ListResponse::class.java)
-                        // The detail result goes to the list holder, shared with fetchSharedLink's
-                        // error paths.
+                        // The detail result goes to the list holder.
                         listData.postValue(resp)
                     } else {
                         if (response?.errorBody() != null) {
@@ -206,7 +205,7 @@ object FaqRepository : BaseRepo() {
                         call?.enqueue(object : Callback<ResponseBody> {
                             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                                 loadingStateObserver.onChanged(false)
-                                listData.setError(t)
+                                mShareAbleLiveData.setError(t)
                             }
 
                             override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
@@ -227,13 +226,13 @@ object FaqRepository : BaseRepo() {
                                                 encryptResper,
                                                 FailureResponse::class.java
                                             )
-                                            listData.setFailure(mOrder)
+                                            mShareAbleLiveData.setFailure(mOrder)
                                         }
                                     }
                                 }
                                 catch (e: Exception){
                                     loadingStateObserver.onChanged(false)
-                                    listData.setError(e)
+                                    mShareAbleLiveData.setError(e)
                                 }
                             }
 
