@@ -185,10 +185,8 @@ object QuestionRepository : BaseRepo() {
                                     call: Call<ResponseBody?>,
                                     t: Throwable
                                 ) {
-                                    // Share failures are reported through the question list data,
-                                    // not the share data.
                                     loadingStateObserver.onChanged(false)
-                                    listData.postError(t)
+                                    mShareAbleLiveData.postError(t)
                                 }
 
                                 override fun onResponse(
@@ -212,11 +210,11 @@ object QuestionRepository : BaseRepo() {
                                             loadingStateObserver.onChanged(false)
                                             val mOrder = gson!!
                                                 .fromJson(decryptedData, FailureResponse::class.java)
-                                            listData.postFailure(mOrder)
+                                            mShareAbleLiveData.postFailure(mOrder)
                                         }
                                     } catch (e: Exception) {
                                         loadingStateObserver.onChanged(false)
-                                        listData.postError(e)
+                                        mShareAbleLiveData.postError(e)
                                     }
                                 }
                             })
