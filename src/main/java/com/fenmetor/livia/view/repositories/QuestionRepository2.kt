@@ -281,7 +281,7 @@ object QuestionRepository2 : BaseRepo() {
                         }
                     } catch (e: Exception) {
                         loadingStateObserver.onChanged(false)
-                        listData.setError(e)
+                        mShareAbleLiveData.setError(e)
                     }
 
                 }
