@@ -203,7 +203,7 @@ object QuestionRepository3 : BaseRepo() {
                 }
             } catch (e: Exception) {
                 loadingStateObserver.onChanged(false)
-                listData.setError(e)
+                mShareAbleLiveData.setError(e)
             }
 
         }
