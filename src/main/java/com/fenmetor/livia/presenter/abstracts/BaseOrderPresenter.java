@@ -382,7 +382,7 @@ public abstract class BaseOrderPresenter extends BaseDataPresenter {
                                             hasError = true;
                                             uploadedImageUrls.clear();
                                             getBaseView().hideLoader2();
-                                            Log.d("onError", e.getLocalizedMessage());
+                                            Log.d("onError", String.valueOf(e));
                                         }
 
                                         @Override
@@ -406,7 +406,7 @@ public abstract class BaseOrderPresenter extends BaseDataPresenter {
                     public void onError(Throwable e) {
                         hasError = true;
                         getBaseView().hideLoader2();
-                        Log.d("onError", e.getLocalizedMessage());
+                        Log.d("onError", String.valueOf(e));
 
                     }
 
