@@ -337,7 +337,7 @@ public class AppointmentPresenter extends BaseAppointmentPresenter {
                     .toString();
             submit(phone, message);
         } catch (Exception e) {
-            Log.d("ExceptionSendSms", e.getMessage());
+            Log.d("ExceptionSendSms", String.valueOf(e));
             e.getMessage();
         }
 
