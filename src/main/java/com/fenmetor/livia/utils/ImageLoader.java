@@ -572,7 +572,7 @@ public abstract class ImageLoader {
                                 bmp = BitmapFactory.decodeStream(inputStream);
                             }
                         } catch (IOException e) {
-                            Log.d("IOException", e.getLocalizedMessage());
+                            Log.d("IOException", String.valueOf(e));
                             bmp = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher);
                             return bmp;
                         }
