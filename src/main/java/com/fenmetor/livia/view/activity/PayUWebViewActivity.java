@@ -65,7 +65,7 @@ public class PayUWebViewActivity extends AppCompatActivity {
                         }
                     });
                 } catch (Exception e) {
-                    Log.e("Web Error", e.getMessage());
+                    Log.e("Web Error", String.valueOf(e));
 
                 }
 
