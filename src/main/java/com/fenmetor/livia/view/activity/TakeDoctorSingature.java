@@ -69,7 +69,7 @@ public class TakeDoctorSingature extends AppCompatActivity {
             setResult(RESULT_OK, intent);
             finish();
         } catch (Exception e) {
-            Log.d("Signature Gestures", e.getMessage());
+            Log.d("Signature Gestures", String.valueOf(e));
             e.printStackTrace();
         }
     }
@@ -93,7 +93,7 @@ public class TakeDoctorSingature extends AppCompatActivity {
             }
         } catch (Exception e) {
 
-            Log.v("Signature Gestures", e.getMessage());
+            Log.v("Signature Gestures", String.valueOf(e));
             e.printStackTrace();
         }
     }
