@@ -1360,7 +1360,7 @@ class VideoCallActivity : AppCompatActivity(), NavigationView, AudioVideoObserve
                 url
             }
         } catch (e: Exception) {
-            Log.d(className, e.localizedMessage)
+            Log.d(className, e.toString())
         }
 
         return meetingSessionConfig
