@@ -106,7 +106,7 @@ public class SubsituteDrugAddAdapter extends BaseRecyclerAdapter<MedicineOffer, 
                     // bound.
                     rlViewHolder.setOnClickListener(view -> onItemClick(medicineOfferDetails, view));
                 } catch (Exception e){
-                    Log.d("mOnItemClickListener", e.getMessage());
+                    Log.d("mOnItemClickListener", String.valueOf(e));
                 }
             }
         }
