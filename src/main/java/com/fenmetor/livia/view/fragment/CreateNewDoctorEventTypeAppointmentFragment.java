@@ -108,7 +108,7 @@ public class CreateNewDoctorEventTypeAppointmentFragment extends CreateNewDoctor
             dialog.dismiss();
         } catch (Exception e) {
             e.getMessage();
-            Log.d("ExceptionSendSms", e.getMessage());
+            Log.d("ExceptionSendSms", String.valueOf(e));
         }
     }
 
