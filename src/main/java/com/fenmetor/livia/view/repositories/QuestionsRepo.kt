@@ -215,4 +215,8 @@ object QuestionsRepo : BaseRepo() {
         loaderObserver = loadingStateObserver
     }
 
+    fun releaseLoaderObserver(observer: Observer<Boolean>) {
+        if (::loaderObserver.isInitialized && loaderObserver === observer) loaderObserver = Observer { }
+    }
+
 }

@@ -68,5 +68,11 @@ class AnswerAudioViewModel : ViewModel() {
         registerObservers()
     }
 
+    override fun onCleared() {
+        if (::loadingStateObserver.isInitialized) faqRepo.releaseLoaderObserver(loadingStateObserver)
+        mErrorObserver = Observer { }
+        mFailureObserver = Observer { }
+        super.onCleared()
+    }
 
 }
