@@ -367,6 +367,10 @@ object AnswerRepository :
         loaderObserver = loadingStateObserver
     }
 
+    fun releaseLoaderObserver(observer: Observer<Boolean>) {
+        if (::loaderObserver.isInitialized && loaderObserver === observer) loaderObserver = Observer { }
+    }
+
 
     /**
      * On success, updates the question in place: marks it answered, bumps the count and appends

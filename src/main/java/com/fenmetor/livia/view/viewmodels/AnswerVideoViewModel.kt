@@ -65,5 +65,11 @@ class AnswerVideoViewModel : ViewModel() {
 		registerObservers()
 	}
 
+	override fun onCleared() {
+		if (::loadingStateObserver.isInitialized) faqRepo.releaseLoaderObserver(loadingStateObserver)
+		mErrorObserver = Observer { }
+		mFailureObserver = Observer { }
+		super.onCleared()
+	}
 
 }
