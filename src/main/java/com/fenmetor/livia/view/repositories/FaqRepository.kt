@@ -49,6 +49,10 @@ object FaqRepository : BaseRepo() {
         this.loadingStateObserver = loadingStateObserver
     }
 
+    fun releaseLoadingStateObserver(observer: Observer<Boolean>) {
+        if (::loadingStateObserver.isInitialized && loadingStateObserver === observer) loadingStateObserver = Observer { }
+    }
+
     fun setShareAbleLiveData(mShareAbleLiveData: ResultLiveData<ShareableLinkResponse>) {
         this.mShareAbleLiveData = mShareAbleLiveData
     }

@@ -146,4 +146,12 @@ class FAQDetailViewModel : ViewModel() {
         this.loadingStateObserver = loadingStateObserver
         registerObservers()
     }
+
+    override fun onCleared() {
+        if (::loadingStateObserver.isInitialized) faqDetailRepo.releaseLoadingStateObserver(loadingStateObserver)
+        mErrorObserver = Observer { }
+        mFailureObserver = Observer { }
+        super.onCleared()
+    }
+
 }
