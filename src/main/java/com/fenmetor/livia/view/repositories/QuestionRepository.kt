@@ -355,6 +355,10 @@ object QuestionRepository : BaseRepo() {
         this.loadingStateObserver = loadingStateObserver
     }
 
+    fun releaseLoadingStateObserver(observer: Observer<Boolean>) {
+        if (::loadingStateObserver.isInitialized && loadingStateObserver === observer) loadingStateObserver = Observer { }
+    }
+
     fun setShareAbleLiveData(mShareAbleLiveData: ResultLiveData<ShareableLinkResponse>) {
         this.mShareAbleLiveData = mShareAbleLiveData
     }

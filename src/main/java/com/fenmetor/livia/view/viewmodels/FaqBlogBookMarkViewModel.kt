@@ -137,4 +137,11 @@ class FaqBlogBookMarkViewModel : ViewModel() {
 
     //endregion
 
+    override fun onCleared() {
+        if (::loadingStateObserver.isInitialized) faqRepo.releaseLoadingStateObserver(loadingStateObserver)
+        mErrorObserver = Observer { }
+        mFailureObserver = Observer { }
+        super.onCleared()
+    }
+
 }
