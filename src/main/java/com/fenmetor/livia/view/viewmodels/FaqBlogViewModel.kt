@@ -137,4 +137,12 @@ class FaqBlogViewModel : ViewModel() {
         faqRepo.removeBookmark(value, position)
     }
     //endregion --------------------------------------
+
+    override fun onCleared() {
+        if (::loadingStateObserver.isInitialized) faqRepo.releaseLoadingStateObserver(loadingStateObserver)
+        mErrorObserver = Observer { }
+        mFailureObserver = Observer { }
+        super.onCleared()
+    }
+
 }
