@@ -36,6 +36,10 @@ object CategoryRepository : BaseRepo() {
         loaderObserver = loadingStateObserver
     }
 
+    fun releaseLoadingStateObserver(observer: Observer<Boolean>) {
+        if (::loaderObserver.isInitialized && loaderObserver === observer) loaderObserver = Observer { }
+    }
+
 
     internal class CategoryListCallback : Callback<ResponseBody> {
 

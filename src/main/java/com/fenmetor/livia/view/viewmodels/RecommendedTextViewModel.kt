@@ -64,4 +64,12 @@ class RecommendedTextViewModel : ViewModel() {
         this.loadingStateObserver = loadingStateObserver
         registerObservers()
     }
+
+    override fun onCleared() {
+        if (::loadingStateObserver.isInitialized) faqRepo.releaseLoadingStateObserver(loadingStateObserver)
+        errorObserver = Observer { }
+        failureObserver = Observer { }
+        super.onCleared()
+    }
+
 }
