@@ -51,6 +51,10 @@ object FaqRepository2: BaseRepo()  {
         this.loadingStateObserver = loadingStateObserver
     }
 
+    fun releaseLoadingStateObserver(observer: Observer<Boolean>) {
+        if (::loadingStateObserver.isInitialized && loadingStateObserver === observer) loadingStateObserver = Observer { }
+    }
+
     fun setFaqFilterLiveData(mFaqFilterLiveData: ResultLiveData<CategoryListResponse>) {
     }
 

@@ -107,4 +107,12 @@ class SearchFAQViewModel : ViewModel() {
         this.loadingStateObserver = loadingStateObserver
         registerObservers(position)
     }
+
+    override fun onCleared() {
+        if (::loadingStateObserver.isInitialized) faqRepo.releaseLoadingStateObserver(loadingStateObserver)
+        errorObserver = Observer { }
+        failureObserver = Observer { }
+        super.onCleared()
+    }
+
 }
