@@ -124,5 +124,11 @@ class SearchRecommendedViewModel: ViewModel() {
         subscribeObservers()
     }
 
+    override fun onCleared() {
+        if (::loadingStateObserver.isInitialized) faqRepo.releaseLoadingStateObserver(loadingStateObserver)
+        mErrorObserver = Observer { }
+        mFailureObserver = Observer { }
+        super.onCleared()
+    }
 
 }
