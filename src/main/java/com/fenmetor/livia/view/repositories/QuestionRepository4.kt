@@ -219,6 +219,10 @@ object QuestionRepository4: BaseRepo() {
         QuestionRepository4.loadingStateObserver = loadingStateObserver
     }
 
+    fun releaseLoadingStateObserver(observer: Observer<Boolean>) {
+        if (::loadingStateObserver.isInitialized && loadingStateObserver === observer) loadingStateObserver = Observer { }
+    }
+
     fun setShareAbleLiveData(mShareAbleLiveData: ResultLiveData<ShareableLinkResponse>) {
         QuestionRepository4.shareAbleLiveData = mShareAbleLiveData
     }

@@ -118,4 +118,11 @@ class SearchTreatmentViewModel : ViewModel() {
 
     }
 
+    override fun onCleared() {
+        if (::loadingStateObserver.isInitialized) faqRepo.releaseLoadingStateObserver(loadingStateObserver)
+        mErrorObserver = Observer { }
+        mFailureObserver = Observer { }
+        super.onCleared()
+    }
+
 }
