@@ -197,6 +197,10 @@ object TreatmentRepository : BaseRepo(){
         this.loaderObserver = loadingStateObserver
     }
 
+    fun releaseLoadingObserver(observer: Observer<Boolean>) {
+        if (::loaderObserver.isInitialized && loaderObserver === observer) loaderObserver = Observer { }
+    }
+
     /** Ends the upload's "message" true broadcast when the upload fails. */
     private fun sendUploadFinished() {
         val intent = Intent("treatment-video-upload")
