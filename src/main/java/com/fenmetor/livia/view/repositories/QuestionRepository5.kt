@@ -187,6 +187,10 @@ object QuestionRepository5 : BaseRepo() {
         loaderObserver = loadingStateObserver
     }
 
+    fun releaseLoaderObserver(observer: Observer<Boolean>) {
+        if (::loaderObserver.isInitialized && loaderObserver === observer) loaderObserver = Observer { }
+    }
+
     /**
      * Closes the "custom-event-name" pair when the upload flow stops on a failure.
      */
