@@ -320,6 +320,10 @@ object LiviaRepository : BaseRepo() {
         this.loadingStateObserver = loadingStateObserver
     }
 
+    fun releaseLoadingStateObserver(observer: Observer<Boolean>) {
+        if (::loadingStateObserver.isInitialized && loadingStateObserver === observer) loadingStateObserver = Observer { }
+    }
+
     fun setShareAbleLiveData(mShareAbleLiveData: ResultLiveData<ShareableLinkResponse>) {
         this.mShareAbleLiveData = mShareAbleLiveData
     }
