@@ -61,4 +61,10 @@ class HomeViewModel : ViewModel() {
     }
     //endregion ----------------
 
+    override fun onCleared() {
+        mErrorObserver = Observer { }
+        mFailureObserver = Observer { }
+        super.onCleared()
+    }
+
 }
