@@ -57,12 +57,7 @@ object AnswerRepository :
         )
     }
 
-    private fun sendUploadFinished() {
-        val intent = Intent("answer-video-upload")
-        intent.putExtra("message", false)
-        intent.putExtra("failed", true)
-        LocalBroadcastManager.getInstance(TokenStore.instance.context!!).sendBroadcast(intent)
-    }
+    private fun sendUploadFinished() = sendUploadFailed("answer-video-upload")
 
 
     /**

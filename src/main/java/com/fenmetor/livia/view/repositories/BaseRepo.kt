@@ -1,8 +1,10 @@
 package com.fenmetor.livia.view.repositories
 
+import android.content.Intent
 import android.media.MediaMetadataRetriever
 import android.os.Handler
 import android.os.Looper
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.fenmetor.livia.auth.ToggleListener
@@ -25,7 +27,7 @@ import retrofit2.Response
 
 /**
  * Repository base built on BaseErrorPresenter that holds shared helpers: transcode arguments,
- * token refresh, a shared Gson and file size formatting.
+ * token refresh, a shared Gson, file size formatting and the upload-failed broadcast.
  */
 open class BaseRepo : BaseErrorPresenter() {
     @Volatile
@@ -34,6 +36,14 @@ open class BaseRepo : BaseErrorPresenter() {
     private val BYTES_PER_MB = 1024 * 1024L
     private val BYTES_PER_KB = 1024L
     private val SIZE_FORMAT = DecimalFormat("#.##")
+
+    /** Ends an upload's "message" true broadcast on [action] with message=false, marked "failed". */
+    fun sendUploadFailed(action: kotlin.String) {
+        val intent = Intent(action)
+        intent.putExtra("message", false)
+        intent.putExtra("failed", true)
+        LocalBroadcastManager.getInstance(TokenStore.instance.context!!).sendBroadcast(intent)
+    }
 
     /**
      * The output path must stay last, after every option. A null width or height turns the size

@@ -194,12 +194,7 @@ object QuestionRepository5 : BaseRepo() {
     /**
      * Closes the "custom-event-name" pair when the upload flow stops on a failure.
      */
-    private fun sendUploadFinished() {
-        val intent = Intent("custom-event-name")
-        intent.putExtra("message", false)
-        intent.putExtra("failed", true)
-        LocalBroadcastManager.getInstance(TokenStore.instance.context!!).sendBroadcast(intent)
-    }
+    private fun sendUploadFinished() = sendUploadFailed("custom-event-name")
 
     fun uploadVideo(categoryId: Int, mOutputFilePath: String, des: String, questionAsked: Boolean) {
         refreshToken(object : ToggleListener {

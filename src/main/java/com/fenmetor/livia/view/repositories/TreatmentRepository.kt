@@ -202,12 +202,7 @@ object TreatmentRepository : BaseRepo(){
     }
 
     /** Ends the upload's "message" true broadcast when the upload fails. */
-    private fun sendUploadFinished() {
-        val intent = Intent("treatment-video-upload")
-        intent.putExtra("message", false)
-        intent.putExtra("failed", true)
-        LocalBroadcastManager.getInstance(TokenStore.instance.context!!).sendBroadcast(intent)
-    }
+    private fun sendUploadFinished() = sendUploadFailed("treatment-video-upload")
 
     private fun reportUploadFailure() {
         loaderObserver.onChanged(false)
