@@ -12,9 +12,9 @@ import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
  */
 public interface FragmentHostView {
 
-    void showLoader();
-
     void hideLoader();
+
+    void showToolbarBottomTitle();
 
     void setToolbarColor(int colorId);
 
@@ -53,7 +53,7 @@ public interface FragmentHostView {
 
     void hideToolbar();
 
-    void clearBackStack();
+    void hideToolbarBottomTitle();
 
     void showSnackbar(String snackbarText, int dur, int colorId);
 
@@ -88,5 +88,5 @@ public interface FragmentHostView {
 
     void setNavigationIcon(int drawable);
 
-    androidx.appcompat.app.AlertDialog getAppCompatActivity();
+    androidx.appcompat.app.AlertDialog showLoader();
 }

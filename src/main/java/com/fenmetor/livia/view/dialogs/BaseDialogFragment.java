@@ -100,7 +100,7 @@ public abstract class BaseDialogFragment extends LifecycleLoggingDialogFragment 
 
     @Override
     public void hideLoadingDialog() {
-        if (host != null) host.hideLoader();
+        if (host != null) host.showToolbarBottomTitle();
     }
 
     @Override
@@ -115,7 +115,7 @@ public abstract class BaseDialogFragment extends LifecycleLoggingDialogFragment 
 
     @Override
     public void hideLoader2() {
-        if (host != null) host.showLoader();
+        if (host != null) host.hideLoader();
     }
 
     @Override

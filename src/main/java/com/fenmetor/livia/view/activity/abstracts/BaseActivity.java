@@ -248,13 +248,13 @@ public abstract class BaseActivity extends AppCompatActivity implements Fragment
 
     private AlertDialog progressDialog;
     @Override
-    public AlertDialog getAppCompatActivity() {
-        showLoader();
+    public AlertDialog showLoader() {
+        hideLoader();
         progressDialog = ProgressDialogHelper.createProgressDialog(this, R.string.dialog_progress_title, 0);
         return progressDialog;
     }
     @Override
-    public void showLoader() {
+    public void hideLoader() {
         if (progressDialog != null) {
             progressDialog.dismiss();
         }
@@ -390,7 +390,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Fragment
     protected void onDestroy() {
         // Dismisses any progress dialog before the window goes away. All queued Handler callbacks
         // and messages are then removed, so none runs after destroy.
-        showLoader();
+        hideLoader();
         mHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }

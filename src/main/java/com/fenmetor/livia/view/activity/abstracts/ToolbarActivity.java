@@ -202,17 +202,17 @@ public abstract class ToolbarActivity extends BaseActivity {
     }
 
     @Override
-    public void hideLoader() {
+    public void showToolbarBottomTitle() {
         if (mBottomTittleTextView != null) {
             mBottomTittleTextView.setVisibility(View.VISIBLE);
         }
     }
 
     @Override
-    public void clearBackStack() {
+    public void hideToolbarBottomTitle() {
         Log.d("hideToolBar", "hideToolbarBottomTitle");
         if (mBottomTittleTextView != null) {
-            // The text is cleared as well as hidden, so a later hideLoader shows an empty line
+            // The text is cleared as well as hidden, so a later showToolbarBottomTitle shows an empty line
             // instead of the old message.
             mBottomTittleTextView.setText("");
             mBottomTittleTextView.setVisibility(View.GONE);

@@ -177,7 +177,7 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
     @Override
     public void hideLoader2() {
         if (host != null) {
-            host.showLoader();
+            host.hideLoader();
         }
     }
 
@@ -366,14 +366,14 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
     @Override
     public void hideLoadingDialog() {
         if (host != null) {
-            host.getAppCompatActivity();
+            host.showLoader();
         }
     }
 
     @Override
     public final void hideLoaderFinal() {
         if (host != null) {
-            host.showLoader();
+            host.hideLoader();
         }
     }
 
@@ -547,9 +547,9 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
                 host.setTitle(getTitleRes() != 0 ? getString(getTitleRes()) : null);
             }
             if (isActionBarVisible()) {
-                host.hideLoader();
+                host.showToolbarBottomTitle();
             } else {
-                host.clearBackStack();
+                host.hideToolbarBottomTitle();
             }
         }
     }
@@ -707,7 +707,7 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
     @Override
     public final void dismissLoadingDialog() {
         if (host != null) {
-            host.getAppCompatActivity();
+            host.showLoader();
         }
     }
 
