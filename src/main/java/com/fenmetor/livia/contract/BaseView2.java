@@ -37,7 +37,7 @@ public interface BaseView2 {
      */
     void showCustomMessage(String message, int actionText, int color);
 
-    void hideLoadingDialog();
+    void showProgressDialog();
 
     void showNotRegisteredDialog();
 
@@ -45,14 +45,14 @@ public interface BaseView2 {
 
     void hideKeyboard4();
 
-    void hideLoader2();
+    void dismissProgressDialog();
 
-    void hideLoaderFinal();
+    void hideLoadingDialog();
 
     void dismissSnackbar();
 
     // dialogs
-    void dismissLoadingDialog();
+    void showLoadingDialog();
 
     void goBack();
 

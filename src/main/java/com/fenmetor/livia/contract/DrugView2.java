@@ -48,10 +48,10 @@ public interface DrugView2 extends FragmentProviderView {
     }
 
     default void onOrderCreated() {
-        hideLoader2();
+        dismissProgressDialog();
     }
 
     default void onScreenStopped() {
-        hideLoaderFinal();
+        hideLoadingDialog();
     }
 }

@@ -24,7 +24,7 @@ public class AddClinicPresenter extends BaseClinicListPresenter {
 
     private void onClinicAdded(ClinicSmall clinic,
                                BaseDTO baseDTO) {
-        view.hideLoader2();
+        view.dismissProgressDialog();
         // The clinic is reported together with the current user's id. The response body is not
         // used.
         view.onClinicSelected(clinic, mUserManager.getUser()
@@ -47,7 +47,7 @@ public class AddClinicPresenter extends BaseClinicListPresenter {
         // Without a user manager holding a user with an id, the selection is ignored and no
         // progress is shown.
         if (mUserManager != null && mUserManager.hasUserWithId()) {
-            view.hideLoadingDialog();
+            view.showProgressDialog();
 
             // Failures go to this presenter, which acts as the error callback.
             addSubscription(

@@ -38,7 +38,7 @@ public class AppNotesPresenter extends BasePresenter {
      * A second call before the first returns overwrites it.
      */
     public void checkUserMakeCall(Long eventId, String doctorNote, int noteIndex) {
-        mView.hideLoadingDialog();
+        mView.showProgressDialog();
         mNoteIndex = noteIndex;
 
         RequestModelForeCheckUserMakeCall request = new RequestModelForeCheckUserMakeCall();
@@ -56,7 +56,7 @@ public class AppNotesPresenter extends BasePresenter {
      * The result is not inspected: any successful response advances to the stored step.
      */
     private void onUserCanMakeCall(CheckUserCanMakeCall result) {
-        mView.hideLoader2();
+        mView.dismissProgressDialog();
         mView.setStep(mNoteIndex);
     }
 }

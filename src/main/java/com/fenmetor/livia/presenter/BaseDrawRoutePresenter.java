@@ -38,7 +38,7 @@ public abstract class BaseDrawRoutePresenter extends BaseDataPresenter {
         }
         mRouteType = routeType;
         getBaseView().showRouteType(routeType);
-        getBaseView().hideLoadingDialog();
+        getBaseView().showProgressDialog();
 
         // doOnError clears the route and shows the error. The error then still reaches this
         // presenter through subscribe.
@@ -59,7 +59,7 @@ public abstract class BaseDrawRoutePresenter extends BaseDataPresenter {
     }
 
     private void onRouteLoaded(MyRouteModel routeModel) {
-        getBaseView().hideLoader2();
+        getBaseView().dismissProgressDialog();
         if (routeModel != null) {
 
             if (routeModel.getBounds() != null) {

@@ -46,7 +46,7 @@ public class CameraPresenter extends BaseDataPresenter{
      * error; close failures are only printed.
      */
     public void saveImageBytes(byte[] imageBytes, ImageChooserHelper imageChooserHelper) {
-        mView.hideLoadingDialog();
+        mView.showProgressDialog();
         addSubscription(Observable.just(true)
                 .map(aBoolean -> imageChooserHelper.createImageFile(1))
                 .doOnNext(file -> {
@@ -86,7 +86,7 @@ public class CameraPresenter extends BaseDataPresenter{
     }
 
     private void onImageSaved(File file) {
-        mView.hideLoader2();
+        mView.dismissProgressDialog();
         mView.showFilePreview(file);
     }
 
@@ -100,7 +100,7 @@ public class CameraPresenter extends BaseDataPresenter{
      * Bitmap preparation runs on the computation scheduler; the ImageView is set on the UI thread.
      */
     public void processBitmap(final ImageView imageView, final Bitmap bitmap) {
-        mView.hideLoadingDialog();
+        mView.showProgressDialog();
         addSubscription(Observable.just(true)
                 .map(isSaved -> ImageLoader.prepareBitmap(bitmap))
                 .subscribeOn(mComputationThread).observeOn(mUIThread)
@@ -109,7 +109,7 @@ public class CameraPresenter extends BaseDataPresenter{
 
     private void showBitmap(ImageView imageView, Bitmap bm) {
         imageView.setImageBitmap(bm);
-        mView.hideLoader2();
+        mView.dismissProgressDialog();
     }
 
     /**
@@ -136,7 +136,7 @@ public class CameraPresenter extends BaseDataPresenter{
     }
 
     private void onStartProcessing(Boolean aBoolean) {
-        mView.hideLoadingDialog();
+        mView.showProgressDialog();
     }
 
     /**
@@ -163,7 +163,7 @@ public class CameraPresenter extends BaseDataPresenter{
      * upload.
      */
     private void onPrescriptionLoaded(Long prescriptionId) {
-        mView.hideLoader2();
+        mView.dismissProgressDialog();
         if (mView.getSelectedPosition() == 1) {
             mView.showFileChooser();
         } else {
@@ -172,7 +172,7 @@ public class CameraPresenter extends BaseDataPresenter{
     }
 
     private void onPrescriptionError(Throwable e) {
-        mView.hideLoader2();
+        mView.dismissProgressDialog();
         mView.showErrorSnackbar(e.getMessage());
 
         e.printStackTrace();

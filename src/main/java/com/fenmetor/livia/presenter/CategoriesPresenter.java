@@ -34,7 +34,7 @@ public class CategoriesPresenter extends PagedPresenter {
 
     private void onCategoriesLoaded(List<CategorySmall> categories) {
         view.showCategories(categories);
-        view.hideLoader2();
+        view.dismissProgressDialog();
     }
 
     private void reloadCategories(){

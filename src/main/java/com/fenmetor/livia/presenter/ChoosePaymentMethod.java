@@ -75,9 +75,9 @@ public class ChoosePaymentMethod extends BasePresenter implements BaseRecyclerAd
      */
     public void loadInsurances(String statusFilter) {
         if(statusFilter.equalsIgnoreCase("3")) {
-            getBaseView().hideLoader2();
+            getBaseView().dismissProgressDialog();
         } else {
-            getBaseView().hideLoadingDialog();
+            getBaseView().showProgressDialog();
         }
 
         addSubscription(mDataRepository.getInsuranceCustomers("" + mSelectedInsuranceId, mStatusFilter)
@@ -92,7 +92,7 @@ public class ChoosePaymentMethod extends BasePresenter implements BaseRecyclerAd
 
     private void onInsurancesLoaded(List<CustomerInsurance> items) {
         mStatusFilter = "0";
-        getBaseView().hideLoader2();
+        getBaseView().dismissProgressDialog();
 
 
         // A null or empty result shows nothing and schedules no further poll.

@@ -49,7 +49,7 @@ public class ChoosePaymentMethodForAppealPresenter extends BaseDataPresenter{
      * Progress is hidden whatever arrives. A null response leaves the fee unshown.
      */
     private void handleFees(AppealFeesResponseModel response) {
-        getBaseView().hideLoader2();
+        getBaseView().dismissProgressDialog();
         if ( response != null ) {
             view.showAppealFees(response);
         }
@@ -125,7 +125,7 @@ public class ChoosePaymentMethodForAppealPresenter extends BaseDataPresenter{
         RequestModelFlutterWaveModel requestModel = new RequestModelFlutterWaveModel();
         requestModel.setTransactionReference(d.getTransactionReference());
         requestModel.setReqStatus(status+"");
-        getBaseView().hideLoadingDialog();
+        getBaseView().showProgressDialog();
         // Has to stay after the generic setReqStatus above, which it overrides.
         if (status == 2) {
             requestModel.setReqStatus("0");
@@ -140,8 +140,8 @@ public class ChoosePaymentMethodForAppealPresenter extends BaseDataPresenter{
                 .subscribe(new Action1<BaseDTO>() {
                     @Override
                     public void call(BaseDTO baseDTO) {
-                        getBaseView().hideLoader2();
-                        getBaseView().hideLoader2();
+                        getBaseView().dismissProgressDialog();
+                        getBaseView().dismissProgressDialog();
                         // Only statuses 0 and 1 change the view after the update. For status 2 the
                         // callback only hides progress.
                         if (status == 0) {
@@ -163,7 +163,7 @@ public class ChoosePaymentMethodForAppealPresenter extends BaseDataPresenter{
         request.setPayType(s);
         request.setClaimId(ca_Id);
 
-        getBaseView().hideLoadingDialog();
+        getBaseView().showProgressDialog();
 
         final String vdpsType =s;
         addSubscription(mDataRepository.requestVdpsSubscription(request)
@@ -180,7 +180,7 @@ public class ChoosePaymentMethodForAppealPresenter extends BaseDataPresenter{
      * A null response only hides progress.
      */
     private void handleSubscribeResult(String type,final VdpsSubscribeResponseModel response) {
-        getBaseView().hideLoader2();
+        getBaseView().dismissProgressDialog();
         if ( response != null ) {
             view.showSubscribeResult(response, type);
         }

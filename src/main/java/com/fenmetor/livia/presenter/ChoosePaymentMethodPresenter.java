@@ -50,7 +50,7 @@ public class ChoosePaymentMethodPresenter extends BaseDataPresenter {
      * Hides progress for any result. Only a non-null response is shown.
      */
     private void handleFees(VdpsFeesResponseModel response) {
-        getBaseView().hideLoader2();
+        getBaseView().dismissProgressDialog();
         if ( response != null ) {
             view.showFees(response);
         }
@@ -123,7 +123,7 @@ public class ChoosePaymentMethodPresenter extends BaseDataPresenter {
         RequestModelFlutterWaveModel requestModel = new RequestModelFlutterWaveModel();
         requestModel.setTransactionReference(d.getTransactionReference());
         requestModel.setReqStatus(status+"");
-        getBaseView().hideLoadingDialog();
+        getBaseView().showProgressDialog();
         // This override depends on running after the generic setReqStatus call.
         if (status == 2) {
             requestModel.setReqStatus("0");
@@ -138,8 +138,8 @@ public class ChoosePaymentMethodPresenter extends BaseDataPresenter {
                 .subscribe(new Action1<BaseDTO>() {
                     @Override
                     public void call(BaseDTO baseDTO) {
-                        getBaseView().hideLoader2();
-                        getBaseView().hideLoader2();
+                        getBaseView().dismissProgressDialog();
+                        getBaseView().dismissProgressDialog();
                         // After the update, status 0 shows msg and status 1 hides the VDPS
                         // loading. Any other status only hides progress.
                         if (status == 0) {
@@ -160,7 +160,7 @@ public class ChoosePaymentMethodPresenter extends BaseDataPresenter {
         request.setPayType(s);
 
 
-        getBaseView().hideLoadingDialog();
+        getBaseView().showProgressDialog();
 
         final String vdpsType =s;
         addSubscription(mDataRepository.vdpsSubscribe(request)
@@ -177,7 +177,7 @@ public class ChoosePaymentMethodPresenter extends BaseDataPresenter {
      * When the response is null, progress is hidden and nothing else happens.
      */
     private void handleSubscribeResult(String type,final VdpsSubscribeResponseModel response) {
-        getBaseView().hideLoader2();
+        getBaseView().dismissProgressDialog();
         if ( response != null ) {
             view.showSubscribeResult(response, type);
         }

@@ -105,7 +105,7 @@ public class CityRegistrationPresenter extends PagedListPresenter
         {
             return;
         }
-        view.hideLoadingDialog();
+        view.showProgressDialog();
         addSubscription((mUserManager.hasUserWithId()?
                 mDataRepository.deleteEvent(city.id().longValue()):
                 Observable.just(new BaseDTO())
@@ -134,7 +134,7 @@ public class CityRegistrationPresenter extends PagedListPresenter
     private void showCities(List<City> cities)
     {
         view.showCities(cities);
-        view.hideLoader2();
+        view.dismissProgressDialog();
     }
 
     @Override
@@ -189,7 +189,7 @@ public class CityRegistrationPresenter extends PagedListPresenter
     {
 
         view.onCitySaved();
-        view.hideLoader2();
+        view.dismissProgressDialog();
 
         // In registration the next step depends on Defaults.DEFAULT_LIMIT: 4 requests an auth
         // code, 3 shows the city by user id, and any other value does nothing.

@@ -42,7 +42,7 @@ public class ClinicDoctorSpecialitiesPresenter extends BaseDataPresenter {
         if (specialities != null) {
             doctorSpecialities.addAll(specialities);
         }
-        view.hideLoader2();
+        view.dismissProgressDialog();
         view.showSpecialities(doctorSpecialities);
     }
 
@@ -92,7 +92,7 @@ public class ClinicDoctorSpecialitiesPresenter extends BaseDataPresenter {
         // setClinic must have supplied a clinic, its id and a userId. Otherwise nothing is
         // requested and no progress is shown.
         if (clinic != null && clinic.clinicId() != null && userId != null) {
-            view.hideLoadingDialog();
+            view.showProgressDialog();
             addSubscription(
                     mDataRepository.getDoctorSpecialitiesByClinic(userId, clinic.clinicId())
                             .map(BaseListDTO::getItems)

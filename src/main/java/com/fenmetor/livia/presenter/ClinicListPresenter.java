@@ -41,7 +41,7 @@ public class ClinicListPresenter extends PagedPresenter {
 
     private void showClinics(List<ClinicSmall> clinics) {
         view.setClinics(clinics);
-        view.hideLoader2();
+        view.dismissProgressDialog();
     }
 
     @Override

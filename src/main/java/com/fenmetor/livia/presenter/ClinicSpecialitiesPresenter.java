@@ -68,11 +68,11 @@ public class ClinicSpecialitiesPresenter extends PagedListPresenter {
 
     private void showSpecialities(List<DoctorSpeciality> retrievedClinics) {
         view.showDoctorSpecialities(retrievedClinics);
-        getBaseView().hideLoader2();
+        getBaseView().dismissProgressDialog();
     }
 
     private void onSpecialitiesSaved(BaseDTO baseDTO) {
-        view.hideLoader2();
+        view.dismissProgressDialog();
         // Assumes a user exists; saveSpecialities checks this before sending the request.
         view.openWorkingHours(clinic.getClinicSmall(), mUserManager.getUser().id());
     }
@@ -163,7 +163,7 @@ public class ClinicSpecialitiesPresenter extends PagedListPresenter {
                 // Without a user with an id, or without a clinic id, nothing is saved and no
                 // feedback is shown.
                 if ((clinic != null) && (clinic.getClinicSmall() != null) && (clinic.getClinicSmall().clinicId() != null)) {
-                    view.hideLoadingDialog();
+                    view.showProgressDialog();
 
                     // When nothing is selected, the list sent may hold only the null placeholder.
                     SaveDoctorSpecializationsByClinicBody listBody = new SaveDoctorSpecializationsByClinicBody(selectedSpecialities);

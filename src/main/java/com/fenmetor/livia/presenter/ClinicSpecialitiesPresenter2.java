@@ -39,7 +39,7 @@ public class ClinicSpecialitiesPresenter2 extends BaseDataPresenter {
 
     private void onClinicsLoaded(List<ClinicWithSpeciality> clinicsList){
         setClinics(clinicsList);
-        view.hideLoader2();
+        view.dismissProgressDialog();
     }
 
     /**
@@ -47,7 +47,7 @@ public class ClinicSpecialitiesPresenter2 extends BaseDataPresenter {
      * method.
      */
     private void onUpdateDone(BaseDTO dto){
-        view.hideLoader2();
+        view.dismissProgressDialog();
         if (editMode) {
             view.clearClinics();
         }
@@ -139,7 +139,7 @@ public class ClinicSpecialitiesPresenter2 extends BaseDataPresenter {
      */
     public void loadClinics() {
         if (!editMode) {
-           view.hideLoadingDialog();
+           view.showProgressDialog();
             addSubscription(mDataRepository.getMyClinicsWithSpecialities()
                     .map(BaseListDTO::getItems)
                     .flatMap(Observable::from)
@@ -197,7 +197,7 @@ public class ClinicSpecialitiesPresenter2 extends BaseDataPresenter {
             }
         }
         if (isValid){
-            view.hideLoadingDialog();
+            view.showProgressDialog();
             addSubscription(mDataRepository.updateClinicsAndSpecializations(clinics)
                     .observeOn(mUIThread)
                     .subscribe(this::onUpdateDone, this));

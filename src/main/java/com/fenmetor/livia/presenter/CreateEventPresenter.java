@@ -23,7 +23,7 @@ public class CreateEventPresenter extends BaseAppointmentPresenter {
     @Override
     protected void createEvent(String title,
                                String description) {
-        view.hideLoadingDialog();
+        view.showProgressDialog();
 
         // Only the helper's event is sent, and the other body fields are null. Title and
         // description are not part of the request and go only to handleCreated.
@@ -41,7 +41,7 @@ public class CreateEventPresenter extends BaseAppointmentPresenter {
     private void onEventCreated(String title,
                                 String description,
                                 BaseIdDTO result) {
-        view.hideLoader2();
+        view.dismissProgressDialog();
         // The returned id is not used. The null and false arguments are passed to handleCreated as
         // they are.
         handleCreated(title, description, null, false);

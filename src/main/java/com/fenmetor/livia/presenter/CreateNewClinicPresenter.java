@@ -411,7 +411,7 @@ public class CreateNewClinicPresenter extends BaseDataPresenter {
     }
 
     private void saveClinic() {
-        view.hideLoadingDialog();
+        view.showProgressDialog();
         // This is the same mode test as in attachView. A positive clinicId edits that clinic;
         // anything else registers a new one.
         if (clinicId != null && clinicId > 0L) {
@@ -1006,7 +1006,7 @@ public class CreateNewClinicPresenter extends BaseDataPresenter {
      * touched by this method.
      */
     private void cancelRequests() {
-        getBaseView().hideLoader2();
+        getBaseView().dismissProgressDialog();
         if (citySearchSubscription != null && !citySearchSubscription.isUnsubscribed()) {
             citySearchSubscription.unsubscribe();
         }
@@ -1407,7 +1407,7 @@ public class CreateNewClinicPresenter extends BaseDataPresenter {
             default:
                 break;
         }
-        getBaseView().hideLoader2();
+        getBaseView().dismissProgressDialog();
     }
 
     /**
@@ -1418,7 +1418,7 @@ public class CreateNewClinicPresenter extends BaseDataPresenter {
      * go to uploadImage with ImageType.USERS.
      */
     private void uploadPhoto(ImageKey key, String url) {
-        getBaseView().hideLoadingDialog();
+        getBaseView().showProgressDialog();
         addSubscription(Observable.just(url)
                 .map(new Func1<String, String>() {
                     @Override

@@ -24,7 +24,7 @@ public class CustomerInsurancePresenter extends ClaimFormSmallPresenter {
   }
 
   private void onInsuranceResult(boolean submit, Integer i) {
-    getBaseView().hideLoader2();
+    getBaseView().dismissProgressDialog();
     // Submitting opens the claim form. Otherwise the flow continues to the treatment helper.
     if (submit) {
       openClaimForm();
@@ -38,7 +38,7 @@ public class CustomerInsurancePresenter extends ClaimFormSmallPresenter {
     if (!isClaimReady() || claimForm.customerInsurance().id() == null) {
       return;
     }
-    getBaseView().hideLoadingDialog();
+    getBaseView().showProgressDialog();
     // Wrapping the manager in just() defers requestInsurance into flatMap, so the basket update
     // runs on the IO thread.
     addSubscription(Observable.just(mBasketManager)

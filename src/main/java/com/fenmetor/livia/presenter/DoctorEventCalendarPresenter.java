@@ -57,7 +57,7 @@ public class DoctorEventCalendarPresenter extends BaseClinicPresenter
     private void showEvents( List<DoctorEvent> city )
     {
         view.showDoctorEvents( city );
-        view.hideLoader2();
+        view.dismissProgressDialog();
     }
 
     /**
@@ -91,7 +91,7 @@ public class DoctorEventCalendarPresenter extends BaseClinicPresenter
         {
             loadClinics();
         }
-        view.hideLoader2();
+        view.dismissProgressDialog();
     }
 
     /**
@@ -105,7 +105,7 @@ public class DoctorEventCalendarPresenter extends BaseClinicPresenter
         builder.setId( baseIdDTO.getId() );
         builder.setEventTypeStatus( status );
         view.updateDoctorEvent( builder.build(), position );
-        view.hideLoader2();
+        view.dismissProgressDialog();
     }
 
     /**
@@ -171,7 +171,7 @@ public class DoctorEventCalendarPresenter extends BaseClinicPresenter
                                                                                            @Override
                                                                                            public void call( DoctorEvent doctorEvent )
                                                                                            {
-                                                                                               getBaseView().hideLoader2();
+                                                                                               getBaseView().dismissProgressDialog();
                                                                                                DoctorEventHelperDTO dto = new DoctorEventHelperDTO();
                                                                                                dto.setDoctorEvent(doctorEvent);
                                                                                                dto.setDoctorId(mUserManager.getUser().id());
@@ -275,7 +275,7 @@ public class DoctorEventCalendarPresenter extends BaseClinicPresenter
         }
 
         if(event.id()!=null){
-            view.hideLoadingDialog();
+            view.showProgressDialog();
             addSubscription(
                     mDataRepository.updateDoctorEventStatus(event.id(), status)
                             .observeOn( mUIThread )
@@ -284,7 +284,7 @@ public class DoctorEventCalendarPresenter extends BaseClinicPresenter
                                                                          baseDTO ),
                                         this ) );
         }else if(event.eventTypeStatus()== DoctorEventTypeStatus.FREE && status == DoctorEventTypeStatus.BLOCKED){
-            view.hideLoadingDialog();
+            view.showProgressDialog();
             addSubscription(
                     mDataRepository.createEvent(new CreateEventBody(event, null,null, status,null, null))
                             .observeOn( mUIThread )

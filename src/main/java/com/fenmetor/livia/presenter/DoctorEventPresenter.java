@@ -88,7 +88,7 @@ public class DoctorEventPresenter extends PagedPresenter {
 
     private void appendEvents(List<DoctorEvent> list) {
         doctorEventView.showDoctorEvents(list);
-        doctorEventView.hideLoader2();
+        doctorEventView.dismissProgressDialog();
     }
 
     public DoctorEventPresenter() {

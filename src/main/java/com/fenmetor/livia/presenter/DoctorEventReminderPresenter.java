@@ -49,7 +49,7 @@ public class DoctorEventReminderPresenter extends DoctorEventPresenter {
     private void onReminderStatusChanged(DoctorEventTypeStatus newStatus, Long id)
     {
         getBaseView().showEventStatus(newStatus,event.isOnline());
-        getBaseView().hideLoader2();
+        getBaseView().dismissProgressDialog();
         getBaseView().showCalendarDay(CalendarDay.from(new Date()),null);
     }
 
@@ -69,7 +69,7 @@ public class DoctorEventReminderPresenter extends DoctorEventPresenter {
 
     private void onReminderSaved(Integer id)
     {
-        getBaseView().hideLoader2();
+        getBaseView().dismissProgressDialog();
         getBaseView().showSnackbar( mContext.getString( R.string.success ));
     }
 
@@ -87,7 +87,7 @@ public class DoctorEventReminderPresenter extends DoctorEventPresenter {
         if(newStatus==null){
             return;
         }
-        getBaseView().hideLoadingDialog();
+        getBaseView().showProgressDialog();
         addSubscription(
                 mDataRepository.updateDoctorEventStatus(event.id(), newStatus)
                         .flatMap(this::deleteReminder)
@@ -112,7 +112,7 @@ public class DoctorEventReminderPresenter extends DoctorEventPresenter {
     @Override
     protected void saveEvent(){
 
-        getBaseView().hideLoadingDialog();
+        getBaseView().showProgressDialog();
         addSubscription(mDataRepository.editEvent(event.id(),new CreateEventBody(event, null,null, null,null, null))
                 .flatMap(this::buildReminder)
                 .subscribeOn(mIOThread)

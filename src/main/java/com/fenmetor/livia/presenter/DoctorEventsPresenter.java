@@ -67,7 +67,7 @@ public class DoctorEventsPresenter extends PagedPresenter
 	private void showEvents( List<DoctorEvent> doctorEvents)
 	{
 		view.showDoctorEvents( doctorEvents );
-		view.hideLoader2();
+		view.dismissProgressDialog();
 	}
 
 	@Override

@@ -783,7 +783,7 @@ public abstract class DoctorProfilePresenter extends BaseUserProfilePresenter {
     private void uploadPhoto(String url, ImageKey key) {
         // Progress shown here is hidden in setPhotoUrl after a successful upload. Errors go to
         // this presenter.
-        getBaseView().hideLoadingDialog();
+        getBaseView().showProgressDialog();
 
         addSubscription(Observable.just(url)
                 .map(this::localizeText)

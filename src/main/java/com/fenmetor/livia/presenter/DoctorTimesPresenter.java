@@ -51,7 +51,7 @@ public class DoctorTimesPresenter extends BaseClinicPresenter {
     private void onEventsReceived(List<DoctorEvent> events) {
         view.showEvents(events);
         mergeEvents(events);
-        view.hideLoader2();
+        view.dismissProgressDialog();
     }
 
     /**

@@ -65,7 +65,7 @@ public class DoctorWorkingHoursPresenter extends BaseDataPresenter {
     }
 
     private void onUpdateDone(boolean viewClose, BaseDTO result) {
-        getBaseView().hideLoader2();
+        getBaseView().dismissProgressDialog();
 
         if (viewClose) {
             view.goBack();
@@ -142,7 +142,7 @@ public class DoctorWorkingHoursPresenter extends BaseDataPresenter {
      */
     public void saveWorkingHours(boolean closeView) {
         if (null != clinic && null != clinic.clinicId()) {
-            getBaseView().hideLoadingDialog();
+            getBaseView().showProgressDialog();
             addSubscription(mDataRepository.updateDoctorWorkingHours(clinic.clinicId(), workingDays)
                     .observeOn(mUIThread)
                     .subscribe(result -> onUpdateDone(closeView, result), this));

@@ -78,7 +78,7 @@ public class DrugBasketPresenter extends BaseDataPresenter {
   }
 
   private void onBasketUpdated(Long result) {
-    view.hideLoader2();
+    view.dismissProgressDialog();
     if(Defaults.DEFAULT_LIMIT == 8 && drug != null && drug.id() != null){
       view.showDrugOrder(drug.id(), orderReview);
     }else {
@@ -107,13 +107,13 @@ public class DrugBasketPresenter extends BaseDataPresenter {
     this.drug = drug;
     view.showDrugAvailability(drug, mPopUpManager.canShowAdjustPopup());
     showProperties(drug);
-    view.hideLoader2();
+    view.dismissProgressDialog();
   }
 
   private void loadDrug() {
     // Both id and type are needed. Without them nothing loads and no progress is shown.
     if(drug != null && drug.id() != null && drug.type() != null) {
-      view.hideLoadingDialog();
+      view.showProgressDialog();
       addSubscription(mDataRepository
               .getDrugByType(drug.id(), drug.type())
               .doOnNext(this::logDrug)
@@ -192,7 +192,7 @@ public class DrugBasketPresenter extends BaseDataPresenter {
     // A drug id and an order review are required. Orders with an insurance company are claim
     // orders, and without one the insurance id is -1.
     if(drug != null && drug.id() != null && orderReview != null) {
-      view.hideLoadingDialog();
+      view.showProgressDialog();
       BasketOrderType addedKind = orderReview.getInsuranceCompanyId() != null
 				  ? BasketOrderType.CLAIM_ORDER : BasketOrderType.SIMPLE_ORDER;
       long insuranceId = orderReview.getInsuranceCompanyId() != null ? orderReview.getInsuranceCompanyId() : -1;

@@ -48,23 +48,23 @@ public class DrugEditPresenter extends BaseDataPresenter {
      * Reloads the drug by id after saving, so the view shows the stored values.
      */
     private void onAddedToBasket(Integer id) {
-        drugView.hideLoader2();
+        drugView.dismissProgressDialog();
         drugView.loadDrugById(drug.id());
     }
 
     private void onDrugLoaded(Drug drug) {
         this.drug = drug;
         drugView.showDrug(drug);
-        drugView.hideLoader2();
+        drugView.dismissProgressDialog();
     }
 
     private void onDrugUpdated(Integer i) {
-        drugView.hideLoader2();
+        drugView.dismissProgressDialog();
         drugView.clearDrug();
     }
 
     private void loadDrug() {
-        drugView.hideLoadingDialog();
+        drugView.showProgressDialog();
         addSubscription(mBasketManager.getDrug(basketId)
                 .subscribeOn(mIOThread)
                 .observeOn(mUIThread)
@@ -86,7 +86,7 @@ public class DrugEditPresenter extends BaseDataPresenter {
         if (!isDrugComplete() || drug.id() == null) {
             return;
         }
-        drugView.hideLoadingDialog();
+        drugView.showProgressDialog();
         addSubscription(mBasketManager.updateDrug(drug)
                 .subscribeOn(mIOThread)
                 .observeOn(mUIThread)
@@ -121,7 +121,7 @@ public class DrugEditPresenter extends BaseDataPresenter {
         if (!isDrugComplete()) {
             return;
         }
-        drugView.hideLoadingDialog();
+        drugView.showProgressDialog();
         addSubscription(mBasketManager.updateDrug(drug)
                 .subscribeOn(mIOThread)
                 .observeOn(mUIThread)

@@ -44,7 +44,7 @@ public class DrugListPresenter  extends PagedPresenter {
 
     private void showDrugs(List<Drug> drugs) {
         view.showDrugs(drugs);
-        view.hideLoader2();
+        view.dismissProgressDialog();
     }
 
     @Override
@@ -96,7 +96,7 @@ public class DrugListPresenter  extends PagedPresenter {
 
     public void addDrug(Drug drug, int position) {
         if (drug != null) {
-            view.hideLoadingDialog();
+            view.showProgressDialog();
             // A claim order is used when the review has an insurance company id, otherwise a
             // simple order with id -1. review must be set first.
             final  BasketOrderType type = this.review.getInsuranceCompanyId() != null ? BasketOrderType.CLAIM_ORDER : BasketOrderType.SIMPLE_ORDER;
@@ -159,7 +159,7 @@ public class DrugListPresenter  extends PagedPresenter {
 
     private void addDrugOrder(BasketOrderType basketOrderType, long id, Long orderId) {
         mBasketManager.setBasketOrderType(basketOrderType, id);
-        view.hideLoader2();
+        view.dismissProgressDialog();
     }
 
     private void onAddDrugError(Throwable error) {
@@ -175,7 +175,7 @@ public class DrugListPresenter  extends PagedPresenter {
     private void addDrugToReview(BasketOrderType basketOrderType, long id, Long drug) {
         mBasketManager.setBasketOrderType(basketOrderType, id);
 
-        view.hideLoader2();
+        view.dismissProgressDialog();
     }
 
     private void onBasketError(Throwable error) {

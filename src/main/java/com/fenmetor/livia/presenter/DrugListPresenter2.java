@@ -103,7 +103,7 @@ public class DrugListPresenter2 extends PagedListPresenter {
             view.setToggled(list == null || list.size() == 0);
         }
         view.showDrugs(list);
-        view.hideLoader2();
+        view.dismissProgressDialog();
     }
 
     @Override
@@ -128,7 +128,7 @@ public class DrugListPresenter2 extends PagedListPresenter {
 
         //if insurance or order type changed then clear old cart
         if (mBasketManager.getBasketInsuranceId() != insuranceId || saveOrderType != orderType) {
-            view.hideLoadingDialog();
+            view.showProgressDialog();
             // The basket is cleared before the drug is saved, so the new drug never sits beside
             // items from another order type. The order type is stored only after the save
             // succeeds.
@@ -205,7 +205,7 @@ public class DrugListPresenter2 extends PagedListPresenter {
 
     private void onAddToCartSuccess(BasketOrderType orderType, long insurance, Long drugId){
         mBasketManager.setBasketOrderType(orderType, insurance);
-        view.hideLoader2();
+        view.dismissProgressDialog();
     }
 
     private Observable<Long> addDrugToCart(Drug drug, Drug drug1){
@@ -225,7 +225,7 @@ public class DrugListPresenter2 extends PagedListPresenter {
 
     private void onAddToOrderSuccess(BasketOrderType orderType, long insurance, Long drugId){
         mBasketManager.setBasketOrderType(orderType, insurance);
-        view.hideLoader2();
+        view.dismissProgressDialog();
     }
 
     private void showCartCount(Integer quantity){

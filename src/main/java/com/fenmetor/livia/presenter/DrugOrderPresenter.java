@@ -71,7 +71,7 @@ public class DrugOrderPresenter extends BaseDataPresenter {
      * argument, so its call(Throwable) handles failures, and that also hides progress.
      */
     private void loadDrug(long id,DrugType type){
-        view.hideLoadingDialog();
+        view.showProgressDialog();
         addSubscription(mDataRepository.getDrugByType(id, type)
                 .doOnNext(dto -> {
                     DebugLog.logInfoForObject(this,"drugDTO = "+dto.toString());
@@ -152,7 +152,7 @@ public class DrugOrderPresenter extends BaseDataPresenter {
                 drug.dosageUnits(),
                 drug.image());
         showDrugProperties(drug);
-        view.hideLoader2();
+        view.dismissProgressDialog();
     }
 
     /**

@@ -25,7 +25,7 @@ public class DrugSearchPresenter extends BaseSearchPresenter {
   }
 
   private void onDrugSelected(SearchItem item, Integer id) {
-    drugSearchView.hideLoader2();
+    drugSearchView.dismissProgressDialog();
     drugSearchView.removeItemById(item.id());
   }
 
@@ -65,7 +65,7 @@ public class DrugSearchPresenter extends BaseSearchPresenter {
       drugSearchView.removeItemById(basketId);
       return;
     }
-    drugSearchView.hideLoadingDialog();
+    drugSearchView.showProgressDialog();
     // Fetches the drug by id and type, maps it, and swaps it into the basket. The search row is
     // removed on success.
     addSubscription(mDataRepository.getDrugByType(item.id(), item.type())

@@ -37,7 +37,7 @@ public class EthicalSubstitutionPresenter extends BaseDataPresenter {
      * goes to the view and, in applyEthicalSubstitution, to the saved user.
      */
     public void requestEthicalSubstitution(final int index) {
-        getBaseView().hideLoadingDialog();
+        getBaseView().showProgressDialog();
         UserEthicalRequestModel requestModel = new UserEthicalRequestModel();
         requestModel.setIsEthicalSubstitute(index);
 
@@ -50,7 +50,7 @@ public class EthicalSubstitutionPresenter extends BaseDataPresenter {
      * Hides progress, saves the updated user when DEFAULT_LIMIT is 4 and sets index on view
      */
     private void applyEthicalSubstitution(int index, BaseDTO baseDTO) {
-        getBaseView().hideLoader2();
+        getBaseView().dismissProgressDialog();
         if (Defaults.DEFAULT_LIMIT == 4) {
             BaseUser user = mUserManager.getUser()
                     .withEthicalSubstitution(index);

@@ -56,7 +56,7 @@ public class FaqPresenter extends PagedPresenter {
         // An empty page ends paging: hasMore becomes false once a request returns no items.
         hasMore = repliesList.size() > 0;
         listView.showQuestions(repliesList);
-        listView.hideLoader2();
+        listView.dismissProgressDialog();
         loading = false;
     }
 

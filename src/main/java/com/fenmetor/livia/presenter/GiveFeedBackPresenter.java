@@ -22,7 +22,7 @@ public class GiveFeedBackPresenter extends BaseErrorPresenter {
     }
 
     public void submitFeedback(String feedback) {
-        getBaseView().hideLoadingDialog();
+        getBaseView().showProgressDialog();
 
         // The feedback travels in a RequestAddPreferredPharmacy body.
         RequestAddPreferredPharmacy requestModel=new RequestAddPreferredPharmacy();
@@ -33,7 +33,7 @@ public class GiveFeedBackPresenter extends BaseErrorPresenter {
                 .subscribe(new Action1<BaseDTO>() {
                     @Override
                     public void call(BaseDTO baseListDTO) {
-                        getBaseView().hideLoader2();
+                        getBaseView().dismissProgressDialog();
                         // A null response hides progress without refreshing the view.
                         if (baseListDTO != null) {
                             view.refreshView();

@@ -30,13 +30,13 @@ public class ImagingDetailPresenter extends BaseErrorPresenter {
     * before attach, or imagingResponse is null here.
     */
    private void loadImagingDetail() {
-      getBaseView().hideLoadingDialog();
+      getBaseView().showProgressDialog();
       addSubscription(mDataRepository.getImagingDetailPage(imagingResponse.getParentId())
               .observeOn(mUIThread)
               .subscribe(new Action1<ImagingResponseModel>() {
                  @Override
                  public void call(ImagingResponseModel ImagingResponseModel) {
-                     getBaseView().hideLoader2();
+                     getBaseView().dismissProgressDialog();
                     imagingView.showImagingReport(ImagingResponseModel);
                  }
               }, this));
@@ -54,14 +54,14 @@ public class ImagingDetailPresenter extends BaseErrorPresenter {
     public void markAsRead(final ImagingDetail imagingRequest) {
         MarkReadTestDetail markRead =  new MarkReadTestDetail();
         markRead.setImagingRequestId(imagingRequest.getimagingRequestId());
-        imagingView.hideLoader2();
+        imagingView.dismissProgressDialog();
         addSubscription(mDataRepository.markTestReadImaging(markRead)
                         .observeOn(mUIThread)
                         .subscribe(new Action1<BaseDTO>() {
                             @Override
                             public void call(BaseDTO baseDTO) {
                                 imagingView.onDetailUpdated(imagingRequest);
-                                imagingView.hideLoader2();
+                                imagingView.dismissProgressDialog();
                             }
                         }, this));
     }
@@ -78,14 +78,14 @@ public class ImagingDetailPresenter extends BaseErrorPresenter {
     public void updateComment(String imageId, String note) {
         UpdateCommentOnServer updateNote = new UpdateCommentOnServer();
         updateNote.setUpdateComment(note);
-        getBaseView().hideLoadingDialog();
+        getBaseView().showProgressDialog();
         addSubscription(mDataRepository
                 .updateCommentForUserImaging(imageId, updateNote)
                 .observeOn(mUIThread)
                 .subscribe(new Action1<BaseDTO>() {
                     @Override
                     public void call(BaseDTO baseDTO) {
-                        getBaseView().hideLoader2();
+                        getBaseView().dismissProgressDialog();
                         loadImagingDetail();
                     }
                 }, this));

@@ -33,13 +33,13 @@ public class ImagingDetailPresenter2 extends BaseErrorPresenter {
 
     @SuppressWarnings("ConstantConditions")
     public void loadImagingDetail() {
-        getBaseView().hideLoadingDialog();
+        getBaseView().showProgressDialog();
         addSubscription(mDataRepository.getImagingDetailPage(imagingResponse.getClaimId())
                 .observeOn(mUIThread)
                 .subscribe(new Action1<ImagingResponseModel>() {
                     @Override
                     public void call(ImagingResponseModel imagings) {
-                        getBaseView().hideLoader2();
+                        getBaseView().dismissProgressDialog();
                         view.onReportLoaded(imagings);
                     }
                 }, this));
@@ -66,13 +66,13 @@ public class ImagingDetailPresenter2 extends BaseErrorPresenter {
         MarkReadTestDetail markReadDetail = new MarkReadTestDetail();
         markReadDetail.setImagingRequestId(imagingDetail.getimagingRequestId());
 
-        getBaseView().hideLoader2();
+        getBaseView().dismissProgressDialog();
         addSubscription(mDataRepository.markTestReadImaging(markReadDetail)
                 .observeOn(mUIThread)
                 .subscribe(new Action1<BaseDTO>() {
                     @Override
                     public void call(BaseDTO baseDTO) {
-                        getBaseView().hideLoader2();
+                        getBaseView().dismissProgressDialog();
                         view.markDetailViewed(imagingDetail);
                     }
                 }, this));

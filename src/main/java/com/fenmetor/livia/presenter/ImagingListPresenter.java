@@ -48,14 +48,14 @@ public class ImagingListPresenter extends PagedListPresenter {
   private void appendImages(List<ImagingResponseModel> list) {
     imagingList.addAll(list);
     imagingView.showImagingList(list);
-    imagingView.hideLoader2();
+    imagingView.dismissProgressDialog();
   }
 
   @Override
   protected void loadItems2(final int page, final int per_page) {
     super.loadItems2(page, per_page);
     imagingView.showImagingList(null);
-    getBaseView().hideLoader2();
+    getBaseView().dismissProgressDialog();
     // toList gathers the page into one list, so the view gets it in one call. On the UI thread,
     // onPageLoadFinished runs before appendImages.
     loadSubscription = Observable

@@ -53,7 +53,7 @@ public class ImagingListPresenter2 extends PagedListPresenter {
     private void onImagingsLoaded(List<ImagingResponseModel> imagings) {
         this.imagings.addAll(imagings);
         view.showItems(imagings);
-        view.hideLoader2();
+        view.dismissProgressDialog();
     }
 
 
@@ -83,7 +83,7 @@ public class ImagingListPresenter2 extends PagedListPresenter {
         super.loadItems2(offset, limit);
         // The placeholder is cleared and progress is hidden before the request starts.
         view.showItems(null);
-        getBaseView().hideLoader2();
+        getBaseView().dismissProgressDialog();
 
         // the request starts after a short delay
         loadSubscription = Observable.just(1)

@@ -46,14 +46,14 @@ public class ImagingPresenter extends PagedListPresenter {
   private void appendImages(List<ImagingResponseModel> list) {
     imagingList.addAll(list);
     imagingView.showImagingList(list);
-    imagingView.hideLoader2();
+    imagingView.dismissProgressDialog();
   }
 
   @Override
   protected void loadItems2(final int page, final int per_page) {
     super.loadItems2(page, per_page);
     imagingView.showImagingList(null);
-    getBaseView().hideLoader2();
+    getBaseView().dismissProgressDialog();
     // Collected into one list. The paging flags update on the UI thread before the items are
     // appended and shown.
     loadSubscription = Observable

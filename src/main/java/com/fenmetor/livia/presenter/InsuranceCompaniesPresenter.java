@@ -89,7 +89,7 @@ public class InsuranceCompaniesPresenter extends PagedListPresenter{
 
     private void showCompanies(List<MyInsuranceCompany> items) {
         view.showInsuranceCompanies(items);
-        getBaseView().hideLoader2();
+        getBaseView().dismissProgressDialog();
     }
 
     @Override

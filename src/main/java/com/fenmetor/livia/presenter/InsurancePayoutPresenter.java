@@ -19,7 +19,7 @@ public class InsurancePayoutPresenter extends BaseDataPresenter {
   }
 
   private void onPayoutOptionLoaded(PayoutOptionResponseModel payoutOptionResponseModel) {
-    getBaseView().hideLoader2();
+    getBaseView().dismissProgressDialog();
     // A null result only hides progress.
     if (payoutOptionResponseModel != null) {
       payoutView.showPayoutOptions(payoutOptionResponseModel);
@@ -27,14 +27,14 @@ public class InsurancePayoutPresenter extends BaseDataPresenter {
   }
 
   private void onPayoutUpdated(InsurancePayoutMethod insurancePayoutMethod) {
-    getBaseView().hideLoader2();
+    getBaseView().dismissProgressDialog();
     if (insurancePayoutMethod != null) {
       payoutView.showPayoutMethod(insurancePayoutMethod);
     }
   }
 
   private void loadInsurancePayout() {
-    getBaseView().hideLoadingDialog();
+    getBaseView().showProgressDialog();
     addSubscription(
         mDataRepository
             .getInsurancePayout()
@@ -52,7 +52,7 @@ public class InsurancePayoutPresenter extends BaseDataPresenter {
     InsurancePayoutMethod insurancePayoutMethod = new InsurancePayoutMethod();
     // The option is sent as a decimal string, for example 2 becomes "2".
     insurancePayoutMethod.setInsurance_payment_option("" + option);
-    getBaseView().hideLoadingDialog();
+    getBaseView().showProgressDialog();
     addSubscription(
         mDataRepository
             .updateInsurancePsyout(insurancePayoutMethod)

@@ -65,7 +65,7 @@ public class InsuranceRegistrationPresenter extends DoctorProfilePresenter {
     @Override
     protected void initBaseInfo() {
         // Progress is hidden in onUserLoaded.
-        view.hideLoadingDialog();
+        view.showProgressDialog();
         addSubscription(
                 loadUser()
                         .subscribe(
@@ -119,7 +119,7 @@ public class InsuranceRegistrationPresenter extends DoctorProfilePresenter {
     }
 
     private void updateInsuranceCompanies() {
-        view.hideLoadingDialog();
+        view.showProgressDialog();
         addSubscription(
                 mDataRepository.updateMyInsuranceCompanies(insuranceCompanies)
                         .flatMap(updateDTO -> resolveNextStep(updateDTO))
@@ -136,7 +136,7 @@ public class InsuranceRegistrationPresenter extends DoctorProfilePresenter {
     }
 
     private void onUpdateSuccess(BaseUser user) {
-        view.hideLoader2();
+        view.dismissProgressDialog();
         view.onInsuranceCompaniesSaved();
     }
 
@@ -202,7 +202,7 @@ public class InsuranceRegistrationPresenter extends DoctorProfilePresenter {
     }
 
     private void onUserLoaded(UserDTO user) {
-        view.hideLoader2();
+        view.dismissProgressDialog();
         // savedUser is set before fillFromUser, so it is in place while the form is filled.
         savedUser = user;
         fillFromUser(user);

@@ -45,7 +45,7 @@ public class LabDetailPresenter extends BaseErrorPresenter
 
     private void loadLabDetail()
     {
-        getBaseView().hideLoadingDialog();
+        getBaseView().showProgressDialog();
         // Loads by the parent id of labResponse, not by its own id. A null labResponse throws
         // here.
         addSubscription(mDataRepository.getLabDetailPage(labResponse.getParentId())
@@ -55,7 +55,7 @@ public class LabDetailPresenter extends BaseErrorPresenter
                        @Override
                        public void call(LabResponseModel responseModel)
                        {
-                           getBaseView().hideLoader2();
+                           getBaseView().dismissProgressDialog();
                            view.showLabResponse(responseModel);
                        }
                    }, this));
@@ -74,7 +74,7 @@ public class LabDetailPresenter extends BaseErrorPresenter
     {
         MarkReadTestDetail model = new MarkReadTestDetail();
         model.setLabRequestId(labDetail.getLabRequestId());
-        view.hideLoader2();
+        view.dismissProgressDialog();
         addSubscription(  mDataRepository.markTestRead(model)
                 .observeOn( mUIThread )
                 .subscribe(new Action1<BaseDTO>()
@@ -83,7 +83,7 @@ public class LabDetailPresenter extends BaseErrorPresenter
                        public void call(BaseDTO dto)
                        {
                            view.showLabDetail(labDetail);
-                           view.hideLoader2();
+                           view.dismissProgressDialog();
                        }
                    }, this));
     }
@@ -92,7 +92,7 @@ public class LabDetailPresenter extends BaseErrorPresenter
     {
         UpdateCommentOnServer model = new UpdateCommentOnServer();
         model.setUpdateComment(comment);
-        getBaseView().hideLoadingDialog();
+        getBaseView().showProgressDialog();
         addSubscription( mDataRepository.updateCommentForUser(labRequestId, model)
                .observeOn( mUIThread )
                .subscribe(new Action1<BaseDTO>()
@@ -100,7 +100,7 @@ public class LabDetailPresenter extends BaseErrorPresenter
                       @Override
                       public void call(BaseDTO dto)
                       {
-                          getBaseView().hideLoader2();
+                          getBaseView().dismissProgressDialog();
                           // Reloads the page so the new comment appears, which shows progress
                           // again.
                           loadLabDetail();

@@ -26,7 +26,7 @@ public class LabDetailPresenter2 extends BaseErrorPresenter {
 
 
     private void loadLabDetail() {
-        getBaseView().hideLoadingDialog();
+        getBaseView().showProgressDialog();
         // The presenter itself is passed as the error callback, so a failed load ends in
         // BaseErrorPresenter's handling.
         addSubscription(mDataRepository.getLabDetailPage(labResponse.getClaimId())
@@ -34,7 +34,7 @@ public class LabDetailPresenter2 extends BaseErrorPresenter {
             .subscribe(new Action1<LabResponseModel>() {
                 @Override
                 public void call(LabResponseModel labResponseModel) {
-                    getBaseView().hideLoader2();
+                    getBaseView().dismissProgressDialog();
                     view.showLabResponse(labResponseModel);
                 }
             }, this)
@@ -48,13 +48,13 @@ public class LabDetailPresenter2 extends BaseErrorPresenter {
     public void markTestRead(final LabDetail labDetail) {
         final MarkReadTestDetail markReadTestDetail = new MarkReadTestDetail();
         markReadTestDetail.setLabRequestId(labDetail.getLabRequestId());
-        getBaseView().hideLoader2();
+        getBaseView().dismissProgressDialog();
         addSubscription(mDataRepository.markTestRead(markReadTestDetail)
             .observeOn(mUIThread)
             .subscribe(new Action1<BaseDTO>() {
                 @Override
                 public void call(BaseDTO baseDTO) {
-                    getBaseView().hideLoader2();
+                    getBaseView().dismissProgressDialog();
                     view.showLabDetail(labDetail);
                 }
             }, this));

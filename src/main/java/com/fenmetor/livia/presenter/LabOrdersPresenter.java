@@ -43,14 +43,14 @@ public class LabOrdersPresenter extends PagedListPresenter {
     private void onResultsLoaded(List<LabResponseModel> list) {
         results.addAll(list);
         view.showLabResults(list);
-        view.hideLoader2();
+        view.dismissProgressDialog();
     }
 
     @Override
     protected void loadItems2(int of, int lb){
         super.loadItems2(of, lb);
         view.showLabResults(null);
-        getBaseView().hideLoader2();
+        getBaseView().dismissProgressDialog();
         // The result goes to loadSubscription rather than through addSubscription.
         loadSubscription =  Observable.just(1)
                 .delay(100, TimeUnit.MILLISECONDS)

@@ -59,7 +59,7 @@ public class LabRequestPresenter extends PagedListPresenter
         // labResponses grows with each page, but only the new page goes to the view.
         labResponses.addAll( city );
         view.showLabResults( city );
-        view.hideLoader2();
+        view.dismissProgressDialog();
     }
 
     @Override
@@ -68,7 +68,7 @@ public class LabRequestPresenter extends PagedListPresenter
         super.loadItems2( offset, limit );
         // The view is cleared before each load, so it shows only the latest page.
         view.showLabResults( null );
-        getBaseView().hideLoader2();
+        getBaseView().dismissProgressDialog();
         loadSubscription = Observable.just( 1 )
                 .delay( 100L, TimeUnit.MILLISECONDS )
                 .flatMap( integer -> fetchLabRequests( offset, limit, integer ) )

@@ -231,7 +231,7 @@ public class MainPresenter extends UserProfilePresenter {
 	 */
 	private void applyOrdersStatistics(OrdersStatisticsDTO dto) {
 		BadgeUtils.setBadgeCount(mContext, dto.getCountEventsPendingAction());
-		view.hideLoader2();
+		view.dismissProgressDialog();
 
 		if (dto.getCountEventsPendingAction() > 0) {
 			view.hideBannerLoading();
@@ -498,7 +498,7 @@ public class MainPresenter extends UserProfilePresenter {
 	 * arrive.
 	 */
 	public void loadOrdersStatistics2() {
-		view.hideLoadingDialog();
+		view.showProgressDialog();
 		addSubscription(mDataRepository.getOrdersStatistics()
 
 				.observeOn(mUIThread)
@@ -539,7 +539,7 @@ public class MainPresenter extends UserProfilePresenter {
 								.subscribe(new Action1<List<RatingListItemModel>>() {
 									@Override
 									public void call(List<RatingListItemModel> RatingList) {
-										getBaseView().hideLoader2();
+										getBaseView().dismissProgressDialog();
 									}
 								}));
 					}

@@ -37,7 +37,7 @@ public class MapLocationPresenter extends BaseSelectLocationPresenter {
 
     public void fetchLocation(Double latitude,
                               Double longitude) {
-        view.hideLoadingDialog();
+        view.showProgressDialog();
         addSubscription(
                 Observable.zip(Observable.just(latitude), Observable.just(longitude), LatLng::new)
                  .flatMap(
@@ -61,7 +61,7 @@ public class MapLocationPresenter extends BaseSelectLocationPresenter {
      * On failure, progress is hidden and the throwable's message is shown. No Intent is returned.
      */
     private void onLocationError(Throwable throwable) {
-        view.hideLoader2();
+        view.dismissProgressDialog();
         throwable.printStackTrace();
         view.showErrorSnackbar(throwable.getMessage());
     }

@@ -32,7 +32,7 @@ public class MedicineDetailPresenter extends BasePresenter {
 
 	private void showDrug(Drug drug) {
 		view.showDrugSelected(drug);
-		view.hideLoader2();
+		view.dismissProgressDialog();
 	}
 
 	@Override
@@ -71,7 +71,7 @@ public class MedicineDetailPresenter extends BasePresenter {
 	 * Drug.
 	 */
 	public void loadDrug(Long drugId) {
-		view.hideLoadingDialog();
+		view.showProgressDialog();
 
 		addSubscription(mDataRepository.getDrug(drugId)
 				.doOnNext(new Action1<DrugDTO>() {

@@ -31,7 +31,7 @@ public class MyClinicsPresenter extends BaseClinicListPresenter {
 
     //region Actions
     private void onClinicRemoved(int position, BaseDTO baseDTO) {
-        view.hideLoader2();
+        view.dismissProgressDialog();
         view.removeClinic(position);
     }
 
@@ -47,7 +47,7 @@ public class MyClinicsPresenter extends BaseClinicListPresenter {
     }
 
     private void showClinics(Boolean editMode) {
-        view.hideLoader2();
+        view.dismissProgressDialog();
         // Edit mode continues to the next screen; otherwise the screen closes.
         if (this.editMode) {
             view.openBooking(true, 0, null, null, null, null, null, null, null);
@@ -61,7 +61,7 @@ public class MyClinicsPresenter extends BaseClinicListPresenter {
         // Clinics without an id are ignored; position is passed through so the view removes that
         // row.
         if ((clinic != null) && (clinic.clinicId() != null)) {
-            view.hideLoadingDialog();
+            view.showProgressDialog();
             addSubscription(mDataRepository
                     .removeClinicFromMyClinics(clinic.clinicId())
                     .observeOn(mUIThread)
@@ -70,7 +70,7 @@ public class MyClinicsPresenter extends BaseClinicListPresenter {
     }
 
     public void refreshClinics() {
-        view.hideLoadingDialog();
+        view.showProgressDialog();
         // The moderation check runs before showClinics, so the user status is updated before
         // navigating.
         addSubscription(Observable

@@ -60,7 +60,7 @@ public class MyInsuranceCompaniesPresenter extends BaseDataPresenter
 		if(company == null || !canAddCompanies)
 			return;
 
-		getBaseView().hideLoadingDialog();
+		getBaseView().showProgressDialog();
 
 		// Errors go to the presenter's common error handler. The screen closes only through
 		// onInsuranceAdded.
@@ -93,7 +93,7 @@ public class MyInsuranceCompaniesPresenter extends BaseDataPresenter
 		// or restored state.
 		if(!moderation)
 		{
-			view.hideLoadingDialog();
+			view.showProgressDialog();
 
 			// The predicate passes only non-null items with a non-null id, so such entries never
 			// reach the mapping.
@@ -112,7 +112,7 @@ public class MyInsuranceCompaniesPresenter extends BaseDataPresenter
 	{
 		updateCompanies(insuranceCompanies);
 
-		view.hideLoader2();
+		view.dismissProgressDialog();
 	}
 
 	/**
@@ -177,7 +177,7 @@ public class MyInsuranceCompaniesPresenter extends BaseDataPresenter
 			// An empty list passes the check and is still sent.
 			if(notEmpty)
 			{
-				view.hideLoadingDialog();
+				view.showProgressDialog();
 
 				addSubscription(mDataRepository.updateMyInsuranceCompanies(companies)
 				                               .observeOn(mUIThread)
@@ -209,7 +209,7 @@ public class MyInsuranceCompaniesPresenter extends BaseDataPresenter
 
 	private void onCompaniesUpdated(BaseDTO response)
 	{
-		view.hideLoader2();
+		view.dismissProgressDialog();
 		// Moderation mode moves on to the next screen with no extra arguments. Otherwise the
 		// screen closes.
 		if(moderation)

@@ -125,7 +125,7 @@ public class MyPatientsPresenter extends PagedListPresenter implements MyPatient
 
 	private void onPatientsLoaded(List<Customer> customers) {
 			view.showCustomerOptions(customers);
-		getBaseView().hideLoader2();
+		getBaseView().dismissProgressDialog();
 	}
 
 	/**
@@ -288,7 +288,7 @@ public class MyPatientsPresenter extends PagedListPresenter implements MyPatient
 	}
 
 	public void selectPatient(final Customer customer) {
-		getBaseView().hideLoadingDialog();
+		getBaseView().showProgressDialog();
 		addSubscription(mDataRepository.removeFavourite(customer.id())
 		.subscribeOn(mIOThread)
 				.observeOn(mUIThread)
@@ -298,9 +298,9 @@ public class MyPatientsPresenter extends PagedListPresenter implements MyPatient
 					@Override
 					public void call(BaseDTO baseDTO) {
 
-						getBaseView().hideLoader2();
+						getBaseView().dismissProgressDialog();
 						view.showCustomer(customer);
-						getBaseView().hideLoader2();
+						getBaseView().dismissProgressDialog();
 					}
 				},this));
 	}

@@ -58,7 +58,7 @@ public class NewPhonePresenter extends BaseDataPresenter {
      * only then is the screen closed. Errors go to this presenter.
      */
     private void requestPhoneChange(String code, String number) {
-        view.hideLoadingDialog();
+        view.showProgressDialog();
 
         addSubscription(Observable.just(
                 new NewPhoneBody(DeviceInfo.getDeviceId(mContext), code, number, view.getDefaultText()))
@@ -98,7 +98,7 @@ public class NewPhonePresenter extends BaseDataPresenter {
     }
 
     private void onPhoneChanged(BaseUser user) {
-        view.hideLoader2();
+        view.dismissProgressDialog();
         view.goBack();
     }
 
@@ -122,7 +122,7 @@ public class NewPhonePresenter extends BaseDataPresenter {
      * stored user unchanged.
      */
     public void resendCode() {
-        view.hideLoadingDialog();
+        view.showProgressDialog();
 
         addSubscription(Observable.just(new NewPhoneBody(DeviceInfo.getDeviceId(mContext), phoneCode, phoneNumber))
                 .observeOn(mIOThread)
@@ -138,7 +138,7 @@ public class NewPhonePresenter extends BaseDataPresenter {
     }
 
     private void onCodeResent(NewPhoneDTO result) {
-        view.hideLoader2();
+        view.dismissProgressDialog();
         view.showSnackbar(mContext.getString(R.string.code_has_been_send));
     }
 }

@@ -44,7 +44,7 @@ public class OrderLocationPresenter extends BaseSelectLocationPresenter {
      * Hides the loader and shows the error message.
      */
     private void onLocationError(Throwable e) {
-        view.hideLoader2();
+        view.dismissProgressDialog();
         e.printStackTrace();
         view.showSnackbar(e.getMessage());
     }
@@ -63,7 +63,7 @@ public class OrderLocationPresenter extends BaseSelectLocationPresenter {
      * @param lon longitude
      */
     public void resolveLocation(Double lat, Double lon) {
-        view.hideLoadingDialog();
+        view.showProgressDialog();
         // Builds a LatLng from the coordinates, then looks up its address. On success the
         // coordinates are saved and the review is shown.
         addSubscription(Observable.zip(Observable.just(lat), Observable.just(lon), LatLng::new)

@@ -40,7 +40,7 @@ public class PaymentDetailsPresenter extends BaseDataPresenter {
    * After a save the list is reloaded, so the view shows what the server now holds.
    */
   private void onDetailsSaved(BaseDTO dto) {
-    getBaseView().hideLoader2();
+    getBaseView().dismissProgressDialog();
     loadPaymentData();
   }
 
@@ -50,7 +50,7 @@ public class PaymentDetailsPresenter extends BaseDataPresenter {
 
   private void onPaymentDeleted(BaseDTO baseDTO) {
     loadPaymentData();
-    getBaseView().hideLoader2();
+    getBaseView().dismissProgressDialog();
   }
 
   private void setPaymentsData(PaymentsDataDTO paymentsData) {
@@ -62,7 +62,7 @@ public class PaymentDetailsPresenter extends BaseDataPresenter {
   }
 
   private void onBankAccountSaved(BaseDTO dto) {
-    getBaseView().hideLoader2();
+    getBaseView().dismissProgressDialog();
     loadPaymentData();
   }
 
@@ -71,7 +71,7 @@ public class PaymentDetailsPresenter extends BaseDataPresenter {
   }
 
   private void onPhoneNumberSaved(BaseDTO dto) {
-    getBaseView().hideLoader2();
+    getBaseView().dismissProgressDialog();
     loadPaymentData();
   }
 
@@ -167,7 +167,7 @@ public class PaymentDetailsPresenter extends BaseDataPresenter {
       return ;
     }
 
-    getBaseView().hideLoadingDialog();
+    getBaseView().showProgressDialog();
     // The body gets the pay system's API name and the pay type's API name ahead of the form
     // fields. customerNumber is captured from the method argument.
     addSubscription(Observable
@@ -201,7 +201,7 @@ public class PaymentDetailsPresenter extends BaseDataPresenter {
       if (number.length() != 9) {
         getBaseView().showErrorSnackbar(mContext.getString(R.string.pleas_enter_valid_phone_number));
       } else {
-        getBaseView().hideLoadingDialog();
+        getBaseView().showProgressDialog();
         addSubscription(Observable
             .zip(Observable.just(selectedPayType), Observable.just(number),
                 (selectedPayType, number1) ->
@@ -213,7 +213,7 @@ public class PaymentDetailsPresenter extends BaseDataPresenter {
             .subscribe(this::onPhoneNumberSaved, this));
       }
     } else {
-      getBaseView().hideLoadingDialog();
+      getBaseView().showProgressDialog();
       addSubscription(Observable
           .zip(Observable.just(selectedPayType), Observable.just(number),
               (selectedPayType, number1) ->
@@ -247,7 +247,7 @@ public class PaymentDetailsPresenter extends BaseDataPresenter {
   public void removePaymentDetails(PaymentTypeDetails paymentTypeDetails) {
     if (paymentTypeDetails != null
         && paymentTypeDetails.paymentsTypeDetails() != null) {
-      getBaseView().hideLoadingDialog();
+      getBaseView().showProgressDialog();
       addSubscription(Observable
           .just(new DeletePaymentDetailsBody(paymentTypeDetails.paymentsTypeDetails().getSystem(),
                 paymentTypeDetails.paymentsTypeDetails().getPayType()))

@@ -92,7 +92,7 @@ public class PaymentHistoryPresenter extends PagedPresenter {
             loadAmountForWithdrawal("");
         }
 
-        view.hideLoadingDialog();
+        view.showProgressDialog();
         ListBody body = new ListBody(offset, limit, payoutFilter);
 
 
@@ -150,7 +150,7 @@ public class PaymentHistoryPresenter extends PagedPresenter {
                                 // The empty state shows only when the first page yields nothing.
                                 // An empty later page leaves the list as it is.
                                 view.setEmptyViewVisible(offset == 0 && paymentHistoryItems.size() == 0);
-                                view.hideLoader2();
+                                view.dismissProgressDialog();
                                 loading = false;
                             }
                         }));
@@ -197,7 +197,7 @@ public class PaymentHistoryPresenter extends PagedPresenter {
      * instead.
      */
     public void onHistoryItemClick(final PaymentHistoryItem paymentHistoryItem) {
-        view.hideLoadingDialog();
+        view.showProgressDialog();
 
         if (paymentHistoryItem.option() != null) {
 
@@ -216,7 +216,7 @@ public class PaymentHistoryPresenter extends PagedPresenter {
                                             .subscribe(new Action1<DoctorEvent>() {
                                                 @Override
                                                 public void call(DoctorEvent doctorEvent) {
-                                                    getBaseView().hideLoader2();
+                                                    getBaseView().dismissProgressDialog();
                                                     view.showDoctorEvent(doctorEvent);
                                                 }
                                             }));
@@ -279,26 +279,26 @@ public class PaymentHistoryPresenter extends PagedPresenter {
 
     private void onClaimFormLoaded(ClaimFormFull claimFormFull) {
         view.showClaimForm(claimFormFull);
-        view.hideLoader2();
+        view.dismissProgressDialog();
     }
 
     private void onOrderLoaded(Order order) {
-        view.hideLoader2();
+        view.dismissProgressDialog();
         view.showOrder(order);
     }
 
     private void onOrderLoadFailed(Throwable throwable) {
-        view.hideLoader2();
+        view.dismissProgressDialog();
         throwable.printStackTrace();
     }
 
     private void onOrderDetailsLoaded(Order order) {
-        view.hideLoader2();
+        view.dismissProgressDialog();
         view.showOrder(order);
     }
 
     private void onOrderDetailsFailed(Throwable throwable) {
-        view.hideLoader2();
+        view.dismissProgressDialog();
         throwable.printStackTrace();
     }
 
@@ -318,7 +318,7 @@ public class PaymentHistoryPresenter extends PagedPresenter {
         }
         Feeses fesses = new Feeses();
         fesses.setTransactionsList(transactionss);
-        view.hideLoadingDialog();
+        view.showProgressDialog();
         addSubscription(mDataRepository.hitPayoutAPi(fesses)
                 .subscribeOn(mIOThread)
                 .observeOn(mUIThread)
@@ -327,7 +327,7 @@ public class PaymentHistoryPresenter extends PagedPresenter {
 
                     @Override
                     public void call(BaseDTO paymentTransactionDTOList) {
-                        view.hideLoader2();
+                        view.dismissProgressDialog();
                         view.onPaymentSuccess();
                     }
                 }, this));
@@ -338,7 +338,7 @@ public class PaymentHistoryPresenter extends PagedPresenter {
     }
 
     private void onBankAccountSaved(BaseDTO baseDTO) {
-        getBaseView().hideLoader2();
+        getBaseView().dismissProgressDialog();
     }
 
     private Observable<BaseDTO> savePhoneDetails(PaymentTypeDetailsBody body) {
@@ -346,7 +346,7 @@ public class PaymentHistoryPresenter extends PagedPresenter {
     }
 
     private void onPhoneDetailsSaved(BaseDTO body) {
-        getBaseView().hideLoader2();
+        getBaseView().dismissProgressDialog();
     }
 
     private Observable<BaseDTO> saveTillDetails(PaymentTypeDetailsBody body) {
@@ -354,7 +354,7 @@ public class PaymentHistoryPresenter extends PagedPresenter {
     }
 
     private void onTillDetailsSaved(BaseDTO body) {
-        getBaseView().hideLoader2();
+        getBaseView().dismissProgressDialog();
     }
 
     /**
@@ -433,7 +433,7 @@ public class PaymentHistoryPresenter extends PagedPresenter {
         if (payType == null || StringUtils.isEmpty(bankName) || StringUtils.isEmpty(accNumber) || StringUtils.isEmpty(city) || StringUtils.isEmpty(phoneNumber)) {
             getBaseView().showErrorSnackbar(mContext.getString(R.string.error_wrong_attributes));
         } else {
-            getBaseView().hideLoadingDialog();
+            getBaseView().showProgressDialog();
             // Each source emits a single value, so the combined stream builds exactly one body.
             addSubscription(Observable.zip(
                     Observable.just(payType),
@@ -477,7 +477,7 @@ public class PaymentHistoryPresenter extends PagedPresenter {
             if (number.length() != 9) {
                 getBaseView().showErrorSnackbar(mContext.getString(R.string.pleas_enter_valid_phone_number));
             } else {
-                getBaseView().hideLoadingDialog();
+                getBaseView().showProgressDialog();
                 addSubscription(Observable.zip(
                         Observable.just(payType),
                         Observable.just(number),
@@ -496,7 +496,7 @@ public class PaymentHistoryPresenter extends PagedPresenter {
                         }, this));
             }
         } else {
-            getBaseView().hideLoadingDialog();
+            getBaseView().showProgressDialog();
             addSubscription(Observable.zip(
                     Observable.just(payType),
                     Observable.just(number),

@@ -86,7 +86,7 @@ public class PaymentMethodPresenter extends BaseCallPresenter {
      * Each completion handler only hides the loading indicator; the response body is ignored.
      */
     private void onBankPaymentSaved(BaseDTO baseDTO) {
-        getBaseView().hideLoader2();
+        getBaseView().dismissProgressDialog();
     }
 
     private Observable<BaseDTO> savePhonePaymentDetails(PaymentTypeDetailsBody resultItem) {
@@ -94,7 +94,7 @@ public class PaymentMethodPresenter extends BaseCallPresenter {
     }
 
     private void onPhonePaymentSaved(BaseDTO baseDTO) {
-        getBaseView().hideLoader2();
+        getBaseView().dismissProgressDialog();
     }
 
     private Observable<BaseDTO> saveTillPaymentDetails(PaymentTypeDetailsBody resultItem) {
@@ -102,7 +102,7 @@ public class PaymentMethodPresenter extends BaseCallPresenter {
     }
 
     private void onTillPaymentSaved(BaseDTO baseDTO) {
-        getBaseView().hideLoader2();
+        getBaseView().dismissProgressDialog();
     }
 
     /**
@@ -122,7 +122,7 @@ public class PaymentMethodPresenter extends BaseCallPresenter {
         }
         Feeses feeses = new Feeses();
         feeses.setTransactionsList(aIds);
-        getBaseView().hideLoadingDialog();
+        getBaseView().showProgressDialog();
         addSubscription(mDataRepository.hitPayoutAPi(feeses)
                 .subscribeOn(mIOThread)
                 .observeOn(mUIThread)
@@ -131,7 +131,7 @@ public class PaymentMethodPresenter extends BaseCallPresenter {
                     public void call(BaseDTO AddClaimResponse) {
                         // On success the empty-claim state is hidden and the event is fetched
                         // again, so the view shows the data after the payout.
-                        getBaseView().hideLoader2();
+                        getBaseView().dismissProgressDialog();
                         view.hideClaimEmpty();
                         refreshEventDetail();
                     }
@@ -167,14 +167,14 @@ public class PaymentMethodPresenter extends BaseCallPresenter {
         AddSickNotes addSickNotes = new AddSickNotes();
         addSickNotes.setEvent_id(eventId);
         addSickNotes.setSickNote(sickNote);
-        getBaseView().hideLoadingDialog();
+        getBaseView().showProgressDialog();
         addSubscription(mDataRepository.addSickNotes(addSickNotes)
                 .subscribeOn(mIOThread)
                 .observeOn(mUIThread)
                 .subscribe(new Action1<BaseDTO>() {
                     @Override
                     public void call(BaseDTO AddClaimResponse) {
-                        getBaseView().hideLoader2();
+                        getBaseView().dismissProgressDialog();
                             view.clearClaimForm();
                             refreshEventDetail();
                     }
@@ -194,7 +194,7 @@ public class PaymentMethodPresenter extends BaseCallPresenter {
         if (payType == null || StringUtils.isEmpty(bankName) || StringUtils.isEmpty(number) || StringUtils.isEmpty(city) || StringUtils.isEmpty(bankPaybill)) {
             getBaseView().showErrorSnackbar(mContext.getString(R.string.error_wrong_attributes));
         } else {
-            getBaseView().hideLoadingDialog();
+            getBaseView().showProgressDialog();
             // Zipping single-item observables only combines the fields into one request body. The
             // lambda's payType has the same value as the field, and the pay system's API name
             // comes before the type's own API name.
@@ -233,7 +233,7 @@ public class PaymentMethodPresenter extends BaseCallPresenter {
                 if(number.length()!=9) {
                     getBaseView().showErrorSnackbar(mContext.getString(R.string.pleas_enter_valid_phone_number));
                 }else {
-                    getBaseView().hideLoadingDialog();
+                    getBaseView().showProgressDialog();
                     addSubscription(Observable.zip(Observable.just(payType),
                             Observable.just(number),
                             (payType, s3) -> new PaymentTypeDetailsBody(payType.getPaySystemType().getApiName(),
@@ -245,7 +245,7 @@ public class PaymentMethodPresenter extends BaseCallPresenter {
                             .subscribe(this::onPhonePaymentSaved, this));
                 }
             } else {
-                getBaseView().hideLoadingDialog();
+                getBaseView().showProgressDialog();
                 addSubscription(Observable.zip(Observable.just(payType),
                         Observable.just(number),
                         (payType, s3) -> new PaymentTypeDetailsBody(payType.getPaySystemType().getApiName(),
@@ -397,7 +397,7 @@ public class PaymentMethodPresenter extends BaseCallPresenter {
                                     public void call(DoctorEvent doctorEvent) {
                                         event = doctorEvent;
                                         view.updateEvent(event);
-                                        getBaseView().hideLoader2();
+                                        getBaseView().dismissProgressDialog();
                                         if (event.isInsurened() != null && event.isInsurened() == 1) {
                                             if (event.customerInsurance() != null) {
                                                 addSubscription(Observable.just(event.customerInsurance())
@@ -460,7 +460,7 @@ public class PaymentMethodPresenter extends BaseCallPresenter {
      */
     public void refreshEventDetail() {
         Log.d("getUpdatedEventDetail","getUpdatedEventDetail");
-        getBaseView().hideLoadingDialog();
+        getBaseView().showProgressDialog();
         addSubscription(mDataRepository.getAppointmentDetail(event.id(), "0")
                 .observeOn(mUIThread)
                 .subscribe(new Action1<AppointmentDetailDto>() {
@@ -474,7 +474,7 @@ public class PaymentMethodPresenter extends BaseCallPresenter {
                                     @Override
                                     public void call(DoctorEvent doctorEvent) {
                                         event = doctorEvent;
-                                        getBaseView().hideLoader2();
+                                        getBaseView().dismissProgressDialog();
                                         Log.d("getUpdatedEventDetail","getUpdatedEventDetailcall");
                                         view.updateEvent(event);
                                     }
@@ -510,7 +510,7 @@ public class PaymentMethodPresenter extends BaseCallPresenter {
         }
     }
     public void loadPrescriptionsAndRefresh() {
-        getBaseView().hideLoadingDialog();
+        getBaseView().showProgressDialog();
         loadAppointmentDetail();
     }
 }

@@ -74,7 +74,7 @@ public class PaymentTaxPresenter extends PagedPresenter {
         hasMore = items.size() > 0;
         view.showPaymentTaxes(items);
         view.showEmptyView((of == 0 && items.size() == 0));
-        view.hideLoader2();
+        view.dismissProgressDialog();
         loading = false;
     }
 
@@ -96,7 +96,7 @@ public class PaymentTaxPresenter extends PagedPresenter {
                 selectedTransactionIds += String.valueOf(selectedIds.get(i)) + ",";
             }
         }
-        view.hideLoadingDialog();
+        view.showProgressDialog();
         // With no date set, month 0 and an empty year are sent.
         int month = 0;
         String year = "";
@@ -174,7 +174,7 @@ public class PaymentTaxPresenter extends PagedPresenter {
         Feeses feeses = new Feeses();
         feeses.setTransactionsList(transactionIds);
         feeses.setType("withholding");
-        view.hideLoadingDialog();
+        view.showProgressDialog();
         addSubscription(
                 mDataRepository.hitPayoutAPi(feeses)
                         .subscribeOn(mIOThread)
@@ -183,7 +183,7 @@ public class PaymentTaxPresenter extends PagedPresenter {
                         new Action1<BaseDTO>() {
                             @Override
                             public void call(BaseDTO baseDTO) {
-                                view.hideLoader2();
+                                view.dismissProgressDialog();
                                 view.showPayoutSuccess();
                                 // After a successful payout, paging is reset and the list is
                                 // reloaded from offset 0.

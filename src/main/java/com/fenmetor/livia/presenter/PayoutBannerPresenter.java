@@ -38,7 +38,7 @@ public class PayoutBannerPresenter extends BaseDataPresenter{
         if(option!=null){
             view.showPayoutOption(option);
         }
-        getBaseView().hideLoader2();
+        getBaseView().dismissProgressDialog();
     }
 
     /**
@@ -58,7 +58,7 @@ public class PayoutBannerPresenter extends BaseDataPresenter{
 
     public void loadPayoutHistory(){
         // Loading shown here is hidden in onPayoutSelected after a result arrives.
-        getBaseView().hideLoadingDialog();
+        getBaseView().showProgressDialog();
        addSubscription(mDataRepository
                .getHistoryPayout("0","1")
                .map(HistoryPayoutDTO.Map)

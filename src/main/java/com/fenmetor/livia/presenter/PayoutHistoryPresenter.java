@@ -24,7 +24,7 @@ public class PayoutHistoryPresenter extends BaseDataPresenter {
     }
 
     public void loadPayoutHistory() {
-        getBaseView().hideLoadingDialog();
+        getBaseView().showProgressDialog();
 
         // The response is turned into a PayoutOption by HistoryPayoutDTO.Map; the request runs on
         // mIOThread and results arrive on mUIThread.
@@ -43,7 +43,7 @@ public class PayoutHistoryPresenter extends BaseDataPresenter {
             view.showPayoutChoice(result);
         }
 
-        getBaseView().hideLoader2();
+        getBaseView().dismissProgressDialog();
     }
 
     @Override

@@ -44,7 +44,7 @@ public class PharmacyListPresenter2 extends BaseDataPresenter {
             this.pharmacies.addAll(pharmacies);
         }
         view.showPharmacies(this.pharmacies);
-        getBaseView().hideLoader2();
+        getBaseView().dismissProgressDialog();
     }
 
     /**
@@ -83,7 +83,7 @@ public class PharmacyListPresenter2 extends BaseDataPresenter {
      */
     public void loadPharmacies() {
         if (orderReview != null && orderReview.canLoadPharmacies()) {
-            getBaseView().hideLoadingDialog();
+            getBaseView().showProgressDialog();
             addSubscription( mDataRepository.getPharmaciesForOrder(orderReview)
                     .map(BaseListDTO::getItems)
                     .flatMap (Observable::from)

@@ -226,7 +226,7 @@ public class PhoneNumberPresenter extends BaseDataPresenter {
      * code to be sent.
      */
     private void sendNewPhone() {
-        view.hideLoadingDialog();
+        view.showProgressDialog();
         addSubscription(Observable.just(new NewPhoneBody(DeviceInfo.getDeviceId(mContext),
                 getSelectedCountry().phoneCountryCode(), view.getCountryQuery()))
                 .observeOn(mIOThread)
@@ -264,7 +264,7 @@ public class PhoneNumberPresenter extends BaseDataPresenter {
      * Shows the typed number with its phone code once the code has been sent.
      */
     private void onCodeSent(NewPhoneDTO result) {
-        view.hideLoader2();
+        view.dismissProgressDialog();
         view.showCountryNameAndCode(view.getCountryQuery(), getSelectedCountry().phoneCountryCode());
         StringUtils.handleConfirmationCode(result.getConfirmationCode());
     }

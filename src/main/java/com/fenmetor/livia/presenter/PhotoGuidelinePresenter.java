@@ -34,7 +34,7 @@ public class PhotoGuidelinePresenter extends BaseDataPresenter {
 
 
 	private void onImageResultReceived(Integer imageResult) {
-		view.hideLoadingDialog();
+		view.showProgressDialog();
 	}
 
 	private String processChosenImage(int requestCode, int resultCode, Intent data, Integer imageResult) {
@@ -47,12 +47,12 @@ public class PhotoGuidelinePresenter extends BaseDataPresenter {
 	}
 
 	private void onUploadSuccess(Long id) {
-		view.hideLoader2();
+		view.dismissProgressDialog();
 		view.proceedToCheckout();
 	}
 
 	private void onUploadError(Throwable throwable) {
-		view.hideLoader2();
+		view.dismissProgressDialog();
 		view.showErrorSnackbar(throwable.getMessage());
 		throwable.printStackTrace();
 	}

@@ -87,7 +87,7 @@ public class PrescriptionOrderPresenter extends BaseOrderPresenter {
         // Loads the appointment for the order's event with "0" as the second argument, then opens
         // the doctor event with pdfUrl passed through setIsPaymentSuccess. Failures go to this
         // presenter's call(Throwable).
-        getBaseView().hideLoadingDialog();
+        getBaseView().showProgressDialog();
         addSubscription(mDataRepository
                 .getAppointmentDetail(orderReview.getEventId(), "0")
                 .observeOn(mUIThread)
@@ -100,7 +100,7 @@ public class PrescriptionOrderPresenter extends BaseOrderPresenter {
                                 .subscribe(new Action1<DoctorEvent>() {
                                     @Override
                                     public void call(DoctorEvent doctorEvent) {
-                                        getBaseView().hideLoader2();
+                                        getBaseView().dismissProgressDialog();
                                         view.openDoctorEvent(doctorEvent.toBuilder()
                                                 .setIsPaymentSuccess(pdfUrl).build());
                                     }
@@ -189,7 +189,7 @@ public class PrescriptionOrderPresenter extends BaseOrderPresenter {
             return;
         }
 
-        getBaseView().hideLoadingDialog();
+        getBaseView().showProgressDialog();
         if (sendOrderType == SendOrderType.PRINT_ONLY) {
             addSubscription(mBasketManager
                     .getDrugs()
@@ -236,7 +236,7 @@ public class PrescriptionOrderPresenter extends BaseOrderPresenter {
                                 deepLinkUrl2 = order.deepLinkUrl();
 
                             getBaseView().onOrderCreated();
-                            getBaseView().hideLoader2();
+                            getBaseView().dismissProgressDialog();
                             // orderMode 1 skips the PDF view. It opens the claim screen when the
                             // order has a claim id and the doctor event otherwise.
                             if (orderMode != null && orderMode == 1) {
@@ -284,7 +284,7 @@ public class PrescriptionOrderPresenter extends BaseOrderPresenter {
     private void handleOrderSubmitted(Order order) {
         hasError = true;
         getBaseView().onOrderCreated();
-        getBaseView().hideLoader2();
+        getBaseView().dismissProgressDialog();
         if (orderMode != null && orderMode == 1) {
             if (orderReview != null && orderReview.getClaimId() != null) {
                 openClaimScreen("");
@@ -307,7 +307,7 @@ public class PrescriptionOrderPresenter extends BaseOrderPresenter {
             return;
         }
 
-        getBaseView().hideLoadingDialog();
+        getBaseView().showProgressDialog();
         // Only claim orders with Defaults.DEFAULT_LIMIT equal to 4 upload two images. Both uploads
         // must finish before the two results are combined into one body.
         if (orderReview.isOrderForClaim() && Defaults.DEFAULT_LIMIT==4) {
@@ -494,7 +494,7 @@ public class PrescriptionOrderPresenter extends BaseOrderPresenter {
     private void onPrintOrderReady(PrintOrder printOrderDTO) {
         hasError = true;
         getBaseView().onOrderCreated();
-        getBaseView().hideLoader2();
+        getBaseView().dismissProgressDialog();
         if (orderMode != null && orderMode == 1) {
             if (orderReview != null && orderReview.getClaimId() != null) {
                 openClaimScreen(ImageLoader.isValidUrl(printOrderDTO.getPdffile()) ? printOrderDTO.getPdffile() : "https://admin.orders.example/" + printOrderDTO.getPdffile());
@@ -582,7 +582,7 @@ public class PrescriptionOrderPresenter extends BaseOrderPresenter {
         hasError = true;
         Log.d("orderReviewDTO", "orderReviewDTO" + order.getPdffile());
         getBaseView().onOrderCreated();
-        getBaseView().hideLoader2();
+        getBaseView().dismissProgressDialog();
         if (orderMode != null && orderMode == 1) {
             if (orderReview != null && orderReview.getClaimId() != null) {
                 openClaimScreen(ImageLoader.isValidUrl(order.getPdffile()) ? order.getPdffile() : "https://admin.orders.example/" + order.getPdffile());
@@ -698,7 +698,7 @@ public class PrescriptionOrderPresenter extends BaseOrderPresenter {
     private void onPrescriptionOrderSent(Observable response) {
         hasError = true;
         getBaseView().onOrderCreated();
-        getBaseView().hideLoader2();
+        getBaseView().dismissProgressDialog();
         sendOrder(SendOrderType.SEND_PRINT, "", deepLinkUrl2, 0);
     }
 
@@ -889,7 +889,7 @@ public class PrescriptionOrderPresenter extends BaseOrderPresenter {
     private void onPrescriptionOrderCompleted(Integer uploadedCount) {
         hasError = true;
         getBaseView().onOrderCreated();
-        getBaseView().hideLoader2();
+        getBaseView().dismissProgressDialog();
         if (orderMode != null && orderMode == 1) {
             if (orderReview != null && orderReview.getClaimId() != null) {
                 openClaimScreen("");

@@ -94,7 +94,7 @@ public class PrescriptionPreviewPresenter extends BaseDataPresenter {
         // Reloads after a save so that mPrescriptionImage and the displayed path come from the
         // saved record.
         loadPrescriptionImage();
-        mView.hideLoader2();
+        mView.dismissProgressDialog();
     }
 
     private void onUploadError(Throwable error) {
@@ -104,7 +104,7 @@ public class PrescriptionPreviewPresenter extends BaseDataPresenter {
     }
 
     public void submitPrescription() {
-        mView.hideLoadingDialog();
+        mView.showProgressDialog();
         // Works on the image from the last load. Until that load has emitted, mPrescriptionImage
         // is still null.
         addSubscription(mPrescriptionManager.deletePrescription(mContext, mPrescriptionImage)
@@ -119,7 +119,7 @@ public class PrescriptionPreviewPresenter extends BaseDataPresenter {
     }
 
     private void onSaveError(Throwable error) {
-        mView.hideLoader2();
+        mView.dismissProgressDialog();
         mView.showErrorSnackbar(error.getMessage());
     }
 
@@ -138,7 +138,7 @@ public class PrescriptionPreviewPresenter extends BaseDataPresenter {
         // shows no loading indicator.
         if (!TextUtils.isEmpty(imagePath)) {
             DebugLog.logInfoForObject(this, "onActivityResult imagePath = " + imagePath);
-            mView.hideLoadingDialog();
+            mView.showProgressDialog();
 
             addSubscription(mPrescriptionManager.savePrescription(mPrescriptionImage.withPath(imagePath))
                     .subscribeOn(Schedulers.io())

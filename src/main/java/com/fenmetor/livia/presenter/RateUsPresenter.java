@@ -67,7 +67,7 @@ public class RateUsPresenter extends BaseDataPresenter {
             saveRatingDto.setDontAsk(0);
         }
 
-        getBaseView().hideLoadingDialog();
+        getBaseView().showProgressDialog();
 
         addSubscription(mDataRepository.saveRating(saveRatingDto)
                 .observeOn(mUIThread)

@@ -46,7 +46,7 @@ public class RatingPresenter extends PagedListPresenter {
             shownRatings.clear();
             view.showRatings(null);
         }
-        getBaseView().hideLoadingDialog();
+        getBaseView().showProgressDialog();
         addSubscription(mDataRepository.getAllRatingList(0,limit,offset,doctorId)
                 .subscribeOn(mIOThread)
                 . observeOn(mUIThread)
@@ -77,7 +77,7 @@ public class RatingPresenter extends PagedListPresenter {
                                 .subscribe(new Action1<List<RatingListItemModel>>() {
                                     @Override
                                     public void call(List<RatingListItemModel> ratings) {
-                                        getBaseView().hideLoader2();
+                                        getBaseView().dismissProgressDialog();
                                         // The overall header and doctor details are shown only
                                         // when overall ratings are present.
                                         if (mainList.getOverallRatings() != null)
@@ -86,7 +86,7 @@ public class RatingPresenter extends PagedListPresenter {
                                         // The view replaces its list, so it gets every page loaded so far.
                                         shownRatings.addAll(ratings);
                                         view.showRatings(shownRatings);
-                                        view.hideLoader2();
+                                        view.dismissProgressDialog();
                                         // loading is cleared here and in the error handler (call).
                                         RatingPresenter.this.loading = false;
                                     }
@@ -122,13 +122,13 @@ public class RatingPresenter extends PagedListPresenter {
         else{
             requestModel.setSupportReply(comment);
         }
-        getBaseView().hideLoadingDialog();
+        getBaseView().showProgressDialog();
         addSubscription(mDataRepository.sendReply(item.getId(),requestModel)
                 .observeOn(mUIThread)
                 .subscribe(new Action1<BaseDTO>() {
                     @Override
                     public void call(BaseDTO baseDTO) {
-                        getBaseView().hideLoader2();
+                        getBaseView().dismissProgressDialog();
                         // After a successful reply the whole list reloads from the first page.
                         clearInput();
                     }

@@ -95,7 +95,7 @@ public class RecipeBasketPresenter extends BaseDataPresenter {
             // zero or below all lead to the template list.
             if (orderReview == null || orderReview.getInsuranceCompanyId() == null || orderReview.getInsuranceCompanyId() <= 0L) {
                 // Load recipe templates
-                view.hideLoadingDialog();
+                view.showProgressDialog();
                 view.showOrdersEmpty();
                 // The predicate accepts only non-null DTOs carrying a template id, so entries
                 // without one never reach RecipeTemplateSmallDTO.MAP.
@@ -120,7 +120,7 @@ public class RecipeBasketPresenter extends BaseDataPresenter {
         if (Defaults.DEFAULT_LIMIT == 4) {
             // Load orders
             view.setOrdersRefreshing(orderReview != null && orderReview.isOrderForClaim());
-            getBaseView().hideLoadingDialog();
+            getBaseView().showProgressDialog();
             // Orders are requested only for a user with an id.
             if (mUserManager != null && mUserManager.hasUserWithId()) {
                 // Requests page `page` with 20 items; a lambda adds each loaded list to orders.
@@ -205,7 +205,7 @@ public class RecipeBasketPresenter extends BaseDataPresenter {
     private void onBasketChanged(boolean refreshing, Integer itemsCount) {
         // refreshing picks which placeholder to hide: the orders loading view when true, the empty
         // view otherwise.
-        view.hideLoader2();
+        view.dismissProgressDialog();
         if (refreshing)
             view.hideOrdersLoading();
         else
@@ -222,7 +222,7 @@ public class RecipeBasketPresenter extends BaseDataPresenter {
     }
 
     private void onTemplateDeleted(int position, Integer plinkisceCount) {
-        view.hideLoader2();
+        view.dismissProgressDialog();
         // position is the list index handed to deleteRecipeTemplate.
         view.removeItem(position);
     }
@@ -235,7 +235,7 @@ public class RecipeBasketPresenter extends BaseDataPresenter {
 
     private void showDrugs(List<RecipeTemplateSmall> recipeTemplates) {
         view.showRecipeTemplates(recipeTemplates);
-        view.hideLoader2();
+        view.dismissProgressDialog();
     }
 
     private void onOrdersLoaded(List<Order> ordersList) {
@@ -243,12 +243,12 @@ public class RecipeBasketPresenter extends BaseDataPresenter {
     }
 
     private void showOrders(List<Order> orders) {
-        getBaseView().hideLoader2();
+        getBaseView().dismissProgressDialog();
         view.showOrders(orders);
     }
 
     private void onTemplateRecipeAdded(Boolean itemsCount) {
-        view.hideLoader2();
+        view.dismissProgressDialog();
         view.hideOrdersEmpty();
     }
     //endregion
@@ -270,7 +270,7 @@ public class RecipeBasketPresenter extends BaseDataPresenter {
         if (Defaults.DEFAULT_LIMIT == 8) {
             // A null template is ignored, and no loading indicator is shown.
             if (recipeTemplate != null) {
-                view.hideLoadingDialog();
+                view.showProgressDialog();
                 // Only DTOs with a template id are mapped; the resulting template replaces the
                 // basket contents.
                 addSubscription(mDataRepository
@@ -293,7 +293,7 @@ public class RecipeBasketPresenter extends BaseDataPresenter {
 
     public void refreshBasket(boolean refreshing) {
         if (Defaults.DEFAULT_LIMIT == 8) {
-            view.hideLoadingDialog();
+            view.showProgressDialog();
             // Empties the whole basket, then hides the indicator chosen by refreshing.
             addSubscription(
                     mBasketManager.clearBasket()
@@ -313,7 +313,7 @@ public class RecipeBasketPresenter extends BaseDataPresenter {
     public void deleteRecipeTemplate(RecipeTemplateSmall recipeTemplate, final int position) {
         if (Defaults.DEFAULT_LIMIT == 8) {
             if (recipeTemplate != null) {
-                view.hideLoadingDialog();
+                view.showProgressDialog();
                 // After the server delete, the local basket is cleared only if it was built from
                 // this template; the row at position is then removed from the view.
                 addSubscription(mDataRepository
@@ -328,7 +328,7 @@ public class RecipeBasketPresenter extends BaseDataPresenter {
     //endregion
 
     public void reorderOrder(Order order) {
-        getBaseView().hideLoadingDialog();
+        getBaseView().showProgressDialog();
 
         addSubscription(mDataRepository.
                 getOrder(order.id())
@@ -338,7 +338,7 @@ public class RecipeBasketPresenter extends BaseDataPresenter {
                         new Action1<Order>() {
                             @Override
                             public void call(Order order) {
-                                getBaseView().hideLoader2();
+                                getBaseView().dismissProgressDialog();
 
                                 // When the order or its drug list is null, nothing happens beyond
                                 // hiding the loading view.

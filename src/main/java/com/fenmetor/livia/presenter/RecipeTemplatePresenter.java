@@ -34,7 +34,7 @@ public class RecipeTemplatePresenter extends BaseCartPresenter
 
 	public void saveRecipeTemplate(String name)
 	{
-		view.hideLoadingDialog();
+		view.showProgressDialog();
 
 		// The predicate passes only a non-null, non-empty drug list.
 		addSubscription(mBasketManager.getDrugs()
@@ -63,7 +63,7 @@ public class RecipeTemplatePresenter extends BaseCartPresenter
 
 	private void onTemplateSaved(BaseIdDTO response)
 	{
-		view.hideLoader2();
+		view.dismissProgressDialog();
 		view.showTemplateSaved();
 		updateTitle();
 	}

@@ -34,7 +34,7 @@ public class ReminderPresenter extends BaseAppointmentPresenter {
 
     @Override
     protected void createEvent(String phoneNumber, String messageText) {
-        view.hideLoadingDialog();
+        view.showProgressDialog();
         // Only the doctor event is sent; the other body fields are null.
         addSubscription(mDataRepository.createEvent(new CreateEventBody(eventHelper.getDoctorEvent(),
                 null, null, null, null, null))
@@ -65,7 +65,7 @@ public class ReminderPresenter extends BaseAppointmentPresenter {
      * The reminder id is not used here.
      */
     private void onReminderCreated(String phoneNumber, String messageText, Long reminderId){
-        view.hideLoader2();
+        view.dismissProgressDialog();
         handleCreated(phoneNumber, messageText, null, false);
     }
 

@@ -42,7 +42,7 @@ public class SubcategoriesPresenter extends PagedPresenter {
 
     private void showSubcategories(List<CategorySmall> treatmentList) {
         view.showCategories(treatmentList);
-        view.hideLoader2();
+        view.dismissProgressDialog();
     }
 
     private void loadFirstPage() {

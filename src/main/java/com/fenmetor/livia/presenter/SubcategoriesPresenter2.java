@@ -57,7 +57,7 @@ public class SubcategoriesPresenter2 extends PagedPresenter {
         if ( subCategories.size() <= 0 ) hasMore = false;
 
         subcategoriesView.showSubCategories(subCategories);
-        subcategoriesView.hideLoader2();
+        subcategoriesView.dismissProgressDialog();
         loading = false;
     }
 

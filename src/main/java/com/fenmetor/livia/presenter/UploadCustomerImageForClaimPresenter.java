@@ -57,7 +57,7 @@ public class UploadCustomerImageForClaimPresenter extends BaseDataPresenter   {
     }
 
     private void uploadImage(String uri) {
-        getBaseView().hideLoadingDialog();
+        getBaseView().showProgressDialog();
         // subscribeOn moves just and the base64 map off the thread that calls uploadImage.
         addSubscription(Observable.just(uri)
                 .subscribeOn(Schedulers.io())
@@ -104,7 +104,7 @@ public class UploadCustomerImageForClaimPresenter extends BaseDataPresenter   {
     private void onImageUploaded(String path) {
         showImageForType(path);
         // The image is shown first and the loading indicator hidden afterwards.
-        getBaseView().hideLoader2();
+        getBaseView().dismissProgressDialog();
     }
 
     private void showImageForType(String path) {
@@ -134,9 +134,9 @@ public class UploadCustomerImageForClaimPresenter extends BaseDataPresenter   {
 
     public void loadClaimDraft(Long eventId) {
 
-        getBaseView().hideLoadingDialog();
+        getBaseView().showProgressDialog();
         // Both showLoading and onRequestStarted are signalled for a draft load.
-        getBaseView().hideLoadingDialog();
+        getBaseView().showProgressDialog();
         addSubscription(mDataRepository.getDraftedClaim(eventId)
                 .observeOn(mUIThread)
                 .subscribe(response -> onClaimDrafted(response), this));
@@ -163,7 +163,7 @@ public class UploadCustomerImageForClaimPresenter extends BaseDataPresenter   {
 
     private void onClaimUpdated(BaseDTO response) {
         view.onClaimDetailUpdated();
-        getBaseView().hideLoader2();
+        getBaseView().dismissProgressDialog();
     }
 
 
@@ -209,7 +209,7 @@ public class UploadCustomerImageForClaimPresenter extends BaseDataPresenter   {
                      @Override
                      public void call(Object path) {
                          uploadImage(String.valueOf(path));
-                         view.hideLoader2();
+                         view.dismissProgressDialog();
                      }
                  }, e -> onUploadFailed(e)));
 
@@ -222,11 +222,11 @@ public class UploadCustomerImageForClaimPresenter extends BaseDataPresenter   {
     }
 
     private void onUploadStarted(Integer integer) {
-        view.hideLoadingDialog();
+        view.showProgressDialog();
     }
 
     private void onUploadFailed(Throwable e) {
-        view.hideLoader2();
+        view.dismissProgressDialog();
         view.showErrorSnackbar(e.getMessage());
         e.printStackTrace();
     }

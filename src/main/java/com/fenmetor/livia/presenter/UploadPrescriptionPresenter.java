@@ -119,13 +119,13 @@ public class UploadPrescriptionPresenter extends BaseDataPresenter {
                     public void call(String imagePath) {
                         addImagePath(imagePath);
                         // The list is shown before the loading indicator is hidden.
-                        view.hideLoader2();
+                        view.dismissProgressDialog();
                     }
                 }, e -> onUploadFailed(e)));
     }
 
     private void onImageUploadStarted(Integer integer) {
-        view.hideLoadingDialog();
+        view.showProgressDialog();
     }
 
     private String pickImagePath(int requestCode, int resultCode, Intent data, Integer integer) {
@@ -139,7 +139,7 @@ public class UploadPrescriptionPresenter extends BaseDataPresenter {
     }
 
     private void onUploadFailed(Throwable e) {
-        view.hideLoader2();
+        view.dismissProgressDialog();
         view.showErrorSnackbar(e.getMessage());
         e.printStackTrace();
     }

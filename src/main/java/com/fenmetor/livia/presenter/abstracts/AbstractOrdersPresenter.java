@@ -101,7 +101,7 @@ public abstract class AbstractOrdersPresenter extends PagedPresenter {
         offset = 0;
         hasMore = true;
         loading = false;
-        getOrdersView().hideLoadingDialog();
+        getOrdersView().showProgressDialog();
         loadItems2(offset, 20);
     }
 
@@ -126,7 +126,7 @@ public abstract class AbstractOrdersPresenter extends PagedPresenter {
      * error handler.
      */
     public void removeOrders(final ArrayList<Order> selectedOrders) {
-        getBaseView().dismissLoadingDialog();
+        getBaseView().showLoadingDialog();
         addSubscription(mDataRepository.deleteOrder(buildDeleteRequest(selectedOrders))
                 .observeOn(mUIThread)
                 .subscribe(new Action1<BaseDTO>() {
@@ -274,7 +274,7 @@ public abstract class AbstractOrdersPresenter extends PagedPresenter {
         // orderList holds every loaded order plus headers, so this is true only when the first
         // page brings nothing and nothing was loaded before.
         getOrdersView().setOrderLoading(offset == 0 && orderList.size() == 0);
-        getOrdersView().hideLoader2();
+        getOrdersView().dismissProgressDialog();
         if (!initialLoadDone) {
             initialLoadDone = true;
             getOrdersView().hideOrderSummary();
@@ -301,14 +301,14 @@ public abstract class AbstractOrdersPresenter extends PagedPresenter {
     }
 
     public void reorder(Order orderPresenter) {
-        getBaseView().hideLoadingDialog();
+        getBaseView().showProgressDialog();
         addSubscription(mDataRepository.getOrder(orderPresenter.id())
                 .flatMap(OrderDTO.MAP)
                 .observeOn(mUIThread)
                 .subscribe(new Action1<Order>() {
                     @Override
                     public void call(Order orderPresenterOrder) {
-                        getBaseView().hideLoader2();
+                        getBaseView().dismissProgressDialog();
                         // With no order or no items, nothing is added, but progress is still
                         // hidden.
                         if (orderPresenterOrder != null && orderPresenterOrder.drugs() != null) {

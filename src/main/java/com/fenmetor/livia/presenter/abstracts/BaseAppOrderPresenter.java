@@ -104,7 +104,7 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
     }
 
     public void loadReorderItems(final Order order) {
-        getBaseView().hideLoadingDialog();
+        getBaseView().showProgressDialog();
 
         addSubscription(mDataRepository.getOrder(order.id())
                 .flatMap(OrderDTO.MAP)
@@ -112,7 +112,7 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
                 .subscribe(new rx.functions.Action1<Order>() {
                     @Override
                     public void call(Order orderres) {
-                        getBaseView().hideLoader2();
+                        getBaseView().dismissProgressDialog();
 
                         // Orders with no drug list add nothing to the basket and show no review.
                         if (orderres != null&&orderres.drugs()!=null) {
@@ -175,7 +175,7 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
                 if (number.length() != 9) {
                     getBaseView().showErrorSnackbar(mContext.getString(R.string.pleas_enter_valid_phone_number));
                 } else {
-                    getBaseView().hideLoadingDialog();
+                    getBaseView().showProgressDialog();
                     addSubscription(Observable.zip(
                             Observable.just(payType),
                             Observable.just(number),
@@ -187,7 +187,7 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
                             .subscribe(dto -> onPhoneDetailsSaved(dto), this));
                 }
             } else {
-                getBaseView().hideLoadingDialog();
+                getBaseView().showProgressDialog();
                 addSubscription(Observable.zip(
                         Observable.just(payType),
                         Observable.just(number),
@@ -208,7 +208,7 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
         // Bank name, account number, city and business number are required. Branch, reference and
         // payment may be empty.
         if (payType != null && !StringUtils.isEmpty(bankName) && !StringUtils.isEmpty(accountNumber) && !StringUtils.isEmpty(city) && !StringUtils.isEmpty(buisnessNo)) {
-            getBaseView().hideLoadingDialog();
+            getBaseView().showProgressDialog();
             addSubscription(Observable.zip(
                     Observable.just(payType),
                     Observable.just(bankName),
@@ -241,15 +241,15 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
     }
 
     private void onPhoneDetailsSaved(BaseDTO dto) {
-        getBaseView().hideLoader2();
+        getBaseView().dismissProgressDialog();
     }
 
     private void onDetailsSaved(BaseDTO dto) {
-        getBaseView().hideLoader2();
+        getBaseView().dismissProgressDialog();
     }
 
     private void onBankDetailsSaved(BaseDTO dto) {
-        getBaseView().hideLoader2();
+        getBaseView().dismissProgressDialog();
     }
     /**
      * payType must not be null: switching on a null enum throws NullPointerException. BANK_ACCOUNT
@@ -831,7 +831,7 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
     }
 
     public void removeOrder(final Long orderId) {
-        getBaseView().dismissLoadingDialog();
+        getBaseView().showLoadingDialog();
         addSubscription(
                 mDataRepository.deleteOrder(buildDeleteRequest(orderId))
                         .observeOn(mUIThread)
@@ -1055,14 +1055,14 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
         Feeses feeses= new Feeses();
         feeses.setTransactionsList(ids);
 
-        getBaseView().hideLoadingDialog();
+        getBaseView().showProgressDialog();
         addSubscription(mDataRepository.hitPayoutAPi(feeses)
                 .subscribeOn(mIOThread)
                 .observeOn(mUIThread)
                 .subscribe(new rx.functions.Action1<BaseDTO>() {
                     @Override
                     public void call(BaseDTO baseDTO) {
-                        getBaseView().hideLoader2();
+                        getBaseView().dismissProgressDialog();
                         view.showRetry();
                         loadOrder();
 

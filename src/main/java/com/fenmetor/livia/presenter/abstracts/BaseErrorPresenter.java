@@ -101,7 +101,7 @@ public abstract class BaseErrorPresenter extends BasePresenter {
      * screen shown. A user can therefore always leave locally, even offline.
      */
     public void logout(LogoutType logoutType, final boolean repeatRequest) {
-        getBaseView().hideLoadingDialog();
+        getBaseView().showProgressDialog();
 
         addSubscription(prepareLogout()
                 .flatMap(
@@ -116,14 +116,14 @@ public abstract class BaseErrorPresenter extends BasePresenter {
                 .subscribe(new Action1<BaseDTO>() {
                     @Override
                     public void call(BaseDTO baseDTO) {
-                        getBaseView().hideLoader2();
+                        getBaseView().dismissProgressDialog();
                         clearSession();
                         getBaseView().openSplash();
                     }
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-                        getBaseView().hideLoader2();
+                        getBaseView().dismissProgressDialog();
                         clearSession();
                         clearSession();
                         getBaseView().openSplash();
@@ -252,7 +252,7 @@ public abstract class BaseErrorPresenter extends BasePresenter {
         }
         // Runs after every branch: marks the error, hides progress and the keyboard.
         hasError = true;
-        getBaseView().hideLoader2();
+        getBaseView().dismissProgressDialog();
         getBaseView().hideKeyboard4();
     }
 

@@ -208,7 +208,7 @@ public abstract class BaseOrderPresenter extends BaseDataPresenter {
             this.hasError = true;
             return;
         }
-        getBaseView().hideLoadingDialog();
+        getBaseView().showProgressDialog();
         // When DEFAULT_LIMIT is 4, the order carries 1 only if the user's ethical-substitution
         // value is exactly 1. Null or any other value gives 0.
         if (Defaults.DEFAULT_LIMIT  == 4) {
@@ -255,7 +255,7 @@ public abstract class BaseOrderPresenter extends BaseDataPresenter {
                 orderReview.setIsEthical(0);
             }
         }
-        getBaseView().hideLoadingDialog();
+        getBaseView().showProgressDialog();
         if (orderReview.isOrderForClaim() && Defaults.DEFAULT_LIMIT == 4) {
             Log.d("orderReviewDTO", orderReview.isOrderForClaim() + "");
             // Both image chains feed makeOrderFromImages. That method yields an Observable of an
@@ -292,7 +292,7 @@ public abstract class BaseOrderPresenter extends BaseDataPresenter {
 
                             @Override
                             public void onError(Throwable e) {
-                                getBaseView().hideLoader2();
+                                getBaseView().dismissProgressDialog();
                                 hasError = true;
                             }
 
@@ -357,8 +357,8 @@ public abstract class BaseOrderPresenter extends BaseDataPresenter {
                                             // new order.
                                             hasError = true;
                                             uploadedImageUrls.clear();
-                                            getBaseView().hideLoader2();
-                                            getBaseView().hideLoader2();
+                                            getBaseView().dismissProgressDialog();
+                                            getBaseView().dismissProgressDialog();
                                             // When DEFAULT_LIMIT is 8 and orderMode is 1, the next
                                             // screen depends on whether the review has a claimId.
                                             // All other cases show the sent screen.
@@ -381,7 +381,7 @@ public abstract class BaseOrderPresenter extends BaseDataPresenter {
                                         public void onError(Throwable e) {
                                             hasError = true;
                                             uploadedImageUrls.clear();
-                                            getBaseView().hideLoader2();
+                                            getBaseView().dismissProgressDialog();
                                             Log.d("onError", String.valueOf(e));
                                         }
 
@@ -405,7 +405,7 @@ public abstract class BaseOrderPresenter extends BaseDataPresenter {
                     @Override
                     public void onError(Throwable e) {
                         hasError = true;
-                        getBaseView().hideLoader2();
+                        getBaseView().dismissProgressDialog();
                         Log.d("onError", String.valueOf(e));
 
                     }
@@ -492,8 +492,8 @@ public abstract class BaseOrderPresenter extends BaseDataPresenter {
      */
     private void onOrderSent(Observable observable) {
         hasError = true;
-        getBaseView().hideLoader2();
-        getBaseView().hideLoader2();
+        getBaseView().dismissProgressDialog();
+        getBaseView().dismissProgressDialog();
         sendOrder(SendOrderType.SEND_ONLY, "", "", 0);
     }
 
@@ -519,8 +519,8 @@ public abstract class BaseOrderPresenter extends BaseDataPresenter {
      */
     private void onBasketOrderCompleted(Order order) {
         hasError = true;
-        getBaseView().hideLoader2();
-        getBaseView().hideLoader2();
+        getBaseView().dismissProgressDialog();
+        getBaseView().dismissProgressDialog();
         if (Defaults.DEFAULT_LIMIT == 8) {
             if (this.orderMode != null && this.orderMode == 1) {
                 if (orderReview != null && orderReview.getClaimId() != null) {
@@ -568,8 +568,8 @@ public abstract class BaseOrderPresenter extends BaseDataPresenter {
      */
     private void onOrderCompleted(Integer integer) {
         hasError = true;
-        getBaseView().hideLoader2();
-        getBaseView().hideLoader2();
+        getBaseView().dismissProgressDialog();
+        getBaseView().dismissProgressDialog();
         if (Defaults.DEFAULT_LIMIT == 8) {
             if (this.orderMode != null && this.orderMode == 1) {
                 if (orderReview != null && orderReview.getClaimId() != null) {

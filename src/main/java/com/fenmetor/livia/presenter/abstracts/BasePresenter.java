@@ -90,7 +90,7 @@ abstract public class BasePresenter implements AddContactView {
         // getBaseView must still return a view here, since progress and errors are cleared on it.
         DebugLog.logInfoForObject(this, "onStop()");
         mCompositeSubscription.clear();
-        getBaseView().hideLoader2();
+        getBaseView().dismissProgressDialog();
         getBaseView().dismissSnackbar();
     }
 

@@ -102,7 +102,7 @@ public abstract class BaseSearchPresenter extends BaseDataPresenter {
     public void onItemSelected(SearchItem item) {
         DebugLog.logInfoForObject(this, "item = " + item);
 
-        getBaseView().hideLoader2();
+        getBaseView().dismissProgressDialog();
     }
 
     /**
@@ -118,7 +118,7 @@ public abstract class BaseSearchPresenter extends BaseDataPresenter {
      * Hides the progress even when no search is running.
      */
     protected void cancelSearch() {
-        getBaseView().hideLoader2();
+        getBaseView().dismissProgressDialog();
 
         if (searchSubscription != null && !searchSubscription.isUnsubscribed()) {
             searchSubscription.unsubscribe();

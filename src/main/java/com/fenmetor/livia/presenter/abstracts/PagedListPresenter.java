@@ -39,7 +39,7 @@ public abstract class PagedListPresenter extends PagedPresenter {
         }
 
         loading = true;
-        getBaseView().hideLoadingDialog();
+        getBaseView().showProgressDialog();
     }
 
     @Override
@@ -51,7 +51,7 @@ public abstract class PagedListPresenter extends PagedPresenter {
 
     @Override
     public void call(Throwable throwable) {
-        getBaseView().hideLoader2();
+        getBaseView().dismissProgressDialog();
         super.call(throwable);
     }
 

@@ -26,10 +26,10 @@ public abstract class PagedPresenter extends BaseDataPresenter {
     protected void loadItems2(int skip, int count) {
         DebugLog.logInfoForObject(this, "loadItems(" + offset + ")");
         if (offset == 0) {
-            getBaseView().hideLoadingDialog();
+            getBaseView().showProgressDialog();
         }
         loading = true;
-        getBaseView().hideLoadingDialog();
+        getBaseView().showProgressDialog();
     }
 
     @Override

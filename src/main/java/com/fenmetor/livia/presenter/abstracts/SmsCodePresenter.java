@@ -98,7 +98,7 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
 
     private void submitSmsCode() {
         view.dismissSnackbar();
-        view.hideLoadingDialog();
+        view.showProgressDialog();
         Analytics.logEvent(mContext, "enterSmsScreen_send_sms_code");
         CheckAuthCodeBody authCode = new CheckAuthCodeBody(
             DeviceInfo.getDeviceId(mContext),
@@ -163,13 +163,13 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
     }
 
     private void onCodeVerified(final TokenDTO tokenDtoStatus) {
-        view.hideLoader2();
+        view.dismissProgressDialog();
         Analytics.logEvent(mContext, "enterSmsScreen_code_is_ok");
         openScreenForStatus(tokenDtoStatus.getUserStatus());
     }
 
     private void onCodeChecked(final TokenDTO tokenDtoStatus) {
-        view.hideLoader2();
+        view.dismissProgressDialog();
         Analytics.logEvent(mContext, "enterSmsScreen_code_is_ok");
         openScreenForStatus(tokenDtoStatus.getUserStatus());
     }
@@ -204,7 +204,7 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
         Analytics.logEvent(mContext, "enterSmsScreen_get_sms_code");
 
         view.dismissSnackbar();
-        view.hideLoadingDialog();
+        view.showProgressDialog();
 
         GetAuthCodeBody request = new GetAuthCodeBody(DeviceInfo.getDeviceId(mContext),
             country.phoneCountryCode(),
@@ -234,7 +234,7 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
 
     private void onAuthCodeReceived(final UserStatusDTO userStatusDto) {
         StringUtils.showAuthCode(userStatusDto.getAuthCode());
-        view.hideLoader2();
+        view.dismissProgressDialog();
         view.showSnackbar(mContext.getString(R.string.code_has_been_send));
     }
 
@@ -248,9 +248,9 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
 
     private void onRegistrationCodeSent(final UserStatusDTO userStatusDto) {
         view.dismissSnackbar();
-        view.hideLoadingDialog();
+        view.showProgressDialog();
         StringUtils.showAuthCode(userStatusDto.getAuthCode());
-        view.hideLoader2();
+        view.dismissProgressDialog();
         view.showSnackbar(mContext.getString(R.string.code_has_been_send));
     }
 
@@ -261,7 +261,7 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
     private void showAuthCodeError(final Throwable throwable) {
         DebugLog.logInfoForObject(this, TAG + " makeUserStatusRequest onError() " +
             "throwable = " + throwable.getMessage());
-        view.hideLoader2();
+        view.dismissProgressDialog();
         view.showSnackbarAction(ErrorMapper.mapError(mContext, throwable), mContext.getString(R.string.repeat),
             -2, this::onRepeatErrorClick);
     }
@@ -269,7 +269,7 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
     private void showCheckCodeError(final Throwable throwable) {
         DebugLog.logInfoForObject(this, TAG + " makeUserStatusRequest onError() " +
             "throwable = " + throwable.getMessage());
-        view.hideLoader2();
+        view.dismissProgressDialog();
         view.showSnackbarAction(ErrorMapper.mapError(mContext, throwable), mContext.getString(R.string.repeat),
             -2, this::onRepeatClick2);
     }

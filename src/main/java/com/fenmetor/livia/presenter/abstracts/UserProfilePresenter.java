@@ -125,7 +125,7 @@ public abstract class UserProfilePresenter extends BaseDataPresenter {
     }
 
     public void loadUser() {
-        getBaseView().hideLoadingDialog();
+        getBaseView().showProgressDialog();
         // The user is mapped and saved before switching to the UI thread, so showProfile reads the
         // new user from the manager.
         addSubscription(mDataRepository.getUser()
@@ -145,7 +145,7 @@ public abstract class UserProfilePresenter extends BaseDataPresenter {
     }
 
     private void onUserLoaded(BaseUser baseUser) {
-        getBaseView().hideLoader2();
+        getBaseView().dismissProgressDialog();
         // The profile is redrawn only when the loaded user has a status.
         if (baseUser != null && baseUser.userStatus() != null)
             showProfile();

@@ -94,7 +94,7 @@ public class CustomerPresenter extends BaseCallPresenter {
     private void loadCustomer() {
         if (customer != null && customer.id() != null) {
 
-            customerView.hideLoadingDialog();
+            customerView.showProgressDialog();
 
             addSubscription(mDataRepository
                     .getCustomer(customer.id(), categoryFilter, statusFilter)
@@ -117,7 +117,7 @@ public class CustomerPresenter extends BaseCallPresenter {
         // The loaded customer replaces the argument, so later reloads and getters use this copy.
         this.customer = customer;
 
-        customerView.hideLoader2();
+        customerView.dismissProgressDialog();
         // Falls back to the phone when the name is empty.
         customerView.showName(StringUtils.isEmpty(customer.name()) ? customer.phone() : customer.name());
         customerView.showUserStatus(customer.status() != null ? mContext.getString(customer.status().getNameResId()) : null);

@@ -60,7 +60,7 @@ public class ClaimFormLabPresenter extends PagedPresenter {
 
     private void showLabs(List<LabListModel> list) {
         labView.showLabList(list);
-        getBaseView().hideLoader2();
+        getBaseView().dismissProgressDialog();
     }
 
     /**

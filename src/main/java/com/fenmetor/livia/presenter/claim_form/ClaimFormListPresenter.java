@@ -30,7 +30,7 @@ public abstract class ClaimFormListPresenter extends PagedListPresenter {
     private void onClaimSelected(ClaimFormSmall claim) {
         // Claims with status NOT_SENT open the locally saved form rather than the list item.
         if (claim.claimStatus() != null && claim.claimStatus() == ClaimStatus.NOT_SENT) {
-            getBaseView().hideLoadingDialog();
+            getBaseView().showProgressDialog();
             addSubscription(Observable.just(mSaveClaimFormManager)
                     .map(SaveClaimFormManager::getClaimForm)
                     .filter(claimFormDTO -> claimFormDTO != null)
@@ -64,12 +64,12 @@ public abstract class ClaimFormListPresenter extends PagedListPresenter {
 
     private void onDraftRemoved(int removePosition, Boolean success) {
         getBaseView().showClaimCount(removePosition);
-        getBaseView().hideLoaderFinal();
+        getBaseView().hideLoadingDialog();
     }
 
     private void onClaimDeleted(int removePosition, BaseDTO result) {
         getBaseView().showClaimCount(removePosition);
-        getBaseView().hideLoaderFinal();
+        getBaseView().hideLoadingDialog();
     }
 
     private Observable<BaseListDTO<ClaimFormSmallDTO>> fetchClaimsPage(int offset, int limit, Integer page) {
@@ -91,7 +91,7 @@ public abstract class ClaimFormListPresenter extends PagedListPresenter {
         // The empty state shows only when the first page (offset 0) has no claims. A later empty
         // page leaves earlier results on screen.
         getBaseView().setListEmpty(offset == 0 && list.size() == 0);
-        getBaseView().hideLoader2();
+        getBaseView().dismissProgressDialog();
     }
 
     @Override
@@ -112,7 +112,7 @@ public abstract class ClaimFormListPresenter extends PagedListPresenter {
     }
 
     private void onDraftSent(ClaimFormDTO draft) {
-        getBaseView().hideLoader2();
+        getBaseView().dismissProgressDialog();
         getBaseView().showClaimFormDetails(draft);
     }
 
@@ -125,7 +125,7 @@ public abstract class ClaimFormListPresenter extends PagedListPresenter {
         // A null claim or a claim without an id is ignored.
         if (claim == null || claim.id() == null) return;
 
-        getBaseView().dismissLoadingDialog();
+        getBaseView().showLoadingDialog();
 
         if (claim.claimStatus() == ClaimStatus.NOT_SENT) {
             // a draft exists only locally, so it is cleared from the manager

@@ -178,7 +178,7 @@ public class ClaimFormPresenter extends ClaimFormSavePresenter {
     private void onClaimUpdated(ClaimFormSmall icd10Codes) {
         saved = true;
         view.showClaimSummary(icd10Codes);
-        getBaseView().hideLoader2();
+        getBaseView().dismissProgressDialog();
     }
 
     private Observable<ClaimFormSmallDTO> createClaimForSubmit(CreateClaimFormBody claimFormDTO) {
@@ -188,7 +188,7 @@ public class ClaimFormPresenter extends ClaimFormSavePresenter {
     private void onClaimSubmitted(ClaimFormSmall icd10Codes) {
         saved = true;
         view.showClaimSummary(icd10Codes);
-        getBaseView().hideLoader2();
+        getBaseView().dismissProgressDialog();
     }
 
     /**
@@ -291,7 +291,7 @@ public class ClaimFormPresenter extends ClaimFormSavePresenter {
     }
 
     private void cancelRequests() {
-        getBaseView().hideLoader2();
+        getBaseView().dismissProgressDialog();
         if (subscription != null && !subscription.isUnsubscribed()) {
             subscription.unsubscribe();
         }
@@ -369,7 +369,7 @@ public class ClaimFormPresenter extends ClaimFormSavePresenter {
      */
     private void submitForm() {
         if(validateClaim()){
-            getBaseView().hideLoadingDialog();
+            getBaseView().showProgressDialog();
             addSubscription(Observable.just(claimFormDto)
                     .map(CreateClaimFormBody::new)
                     .flatMap(this::createClaimForSubmit)
@@ -387,7 +387,7 @@ public class ClaimFormPresenter extends ClaimFormSavePresenter {
      */
     private void saveAsDraft() {
         if(validateClaim()){
-            getBaseView().hideLoadingDialog();
+            getBaseView().showProgressDialog();
             addSubscription(Observable.just(claimFormDto)
                     .map(CreateClaimFormBody::new)
                     .flatMap(this::createClaim)
@@ -493,7 +493,7 @@ public class ClaimFormPresenter extends ClaimFormSavePresenter {
      * only when positive, and the code list must not be null.
      */
     public void checkIcdAndSubmit(){
-        getBaseView().hideLoadingDialog();
+        getBaseView().showProgressDialog();
         ValidateIcdCode requestBody = new ValidateIcdCode();
         requestBody.setIcd10Code(joinIcdCodes(claimFormDto.getIcd10CodeList()));
         if(!TextUtils.isEmpty(claimFormDto.getBeneficary())){
@@ -512,7 +512,7 @@ public class ClaimFormPresenter extends ClaimFormSavePresenter {
                 .subscribe(new Action1<ResponseIcdCodeValidation>() {
                     @Override
                     public void call(ResponseIcdCodeValidation responseIcdCodeValidation) {
-                        getBaseView().hideLoader2();
+                        getBaseView().dismissProgressDialog();
                         // A valid result goes through submitClaim(true), so the claim is saved
                         // after validation. Otherwise the server's message is shown.
                         if (responseIcdCodeValidation.getIcd10IsValidUse()){

@@ -84,7 +84,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
      */
     public void loadClaimFormDetails(){
         if (smallClaimForm != null && smallClaimForm.id() != null && Defaults.DEFAULT_LIMIT == 8) {
-            getBaseView().hideLoadingDialog();
+            getBaseView().showProgressDialog();
             addSubscription(mDataRepository.getClaimForm(smallClaimForm.id())
                     .observeOn(mUIThread)
                     .subscribe(dto -> onClaimFormFetched(dto), this));
@@ -106,7 +106,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
      */
     public void loadClaimForm() {
         if (smallClaimForm != null && smallClaimForm.id() != null) {
-            getBaseView().hideLoadingDialog();
+            getBaseView().showProgressDialog();
             view.setContentVisible(false);
             addSubscription(mDataRepository.getClaimForm(smallClaimForm.id())
                     .map(ClaimFormFullDTO.MAP)
@@ -169,7 +169,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
      * values passed as "". Codes are copied in both branches.
      */
     private void onInsuranceAddedToBasket(Integer basket) {
-        getBaseView().hideLoader2();
+        getBaseView().dismissProgressDialog();
         if (Defaults.DEFAULT_LIMIT == 8) {
             ClaimFormSmall.Builder builder = smallClaimForm.toBuilder();
             builder.setIcd10CodeList(fullClaimForm.icd10CodeList());
@@ -374,7 +374,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
      */
     private void onClaimFormUpdated(int flowType, BaseIdDTO result) {
         if (flowType == 1) {
-            getBaseView().hideLoader2();
+            getBaseView().dismissProgressDialog();
             fullClaimForm = fullClaimForm.withICD10CodeList(icd10Codes);
             view.refreshIcd10Codes(fullClaimForm.icd10CodeList());
         } else {
@@ -382,7 +382,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
                 loadAppointmentDetails();
             } else {
                 getBaseView().goBack();
-                getBaseView().hideLoader2();
+                getBaseView().dismissProgressDialog();
             }
         }
     }
@@ -394,8 +394,8 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
      */
     private void onAddButtonsUpdated(int flowType, BaseIdDTO result) {
         if (smallClaimForm != null && smallClaimForm.id() != null) {
-            getBaseView().hideLoadingDialog();
-            getBaseView().hideLoader2();
+            getBaseView().showProgressDialog();
+            getBaseView().dismissProgressDialog();
             if (flowType == 1) {
                 ClaimFormSmall.Builder builder = smallClaimForm.toBuilder();
                 builder.setShowLabAddButton(fullClaimForm.showLabAddButton());
@@ -419,7 +419,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
     private void onClaimFormLoaded(ClaimFormFull claimFormFull) {
         view.onSentToInsurance();
         showClaimForm(claimFormFull);
-        getBaseView().hideLoader2();
+        getBaseView().dismissProgressDialog();
     }
 
     private Observable<BaseDTO> savePaymentDetails(PaymentTypeDetailsBody paymentTypeAccBody) {
@@ -427,7 +427,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
     }
 
     private void onPaymentDetailsSaved(BaseDTO result) {
-        getBaseView().hideLoader2();
+        getBaseView().dismissProgressDialog();
     }
 
     private Observable<BaseDTO> savePhonePayment(PaymentTypeDetailsBody paymentTypeAccBody) {
@@ -435,7 +435,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
     }
 
     private void onPhonePaymentSaved(BaseDTO result) {
-        getBaseView().hideLoader2();
+        getBaseView().dismissProgressDialog();
     }
 
     private Observable<BaseDTO> saveBankAccountPayment(PaymentTypeBankAccBody paymentTypeAccBody) {
@@ -443,11 +443,11 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
     }
 
     private void onBankAccountPaymentSaved(BaseDTO result) {
-        getBaseView().hideLoader2();
+        getBaseView().dismissProgressDialog();
     }
 
     private void onClaimFormFetched(BaseDTO result) {
-        getBaseView().hideLoader2();
+        getBaseView().dismissProgressDialog();
         view.showClaimFormDetails(smallClaimForm);
     }
 
@@ -457,7 +457,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
      */
     private void onClaimFormSentToInsurance(BaseIdDTO result) {
         if (smallClaimForm != null && smallClaimForm.id() != null) {
-            getBaseView().hideLoadingDialog();
+            getBaseView().showProgressDialog();
             addSubscription(
                     mDataRepository.getClaimFormByStatus(smallClaimForm.id(), ClaimStatus.SENT_TO_INSURANCE).
                             map(ClaimFormFullDTO.MAP)
@@ -468,7 +468,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
 
     private void onClaimFormReloaded(ClaimFormFull claimFormFull) {
         showClaimForm(claimFormFull);
-        getBaseView().hideLoader2();
+        getBaseView().dismissProgressDialog();
     }
 
     /**
@@ -495,7 +495,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
             view.openPrescription(smallClaimForm, fullClaimForm.isPrescriptionAdded());
         } else {
             if (smallClaimForm.customerInsurance().id() != null) {
-                getBaseView().hideLoadingDialog();
+                getBaseView().showProgressDialog();
                 addSubscription(
                         Observable.just(mBasketManager).flatMap(basket -> addInsuranceToBasket(basket))
                                 .subscribeOn(mIOThread)
@@ -754,11 +754,11 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
         }
         Feeses feeses = new Feeses();
         feeses.setTransactionsList(transactions);
-        getBaseView().hideLoadingDialog();
+        getBaseView().showProgressDialog();
         addSubscription(mDataRepository.hitPayoutAPi(feeses).subscribeOn(mIOThread).observeOn(mUIThread).subscribe(new Action1<BaseDTO>() {
             @Override
             public void call(BaseDTO baseDTO) {
-                getBaseView().hideLoader2();
+                getBaseView().dismissProgressDialog();
                 view.onPayoutRequested();
                 loadClaimForm();
             }
@@ -768,7 +768,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
     public void submitClaimForm(int flowType) {
         if (validateClaimForm()) {
             if (fullClaimForm.id() != null) {
-                getBaseView().hideLoadingDialog();
+                getBaseView().showProgressDialog();
 
                 // Copy before clearing. If the form's list and icd10Codes are the same object,
                 // clearing first would empty the source and save no codes. The form's list must be
@@ -788,7 +788,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
     public void submitClaimFormForResult(int flowType) {
         if (validateClaimForm()) {
             if (fullClaimForm.id() != null) {
-                getBaseView().hideLoadingDialog();
+                getBaseView().showProgressDialog();
 
                 // Same copy-then-clear step as submitClaimForm; the result goes to
                 // onAddButtonsUpdated with the caller's flow number.
@@ -807,7 +807,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
     public void submitClaimFormToInsurance() {
         if (validateClaimForm()) {
             if (fullClaimForm.id() != null) {
-                getBaseView().hideLoadingDialog();
+                getBaseView().showProgressDialog();
 
                 // Same copy-then-clear step; after this save, the status is moved to
                 // SENT_TO_INSURANCE.
@@ -853,11 +853,11 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
             sickNote.setEvent_id(entityId);
         else sickNote.setClaimId(entityId);
         sickNote.setSickNote(note);
-        getBaseView().hideLoadingDialog();
+        getBaseView().showProgressDialog();
         addSubscription(mDataRepository.addSickNotes(sickNote).subscribeOn(mIOThread).observeOn(mUIThread).subscribe(new Action1<BaseDTO>() {
             @Override
             public void call(BaseDTO baseDTO) {
-                getBaseView().hideLoader2();
+                getBaseView().dismissProgressDialog();
                 loadClaimForm();
             }
         }, this));
@@ -872,25 +872,25 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
             sickNote.setEvent_id(entityId);
         else sickNote.setClaimId(entityId);
         sickNote.setSickNote(note);
-        getBaseView().hideLoadingDialog();
+        getBaseView().showProgressDialog();
         addSubscription(mDataRepository.addSickNotesForClaim(sickNote).subscribeOn(mIOThread).observeOn(mUIThread).subscribe(new Action1<BaseDTO>() {
             @Override
             public void call(BaseDTO baseDTO) {
-                getBaseView().hideLoader2();
+                getBaseView().dismissProgressDialog();
                 loadClaimForm();
             }
         }, this));
     }
 
     private void cancelSpecialitySearch() {
-        getBaseView().hideLoader2();
+        getBaseView().dismissProgressDialog();
         if (specialitySearchSubscription != null && !specialitySearchSubscription.isUnsubscribed()) {
             specialitySearchSubscription.unsubscribe();
         }
     }
 
     private void cancelIcd10Search() {
-        getBaseView().hideLoader2();
+        getBaseView().dismissProgressDialog();
         if (icd10SearchSubscription != null && !icd10SearchSubscription.isUnsubscribed()) {
             icd10SearchSubscription.unsubscribe();
         }
@@ -1035,7 +1035,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
                 "submitNumber mSelectedPayType = " + selectedPayType + "; bankName = " + bankName +
                         "; branch = " + branch + "; number = " + accNumber + "; city = " + city + "; bankPaybill = " + bankPaybill);
         if (selectedPayType != null && !StringUtils.isEmpty(bankName) && !StringUtils.isEmpty(accNumber) && !StringUtils.isEmpty(city) && !StringUtils.isEmpty(bankPaybill)) {
-            getBaseView().hideLoadingDialog();
+            getBaseView().showProgressDialog();
             addSubscription(
                     Observable.zip(Observable.just(selectedPayType), Observable.just(bankName), Observable.just(branch), Observable.just(accNumber), Observable.just(city), Observable.just(bankPaybill), Observable.just(activationCode),
                             (payType, bankN, br, acN, cit, bPayb, activationC) -> {
@@ -1064,7 +1064,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
                 if (num.length() != 9) {
                     getBaseView().showErrorSnackbar(mContext.getString(R.string.pleas_enter_valid_phone_number));
                 } else {
-                    getBaseView().hideLoadingDialog();
+                    getBaseView().showProgressDialog();
                     addSubscription(
                             Observable.zip(Observable.just(selectedPayType), Observable.just(num),
                                     (type, str) -> {
@@ -1076,7 +1076,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
                                     .subscribe(dto -> onPhonePaymentSaved(dto), this));
                 }
             } else {
-                getBaseView().hideLoadingDialog();
+                getBaseView().showProgressDialog();
                 addSubscription(
                         Observable.zip(Observable.just(selectedPayType), Observable.just(num),
                                 (type, str) -> {
@@ -1103,7 +1103,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
             view.showIcd10Required(mContext.getString(R.string.please_select_icd10_code_here));
         } else {
             if (view.isSicknessSelected() && view.getClaimTotal() == 0) {
-                getBaseView().hideLoadingDialog();
+                getBaseView().showProgressDialog();
                 ValidateIcdCode validateIcdCode = new ValidateIcdCode();
                 validateIcdCode.setIcd10Code(joinIcd10Codes(icd10Codes));
                 // The beneficiary's entity id is used when present, otherwise the patient id, so
@@ -1123,7 +1123,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
                         .subscribe(new Action1<ResponseIcdCodeValidation>() {
                             @Override
                             public void call(ResponseIcdCodeValidation responseIcdCodeValidation) {
-                                getBaseView().hideLoader2();
+                                getBaseView().dismissProgressDialog();
                                 if (responseIcdCodeValidation.getIcd10IsValidUse()) {
                                     submitIcd10Codes(icd10Codes);
                                     if (submission == 1)
@@ -1152,7 +1152,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
      * Any other value asks the server first.
      */
     public void validateIcd10Codes(List<ICD10Code> icd10Codes, int submission) {
-        getBaseView().hideLoadingDialog();
+        getBaseView().showProgressDialog();
         if (view.getClaimTotal() == 1) {
             // accepted without server validation
             this.icd10Codes.clear();
@@ -1177,7 +1177,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
                     .subscribe(new Action1<ResponseIcdCodeValidation>() {
                         @Override
                         public void call(ResponseIcdCodeValidation responseIcdCodeValidation) {
-                            getBaseView().hideLoader2();
+                            getBaseView().dismissProgressDialog();
                             // Only submission 0 replaces the codes and saves them. Other values
                             // only refresh the recommendation text below.
                             if (submission == 0) {
@@ -1247,7 +1247,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
      * The event screen opens only after the appointment has loaded and its event has been mapped.
      */
     protected void loadAppointmentDetails() {
-        getBaseView().hideLoadingDialog();
+        getBaseView().showProgressDialog();
 
         addSubscription(
                 mDataRepository.getAppointmentDetail(appointmentId, "0")
@@ -1264,7 +1264,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
                                                 .subscribe(new Action1<DoctorEvent>() {
                                                     @Override
                                                     public void call(DoctorEvent doctorEvent) {
-                                                        getBaseView().hideLoader2();
+                                                        getBaseView().dismissProgressDialog();
                                                         view.openDoctorEvent(doctorEvent);
                                                     }
                                                 }));

@@ -34,12 +34,12 @@ public abstract class ClaimFormSavePresenter extends BaseDataPresenter {
      * when the write fails.
      */
     private void onSaveSuccess(Boolean b) {
-        getBaseView().hideLoader2();
+        getBaseView().dismissProgressDialog();
         onSaveFinished();
     }
 
     private void onSaveError(Throwable throwable) {
-        getBaseView().hideLoader2();
+        getBaseView().dismissProgressDialog();
         onSaveFinished();
     }
 

@@ -88,7 +88,7 @@ public class ClaimInsurancePresenter extends PagedListPresenter {
     private void showInsurances(List<CustomerInsurance> list) {
         view.showInsuranceList(list);
         // Progress is hidden only after a page has reached the view.
-        getBaseView().hideLoader2();
+        getBaseView().dismissProgressDialog();
     }
 
     public void setClaimForm(ClaimFormDTO claimForm) {
@@ -113,7 +113,7 @@ public class ClaimInsurancePresenter extends PagedListPresenter {
                 // any condition fails, nothing happens.
                 if (item != null && item.id() != null && claimForm != null) {
                     claimForm.setCustomerInsurance(item);
-                    getBaseView().hideLoadingDialog();
+                    getBaseView().showProgressDialog();
                     addSubscription(Observable.just(mSaveClaimFormManager)
                             .flatMap(s -> saveClaimForm(item, s))
                             .subscribeOn(mIOThread)

@@ -118,7 +118,7 @@ public class CreateTreatmentPresenter extends BaseDataPresenter {
 
     public void submitTreatment() {
         if (validateTreatment()) {
-            createTreatmentView.hideLoadingDialog();
+            createTreatmentView.showProgressDialog();
             // Progress shows only after validation passes. The helper is turned into a
             // CreateTreatmentBody and sent.
             addSubscription(Observable.just(treatmentHelper)
@@ -143,7 +143,7 @@ public class CreateTreatmentPresenter extends BaseDataPresenter {
 
     private void onTreatmentCreated(BaseIdDTO baseIdDTO) {
         createTreatmentView.onTreatmentCreated();
-        getBaseView().hideLoader2();
+        getBaseView().dismissProgressDialog();
     }
 
     private void showTreatmentCode(String treatmentCode) {

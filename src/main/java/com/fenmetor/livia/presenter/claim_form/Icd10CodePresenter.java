@@ -69,7 +69,7 @@ public class Icd10CodePresenter extends PagedListPresenter {
 
         view.showDiagnosisCodes(list);
 
-        getBaseView().hideLoader2();
+        getBaseView().dismissProgressDialog();
     }
 
     @Override

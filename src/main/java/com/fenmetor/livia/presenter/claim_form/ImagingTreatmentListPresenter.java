@@ -123,7 +123,7 @@ public class ImagingTreatmentListPresenter extends PagedPresenter {
 
     private void onTreatmentsReceived(List<ImagingListModel> treatments) {
         imagingView.showImagingList(treatments);
-        getBaseView().hideLoader2();
+        getBaseView().dismissProgressDialog();
     }
 
     public int getImagingButtonVisibility() {

@@ -47,7 +47,7 @@ public class InsuranceCompanyPresenter extends BaseDataPresenter {
 
     private void loadCompanies() {
 
-        insuranceView.hideLoadingDialog();
+        insuranceView.showProgressDialog();
 
         addSubscription(mDataRepository.getMyInsuranceCompanyList()
                 .subscribeOn(mIOThread)
@@ -55,7 +55,7 @@ public class InsuranceCompanyPresenter extends BaseDataPresenter {
                 .subscribe(new Action1<List<MyInsuranceCompany>>() {
                     @Override
                     public void call(List<MyInsuranceCompany> companies) {
-                        insuranceView.hideLoader2();
+                        insuranceView.dismissProgressDialog();
                         insuranceView.showCompanyList(wrapCompanies(companies));
                     }
                 }, this));

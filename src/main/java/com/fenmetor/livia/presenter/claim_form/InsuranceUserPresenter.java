@@ -56,7 +56,7 @@ public class InsuranceUserPresenter extends BaseDataPresenter {
     }
 
     public void searchUsers(String query) {
-        getBaseView().hideLoadingDialog();
+        getBaseView().showProgressDialog();
         // The trailing "", "" and 1 are fixed for every search.
         addSubscription(mDataRepository.searchInsuranceUsers(insuranceCompany.id(), query, searchMode == 1 ? 0 : 1,"","",1)
                 .map(BaseListDTO<ListOfInsuranceUser>::getItems)
@@ -66,14 +66,14 @@ public class InsuranceUserPresenter extends BaseDataPresenter {
                 .subscribe(new Action1<List<ListOfInsuranceUser>>() {
                     @Override
                     public void call(List<ListOfInsuranceUser> list) {
-                        getBaseView().hideLoader2();
+                        getBaseView().dismissProgressDialog();
                         view.showInsuranceUsers(list);
                     }
                 }, this));
     }
 
     public void loadInsuranceDetail(ListOfInsuranceUser user) {
-        getBaseView().hideLoadingDialog();
+        getBaseView().showProgressDialog();
         addSubscription(mDataRepository.getInsuranceDetail(user)
                 .map(BaseListDTO<ListOfInsuranceUser>::getItems)
                 .flatMap(list -> Observable.from(list))
@@ -82,7 +82,7 @@ public class InsuranceUserPresenter extends BaseDataPresenter {
                 .subscribe(new Action1<List<ListOfInsuranceUser>>() {
                     @Override
                     public void call(List<ListOfInsuranceUser> list) {
-                        getBaseView().hideLoader2();
+                        getBaseView().dismissProgressDialog();
                         // An empty result only hides progress. Nothing is shown and benefits are
                         // not loaded.
                         if (list != null && list.size() > 0) {
@@ -96,7 +96,7 @@ public class InsuranceUserPresenter extends BaseDataPresenter {
 
 
     public void loadBenefits(ListOfInsuranceUser user) {
-        getBaseView().hideLoadingDialog();
+        getBaseView().showProgressDialog();
         String entityId = user.getEntityId();
         String action;
         String userId = "";
@@ -116,7 +116,7 @@ public class InsuranceUserPresenter extends BaseDataPresenter {
                 .subscribe(new Action1<List<ListOfInsuranceUser>>() {
                     @Override
                     public void call(List<ListOfInsuranceUser> list) {
-                        getBaseView().hideLoader2();
+                        getBaseView().dismissProgressDialog();
                         // The first result's member card is copied onto the passed user before
                         // display. No result shows null.
                         if (list != null && list.size() > 0) {
@@ -147,13 +147,13 @@ public class InsuranceUserPresenter extends BaseDataPresenter {
             createNewUserInInsuranceFlow.setPhone("254" + phone);
         createNewUserInInsuranceFlow.setAction("createnewuserconnection");
         createNewUserInInsuranceFlow.setInsuranceCompanyId(user.getInsuranceCompanyId());
-        getBaseView().hideLoadingDialog();
+        getBaseView().showProgressDialog();
         addSubscription(mDataRepository.createNewUser(createNewUserInInsuranceFlow)
                 .observeOn(mUIThread)
                 .subscribe(new Action1<CreateUserResponse>() {
                     @Override
                     public void call(CreateUserResponse bodyResponse) {
-                        getBaseView().hideLoader2();
+                        getBaseView().dismissProgressDialog();
                         if (use_principal_number) {
                             if (phone.startsWith("254"))
                                 user.setPhone(phone);

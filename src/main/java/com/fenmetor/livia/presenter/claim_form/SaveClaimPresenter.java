@@ -33,7 +33,7 @@ public class SaveClaimPresenter extends BaseDataPresenter {
 
     public void saveClaim() {
         if (claimDto != null) {
-            getBaseView().hideLoadingDialog();
+            getBaseView().showProgressDialog();
             // saveClaimForm runs inside the Func1, so it executes on subscription, not when the
             // chain is built. Any exception it throws reaches onSaveFailed.
             addSubscription(Observable.just(mSaveClaimFormManager)
@@ -60,7 +60,7 @@ public class SaveClaimPresenter extends BaseDataPresenter {
     }
 
     private void finishSave() {
-        getBaseView().hideLoader2();
+        getBaseView().dismissProgressDialog();
         saveView.onClaimSaved(claimDto);
     }
 

@@ -65,7 +65,7 @@ public class SelectICD10CodePresenter extends BasePresenter {
 
     public void save(){
         claimForm.setIcd10CodeList(this.icd10Codes);
-        getBaseView().hideLoadingDialog();
+        getBaseView().showProgressDialog();
         // The save runs on the IO thread and its result is handled on the UI thread.
         addSubscription(Observable.just(mSaveClaimFormManager)
                 .flatMap(this::saveClaimForm)

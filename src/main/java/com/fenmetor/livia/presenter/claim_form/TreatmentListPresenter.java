@@ -80,7 +80,7 @@ public class TreatmentListPresenter extends PagedPresenter {
     public void deleteTreatment(Treatment treatment, int position) {
         // Treatments without an id and negative positions are ignored.
         if (treatment != null && treatment.id() != null && position >= 0) {
-            getBaseView().dismissLoadingDialog();
+            getBaseView().showLoadingDialog();
             addSubscription(mDataRepository.deleteTreatment(treatment.id())
                     .observeOn(mUIThread).subscribe(e -> onTreatmentDeleted(position, e), this));
         }
@@ -128,7 +128,7 @@ public class TreatmentListPresenter extends PagedPresenter {
         // non-null.
         boolean isDoctor = Defaults.DEFAULT_LIMIT == 8;
         if (isDoctor) {
-            getBaseView().hideLoadingDialog();
+            getBaseView().showProgressDialog();
             addSubscription(mDataRepository.getClaimForm(claimForm.id())
                     .map(ClaimFormFullDTO.MAP)
                     .observeOn(mUIThread)
@@ -154,7 +154,7 @@ public class TreatmentListPresenter extends PagedPresenter {
 
     private void onClaimFormLoaded(ClaimFormFull claimFormFull) {
         mergeClaimForm(claimFormFull);
-        getBaseView().hideLoader2();
+        getBaseView().dismissProgressDialog();
     }
 
     private void mergeClaimForm(ClaimFormFull claimFormFull) {
@@ -192,7 +192,7 @@ public class TreatmentListPresenter extends PagedPresenter {
         // The form is refetched so the totals and balances reflect the deletion.
         reloadClaimForm();
         treatmentView.removeTreatment(position);
-        getBaseView().hideLoaderFinal();
+        getBaseView().hideLoadingDialog();
     }
 
     private void onCheckAvailableResult(BaseDTO baseDTO) {
@@ -217,7 +217,7 @@ public class TreatmentListPresenter extends PagedPresenter {
 
     private void onTreatmentsReceived(List<Treatment> treatments) {
         treatmentView.addTreatments(treatments);
-        getBaseView().hideLoader2();
+        getBaseView().dismissProgressDialog();
     }
 
 }

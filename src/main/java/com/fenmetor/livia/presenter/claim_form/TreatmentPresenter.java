@@ -129,7 +129,7 @@ public class TreatmentPresenter extends BaseDataPresenter {
      */
     public void saveTreatment() {
         if (validateTreatment()) {
-            getBaseView().hideLoadingDialog();
+            getBaseView().showProgressDialog();
             addSubscription(Observable.just(treatment)
                     .map(CreateTreatmentBody::new)
                     .flatMap(this::updateTreatment)
@@ -226,7 +226,7 @@ public class TreatmentPresenter extends BaseDataPresenter {
             this.editable = false;
         }
         pushTreatmentToView();
-        getBaseView().hideLoader2();
+        getBaseView().dismissProgressDialog();
     }
 
     private Observable<BaseListDTO<ProcedureDTO>> fetchProcedures(String searchQuery, Integer page) {
@@ -252,7 +252,7 @@ public class TreatmentPresenter extends BaseDataPresenter {
 
     private void onTreatmentSaved(BaseIdDTO result) {
         getBaseView().goBack();
-        getBaseView().hideLoader2();
+        getBaseView().dismissProgressDialog();
     }
 
     /**
@@ -271,7 +271,7 @@ public class TreatmentPresenter extends BaseDataPresenter {
      */
     private void loadTreatment() {
         if (treatmentId != null) {
-            getBaseView().hideLoadingDialog();
+            getBaseView().showProgressDialog();
             view.setDetailVisible(false);
             addSubscription(mDataRepository.getTreatment(treatmentId)
                     .flatMap(TreatmentDTO.MAP)
@@ -297,7 +297,7 @@ public class TreatmentPresenter extends BaseDataPresenter {
      * held here.
      */
     private void cancelSearch() {
-        getBaseView().hideLoader2();
+        getBaseView().dismissProgressDialog();
         if (subscription != null && !subscription.isUnsubscribed()) {
             subscription.unsubscribe();
         }

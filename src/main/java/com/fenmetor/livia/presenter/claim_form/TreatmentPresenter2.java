@@ -34,7 +34,7 @@ public class TreatmentPresenter2 extends BaseDataPresenter {
     public void saveTreatment() {
         // Nothing is sent when validation fails.
         if (validateTreatment()) {
-            getBaseView().hideLoadingDialog();
+            getBaseView().showProgressDialog();
             addSubscription(Observable.just(treatment)
                     .map(CreateTreatmentBody::new)
                     .flatMap(s -> createTreatment(s))
@@ -71,7 +71,7 @@ public class TreatmentPresenter2 extends BaseDataPresenter {
 
     private void onTreatmentCreated(BaseIdDTO s) {
         view.clearInput();
-        getBaseView().hideLoader2();
+        getBaseView().dismissProgressDialog();
     }
 
     public void setTreatment(TreatmentHelperDTO treatment) {

@@ -43,7 +43,7 @@ public class VerifyClaimPresenter extends BaseDataPresenter {
 
     public void cancelClaim() {
         if (claimForm != null && claimForm.id() != null) {
-            getBaseView().hideLoadingDialog();
+            getBaseView().showProgressDialog();
             // Errors go to this presenter's own error handler, and success only hides the
             // progress.
             addSubscription(mDataRepository.cancelAppointment(claimForm.id())
@@ -58,7 +58,7 @@ public class VerifyClaimPresenter extends BaseDataPresenter {
             // An empty code shows an error without sending a request. Otherwise the device id is
             // sent together with the code.
             if (!TextUtils.isEmpty(code)) {
-                getBaseView().hideLoadingDialog();
+                getBaseView().showProgressDialog();
                 getBaseView().hideKeyboard4();
                 addSubscription(Observable.just(new VerifyClaimBody(DeviceInfo.getDeviceId(mContext), code))
                         .flatMap(this::verifyRequest)
@@ -81,6 +81,6 @@ public class VerifyClaimPresenter extends BaseDataPresenter {
     }
 
     private void onClaimCancelled(BaseDTO baseDTO) {
-        getBaseView().hideLoader2();
+        getBaseView().dismissProgressDialog();
     }
 }

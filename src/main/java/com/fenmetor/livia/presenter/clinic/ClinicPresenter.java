@@ -132,7 +132,7 @@ public class ClinicPresenter extends BaseCallPresenter {
     private void loadClinic(ClinicSmall clinicSmall) {
         if (clinicSmall != null && clinicSmall.clinicId() != null) {
             // Paired with hideLoading in onClinicLoaded.
-            clinicView.hideLoadingDialog();
+            clinicView.showProgressDialog();
 
             addSubscription(mDataRepository
                     .getClinic(clinicSmall.clinicId(), fullDetails ? "1" : "0")
@@ -147,7 +147,7 @@ public class ClinicPresenter extends BaseCallPresenter {
         // read this copy.
         this.clinic = clinic;
 
-        clinicView.hideLoader2();
+        clinicView.dismissProgressDialog();
         bindClinic();
     }
 

@@ -37,7 +37,7 @@ public class DeliveryManPresenter extends BaseCallPresenter {
      */
     private void showDeliveryMan(DeliveryMan deliveryMan) {
         this.deliveryMan = deliveryMan;
-        view.hideLoader2();
+        view.dismissProgressDialog();
         // The phone number stands in for the name only when both name parts are empty. Otherwise
         // "Ann" and "Lee" show as "Ann Lee".
         view.showName(StringUtils.isEmpty(deliveryMan.firstName())
@@ -54,7 +54,7 @@ public class DeliveryManPresenter extends BaseCallPresenter {
 
     private void loadDeliveryMan(Long eventId) {
         // Progress is shown before subscribing, and showDeliveryMan hides it again on success.
-        view.hideLoadingDialog();
+        view.showProgressDialog();
         addSubscription(Observable.just(eventId)
                 .filter((id) -> (id != null))
                 .flatMap(this::fetchDeliveryMan)

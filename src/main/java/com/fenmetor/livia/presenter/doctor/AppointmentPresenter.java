@@ -80,7 +80,7 @@ public class AppointmentPresenter extends BaseAppointmentPresenter {
             if (mUserManager == null || !mUserManager.hasUserWithId()) {
                 view.showEventStep(eventHelper, 3);
             } else {
-                view.hideLoadingDialog();
+                view.showProgressDialog();
                 // M-Pesa takes precedence when both payment options are allowed. Insurance is
                 // tried only without it.
                 if (online && mpesaAllowed) {
@@ -189,7 +189,7 @@ public class AppointmentPresenter extends BaseAppointmentPresenter {
             }
         } else {
             // Any value other than 4 skips the signed-in user check and starts creating at once.
-            view.hideLoadingDialog();
+            view.showProgressDialog();
             // Same branch order as above: M-Pesa first, then insurance, then unpaid.
             if (online && mpesaAllowed) {
                 final CreateEventBody createEventBody = new CreateEventBody(

@@ -50,7 +50,7 @@ public abstract class BaseCallPresenter extends DoctorEventPresenter {
     private void onCallChecked(CheckUserCanMakeCall result) {
         hasError = true;
         getBaseView().showEmptyState();
-        getBaseView().hideLoader2();
+        getBaseView().dismissProgressDialog();
         DoctorEvent.Builder builder = event.toBuilder();
         // The meeting info is stored on the event as JSON before startCall receives the event.
         builder.setMeetingInfo(serializeMeetingInfo(result.getMeetingInfo()));
@@ -73,10 +73,10 @@ public abstract class BaseCallPresenter extends DoctorEventPresenter {
      */
     public void checkUserCanMakeCall(Long eventId) {
         if(NotificationHelper.isInCall(mContext)){
-            getBaseView().hideLoader2();
+            getBaseView().dismissProgressDialog();
             getBaseView().showAlert("You can't place a Carelink call if you're already on a phone call.");
         } else if (hasError) {
-            getBaseView().hideLoadingDialog();
+            getBaseView().showProgressDialog();
             hasError = false;
             Log.d("canUserMakeCall", "canUserMakeCall " + eventId);
             RequestModelForeCheckUserMakeCall requestModelForeCheckUserMakeCall = new RequestModelForeCheckUserMakeCall();

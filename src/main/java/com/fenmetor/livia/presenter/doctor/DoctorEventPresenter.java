@@ -31,11 +31,11 @@ public abstract class DoctorEventPresenter extends BaseDataPresenter {
     private void onStatusChanged(final DoctorEventTypeStatus status, final BaseDTO result) {
         getBaseView().showEventStatus(status, event.isOnline());
         getBaseView().showSnackbar(mContext.getString(R.string.success));
-        getBaseView().hideLoader2();
+        getBaseView().dismissProgressDialog();
     }
 
     private void onEditSucceeded(BaseDTO result) {
-        getBaseView().hideLoader2();
+        getBaseView().dismissProgressDialog();
         getBaseView().showSnackbar(mContext.getString(R.string.success));
     }
 
@@ -44,7 +44,7 @@ public abstract class DoctorEventPresenter extends BaseDataPresenter {
         if (event == null || event.id() == null || status == null) {
             return;
         }
-        getBaseView().hideLoadingDialog();
+        getBaseView().showProgressDialog();
 
         addSubscription(mDataRepository.updateDoctorEventStatus(event.id(), status)
                 .observeOn(mUIThread)
@@ -56,7 +56,7 @@ public abstract class DoctorEventPresenter extends BaseDataPresenter {
      * Only the event goes into the body; every other field is null. Expects an event with an id.
      */
     protected void saveEvent() {
-        getBaseView().hideLoadingDialog();
+        getBaseView().showProgressDialog();
         addSubscription(mDataRepository.editEvent(event.id(), new CreateEventBody(event, null, null, null, null, null))
                 .observeOn(mUIThread)
                 .subscribe(result -> onEditSucceeded(result),

@@ -123,7 +123,7 @@ public class DoctorProfilePresenter extends BaseCallPresenter {
     private void onDoctorLoaded(Doctor doctor) {
         // Stored before the redraw so showDoctor and later actions read the fresh data.
         this.doctor = doctor;
-        view.hideLoader2();
+        view.dismissProgressDialog();
         showDoctor();
     }
 
@@ -144,7 +144,7 @@ public class DoctorProfilePresenter extends BaseCallPresenter {
         if (doctorSmall == null || doctorSmall.doctorId() == null) {
             return;
         }
-        view.hideLoadingDialog();
+        view.showProgressDialog();
         addSubscription(mDataRepository.getDoctor(doctorSmall.doctorId(), clinicId, forceRefresh ? "1" : "0")
                 .flatMap(DoctorDTO.MAP)
                 .observeOn(mUIThread)

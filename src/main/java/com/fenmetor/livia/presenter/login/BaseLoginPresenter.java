@@ -129,7 +129,7 @@ public abstract class BaseLoginPresenter extends BaseDataPresenter {
             mUserManager.setEnteredPhone(getBaseView().getPhoneNumber());
             Analytics.logEvent(mContext, "enterPhoneScreen_request_sms_code ");
 
-            getBaseView().hideLoadingDialog();
+            getBaseView().showProgressDialog();
             // On the onNextClicked path phoneCountry is non-null, because validation rejects a
             // null phoneCountry.
             sendAuthCodeRequest(new GetAuthCodeBody(DeviceInfo.getDeviceId(mContext), phoneCountry.phoneCountryCode(), getBaseView().getPhoneNumber()));
@@ -150,7 +150,7 @@ public abstract class BaseLoginPresenter extends BaseDataPresenter {
     }
 
     protected void sendAuthCodeRequest(GetAuthCodeBody body) {
-        getBaseView().hideLoadingDialog();
+        getBaseView().showProgressDialog();
         getBaseView().hideKeyboard4();
 
         addSubscription(mDataRepository.getAuthCode(body).
@@ -246,7 +246,7 @@ public abstract class BaseLoginPresenter extends BaseDataPresenter {
     }
 
     private void onAuthCodeSent(UserStatusDTO userStatusWithAuthCodeDTO) {
-        getBaseView().hideLoader2();
+        getBaseView().dismissProgressDialog();
         getBaseView().hideKeyboard4();
 
         StringUtils.saveAuthCode(userStatusWithAuthCodeDTO.getAuthCode());

@@ -226,7 +226,7 @@ public abstract class BaseRegistrationAfterSocialNetworksPresenter extends Docto
     }
 
     private void submitRegistration() {
-        view.hideLoadingDialog();
+        view.showProgressDialog();
         addSubscription(buildSaveRequest()
                 .observeOn(mUIThread)
                 .subscribe(this::onUserRegistered, this));

@@ -65,7 +65,7 @@ public class CreateDoctorProfilePresenter extends DoctorProfilePresenter {
     }
 
     private void loadCurrentUser() {
-        view.hideLoadingDialog();
+        view.showProgressDialog();
         addSubscription(createSaveDoctorFlow()
                 .observeOn(mUIThread)
                 .subscribe(user -> onUserLoaded(user), this));
@@ -85,7 +85,7 @@ public class CreateDoctorProfilePresenter extends DoctorProfilePresenter {
         specialityMode = 0;
         AddSpecializationRequestModel addSpecializationRequestModel = new AddSpecializationRequestModel();
         addSpecializationRequestModel.setName(specializationName);
-        view.hideLoadingDialog();
+        view.showProgressDialog();
         view.showLoading();
         addSubscription(mDataRepository.addDoctorSpecialities(addSpecializationRequestModel)
                 .doOnNext(addSpecializationResponseModel -> {
@@ -114,7 +114,7 @@ public class CreateDoctorProfilePresenter extends DoctorProfilePresenter {
     public void loadSpecialities() {
         // When isUserDataValid is false, nothing happens and no progress is shown.
         if (isUserDataValid()) {
-            view.hideLoadingDialog();
+            view.showProgressDialog();
             addSubscription(mDataRepository.getDoctorSpecialities().map(BaseListDTO::getItems).flatMap(Observable::from)
                     .map(DoctorSpecialityDTO.MAP).toList()
                     .observeOn(mUIThread)

@@ -45,7 +45,7 @@ public class SocialNetworkLoginPresenter extends BaseDataPresenter {
 
     private void loadSocialNetworkProfile(){
         if(socialNetworkLink != null) {
-            view.hideLoadingDialog();
+            view.showProgressDialog();
             addSubscription(mDataRepository
                     .getSocialNetworkProfile(new GetSocialNetworkProfileBody(
                             DeviceInfo.getDeviceId(mContext),
@@ -57,7 +57,7 @@ public class SocialNetworkLoginPresenter extends BaseDataPresenter {
     }
 
     private void returnProfileResult(SocialNetworksProfileDTO socialNetworksProfileDTO){
-        view.hideLoader2();
+        view.dismissProgressDialog();
         Intent intent = new Intent();
         // The receiver must read the profile under this same key.
         intent.putExtra("KEY_SOCIAL_NETWORK_PROFILE", socialNetworksProfileDTO);

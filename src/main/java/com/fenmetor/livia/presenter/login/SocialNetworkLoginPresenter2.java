@@ -70,7 +70,7 @@ public abstract class SocialNetworkLoginPresenter2 extends BaseLoginPresenter im
             // reaches onTokensReceived.
             socialProfile.setPhoneId(DeviceInfo.getPhoneId(mContext));
             // Progress is shown before subscribing, and onTokensReceived hides it again.
-            getBaseView().hideLoadingDialog();
+            getBaseView().showProgressDialog();
 
             addSubscription(mDataRepository.getTokensAfterSocialNetworks(socialProfile)
                     .observeOn(mUIThread)
@@ -88,7 +88,7 @@ public abstract class SocialNetworkLoginPresenter2 extends BaseLoginPresenter im
         // Profile in handleFacebookGraphResponse.
         params.putString("fields", "email,gender,birthday");
         request.setParameters(params);
-        getBaseView().hideLoadingDialog();
+        getBaseView().showProgressDialog();
         request.executeAsync();
     }
 
@@ -131,7 +131,7 @@ public abstract class SocialNetworkLoginPresenter2 extends BaseLoginPresenter im
         try {
             registerWithFacebookData(socialId, firstName, lastName, birthday, email, gender);
         } catch (Exception e) {
-            getBaseView().hideLoader2();
+            getBaseView().dismissProgressDialog();
             getBaseView().showErrorSnackbar(mContext.getString(R.string.facebook_error));
         }
     }
@@ -152,11 +152,11 @@ public abstract class SocialNetworkLoginPresenter2 extends BaseLoginPresenter im
         if (userStatus != null) {
             onUserStatusReceived(userStatus, socialProfile);
         }
-        getBaseView().hideLoader2();
+        getBaseView().dismissProgressDialog();
     }
 
     private void onSocialLinkReceived(SocialNetworkLinkDTO socialLinkDTO) {
-        getBaseView().hideLoader2();
+        getBaseView().dismissProgressDialog();
         getBaseView().showSocialLink(socialLinkDTO);
     }
 
@@ -281,7 +281,7 @@ public abstract class SocialNetworkLoginPresenter2 extends BaseLoginPresenter im
 
     public void requestSocialNetworkLink(SocialNetworkType socialNetworkType) {
         // Progress is hidden in onSocialLinkReceived once the link arrives.
-        getBaseView().hideLoadingDialog();
+        getBaseView().showProgressDialog();
         addSubscription(mDataRepository.getSocialNetworkLink(socialNetworkType)
                 .observeOn(mUIThread)
                 .subscribe(socialNetworkLinkDTO -> onSocialLinkReceived(socialNetworkLinkDTO), this));

@@ -57,7 +57,7 @@ public class AddPatientPresenter extends BasePhoneCodePresenter
     private void onError2(Throwable throwable)
     {
         throwable.getMessage();
-        getBaseView().hideLoader2();
+        getBaseView().dismissProgressDialog();
     }
 
     /**
@@ -122,7 +122,7 @@ public class AddPatientPresenter extends BasePhoneCodePresenter
             getBaseView().showErrorSnackbar(mContext.getString(R.string.invalid_phone_code));
         }
         // Runs on both branches, so the loader shown in onContactPicked is always hidden.
-        getBaseView().hideLoader2();
+        getBaseView().dismissProgressDialog();
     }
 
     private Observable<PatientDTO> requestPatient(AddUserByPhoneBody data)
@@ -184,7 +184,7 @@ public class AddPatientPresenter extends BasePhoneCodePresenter
      */
     private void onCustomerAdded(Customer customer)
     {
-        getBaseView().hideLoader2();
+        getBaseView().dismissProgressDialog();
         if (doctorEvent != null)
         {
             doctorEvent.setCustomer(customer);
@@ -276,7 +276,7 @@ public class AddPatientPresenter extends BasePhoneCodePresenter
     @Override
     protected void requestPhoneVerification(final String firstName, final String lastName, final String namePrefix)
     {
-        personalInfoView.hideLoadingDialog();
+        personalInfoView.showProgressDialog();
         // The body takes first and last name from the arguments, but prefix, country code and full
         // name from the view.
         AddUserByPhoneWithNameBody bodyN = new AddUserByPhoneWithNameBody(firstName, lastName, personalInfoView.getNamePrefix(), personalInfoView.getCountryCode(), personalInfoView.getFullName());
@@ -404,7 +404,7 @@ public class AddPatientPresenter extends BasePhoneCodePresenter
                 // Spaces and plus signs are removed, so "+254 712 345 678" becomes "254712345678".
                 final String phone = phoneBookItem.getPhoneNumber().replaceAll(" ", "").replaceAll("\\+", "");
                 // by phone number need to detect country
-                getBaseView().hideLoadingDialog();
+                getBaseView().showProgressDialog();
                 addSubscription(mSettingsManager.getCountries()
                                                 .first()
                                                 .map(countries -> {

@@ -63,7 +63,7 @@ public class AboutBlogActivity extends AppCompatActivity implements Notification
     }
 
     @Override
-    public void hideLoadingDialog() {
+    public void showProgressDialog() {
 
     }
 
@@ -113,12 +113,12 @@ public class AboutBlogActivity extends AppCompatActivity implements Notification
     }
 
     @Override
-    public void hideLoader2() {
+    public void dismissProgressDialog() {
 
     }
 
     @Override
-    public void hideLoaderFinal() {
+    public void hideLoadingDialog() {
 
     }
 
@@ -133,7 +133,7 @@ public class AboutBlogActivity extends AppCompatActivity implements Notification
     }
 
     @Override
-    public void dismissLoadingDialog() {
+    public void showLoadingDialog() {
 
     }
 

@@ -64,7 +64,7 @@ public class AboutBlogMdActivity extends AppCompatActivity implements Notificati
     }
 
     @Override
-    public void hideLoadingDialog() {
+    public void showProgressDialog() {
 
     }
 
@@ -114,12 +114,12 @@ public class AboutBlogMdActivity extends AppCompatActivity implements Notificati
     }
 
     @Override
-    public void hideLoader2() {
+    public void dismissProgressDialog() {
 
     }
 
     @Override
-    public void hideLoaderFinal() {
+    public void hideLoadingDialog() {
 
     }
 
@@ -134,7 +134,7 @@ public class AboutBlogMdActivity extends AppCompatActivity implements Notificati
     }
 
     @Override
-    public void dismissLoadingDialog() {
+    public void showLoadingDialog() {
 
     }
 

@@ -118,14 +118,14 @@ public class AddNotesActivity extends AppCompatActivity implements ProgressStepV
     }
 
     @Override
-    public void hideLoader2() {
+    public void dismissProgressDialog() {
         if (progressDialog != null) {
             progressDialog.dismiss();
         }
     }
 
     @Override
-    public void hideLoadingDialog() {
+    public void showProgressDialog() {
         // Any open dialog is dismissed first, so at most one is held in progressDialog.
         if (progressDialog != null) {
             progressDialog.dismiss();
@@ -255,7 +255,7 @@ public class AddNotesActivity extends AppCompatActivity implements ProgressStepV
     }
 
     @Override
-    public void hideLoaderFinal() {
+    public void hideLoadingDialog() {
 
     }
 
@@ -280,7 +280,7 @@ public class AddNotesActivity extends AppCompatActivity implements ProgressStepV
     }
 
     @Override
-    public void dismissLoadingDialog() {
+    public void showLoadingDialog() {
 
     }
 

@@ -2244,13 +2244,13 @@ class VideoCallActivity : AppCompatActivity(), NavigationView, AudioVideoObserve
 
     override fun onError3(message: String?) {}
 
-    override fun hideLoadingDialog() {}
+    override fun showProgressDialog() {}
 
     override fun onDataUpdated(dto: BaseDTO?) {}
 
     override fun showCustomMessage(message: String?, code: Int, type: Int) {}
 
-    override fun hideLoader2() {}
+    override fun dismissProgressDialog() {}
 
     override fun goBack() {}
 
@@ -2268,7 +2268,7 @@ class VideoCallActivity : AppCompatActivity(), NavigationView, AudioVideoObserve
 
     override fun openModeration(isLoading: Boolean) {}
 
-    override fun hideLoaderFinal() {}
+    override fun hideLoadingDialog() {}
 
     override fun dismissSnackbar() {}
 
@@ -2276,7 +2276,7 @@ class VideoCallActivity : AppCompatActivity(), NavigationView, AudioVideoObserve
 
     override fun onDataDeleted(dto: BaseDTO?) {}
 
-    override fun dismissLoadingDialog() {}
+    override fun showLoadingDialog() {}
 
     override fun showSnackbar(message: String?) {}
 

@@ -99,7 +99,7 @@ public abstract class BaseDialogFragment extends LifecycleLoggingDialogFragment 
 
 
     @Override
-    public void hideLoadingDialog() {
+    public void showProgressDialog() {
         if (host != null) host.showToolbarBottomTitle();
     }
 
@@ -114,7 +114,7 @@ public abstract class BaseDialogFragment extends LifecycleLoggingDialogFragment 
     }
 
     @Override
-    public void hideLoader2() {
+    public void dismissProgressDialog() {
         if (host != null) host.hideLoader();
     }
 
@@ -131,7 +131,7 @@ public abstract class BaseDialogFragment extends LifecycleLoggingDialogFragment 
     public void onDataSaved(BaseDTO dto) {}
 
     @Override
-    public void dismissLoadingDialog() {
+    public void showLoadingDialog() {
 
     }
 
@@ -160,7 +160,7 @@ public abstract class BaseDialogFragment extends LifecycleLoggingDialogFragment 
     }
 
     @Override
-    public void hideLoaderFinal() {
+    public void hideLoadingDialog() {
 
     }
 

@@ -157,7 +157,7 @@ public class CallSupportNumber extends BottomSheetDialogFragment implements Cons
     }
 
     @Override
-    public void hideLoadingDialog() {
+    public void showProgressDialog() {
 
     }
 
@@ -192,7 +192,7 @@ public class CallSupportNumber extends BottomSheetDialogFragment implements Cons
     }
 
     @Override
-    public void hideLoader2() {
+    public void dismissProgressDialog() {
 
     }
 
@@ -202,7 +202,7 @@ public class CallSupportNumber extends BottomSheetDialogFragment implements Cons
     }
 
     @Override
-    public void hideLoaderFinal() {
+    public void hideLoadingDialog() {
 
     }
 
@@ -222,7 +222,7 @@ public class CallSupportNumber extends BottomSheetDialogFragment implements Cons
     }
 
     @Override
-    public void dismissLoadingDialog() {
+    public void showLoadingDialog() {
 
     }
 

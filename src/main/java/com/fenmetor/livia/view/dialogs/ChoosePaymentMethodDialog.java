@@ -66,7 +66,7 @@ public class ChoosePaymentMethodDialog extends BottomSheetDialogFragment impleme
     }
 
     @Override
-    public void hideLoader2() {
+    public void dismissProgressDialog() {
 
     }
 
@@ -91,7 +91,7 @@ public class ChoosePaymentMethodDialog extends BottomSheetDialogFragment impleme
     }
 
     @Override
-    public void hideLoadingDialog() {
+    public void showProgressDialog() {
 
     }
 
@@ -106,12 +106,12 @@ public class ChoosePaymentMethodDialog extends BottomSheetDialogFragment impleme
     }
 
     @Override
-    public void hideLoaderFinal() {
+    public void hideLoadingDialog() {
 
     }
 
     @Override
-    public void dismissLoadingDialog() {
+    public void showLoadingDialog() {
 
     }
 

@@ -383,6 +383,6 @@ public class ChooseClinicFromMyClinicsForEditFragment extends ClinicSearchFragme
 
     @Override
     public void onLoadFinished() {
-        hideLoader2();
+        dismissProgressDialog();
     }
 }

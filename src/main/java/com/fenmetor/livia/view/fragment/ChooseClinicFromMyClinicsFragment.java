@@ -179,6 +179,6 @@ public class ChooseClinicFromMyClinicsFragment extends ClinicSearchFragment impl
 
     @Override
     public void onLoadFinished() {
-        hideLoader2();
+        dismissProgressDialog();
     }
 }

@@ -215,7 +215,7 @@ public class ChooseDoctorEventTimeGridFragment extends MyClinicsSpinnerFragment 
 
     @Override
     public void onLoadFinished() {
-        hideLoader2();
+        dismissProgressDialog();
     }
 
     /**

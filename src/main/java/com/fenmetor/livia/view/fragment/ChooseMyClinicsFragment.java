@@ -106,6 +106,6 @@ public class ChooseMyClinicsFragment extends ClinicSearchFragment implements Cli
 
     @Override
     public void onLoadFinished() {
-        hideLoader2();
+        dismissProgressDialog();
     }
 }

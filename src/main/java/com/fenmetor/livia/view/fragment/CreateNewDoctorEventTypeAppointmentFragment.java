@@ -275,7 +275,7 @@ public class CreateNewDoctorEventTypeAppointmentFragment extends CreateNewDoctor
 
     @Override
     public void hideProgress() {
-        hideLoader2();
+        dismissProgressDialog();
     }
 
     /**

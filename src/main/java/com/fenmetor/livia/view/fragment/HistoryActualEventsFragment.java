@@ -164,12 +164,12 @@ public class HistoryActualEventsFragment extends BaseListWistWithPaginationFragm
 
     @Override
     public void showStatusProgress() {
-        hideLoadingDialog();
+        showProgressDialog();
     }
 
     @Override
     public void hideStatusProgress() {
-        hideLoader2();
+        dismissProgressDialog();
     }
 
     @Override

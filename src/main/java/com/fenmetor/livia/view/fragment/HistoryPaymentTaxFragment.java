@@ -77,7 +77,7 @@ public class HistoryPaymentTaxFragment extends BaseFragment implements PaymentVi
 
     @Override
     public void onLoadFailed() {
-        hideLoader2();
+        dismissProgressDialog();
     }
 
     @Override

@@ -137,7 +137,7 @@ public class PrescriptionPreviewFragment extends BaseFragment implements Message
     /** Hides the loading view once the presenter's delete or upload has finished. */
     @Override
     public void onActionCompleted() {
-        hideLoader2();
+        dismissProgressDialog();
     }
 
     @Override

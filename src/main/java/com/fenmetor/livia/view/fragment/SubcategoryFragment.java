@@ -169,7 +169,7 @@ public class SubcategoryFragment extends BaseFragment implements SubCategoryView
 		mRecyclerView.setAdapter(adapter);
 	}
 
-	@Override public void hideLoader2() {
+	@Override public void dismissProgressDialog() {
 		DebugLog.logInfoForObject(this, "dismissProgressDialog()");
 		scheduleHideRefreshing();
 	}
@@ -194,7 +194,7 @@ public class SubcategoryFragment extends BaseFragment implements SubCategoryView
 		adapter.setItems(subCategories);
 	}
 
-	@Override public void hideLoadingDialog() {
+	@Override public void showProgressDialog() {
 		DebugLog.logInfoForObject(this, "showProgressDialog()");
 		scheduleShowRefreshing();
 	}

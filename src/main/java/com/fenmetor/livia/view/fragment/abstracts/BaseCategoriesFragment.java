@@ -104,13 +104,13 @@ public abstract class BaseCategoriesFragment extends BaseFragment implements Bas
     }
 
     @Override
-    public void hideLoadingDialog() {
+    public void showProgressDialog() {
         DebugLog.logInfoForObject(this, "showProgressDialog()");
         scheduleShowRefreshing();
     }
 
     @Override
-    public void hideLoader2() {
+    public void dismissProgressDialog() {
         DebugLog.logInfoForObject(this, "dismissProgressDialog()");
         scheduleHideRefreshing();
     }

@@ -175,7 +175,7 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
     public abstract int getLayoutId();
 
     @Override
-    public void hideLoader2() {
+    public void dismissProgressDialog() {
         if (host != null) {
             host.hideLoader();
         }
@@ -364,14 +364,14 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
     }
 
     @Override
-    public void hideLoadingDialog() {
+    public void showProgressDialog() {
         if (host != null) {
             host.showLoader();
         }
     }
 
     @Override
-    public final void hideLoaderFinal() {
+    public final void hideLoadingDialog() {
         if (host != null) {
             host.hideLoader();
         }
@@ -600,8 +600,8 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
 
     @Override
     public void onDestroyView() {
-        hideLoader2();
-        hideLoaderFinal();
+        dismissProgressDialog();
+        hideLoadingDialog();
         // When the root view is a SwipeRefreshLayout still inside a ViewGroup, it is pulled out of
         // that parent before the base teardown.
         if (getView() != null && getView() instanceof SwipeRefreshLayout && getView().getParent() != null
@@ -705,7 +705,7 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
     }
 
     @Override
-    public final void dismissLoadingDialog() {
+    public final void showLoadingDialog() {
         if (host != null) {
             host.showLoader();
         }

@@ -337,13 +337,13 @@ public abstract class BaseHistoryOrdersFragment extends BaseFragment implements 
     }
 
     @Override
-    public void hideLoader2() {
+    public void dismissProgressDialog() {
         DebugLog.logInfoForObject(this, "dismissProgressDialog()");
         scheduleHideRefreshing();
     }
 
     @Override
-    public void hideLoadingDialog() {
+    public void showProgressDialog() {
         DebugLog.logInfoForObject(this, "showProgressDialog()");
         scheduleShowRefreshing();
     }

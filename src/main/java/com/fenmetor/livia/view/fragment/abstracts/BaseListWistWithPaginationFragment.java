@@ -51,7 +51,7 @@ public abstract class BaseListWistWithPaginationFragment extends BaseFragment  {
     protected abstract void setupListeners();
 
     @Override
-    public void hideLoader2() {
+    public void dismissProgressDialog() {
         scheduleHideRefreshing();
     }
 
@@ -71,7 +71,7 @@ public abstract class BaseListWistWithPaginationFragment extends BaseFragment  {
     }
 
     @Override
-    public void hideLoadingDialog() {
+    public void showProgressDialog() {
         scheduleShowRefreshing();
     }
 

@@ -639,12 +639,12 @@ public abstract class BaseProfileFragment extends BaseUserProfileFragment implem
 
     @Override
     public void showImageProgress() {
-        hideLoadingDialog();
+        showProgressDialog();
     }
 
     @Override
     public void hideImageProgress() {
-        hideLoader2();
+        dismissProgressDialog();
     }
 
     @Override
@@ -686,7 +686,7 @@ public abstract class BaseProfileFragment extends BaseUserProfileFragment implem
 
     @Override
     public void onUserLoadError() {
-        hideLoader2();
+        dismissProgressDialog();
     }
 
     public void showAvatar(String url) {
@@ -794,12 +794,12 @@ public abstract class BaseProfileFragment extends BaseUserProfileFragment implem
 
     @Override
     public void hideContentLoading() {
-        hideLoader2();
+        dismissProgressDialog();
     }
 
     @Override
     public void showContentLoading() {
-        hideLoadingDialog();
+        showProgressDialog();
     }
 
     @Override

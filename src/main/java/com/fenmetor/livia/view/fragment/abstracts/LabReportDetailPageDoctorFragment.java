@@ -114,7 +114,7 @@ public class LabReportDetailPageDoctorFragment extends BaseFragment implements L
             enqueueDownload(downloadUrl, index);
         } else {
             // The progress indicator is hidden before the system permission dialog is shown.
-            hideLoaderFinal();
+            hideLoadingDialog();
             // Permission is missing and must be requested.
             EasyPermissions.requestPermissions(this, getString(R.string.rationale_ask_again),
                     124, PERMISSIONS);

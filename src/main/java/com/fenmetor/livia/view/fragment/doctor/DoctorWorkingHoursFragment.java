@@ -150,9 +150,9 @@ public class DoctorWorkingHoursFragment extends BaseFragment implements WorkingD
      * The saved day from the dialog goes straight to the presenter.
      */
     private void showEditDialog(DoctorWorkingDayDTO dto) {
-        hideLoadingDialog();
+        showProgressDialog();
         RedactDoctorWorkingHoursDialog.showDialog(getFragmentManager(), dto,dtoOut -> onWorkingDaySaved(dtoOut));
-        hideLoader2();
+        dismissProgressDialog();
     }
 
 

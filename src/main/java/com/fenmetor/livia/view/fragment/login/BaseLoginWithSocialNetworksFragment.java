@@ -81,12 +81,12 @@ public abstract class BaseLoginWithSocialNetworksFragment extends BaseLoginFragm
             public void onCancel() {
                 // On cancel only the loader is hidden. On success the loader is left for the
                 // presenter's profile request.
-                hideLoader2();
+                dismissProgressDialog();
             }
 
             @Override
             public void onError(FacebookException error) {
-                hideLoader2();
+                dismissProgressDialog();
                 showSnackbar(error.getLocalizedMessage());
             }
         });
