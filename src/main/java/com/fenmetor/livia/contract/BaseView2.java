@@ -28,7 +28,7 @@ public interface BaseView2 {
 
     void onDataDeleted(BaseDTO result);
 
-    void onError3(String message);
+    void onErrorMessage(String message);
 
     void showAlert(String alertText);
 

@@ -300,7 +300,7 @@ public abstract class BaseErrorPresenter extends BasePresenter {
     }
 
     private void showDtoOnScreen(BaseDTO dto) {
-        getBaseView().onError3(ErrorMapper.getDtoMessage(mContext, dto));
+        getBaseView().onErrorMessage(ErrorMapper.getDtoMessage(mContext, dto));
     }
 
     /**

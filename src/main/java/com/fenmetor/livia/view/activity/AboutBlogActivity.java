@@ -138,7 +138,7 @@ public class AboutBlogActivity extends AppCompatActivity implements Notification
     }
 
     @Override
-    public void onError3(String error) {
+    public void onErrorMessage(String error) {
 
     }
 

@@ -139,7 +139,7 @@ public class AboutBlogMdActivity extends AppCompatActivity implements Notificati
     }
 
     @Override
-    public void onError3(String error) {
+    public void onErrorMessage(String error) {
 
     }
 

@@ -260,7 +260,7 @@ public class AddNotesActivity extends AppCompatActivity implements ProgressStepV
     }
 
     @Override
-    public void onError3(String error) {
+    public void onErrorMessage(String error) {
 
     }
 

@@ -2242,7 +2242,7 @@ class VideoCallActivity : AppCompatActivity(), NavigationView, AudioVideoObserve
 
     override fun onDataLoaded(dto: BaseDTO?) {}
 
-    override fun onError3(message: String?) {}
+    override fun onErrorMessage(message: String?) {}
 
     override fun showProgressDialog() {}
 

@@ -178,7 +178,7 @@ public abstract class BaseDialogFragment extends LifecycleLoggingDialogFragment 
     }
 
     @Override
-    public void onError3(String message) {
+    public void onErrorMessage(String message) {
     }
 
     @Override

@@ -232,7 +232,7 @@ public class CallSupportNumber extends BottomSheetDialogFragment implements Cons
     }
 
     @Override
-    public void onError3(String message) {
+    public void onErrorMessage(String message) {
 
     }
 

@@ -166,7 +166,7 @@ public class ChoosePaymentMethodDialog extends BottomSheetDialogFragment impleme
     }
 
     @Override
-    public void onError3(String message) {
+    public void onErrorMessage(String message) {
 
     }
 

@@ -237,7 +237,7 @@ public class ImageReportListCustomerFragment extends BaseListWistWithPaginationF
     }
 
     @Override
-    public void onError3(String error) {
+    public void onErrorMessage(String error) {
 
     }
 

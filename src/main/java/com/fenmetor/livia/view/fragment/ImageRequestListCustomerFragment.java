@@ -234,7 +234,7 @@ public class ImageRequestListCustomerFragment extends BaseListWistWithPagination
     }
 
     @Override
-    public void onError3(String error) {
+    public void onErrorMessage(String error) {
 
     }
 

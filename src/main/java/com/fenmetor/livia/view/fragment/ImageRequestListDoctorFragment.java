@@ -100,7 +100,7 @@ public class ImageRequestListDoctorFragment extends BaseListWistWithPaginationFr
     }
 
     @Override
-    public void onError3(String error) {
+    public void onErrorMessage(String error) {
 
     }
 

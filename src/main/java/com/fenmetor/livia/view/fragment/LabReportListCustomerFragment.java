@@ -303,7 +303,7 @@ public class LabReportListCustomerFragment extends BaseListWistWithPaginationFra
     }
 
     @Override
-    public void onError3(String errorMsg) {
+    public void onErrorMessage(String errorMsg) {
     }
 
     @Override

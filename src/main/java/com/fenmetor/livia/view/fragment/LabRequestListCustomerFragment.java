@@ -233,7 +233,7 @@ public class LabRequestListCustomerFragment extends BaseListWistWithPaginationFr
 
 
     @Override
-    public void onError3(String error) {
+    public void onErrorMessage(String error) {
 
     }
 

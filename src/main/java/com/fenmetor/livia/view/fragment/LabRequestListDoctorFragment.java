@@ -102,7 +102,7 @@ public class LabRequestListDoctorFragment extends BaseListWistWithPaginationFrag
     }
 
     @Override
-    public void onError3(String error) {
+    public void onErrorMessage(String error) {
 
     }
 

@@ -262,7 +262,7 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
     }
 
     @Override
-    public void onError3(String message) {
+    public void onErrorMessage(String message) {
     }
 
     protected void setupAppBar() {
