@@ -43,7 +43,7 @@ public interface BaseView2 {
 
     void onRetry();
 
-    void hideKeyboard4();
+    void hideSoftKeyboard();
 
     void dismissProgressDialog();
 

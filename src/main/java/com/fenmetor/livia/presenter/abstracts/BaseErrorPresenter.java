@@ -253,7 +253,7 @@ public abstract class BaseErrorPresenter extends BasePresenter {
         // Runs after every branch: marks the error, hides progress and the keyboard.
         hasError = true;
         getBaseView().dismissProgressDialog();
-        getBaseView().hideKeyboard4();
+        getBaseView().hideSoftKeyboard();
     }
 
     private void showDtoErrorDialog(BaseDTO dto) {

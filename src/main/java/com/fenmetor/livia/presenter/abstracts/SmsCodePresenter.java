@@ -199,7 +199,7 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
     }
 
     public void requestAuthCode() {
-        view.hideKeyboard4();
+        view.hideSoftKeyboard();
 
         Analytics.logEvent(mContext, "enterSmsScreen_get_sms_code");
 

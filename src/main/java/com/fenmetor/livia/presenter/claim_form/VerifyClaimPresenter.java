@@ -59,7 +59,7 @@ public class VerifyClaimPresenter extends BaseDataPresenter {
             // sent together with the code.
             if (!TextUtils.isEmpty(code)) {
                 getBaseView().showProgressDialog();
-                getBaseView().hideKeyboard4();
+                getBaseView().hideSoftKeyboard();
                 addSubscription(Observable.just(new VerifyClaimBody(DeviceInfo.getDeviceId(mContext), code))
                         .flatMap(this::verifyRequest)
                         .observeOn(mUIThread)

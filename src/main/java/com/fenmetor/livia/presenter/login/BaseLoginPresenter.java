@@ -151,7 +151,7 @@ public abstract class BaseLoginPresenter extends BaseDataPresenter {
 
     protected void sendAuthCodeRequest(GetAuthCodeBody body) {
         getBaseView().showProgressDialog();
-        getBaseView().hideKeyboard4();
+        getBaseView().hideSoftKeyboard();
 
         addSubscription(mDataRepository.getAuthCode(body).
                 observeOn(mUIThread)
@@ -247,7 +247,7 @@ public abstract class BaseLoginPresenter extends BaseDataPresenter {
 
     private void onAuthCodeSent(UserStatusDTO userStatusWithAuthCodeDTO) {
         getBaseView().dismissProgressDialog();
-        getBaseView().hideKeyboard4();
+        getBaseView().hideSoftKeyboard();
 
         StringUtils.saveAuthCode(userStatusWithAuthCodeDTO.getAuthCode());
 

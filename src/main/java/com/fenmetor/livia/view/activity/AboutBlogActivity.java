@@ -103,7 +103,7 @@ public class AboutBlogActivity extends AppCompatActivity implements Notification
     }
 
     @Override
-    public void hideKeyboard4() {
+    public void hideSoftKeyboard() {
 
     }
 

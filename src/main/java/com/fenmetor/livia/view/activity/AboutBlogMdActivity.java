@@ -104,7 +104,7 @@ public class AboutBlogMdActivity extends AppCompatActivity implements Notificati
     }
 
     @Override
-    public void hideKeyboard4() {
+    public void hideSoftKeyboard() {
 
     }
 

@@ -245,7 +245,7 @@ public class AddNotesActivity extends AppCompatActivity implements ProgressStepV
     }
 
     @Override
-    public void hideKeyboard4() {
+    public void hideSoftKeyboard() {
 
     }
 

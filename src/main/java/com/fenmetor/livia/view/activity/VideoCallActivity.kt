@@ -2262,7 +2262,7 @@ class VideoCallActivity : AppCompatActivity(), NavigationView, AudioVideoObserve
 
     override fun showAlert(message: String?) {}
 
-    override fun hideKeyboard4() {}
+    override fun hideSoftKeyboard() {}
 
     override fun showErrorSnackbar(message: String?) {}
 

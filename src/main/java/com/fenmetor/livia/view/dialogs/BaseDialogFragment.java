@@ -104,7 +104,7 @@ public abstract class BaseDialogFragment extends LifecycleLoggingDialogFragment 
     }
 
     @Override
-    public void hideKeyboard4() {
+    public void hideSoftKeyboard() {
         KeyboardUtils.hideKeyboard(getActivity());
     }
 

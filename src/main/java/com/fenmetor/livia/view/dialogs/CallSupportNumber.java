@@ -172,7 +172,7 @@ public class CallSupportNumber extends BottomSheetDialogFragment implements Cons
     }
 
     @Override
-    public void hideKeyboard4() {
+    public void hideSoftKeyboard() {
 
     }
 

@@ -136,7 +136,7 @@ public class ChoosePaymentMethodDialog extends BottomSheetDialogFragment impleme
     }
 
     @Override
-    public void hideKeyboard4() {
+    public void hideSoftKeyboard() {
 
     }
 

@@ -63,7 +63,7 @@ public class EditTextDialogFragment extends BaseDialogFragment {
         if (!TextUtils.isEmpty(text)) {
             if (listener != null) {
                 listener.onTextSaved(text);
-                hideKeyboard4();
+                hideSoftKeyboard();
                 // Any exception from dismiss is swallowed.
                 try {
                     this.dismiss();

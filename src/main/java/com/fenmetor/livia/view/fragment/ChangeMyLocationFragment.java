@@ -185,7 +185,7 @@ public class ChangeMyLocationFragment extends BaseSearchWithPaginationFragment i
 
     @Override
     public void onCitySaved() {
-        hideKeyboard4();
+        hideSoftKeyboard();
     }
 
     @Override

@@ -83,7 +83,7 @@ public class GiveFeedBackFragment extends BaseFragment implements RefreshView {
     @OnClick(R.id.tv_submit)
     public void onClickSubmit() {
         // The keyboard is hidden on every submit attempt, whether or not the text is valid.
-        hideKeyboard4();
+        hideSoftKeyboard();
         // Whitespace-only text counts as empty. Only the trimmed text is submitted.
         if (TextUtils.isEmpty(mEtDes.getText().toString().trim())) {
             showErrorSnackbar("Please enter your feedback");

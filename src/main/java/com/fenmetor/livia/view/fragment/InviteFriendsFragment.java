@@ -151,7 +151,7 @@ public class InviteFriendsFragment extends BaseFragment implements ContactsView 
     // region SMS actions
 
     private void onContactClicked(PhoneContact contact, View view, String isChecked) {
-        hideKeyboard4();
+        hideSoftKeyboard();
         // In this mode the result comes back through showRegisteredContact or
         // showUnregisteredContact instead of an immediate SMS prompt.
         if (Defaults.DEFAULT_LIMIT ==8 && type == 2) {

@@ -200,9 +200,9 @@ public class MyPatientsFragment extends BaseSearchWithPaginationFragment impleme
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        hideKeyboard4();
+        hideSoftKeyboard();
         super.onActivityResult(requestCode, resultCode, data);
-        // hideKeyboard4 runs for every result, but only an OK result for request 165 reaches the
+        // hideSoftKeyboard runs for every result, but only an OK result for request 165 reaches the
         // presenter.
         if (requestCode == 165 && resultCode == Activity.RESULT_OK) {
             mPresenter.handleCustomerResult(data);

@@ -108,7 +108,7 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
 
     @Override
     public void showSnackbar(String message) {
-        hideKeyboard4();
+        hideSoftKeyboard();
         if (mSnackbar != null && mSnackbar.isShown()) {
             mSnackbar.dismiss();
         }
@@ -230,7 +230,7 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
     }
 
     @Override
-    public void hideKeyboard4() {
+    public void hideSoftKeyboard() {
         KeyboardUtils.hideKeyboard(getActivity());
     }
 
@@ -730,7 +730,7 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
 
     @Override
     public void showSnackbarAction(final String message, String actionText, int actionColor, View.OnClickListener onClickListener) {
-        hideKeyboard4();
+        hideSoftKeyboard();
         if (mSnackbar != null && mSnackbar.isShown()) {
             mSnackbar.dismiss();
         }

@@ -410,7 +410,7 @@ public abstract class BaseSelectLocationFragment extends BaseMapFragment impleme
      * selected saved location.
      */
     private void onPlaceClick(Place place, View view, String clickAction) {
-        hideKeyboard4();
+        hideSoftKeyboard();
         mPlacesRv.setVisibility(View.GONE);
 
         getSelectLocationPresenter().selectPlace(place);

@@ -150,7 +150,7 @@ public class SearchInsuranceDetailFragment extends BaseFragment implements Insur
             selectedUser = null;
             cvDetail.setVisibility(View.GONE);
             btnNext.setVisibility(View.GONE);
-            hideKeyboard4();
+            hideSoftKeyboard();
             mPresenter.searchUsers(query);
         }
     }
