@@ -20,7 +20,7 @@ public interface FragmentHostView {
 
     void setStatusBarColor(int colorId);
 
-    void setBottomNavItem(int itemId);
+    void setActionBarColor(int colorRes);
 
     void replaceFragment(BaseFragment target, boolean showOnTop, boolean addToBackStack, TransOperation transOperation, FrAnimation animation);
 

@@ -31,8 +31,8 @@ public class SplashInfoScreenActivity extends BackPressExitActivity {
      * The requested colour is ignored, and white is always passed up.
      */
     @Override
-    public void setBottomNavItem(int color) {
-        super.setBottomNavItem(R.color.color_white);
+    public void setActionBarColor(int color) {
+        super.setActionBarColor(R.color.color_white);
     }
 
     @Override

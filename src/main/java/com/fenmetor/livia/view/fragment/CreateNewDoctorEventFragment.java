@@ -152,7 +152,7 @@ public class CreateNewDoctorEventFragment
         super.onViewCreated(view, savedInstanceState);
 
         hideShadow();
-        setToolbarTitle(R.color.color_background_start);
+        setActionBarColor(R.color.color_background_start);
         resetNavigation();
 
         setupTypesList();

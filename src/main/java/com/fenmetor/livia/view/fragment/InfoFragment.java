@@ -143,7 +143,7 @@ public class InfoFragment extends BaseFragment implements PlainView {
         setBackgroundRes(R.color.color_background);
         resetBottomBar();
         hideActionButtons();
-        setToolbarTitle(R.color.color_primary);
+        setActionBarColor(R.color.color_primary);
         mPresenter.attachView(this);
 
         showNews();

@@ -99,7 +99,7 @@ public class MissedCallFragment extends BaseFragment implements MissedCallsView 
         super.onViewCreated(view, savedInstanceState);
         resetBottomBar();
         hideActionButtons();
-        setToolbarTitle(R.color.color_primary);
+        setActionBarColor(R.color.color_primary);
         // loadMissedCalls comes after setupRecyclerView because showMissedCalls dereferences
         // adapter.
         mPresenter.attachView(this);

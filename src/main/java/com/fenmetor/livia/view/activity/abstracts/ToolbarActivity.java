@@ -140,7 +140,7 @@ public abstract class ToolbarActivity extends BaseActivity {
     }
 
     @Override
-    public void setBottomNavItem(int colorRes) {
+    public void setActionBarColor(int colorRes) {
         DebugLog.logInfoForObject(this, "setActionBarColor");
         // A colorRes of 0 is ignored instead of being passed to getColor, which throws for an
         // invalid id.
@@ -166,7 +166,7 @@ public abstract class ToolbarActivity extends BaseActivity {
         if (mAppBarLayout != null && mToolbar != null && backgroundRes != 0) {
             // Only backgroundRes is checked for 0. colorRes must be a valid color resource, or
             // getColor throws.
-            setBottomNavItem(android.R.color.transparent);
+            setActionBarColor(android.R.color.transparent);
             // setBackground was added in API 16; older versions need setBackgroundDrawable.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 mToolbar.setBackground(ContextCompat.getDrawable(this, backgroundRes));
@@ -192,7 +192,7 @@ public abstract class ToolbarActivity extends BaseActivity {
         DebugLog.logInfoForObject(this, "setActionBarDrawable");
         if (mAppBarLayout != null && mToolbar != null && drawableRes != 0) {
             // The toolbar is made transparent so the app bar's drawable shows through it.
-            setBottomNavItem(android.R.color.transparent);
+            setActionBarColor(android.R.color.transparent);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 mAppBarLayout.setBackground(ContextCompat.getDrawable(this, drawableRes));
             } else {

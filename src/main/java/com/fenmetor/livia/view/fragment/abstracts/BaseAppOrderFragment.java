@@ -1790,7 +1790,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
         setupAppBarView();
         resetBottomBar();
         hideActionButtons();
-        setToolbarTitle(getStatusColor());
+        setActionBarColor(getStatusColor());
         // pagerAdapter is created here, so showItems and hidePrescription need this to have run
         // first.
         setupImages();

@@ -482,9 +482,9 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
         }
     }
 
-    protected void setToolbarTitle(int position) {
+    protected void setActionBarColor(int colorRes) {
         if (host != null) {
-            host.setBottomNavItem(position);
+            host.setActionBarColor(colorRes);
         }
     }
 

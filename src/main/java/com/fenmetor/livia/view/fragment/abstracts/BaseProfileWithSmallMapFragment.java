@@ -164,7 +164,7 @@ public abstract class BaseProfileWithSmallMapFragment extends BaseMapFragment im
         setBackgroundRes(R.color.color_background);
         resetBottomBar();
         hideActionButtons();
-        setToolbarTitle(R.color.color_primary);
+        setActionBarColor(R.color.color_primary);
     }
 
     @OnClick(R.id.cv_profile_info_map)

@@ -64,7 +64,7 @@ public class InsuranceQuestionClaimFragment extends BaseFragment implements Clai
 
         resetBottomBar();
         hideActionButtons();
-        setToolbarTitle(R.color.color_primary);
+        setActionBarColor(R.color.color_primary);
 
 
         // The claim reaches the presenter before attachView.

@@ -205,7 +205,7 @@ public abstract class CreateNewDoctorEventAnyTypeFragment extends BaseFragment i
         setupViews();
         showSaveButton();
         hideShadow();
-        setToolbarTitle(R.color.color_background_start);
+        setActionBarColor(R.color.color_background_start);
         getPresenter().setEventData(eventDto,isSelfPay,isInsurance,isOnline,insuranceItem);
         getPresenter().attachView(this);
     }
