@@ -16,9 +16,9 @@ public interface FragmentHostView {
 
     void showToolbarBottomTitle();
 
-    void setToolbarColor(int colorId);
+    void setWindowBackground(int backgroundRes);
 
-    void setStatusBarColor(int colorId);
+    void setActionBarDrawable(int drawableRes);
 
     void setActionBarColor(int colorRes);
 
@@ -37,25 +37,25 @@ public interface FragmentHostView {
      */
     void showFragment(BaseFragment target, boolean allowStateLoss, boolean addToBackStack);
 
-    void hideFloatingButtons();
+    void showHomeButton();
 
-    void hideTitle();
+    void hideActionBarShadow();
 
     void setTitle(String value);
 
-    void setSubtitle(String value, boolean visible);
+    void popBackStackTo(String name, boolean popAllIfMissing);
 
-    void finishActivity();
+    void showActionBar();
 
     void removeActionButton(View actionButton);
 
-    void showToolbar();
+    void restoreActionBarColor();
 
-    void hideToolbar();
+    void setActionBarTransparent();
 
     void hideToolbarBottomTitle();
 
-    void showSnackbar(String snackbarText, int dur, int colorId);
+    void showToolbarBottomTitle(String text, int gravity, int colorId);
 
     void setActionButton(View actionButton);
 
@@ -63,16 +63,16 @@ public interface FragmentHostView {
 
     void removeViewFromToolbar(View view);
 
-    void setTabPosition(int tabLayout, int tabPosition);
+    void setActionBarBackground(int backgroundRes, int colorRes);
 
-    void showAppBar();
+    void hideActionBar();
 
     /**
-     * Unlike showAppBar, this call can also hide the app bar.
+     * Sets whether the app bar scrolls away with the content; unlike hideActionBar, it hides nothing.
      */
-    void setAppBarVisible(boolean visible);
+    void setToolbarCollapsing(boolean collapsing);
 
-    void popBackStack();
+    void hideMyLocationButton();
 
     void addAppBarView(View v);
 
@@ -82,11 +82,11 @@ public interface FragmentHostView {
 
     void removeFloatingButton(View button);
 
-    void showKeyboard();
+    void hideHomeButton();
 
-    void hideKeyboard();
+    void showActionBarShadow();
 
-    void setNavigationIcon(int drawable);
+    void setWindowBackgroundColor(int colorRes);
 
     androidx.appcompat.app.AlertDialog showLoader();
 }

@@ -23,7 +23,7 @@ public class InfoActivity extends ToolbarActivity {
         super.onCreate(savedInstanceState);
         // Runs only on first creation. After recreation nothing here is shown again.
         if (savedInstanceState == null) {
-            showAppBar();
+            hideActionBar();
             Bundle bundle = getIntent().getExtras();
             if (bundle != null && bundle.containsKey("KEY_NEWS_DTO")) {
                 NewsDTO newsDto = (NewsDTO) bundle.getParcelable("KEY_NEWS_DTO");

@@ -39,7 +39,7 @@ public class WebActivity extends ToolbarActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setNavigationIcon(R.color.color_background);
+        setWindowBackgroundColor(R.color.color_background);
 
         // setupWebView runs before setTitle, so loading starts as soon as the layout is in place.
         setupWebView();

@@ -37,7 +37,7 @@ public class WebViewPdfActivity extends ToolbarActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setNavigationIcon(R.color.color_background);
+        setWindowBackgroundColor(R.color.color_background);
 
         setupWebView();
         setTitle(getTitleExtra());

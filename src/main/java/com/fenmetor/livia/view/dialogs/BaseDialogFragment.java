@@ -71,7 +71,7 @@ public abstract class BaseDialogFragment extends LifecycleLoggingDialogFragment 
      */
     protected void showMessage(String message, boolean progress) {
         if (host != null){
-            host.setSubtitle(message, progress);
+            host.popBackStackTo(message, progress);
         }
     }
 

@@ -708,7 +708,7 @@ public class MainFragment extends BaseMainFragment implements BannerView , EasyP
     @Override
     protected void showContent() {
         // The toolbar background is set before the base class shows content.
-        setToolbarColor(R.drawable.bg_gradient);
+        setWindowBackground(R.drawable.bg_gradient);
         super.showContent();
     }
 

@@ -297,7 +297,7 @@ public class MakeOrderFragment extends BaseFragment implements OrdersView, Marke
         }
         hideToolbarAction();
         updateTakePhotoTitle();
-        setToolbarColor(R.drawable.bg_screen_for_order_medicines);
+        setWindowBackground(R.drawable.bg_screen_for_order_medicines);
         setupRecipeTemplates();
         // Last, because it queries the presenter's basket state.
         updateVisibility();

@@ -98,7 +98,7 @@ public class MyInsuranceListFragment extends BaseFragment implements MyInsurance
         ButterKnife.bind(this, view);
         // The bottom bar, toolbar colour and navigation are reset each time the view is bound.
         resetBottomBar();
-        setToolbarColor(R.color.color_white);
+        setWindowBackground(R.color.color_white);
         resetNavigation();
     }
 

@@ -236,7 +236,7 @@ public class SettingsFragment extends BaseFragment implements ToggleScreenView {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setToolbarColor(R.drawable.bg_gradient_reverse);
+        setWindowBackground(R.drawable.bg_gradient_reverse);
         hideToolbarAction();
         resetBottomBar();
 

@@ -301,7 +301,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Fragment
     }
 
     @Override
-    public void setSubtitle(String subtitle, boolean clearEverIfNone) {
+    public void popBackStackTo(String subtitle, boolean clearEverIfNone) {
         boolean isTitleFound = false;
         // Looks for a back-stack entry named subtitle. On a match, popBackStackImmediate gets that name with flags 0.
         // With no match and clearEverIfNone set, popBackStackImmediate gets a null name with the inclusive flag.

@@ -300,7 +300,7 @@ public abstract class BaseMainActivity extends BackPressExitActivity {
         // fragment are set up only on first creation.
         if (savedInstanceState == null)
         {
-            showAppBar();
+            hideActionBar();
             // finishOnBack is a static flag shared by all activities. Once
             // showNotificationForManage sets it, the intent goes straight to handleIntent and the
             // main fragment is never shown here.

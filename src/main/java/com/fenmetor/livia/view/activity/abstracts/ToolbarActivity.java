@@ -91,15 +91,15 @@ public abstract class ToolbarActivity extends BaseActivity {
     LinearLayout mAdditionalLinearLayout;
 
     /**
-     * myLocationClick acts only when this is 1, and popBackStack (hiding the button) resets it to 0.
+     * myLocationClick acts only when this is 1, and hideMyLocationButton (hiding the button) resets it to 0.
      */
     private int myLocationState = 0;
 
     private App app;
 
     @Override
-    public void setToolbarColor(int colorResId) {
-        // This accepts any background resource, drawable or color. setNavigationIcon instead needs
+    public void setWindowBackground(int colorResId) {
+        // This accepts any background resource, drawable or color. setWindowBackgroundColor instead needs
         // a color resource.
         getWindow().getDecorView().setBackgroundResource(colorResId);
     }
@@ -114,21 +114,21 @@ public abstract class ToolbarActivity extends BaseActivity {
     }
 
     @Override
-    public void showAppBar() {
+    public void hideActionBar() {
         DebugLog.logInfoForObject(this, "hideActionBar");
         if (mToolbar != null) {
             mToolbar.setVisibility(View.GONE);
         }
         if (mAppBarLayout != null) {
             // This collapses the bar without animation, then shrinks it to the zero-padding
-            // dimension. finishActivity restores expansion and WRAP_CONTENT.
+            // dimension. showActionBar restores expansion and WRAP_CONTENT.
             mAppBarLayout.setExpanded(false, false);
             mAppBarLayout.getLayoutParams().height = (int) getResources().getDimension(R.dimen.default_zero_padding);
         }
     }
 
     @Override
-    public void hideToolbar() {
+    public void setActionBarTransparent() {
         DebugLog.logInfoForObject(this, "setActionBarTransparent");
         if (mAppBarLayout != null && mToolbar != null) {
             // View elevation exists only from API 21, so older devices keep their default shadow.
@@ -150,7 +150,7 @@ public abstract class ToolbarActivity extends BaseActivity {
     }
 
     @Override
-    public void showToolbar() {
+    public void restoreActionBarColor() {
         DebugLog.logInfoForObject(this, "restoreActionBarColor");
         if (mAppBarLayout != null && mToolbar != null) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -162,7 +162,7 @@ public abstract class ToolbarActivity extends BaseActivity {
     }
 
     @Override
-    public void setTabPosition(int backgroundRes, int colorRes) {
+    public void setActionBarBackground(int backgroundRes, int colorRes) {
         if (mAppBarLayout != null && mToolbar != null && backgroundRes != 0) {
             // Only backgroundRes is checked for 0. colorRes must be a valid color resource, or
             // getColor throws.
@@ -178,7 +178,7 @@ public abstract class ToolbarActivity extends BaseActivity {
     }
 
     @Override
-    public void hideTitle() {
+    public void hideActionBarShadow() {
         DebugLog.logInfoForObject(this, "hideActionBarShadow");
         if (mAppBarLayout != null && mToolbar != null) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -188,7 +188,7 @@ public abstract class ToolbarActivity extends BaseActivity {
     }
 
     @Override
-    public void setStatusBarColor(int drawableRes) {
+    public void setActionBarDrawable(int drawableRes) {
         DebugLog.logInfoForObject(this, "setActionBarDrawable");
         if (mAppBarLayout != null && mToolbar != null && drawableRes != 0) {
             // The toolbar is made transparent so the app bar's drawable shows through it.
@@ -231,7 +231,7 @@ public abstract class ToolbarActivity extends BaseActivity {
     }
 
     @Override
-    public void finishActivity() {
+    public void showActionBar() {
         DebugLog.logInfoForObject(this, "showActionBar");
         if (mToolbar != null) {
             mToolbar.setVisibility(View.VISIBLE);
@@ -243,7 +243,7 @@ public abstract class ToolbarActivity extends BaseActivity {
     }
 
     @Override
-    public void hideFloatingButtons() {
+    public void showHomeButton() {
         DebugLog.logInfoForObject(this, "showHomeButton");
         if (mHomeImageView != null) {
             mHomeImageView.setVisibility(View.VISIBLE);
@@ -251,7 +251,7 @@ public abstract class ToolbarActivity extends BaseActivity {
     }
 
     @Override
-    public void showKeyboard() {
+    public void hideHomeButton() {
         DebugLog.logInfoForObject(this, "hideHomeButton");
         if (mHomeImageView != null) {
             // INVISIBLE keeps the button's space, so neighbouring toolbar views keep their
@@ -261,7 +261,7 @@ public abstract class ToolbarActivity extends BaseActivity {
     }
 
     @Override
-    public void popBackStack() {
+    public void hideMyLocationButton() {
         DebugLog.logInfoForObject(this, "hideHomeButton");
         if (myLocationImageView != null) {
             myLocationState = 0;
@@ -270,7 +270,7 @@ public abstract class ToolbarActivity extends BaseActivity {
     }
 
     @Override
-    public void showSnackbar(String message, int flowId, int seconds) {
+    public void showToolbarBottomTitle(String message, int flowId, int seconds) {
         if (mBottomTittleTextView != null) {
             mBottomTittleTextView.setText(message);
             // flowId is applied as a Gravity value, so it must be a combination of Gravity
@@ -281,7 +281,7 @@ public abstract class ToolbarActivity extends BaseActivity {
     }
 
     @Override
-    public void hideKeyboard() {
+    public void showActionBarShadow() {
         DebugLog.logInfoForObject(this, "showActionBarShadow");
         if (mAppBarLayout != null && mToolbar != null) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -400,14 +400,14 @@ public abstract class ToolbarActivity extends BaseActivity {
     }
 
     @Override
-    public void setAppBarVisible(boolean visible) {
+    public void setToolbarCollapsing(boolean collapsing) {
         DebugLog.logInfoForObject(this, "setToolbarCollapsing");
         if (mCollapsingToolbarLayout == null) {
             return;
         }
         // SCROLL lets the bar scroll away with the content. ENTER_ALWAYS brings it back as soon as
         // the user scrolls toward the top.
-        if (visible) {
+        if (collapsing) {
             ((AppBarLayout.LayoutParams) mCollapsingToolbarLayout.getLayoutParams()).setScrollFlags(
                     AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL
                             | AppBarLayout.LayoutParams.SCROLL_FLAG_ENTER_ALWAYS);
@@ -418,9 +418,9 @@ public abstract class ToolbarActivity extends BaseActivity {
     }
 
     @Override
-    public void setNavigationIcon(int iconRes) {
-        // iconRes must be a color resource; it colours the window's decor view.
-        getWindow().getDecorView().setBackgroundColor(ContextCompat.getColor(this, iconRes));
+    public void setWindowBackgroundColor(int colorRes) {
+        // colorRes must be a color resource; it colours the window's decor view.
+        getWindow().getDecorView().setBackgroundColor(ContextCompat.getColor(this, colorRes));
     }
 
     @Override

@@ -183,7 +183,7 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
 
     protected void showToolbarTitle(String toolbarTitle, boolean showBackButton) {
         if (host != null) {
-            host.setSubtitle(toolbarTitle, showBackButton);
+            host.popBackStackTo(toolbarTitle, showBackButton);
         }
     }
 
@@ -225,7 +225,7 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
     public void showCustomMessage(final String message, final int actionText,
                                   final int color) {
         if (host != null) {
-            host.showSnackbar(message, actionText, color);
+            host.showToolbarBottomTitle(message, actionText, color);
         }
     }
 
@@ -267,7 +267,7 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
 
     protected void setupAppBar() {
         if (host != null) {
-            host.showAppBar();
+            host.hideActionBar();
         }
     }
 
@@ -280,13 +280,13 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
 
     protected void hideShadow() {
         if (host != null) {
-            host.hideTitle();
+            host.hideActionBarShadow();
         }
     }
 
     public void resetToolbar() {
         if (host != null) {
-            host.showKeyboard();
+            host.hideHomeButton();
         }
     }
 
@@ -301,7 +301,7 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
 
     public void setupViews() {
         if (host != null) {
-            host.popBackStack();
+            host.hideMyLocationButton();
         }
     }
 
@@ -429,7 +429,7 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
 
     public void resetNavigation() {
         if (host != null) {
-            host.hideFloatingButtons();
+            host.showHomeButton();
         }
     }
 
@@ -478,7 +478,7 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
 
     protected void initToolbar() {
         if (host != null) {
-            host.showToolbar();
+            host.restoreActionBarColor();
         }
     }
 
@@ -496,37 +496,37 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
 
     protected void setHomeEnabled(boolean isVisible) {
         if (host != null) {
-            host.setAppBarVisible(isVisible);
+            host.setToolbarCollapsing(isVisible);
         }
     }
 
-    protected void setToolbarColor(int color) {
+    protected void setWindowBackground(int color) {
         if (host != null) {
-            host.setToolbarColor(color);
+            host.setWindowBackground(color);
         }
     }
 
     protected void setBackgroundRes(int bgres) {
         if (host != null) {
-            host.setNavigationIcon(bgres);
+            host.setWindowBackgroundColor(bgres);
         }
     }
 
     protected void resetBottomBar() {
         if (host != null) {
-            host.finishActivity();
+            host.showActionBar();
         }
     }
 
     protected void setToolbarIcon(int icon) {
         if (host != null) {
-            host.setStatusBarColor(icon);
+            host.setActionBarDrawable(icon);
         }
     }
 
     protected void hideToolbarAction() {
         if (host != null) {
-            host.hideToolbar();
+            host.setActionBarTransparent();
         }
     }
 
@@ -713,7 +713,7 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
 
     protected void setToolbarMargins(int left, int right) {
         if (host != null) {
-            host.setTabPosition(left, right);
+            host.setActionBarBackground(left, right);
         }
     }
 
@@ -724,7 +724,7 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
 
     protected void hideActionButtons() {
         if (host != null) {
-            host.hideKeyboard();
+            host.showActionBarShadow();
         }
     }
 
