@@ -118,7 +118,7 @@ import com.fenmetor.livia.presenter.PharmacyListPresenter2;
 import com.fenmetor.livia.presenter.RecipeBasketPresenter;
 import com.fenmetor.livia.presenter.MyClinicsPresenter;
 import com.fenmetor.livia.presenter.OrdersStatisticsPresenter;
-import com.fenmetor.livia.presenter.SimplePresenter2;
+import com.fenmetor.livia.presenter.AboutRatingPresenter;
 import com.fenmetor.livia.presenter.ClinicSpecialitiesPresenter;
 import com.fenmetor.livia.presenter.PaymentDetailsPresenter;
 import com.fenmetor.livia.presenter.SubcategoriesPresenter2;
@@ -828,7 +828,7 @@ public interface AppComponent {
 
     void inject(PaymentHistoryPresenter paymentHistoryPresenter);
 
-    void inject(SimplePresenter2 simplePresenter2);
+    void inject(AboutRatingPresenter aboutRatingPresenter);
 
     void inject(BaseSelectLocationPresenter basePresenter);
 
@@ -897,7 +897,7 @@ public interface AppComponent {
     void inject(LabReportDetailPageDoctorFragment labReportDetailPageDoctorFragment);
 
     // DoctorEventPresenter2 and DoctorEventPresenter are separate types with separate entries. The
-    // same holds for the other numbered pairs, such as TreatmentPresenter2, SimplePresenter2/3 and
+    // same holds for the other numbered pairs, such as TreatmentPresenter2, SimplePresenter3 and
     // PharmacyListPresenter2. Renaming or merging one of these classes means updating its entry,
     // or it loses injection.
     void inject(DoctorEventPresenter2 doctorEventPresenter2);

@@ -276,7 +276,7 @@ import com.fenmetor.livia.presenter.PrescriptionPreviewPresenter;
 import com.fenmetor.livia.presenter.PrescriptionPreviewPresenterFactory;
 import com.fenmetor.livia.presenter.PrescriptionPreviewPresenterMembersInjector;
 import com.fenmetor.livia.presenter.PrescriptionTemplatePresenterFactory;
-import com.fenmetor.livia.presenter.PresenterFactory;
+import com.fenmetor.livia.presenter.AboutRatingPresenterFactory;
 import com.fenmetor.livia.presenter.PresenterFactoryOne;
 import com.fenmetor.livia.presenter.PresenterFactoryTwo;
 import com.fenmetor.livia.presenter.PresenterInstanceFactory;
@@ -302,7 +302,7 @@ import com.fenmetor.livia.presenter.SickNotesPresenterFactory;
 import com.fenmetor.livia.presenter.SimpleDataPresenter;
 import com.fenmetor.livia.presenter.SimpleDataPresenterFactory;
 import com.fenmetor.livia.presenter.SimplePresenter;
-import com.fenmetor.livia.presenter.SimplePresenter2;
+import com.fenmetor.livia.presenter.AboutRatingPresenter;
 import com.fenmetor.livia.presenter.SimplePresenter3;
 import com.fenmetor.livia.presenter.SimplePresenterFactory;
 import com.fenmetor.livia.presenter.SimpleViewPresenter;
@@ -2378,12 +2378,12 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * SimplePresenter2 and SimplePresenter3 have distinct helpers, and neither shares one with
+     * AboutRatingPresenter and SimplePresenter3 have distinct helpers, and neither shares one with
      * other presenters.
      */
     @Override
-    public void inject(SimplePresenter2 instance) {
-      injectSimplePresenter2(instance);
+    public void inject(AboutRatingPresenter instance) {
+      injectAboutRatingPresenter(instance);
     }
 
     @Override
@@ -3561,11 +3561,11 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Builds a SimplePresenter2.
+     * Builds an AboutRatingPresenter.
      */
-    private SimplePresenter2 createSimplePresenter2() {
-      SimplePresenter2 instance = PresenterFactory.newPresenter();
-      injectSimplePresenter2(instance);
+    private AboutRatingPresenter createAboutRatingPresenter() {
+      AboutRatingPresenter instance = AboutRatingPresenterFactory.newPresenter();
+      injectAboutRatingPresenter(instance);
       return instance;
     }
 
@@ -6569,7 +6569,7 @@ public final class DaggerAppComponent {
     private AboutRatingFragment injectAboutRatingFragment2(AboutRatingFragment instance) {
       BaseFragmentMembersInjector.injectMCompositeSubscription(
           instance, CompositeSubscriptionFactory.proxyProvideCompositeSubscription(presenterModule));
-      AboutRatingFragmentMembersInjector.injectMPresenter(instance, createSimplePresenter2());
+      AboutRatingFragmentMembersInjector.injectMPresenter(instance, createAboutRatingPresenter());
       return instance;
     }
 
@@ -8958,7 +8958,7 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    private SimplePresenter2 injectSimplePresenter2(SimplePresenter2 instance) {
+    private AboutRatingPresenter injectAboutRatingPresenter(AboutRatingPresenter instance) {
       BasePresenterMembersInjector.injectMCompositeSubscription(
           instance, CompositeSubscriptionFactory.proxyProvideCompositeSubscription(presenterModule));
       BasePresenterMembersInjector.injectMComputationThread(

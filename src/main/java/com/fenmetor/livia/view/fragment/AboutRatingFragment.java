@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import com.antalika.doctor.R;
 import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.contract.MainScreenView;
-import com.fenmetor.livia.presenter.SimplePresenter2;
+import com.fenmetor.livia.presenter.AboutRatingPresenter;
 import com.fenmetor.livia.presenter.abstracts.BasePresenter;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
 
@@ -21,7 +21,7 @@ import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
  */
 public class AboutRatingFragment extends BaseFragment implements MainScreenView {
 
-    SimplePresenter2 mPresenter;
+    AboutRatingPresenter mPresenter;
 
     /**
      * Returns the fragment already registered under the class's simple name, the same value as

@@ -1,6 +1,6 @@
 package com.fenmetor.livia.view.fragment;
 
-import com.fenmetor.livia.presenter.SimplePresenter2;
+import com.fenmetor.livia.presenter.AboutRatingPresenter;
 
 import javax.inject.Provider;
 
@@ -10,14 +10,14 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 /**
- * Sets AboutRatingFragment.mPresenter to a SimplePresenter2 from the provider.
+ * Sets AboutRatingFragment.mPresenter to a AboutRatingPresenter from the provider.
  */
 @QualifierMetadata
 @DaggerGenerated
 public final class AboutRatingFragmentMembersInjector implements MembersInjector<AboutRatingFragment> {
-  private final Provider<SimplePresenter2> mPresenterProvider;
+  private final Provider<AboutRatingPresenter> mPresenterProvider;
 
-  public AboutRatingFragmentMembersInjector(Provider<SimplePresenter2> mPresenterProvider) {
+  public AboutRatingFragmentMembersInjector(Provider<AboutRatingPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
@@ -29,7 +29,7 @@ public final class AboutRatingFragmentMembersInjector implements MembersInjector
 
   @InjectedFieldSignature("com.fenmetor.livia.view.fragment.AboutRatingFragment.mPresenter")
   public static void injectMPresenter(AboutRatingFragment instance,
-      SimplePresenter2 mPresenter) {
+      AboutRatingPresenter mPresenter) {
     // A direct field write, so mPresenter must not be private.
     instance.mPresenter = mPresenter;
   }

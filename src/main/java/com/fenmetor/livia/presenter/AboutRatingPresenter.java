@@ -9,10 +9,10 @@ import com.fenmetor.livia.contract.MainScreenView;
  * Holds only the MainScreenView reference; an attached view that is not a MainScreenView makes the
  * cast throw.
  */
-public class SimplePresenter2 extends BaseDataPresenter {
+public class AboutRatingPresenter extends BaseDataPresenter {
     private MainScreenView view;
 
-    public SimplePresenter2() {
+    public AboutRatingPresenter() {
         super();
         BaseApplication.getAppComponent().inject(this);
     }
