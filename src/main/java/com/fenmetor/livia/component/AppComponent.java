@@ -150,7 +150,7 @@ import com.fenmetor.livia.presenter.rscheduler.RemindersWorker;
 import com.fenmetor.livia.presenter.AddClinicPresenter;
 import com.fenmetor.livia.presenter.CreateEventPresenter;
 import com.fenmetor.livia.presenter.ReplyMessagePresenter;
-import com.fenmetor.livia.presenter.SimplePresenter3;
+import com.fenmetor.livia.presenter.InfoPresenter;
 import com.fenmetor.livia.presenter.MapLocationPresenter;
 import com.fenmetor.livia.presenter.DataPresenter;
 import com.fenmetor.livia.presenter.ClinicSpecialitiesPresenter2;
@@ -847,7 +847,7 @@ public interface AppComponent {
 
     void inject(PhoneContactsPresenter phoneContactsPresenter);
 
-    void inject(SimplePresenter3 simplePresenter3);
+    void inject(InfoPresenter infoPresenter);
 
     void injectPharmacyLocationFragment(PharmacyLocationFragment fragment);
 
@@ -897,7 +897,7 @@ public interface AppComponent {
     void inject(LabReportDetailPageDoctorFragment labReportDetailPageDoctorFragment);
 
     // DoctorEventPresenter2 and DoctorEventPresenter are separate types with separate entries. The
-    // same holds for the other numbered pairs, such as TreatmentPresenter2, SimplePresenter3 and
+    // same holds for the other numbered pairs, such as TreatmentPresenter2 and
     // PharmacyListPresenter2. Renaming or merging one of these classes means updating its entry,
     // or it loses injection.
     void inject(DoctorEventPresenter2 doctorEventPresenter2);

@@ -303,8 +303,8 @@ import com.fenmetor.livia.presenter.SimpleDataPresenter;
 import com.fenmetor.livia.presenter.SimpleDataPresenterFactory;
 import com.fenmetor.livia.presenter.SimplePresenter;
 import com.fenmetor.livia.presenter.AboutRatingPresenter;
-import com.fenmetor.livia.presenter.SimplePresenter3;
-import com.fenmetor.livia.presenter.SimplePresenterFactory;
+import com.fenmetor.livia.presenter.InfoPresenter;
+import com.fenmetor.livia.presenter.InfoPresenterFactory;
 import com.fenmetor.livia.presenter.SimpleViewPresenter;
 import com.fenmetor.livia.presenter.SimpleViewPresenterFactory;
 import com.fenmetor.livia.presenter.StartupPresenter;
@@ -2378,7 +2378,7 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * AboutRatingPresenter and SimplePresenter3 have distinct helpers, and neither shares one with
+     * AboutRatingPresenter and InfoPresenter have distinct helpers, and neither shares one with
      * other presenters.
      */
     @Override
@@ -2424,8 +2424,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(SimplePresenter3 instance) {
-      injectSimplePresenter3(instance);
+    public void inject(InfoPresenter instance) {
+      injectInfoPresenter(instance);
     }
 
     @Override
@@ -3289,9 +3289,9 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    private SimplePresenter3 createSimplePresenter3() {
-      SimplePresenter3 instance = SimplePresenterFactory.provideInstance();
-      injectSimplePresenter3(instance);
+    private InfoPresenter createInfoPresenter() {
+      InfoPresenter instance = InfoPresenterFactory.provideInstance();
+      injectInfoPresenter(instance);
       return instance;
     }
 
@@ -5032,12 +5032,12 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * The presenter comes from createSimplePresenter3, after the subscription is set.
+     * The presenter comes from createInfoPresenter, after the subscription is set.
      */
     private InfoFragment injectInfoFragment(InfoFragment instance) {
       BaseFragmentMembersInjector.injectMCompositeSubscription(
           instance, CompositeSubscriptionFactory.proxyProvideCompositeSubscription(presenterModule));
-      InfoFragmentMembersInjector.injectMPresenter(instance, createSimplePresenter3());
+      InfoFragmentMembersInjector.injectMPresenter(instance, createInfoPresenter());
       return instance;
     }
 
@@ -9141,10 +9141,10 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * SimplePresenter3 gets the standard 16 members. This is the presenter InfoFragment
+     * InfoPresenter gets the standard 16 members. This is the presenter InfoFragment
      * receives.
      */
-    private SimplePresenter3 injectSimplePresenter3(SimplePresenter3 instance) {
+    private InfoPresenter injectInfoPresenter(InfoPresenter instance) {
       BasePresenterMembersInjector.injectMCompositeSubscription(
           instance, CompositeSubscriptionFactory.proxyProvideCompositeSubscription(presenterModule));
       BasePresenterMembersInjector.injectMComputationThread(

@@ -24,7 +24,7 @@ import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.contract.PlainView;
 import com.fenmetor.livia.model.dto.NewsDTO;
 import com.fenmetor.livia.presenter.base.AddContactView;
-import com.fenmetor.livia.presenter.SimplePresenter3;
+import com.fenmetor.livia.presenter.InfoPresenter;
 import com.fenmetor.livia.utils.ImageLoader;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
 
@@ -48,7 +48,7 @@ public class InfoFragment extends BaseFragment implements PlainView {
     private NewsDTO newsDto;
 
     @Inject
-    SimplePresenter3 mPresenter;
+    InfoPresenter mPresenter;
 
     /**
      * Reads the arguments only while newsDto is still null, so an item that newInstance set on a

@@ -1,6 +1,6 @@
 package com.fenmetor.livia.view.fragment;
 
-import com.fenmetor.livia.presenter.SimplePresenter3;
+import com.fenmetor.livia.presenter.InfoPresenter;
 
 import javax.inject.Provider;
 
@@ -10,14 +10,14 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 /**
- * Sets InfoFragment.mPresenter to a SimplePresenter3 taken from the provider.
+ * Sets InfoFragment.mPresenter to an InfoPresenter taken from the provider.
  */
 @QualifierMetadata
 @DaggerGenerated
 public final class InfoFragmentMembersInjector implements MembersInjector<InfoFragment> {
-  private final Provider<SimplePresenter3> mPresenterProvider;
+  private final Provider<InfoPresenter> mPresenterProvider;
 
-  public InfoFragmentMembersInjector(Provider<SimplePresenter3> mPresenterProvider) {
+  public InfoFragmentMembersInjector(Provider<InfoPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
@@ -28,7 +28,7 @@ public final class InfoFragmentMembersInjector implements MembersInjector<InfoFr
   }
 
   @InjectedFieldSignature("com.fenmetor.livia.view.fragment.InfoFragment.mPresenter")
-  public static void injectMPresenter(InfoFragment instance, SimplePresenter3 mPresenter) {
+  public static void injectMPresenter(InfoFragment instance, InfoPresenter mPresenter) {
     // Direct assignment, so the field must not be private.
     instance.mPresenter = mPresenter;
   }

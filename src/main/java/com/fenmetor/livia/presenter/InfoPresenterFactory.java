@@ -6,19 +6,19 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Dagger factory with no dependencies. Every get() builds a new SimplePresenter3, which injects
+ * Dagger factory with no dependencies. Every get() builds a new InfoPresenter, which injects
  * itself on construction.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SimplePresenterFactory implements Factory<SimplePresenter3> {
+public final class InfoPresenterFactory implements Factory<InfoPresenter> {
   @Override
-  public SimplePresenter3 get() {
+  public InfoPresenter get() {
     return provideInstance();
   }
 
-  public static SimplePresenter3 provideInstance() {
-    return new SimplePresenter3();
+  public static InfoPresenter provideInstance() {
+    return new InfoPresenter();
   }
 }

@@ -8,11 +8,11 @@ import com.fenmetor.livia.presenter.abstracts.BaseDataPresenter;
 /**
  * Presenter with no data logic of its own. It only binds a PlainView.
  */
-public class SimplePresenter3 extends BaseDataPresenter {
+public class InfoPresenter extends BaseDataPresenter {
 
     private PlainView view;
 
-    public SimplePresenter3(){
+    public InfoPresenter(){
         BaseApplication.getAppComponent().inject(this);
     }
 
