@@ -277,8 +277,8 @@ import com.fenmetor.livia.presenter.PrescriptionPreviewPresenterFactory;
 import com.fenmetor.livia.presenter.PrescriptionPreviewPresenterMembersInjector;
 import com.fenmetor.livia.presenter.PrescriptionTemplatePresenterFactory;
 import com.fenmetor.livia.presenter.AboutRatingPresenterFactory;
-import com.fenmetor.livia.presenter.PresenterFactoryOne;
-import com.fenmetor.livia.presenter.PresenterFactoryTwo;
+import com.fenmetor.livia.presenter.PhoneNumberPresenterFactory;
+import com.fenmetor.livia.presenter.SimplePresenterFactory;
 import com.fenmetor.livia.presenter.PresenterInstanceFactory;
 import com.fenmetor.livia.presenter.ProcessPresenterFactory;
 import com.fenmetor.livia.presenter.ProfilePresenter;
@@ -4123,10 +4123,10 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Builds a SimplePresenter through PresenterFactoryTwo.
+     * Builds a SimplePresenter through SimplePresenterFactory.
      */
     private SimplePresenter createSimplePresenter() {
-      SimplePresenter instance = PresenterFactoryTwo.newInstance();
+      SimplePresenter instance = SimplePresenterFactory.newInstance();
       injectSimplePresenter(instance);
       return instance;
     }
@@ -4163,7 +4163,7 @@ public final class DaggerAppComponent {
     }
 
     private PhoneNumberPresenter createPhoneNumberPresenter() {
-      PhoneNumberPresenter instance = PresenterFactoryOne.newInstance();
+      PhoneNumberPresenter instance = PhoneNumberPresenterFactory.newInstance();
       injectPhoneNumberPresenter(instance);
       return instance;
     }

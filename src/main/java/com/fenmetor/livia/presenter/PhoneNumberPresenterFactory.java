@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class PresenterFactoryOne implements Factory<PhoneNumberPresenter> {
+public final class PhoneNumberPresenterFactory implements Factory<PhoneNumberPresenter> {
   @Override
   public PhoneNumberPresenter get() {
     return new PhoneNumberPresenter();

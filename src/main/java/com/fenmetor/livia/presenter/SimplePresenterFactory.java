@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class PresenterFactoryTwo implements Factory<SimplePresenter> {
+public final class SimplePresenterFactory implements Factory<SimplePresenter> {
   @Override
   public SimplePresenter get() {
     return new SimplePresenter();
