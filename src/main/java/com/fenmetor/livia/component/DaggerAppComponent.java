@@ -132,7 +132,7 @@ import com.fenmetor.livia.presenter.CityRegistrationPresenterFactory;
 import com.fenmetor.livia.presenter.ClinicDoctorSpecialitiesPresenter;
 import com.fenmetor.livia.presenter.ClinicDoctorSpecialitiesPresenterFactory;
 import com.fenmetor.livia.presenter.ClinicDoctorSpecialitiesPresenterFactory2;
-import com.fenmetor.livia.presenter.ClinicFormPresenterFactory;
+import com.fenmetor.livia.presenter.MapLocationPresenterFactory;
 import com.fenmetor.livia.presenter.ClinicListPresenter;
 import com.fenmetor.livia.presenter.ClinicListPresenterFactory;
 import com.fenmetor.livia.presenter.ClinicSelectionPresenter;
@@ -164,15 +164,15 @@ import com.fenmetor.livia.presenter.DoctorEventPresenterFactory;
 import com.fenmetor.livia.presenter.DoctorEventReminderPresenter;
 import com.fenmetor.livia.presenter.DoctorEventReminderPresenterFactory;
 import com.fenmetor.livia.presenter.DoctorEventsPresenter;
-import com.fenmetor.livia.presenter.DoctorFormPresenterFactory;
-import com.fenmetor.livia.presenter.DoctorListPresenterFactory;
+import com.fenmetor.livia.presenter.DataPresenterFactory;
+import com.fenmetor.livia.presenter.RecipeTemplatePresenterFactory;
 import com.fenmetor.livia.presenter.DoctorTimesPresenter;
 import com.fenmetor.livia.presenter.DoctorTimesPresenterFactory;
 import com.fenmetor.livia.presenter.DoctorWorkingHoursPresenter;
 import com.fenmetor.livia.presenter.DoctorWorkingHoursPresenterFactory;
 import com.fenmetor.livia.presenter.DrugBasketPresenter;
 import com.fenmetor.livia.presenter.DrugBasketPresenterFactory;
-import com.fenmetor.livia.presenter.DrugDetailPresenterFactory;
+import com.fenmetor.livia.presenter.LocalePresenterFactory;
 import com.fenmetor.livia.presenter.DrugEditPresenter;
 import com.fenmetor.livia.presenter.DrugEditPresenterFactory;
 import com.fenmetor.livia.presenter.DrugIndexPresenter;
@@ -219,7 +219,7 @@ import com.fenmetor.livia.presenter.LabOrdersPresenterFactory;
 import com.fenmetor.livia.presenter.LabRequestPresenter;
 import com.fenmetor.livia.presenter.LabRequestPresenterFactory;
 import com.fenmetor.livia.presenter.LabResultsPresenter;
-import com.fenmetor.livia.presenter.LabResultsPresenterFactory;
+import com.fenmetor.livia.presenter.PrescriptionOrderPresenterFactory;
 import com.fenmetor.livia.presenter.LocalePresenter;
 import com.fenmetor.livia.presenter.LogOutPresenter;
 import com.fenmetor.livia.presenter.LogOutPresenterFactory;
@@ -247,7 +247,7 @@ import com.fenmetor.livia.presenter.OrderReviewPresenter;
 import com.fenmetor.livia.presenter.OrderReviewPresenterFactory;
 import com.fenmetor.livia.presenter.OrdersStatisticsPresenter;
 import com.fenmetor.livia.presenter.OrdersStatisticsPresenterFactory;
-import com.fenmetor.livia.presenter.PatientPresenterFactory;
+import com.fenmetor.livia.presenter.ContactUsPresenterFactory;
 import com.fenmetor.livia.presenter.PaymentDetailsPresenter;
 import com.fenmetor.livia.presenter.PaymentDetailsPresenterFactory;
 import com.fenmetor.livia.presenter.PaymentHistoryPresenter;
@@ -275,11 +275,11 @@ import com.fenmetor.livia.presenter.PrescriptionOrderPresenter;
 import com.fenmetor.livia.presenter.PrescriptionPreviewPresenter;
 import com.fenmetor.livia.presenter.PrescriptionPreviewPresenterFactory;
 import com.fenmetor.livia.presenter.PrescriptionPreviewPresenterMembersInjector;
-import com.fenmetor.livia.presenter.PrescriptionTemplatePresenterFactory;
+import com.fenmetor.livia.presenter.StartupPresenterFactory;
 import com.fenmetor.livia.presenter.AboutRatingPresenterFactory;
 import com.fenmetor.livia.presenter.PhoneNumberPresenterFactory;
 import com.fenmetor.livia.presenter.SimplePresenterFactory;
-import com.fenmetor.livia.presenter.PresenterInstanceFactory;
+import com.fenmetor.livia.presenter.BookAppointmentPresenterFactory;
 import com.fenmetor.livia.presenter.ProcessPresenterFactory;
 import com.fenmetor.livia.presenter.ProfilePresenter;
 import com.fenmetor.livia.presenter.ProfilePresenterFactory;
@@ -296,9 +296,9 @@ import com.fenmetor.livia.presenter.ReplyMessagePresenter;
 import com.fenmetor.livia.presenter.ReplyMessagePresenterFactory;
 import com.fenmetor.livia.presenter.ReportsStatusPresenter;
 import com.fenmetor.livia.presenter.RequestsStatusPresenter;
-import com.fenmetor.livia.presenter.SecondPresenterFactory;
+import com.fenmetor.livia.presenter.PaymentMethodPresenterFactory;
 import com.fenmetor.livia.presenter.SettingsViewPresenter;
-import com.fenmetor.livia.presenter.SickNotesPresenterFactory;
+import com.fenmetor.livia.presenter.DoctorEventsPresenterFactory;
 import com.fenmetor.livia.presenter.SimpleDataPresenter;
 import com.fenmetor.livia.presenter.SimpleDataPresenterFactory;
 import com.fenmetor.livia.presenter.SimplePresenter;
@@ -3488,11 +3488,10 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Builds a MapLocationPresenter through ClinicFormPresenterFactory. The method name does not
-     * match the type it returns.
+     * Builds a MapLocationPresenter through MapLocationPresenterFactory.
      */
     private MapLocationPresenter createMapLocationPresenter() {
-      MapLocationPresenter instance = ClinicFormPresenterFactory.provideInstance();
+      MapLocationPresenter instance = MapLocationPresenterFactory.provideInstance();
       injectMapLocationPresenter(instance);
       return instance;
     }
@@ -3525,7 +3524,7 @@ public final class DaggerAppComponent {
     }
 
     private PrescriptionOrderPresenter createPrescriptionOrderPresenter() {
-      PrescriptionOrderPresenter instance = LabResultsPresenterFactory.provideInstance();
+      PrescriptionOrderPresenter instance = PrescriptionOrderPresenterFactory.provideInstance();
       injectPrescriptionOrderPresenter(instance);
       return instance;
     }
@@ -3534,7 +3533,7 @@ public final class DaggerAppComponent {
      * Builds a ContactUsPresenter.
      */
     private ContactUsPresenter createContactUsPresenter() {
-      ContactUsPresenter instance = PatientPresenterFactory.newInstance();
+      ContactUsPresenter instance = ContactUsPresenterFactory.newInstance();
       injectContactUsPresenter2(instance);
       return instance;
     }
@@ -3783,7 +3782,7 @@ public final class DaggerAppComponent {
     }
 
     private DataPresenter createDataPresenter() {
-      DataPresenter instance = DoctorFormPresenterFactory.provideInstance();
+      DataPresenter instance = DataPresenterFactory.provideInstance();
       injectDataPresenter(instance);
       return instance;
     }
@@ -3810,11 +3809,11 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * The booking-appointment presenter comes from `PresenterInstanceFactory`, not a factory
-     * named after it. It is injected before being returned like the others.
+     * The booking-appointment presenter comes from `BookAppointmentPresenterFactory`. It is injected
+     * before being returned like the others.
      */
     private BookAppointmentPresenter createBookAppointmentPresenter() {
-      BookAppointmentPresenter instance = PresenterInstanceFactory.newInstance();
+      BookAppointmentPresenter instance = BookAppointmentPresenterFactory.newInstance();
       injectBookAppointmentPresenter(instance);
       return instance;
     }
@@ -3835,7 +3834,7 @@ public final class DaggerAppComponent {
     }
 
     private DoctorEventsPresenter createDoctorEventsPresenter() {
-      DoctorEventsPresenter instance = SickNotesPresenterFactory.newInstance();
+      DoctorEventsPresenter instance = DoctorEventsPresenterFactory.newInstance();
       injectDoctorEventsPresenter2(instance);
       return instance;
     }
@@ -3932,7 +3931,7 @@ public final class DaggerAppComponent {
      * Builds a PaymentMethodPresenter.
      */
     private PaymentMethodPresenter createPaymentMethodPresenter() {
-      PaymentMethodPresenter instance = SecondPresenterFactory.newInstance();
+      PaymentMethodPresenter instance = PaymentMethodPresenterFactory.newInstance();
       injectPaymentMethodPresenter(instance);
       return instance;
     }
@@ -3947,7 +3946,7 @@ public final class DaggerAppComponent {
      * Builds a LocalePresenter.
      */
     private LocalePresenter createLocalePresenter() {
-      LocalePresenter instance = DrugDetailPresenterFactory.newInstance();
+      LocalePresenter instance = LocalePresenterFactory.newInstance();
       injectLocalePresenter(instance);
       return instance;
     }
@@ -3965,13 +3964,13 @@ public final class DaggerAppComponent {
     }
 
     private StartupPresenter createStartupPresenter() {
-      StartupPresenter instance = PrescriptionTemplatePresenterFactory.newInstance();
+      StartupPresenter instance = StartupPresenterFactory.newInstance();
       injectStartupPresenter(instance);
       return instance;
     }
 
     private RecipeTemplatePresenter createRecipeTemplatePresenter() {
-      RecipeTemplatePresenter instance = DoctorListPresenterFactory.newInstance();
+      RecipeTemplatePresenter instance = RecipeTemplatePresenterFactory.newInstance();
       injectRecipeTemplatePresenter2(instance);
       return instance;
     }

@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class PresenterInstanceFactory implements Factory<BookAppointmentPresenter> {
+public final class BookAppointmentPresenterFactory implements Factory<BookAppointmentPresenter> {
   @Override
   public BookAppointmentPresenter get() {
     return new BookAppointmentPresenter();

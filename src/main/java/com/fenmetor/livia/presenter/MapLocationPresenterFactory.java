@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ClinicFormPresenterFactory implements Factory<MapLocationPresenter> {
+public final class MapLocationPresenterFactory implements Factory<MapLocationPresenter> {
   @Override
   public MapLocationPresenter get() {
     return provideInstance();

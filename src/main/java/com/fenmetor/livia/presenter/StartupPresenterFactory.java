@@ -8,16 +8,16 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class DrugDetailPresenterFactory implements Factory<LocalePresenter> {
+public final class StartupPresenterFactory implements Factory<StartupPresenter> {
   @Override
-  public LocalePresenter get() {
+  public StartupPresenter get() {
     return newInstance();
   }
 
   /**
-   * Returns a new LocalePresenter on each call; nothing is cached or passed in.
+   * Returns a new StartupPresenter on each call; nothing is cached or passed in.
    */
-  public static LocalePresenter newInstance() {
-    return new LocalePresenter();
+  public static StartupPresenter newInstance() {
+    return new StartupPresenter();
   }
 }

@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class LabResultsPresenterFactory implements Factory<PrescriptionOrderPresenter> {
+public final class PrescriptionOrderPresenterFactory implements Factory<PrescriptionOrderPresenter> {
   @Override
   public PrescriptionOrderPresenter get() {
     return provideInstance();

@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class DoctorListPresenterFactory implements Factory<RecipeTemplatePresenter> {
+public final class RecipeTemplatePresenterFactory implements Factory<RecipeTemplatePresenter> {
   @Override
   public RecipeTemplatePresenter get() {
     return newInstance();

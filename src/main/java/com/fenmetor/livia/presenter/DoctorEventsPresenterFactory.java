@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SickNotesPresenterFactory implements Factory<DoctorEventsPresenter> {
+public final class DoctorEventsPresenterFactory implements Factory<DoctorEventsPresenter> {
   @Override
   public DoctorEventsPresenter get() {
     return newInstance();

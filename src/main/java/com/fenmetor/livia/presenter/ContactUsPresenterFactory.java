@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class PatientPresenterFactory implements Factory<ContactUsPresenter> {
+public final class ContactUsPresenterFactory implements Factory<ContactUsPresenter> {
   @Override
   public ContactUsPresenter get() {
     return newInstance();

@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class DoctorFormPresenterFactory implements Factory<DataPresenter> {
+public final class DataPresenterFactory implements Factory<DataPresenter> {
   @Override
   public DataPresenter get() {
     return provideInstance();

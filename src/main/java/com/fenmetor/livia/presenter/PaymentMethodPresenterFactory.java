@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class SecondPresenterFactory implements Factory<PaymentMethodPresenter> {
+public final class PaymentMethodPresenterFactory implements Factory<PaymentMethodPresenter> {
   @Override
   public PaymentMethodPresenter get() {
     return new PaymentMethodPresenter();

@@ -8,16 +8,16 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class PrescriptionTemplatePresenterFactory implements Factory<StartupPresenter> {
+public final class LocalePresenterFactory implements Factory<LocalePresenter> {
   @Override
-  public StartupPresenter get() {
+  public LocalePresenter get() {
     return newInstance();
   }
 
   /**
-   * Returns a new StartupPresenter on each call; nothing is cached or passed in.
+   * Returns a new LocalePresenter on each call; nothing is cached or passed in.
    */
-  public static StartupPresenter newInstance() {
-    return new StartupPresenter();
+  public static LocalePresenter newInstance() {
+    return new LocalePresenter();
   }
 }
