@@ -130,8 +130,8 @@ import com.fenmetor.livia.presenter.ChoosePaymentMethodPresenterInjector;
 import com.fenmetor.livia.presenter.CityRegistrationPresenter;
 import com.fenmetor.livia.presenter.CityRegistrationPresenterFactory;
 import com.fenmetor.livia.presenter.ClinicDoctorSpecialitiesPresenter;
+import com.fenmetor.livia.presenter.BaseViewPresenterFactory;
 import com.fenmetor.livia.presenter.ClinicDoctorSpecialitiesPresenterFactory;
-import com.fenmetor.livia.presenter.ClinicDoctorSpecialitiesPresenterFactory2;
 import com.fenmetor.livia.presenter.MapLocationPresenterFactory;
 import com.fenmetor.livia.presenter.ClinicListPresenter;
 import com.fenmetor.livia.presenter.ClinicListPresenterFactory;
@@ -3922,7 +3922,7 @@ public final class DaggerAppComponent {
     }
 
     private BaseViewPresenter createBaseViewPresenter() {
-      BaseViewPresenter instance = ClinicDoctorSpecialitiesPresenterFactory.provideInstance();
+      BaseViewPresenter instance = BaseViewPresenterFactory.provideInstance();
       injectBaseViewPresenter(instance);
       return instance;
     }
@@ -4067,10 +4067,10 @@ public final class DaggerAppComponent {
 
     /**
      * Builds a ClinicDoctorSpecialitiesPresenter through
-     * ClinicDoctorSpecialitiesPresenterFactory2.
+     * ClinicDoctorSpecialitiesPresenterFactory.
      */
     private ClinicDoctorSpecialitiesPresenter createClinicDoctorSpecialitiesPresenter() {
-      ClinicDoctorSpecialitiesPresenter instance = ClinicDoctorSpecialitiesPresenterFactory2.provideInstance();
+      ClinicDoctorSpecialitiesPresenter instance = ClinicDoctorSpecialitiesPresenterFactory.provideInstance();
       injectClinicDoctorSpecialitiesPresenter(instance);
       return instance;
     }

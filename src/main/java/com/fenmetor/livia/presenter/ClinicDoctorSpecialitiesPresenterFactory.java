@@ -6,18 +6,19 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Builds a new BaseViewPresenter on each call and keeps no instance between calls.
+ * Builds a new ClinicDoctorSpecialitiesPresenter on each call and keeps no instance between calls.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ClinicDoctorSpecialitiesPresenterFactory implements Factory<BaseViewPresenter> {
+public final class ClinicDoctorSpecialitiesPresenterFactory
+    implements Factory<ClinicDoctorSpecialitiesPresenter> {
   @Override
-  public BaseViewPresenter get() {
+  public ClinicDoctorSpecialitiesPresenter get() {
     return provideInstance();
   }
 
-  public static BaseViewPresenter provideInstance() {
-    return new BaseViewPresenter();
+  public static ClinicDoctorSpecialitiesPresenter provideInstance() {
+    return new ClinicDoctorSpecialitiesPresenter();
   }
 }
