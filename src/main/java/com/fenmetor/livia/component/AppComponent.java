@@ -153,7 +153,7 @@ import com.fenmetor.livia.presenter.ReplyMessagePresenter;
 import com.fenmetor.livia.presenter.InfoPresenter;
 import com.fenmetor.livia.presenter.MapLocationPresenter;
 import com.fenmetor.livia.presenter.DataPresenter;
-import com.fenmetor.livia.presenter.ClinicSpecialitiesPresenter2;
+import com.fenmetor.livia.presenter.MyClinicsWithSpecialitiesPresenter;
 import com.fenmetor.livia.presenter.OrderReviewPresenter;
 import com.fenmetor.livia.presenter.ReminderPresenter;
 import com.fenmetor.livia.presenter.OrderLocationPresenter;
@@ -443,7 +443,7 @@ public interface AppComponent {
     // interceptor is added to a client.
     void injectHeaderInterceptor(HeaderInterceptor interceptor);
 
-    void inject(ClinicSpecialitiesPresenter2 clinicSpecialitiesPresenter2);
+    void inject(MyClinicsWithSpecialitiesPresenter myClinicsWithSpecialitiesPresenter);
 
     void inject(DoctorEventReminderPresenter doctorEventReminderPresenter);
 

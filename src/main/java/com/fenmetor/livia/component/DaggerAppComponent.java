@@ -138,8 +138,8 @@ import com.fenmetor.livia.presenter.ClinicListPresenterFactory;
 import com.fenmetor.livia.presenter.ClinicSelectionPresenter;
 import com.fenmetor.livia.presenter.ClinicSelectionPresenterFactory;
 import com.fenmetor.livia.presenter.ClinicSpecialitiesPresenter;
-import com.fenmetor.livia.presenter.ClinicSpecialitiesPresenter2;
-import com.fenmetor.livia.presenter.ClinicSpecialitiesPresenterFactory;
+import com.fenmetor.livia.presenter.MyClinicsWithSpecialitiesPresenter;
+import com.fenmetor.livia.presenter.MyClinicsWithSpecialitiesPresenterFactory;
 import com.fenmetor.livia.presenter.ContactUsPresenter;
 import com.fenmetor.livia.presenter.CreateEventPresenter;
 import com.fenmetor.livia.presenter.CreateEventPresenterFactory;
@@ -280,7 +280,7 @@ import com.fenmetor.livia.presenter.AboutRatingPresenterFactory;
 import com.fenmetor.livia.presenter.PhoneNumberPresenterFactory;
 import com.fenmetor.livia.presenter.SimplePresenterFactory;
 import com.fenmetor.livia.presenter.BookAppointmentPresenterFactory;
-import com.fenmetor.livia.presenter.ProcessPresenterFactory;
+import com.fenmetor.livia.presenter.ClinicSpecialitiesPresenterFactory;
 import com.fenmetor.livia.presenter.ProfilePresenter;
 import com.fenmetor.livia.presenter.ProfilePresenterFactory;
 import com.fenmetor.livia.presenter.RateUsPresenter;
@@ -1393,12 +1393,12 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * ClinicSpecialitiesPresenter2 uses injectClinicsPresenter, not the helper used for
+     * MyClinicsWithSpecialitiesPresenter uses injectClinicsPresenter, not the helper used for
      * ClinicSpecialitiesPresenter.
      */
     @Override
-    public void inject(ClinicSpecialitiesPresenter2 instance) {
-      injectClinicSpecialitiesPresenter2(instance);
+    public void inject(MyClinicsWithSpecialitiesPresenter instance) {
+      injectMyClinicsWithSpecialitiesPresenter(instance);
     }
 
     @Override
@@ -3466,11 +3466,10 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * ProcessPresenterFactory supplies ClinicSpecialitiesPresenter. The suffixed variant comes
-     * from ClinicSpecialitiesPresenterFactory instead.
+     * ClinicSpecialitiesPresenterFactory supplies ClinicSpecialitiesPresenter.
      */
     private ClinicSpecialitiesPresenter createClinicSpecialitiesPresenter() {
-      ClinicSpecialitiesPresenter instance = ProcessPresenterFactory.newProcessPresenter();
+      ClinicSpecialitiesPresenter instance = ClinicSpecialitiesPresenterFactory.newProcessPresenter();
       injectClinicSpecialitiesPresenter(instance);
       return instance;
     }
@@ -3998,13 +3997,12 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * ClinicSpecialitiesPresenterFactory produces ClinicSpecialitiesPresenter2, while the
-     * unsuffixed ClinicSpecialitiesPresenter comes from ProcessPresenterFactory. Keep these
-     * pairings intact when renaming either factory or presenter.
+     * MyClinicsWithSpecialitiesPresenterFactory produces MyClinicsWithSpecialitiesPresenter, while
+     * ClinicSpecialitiesPresenter comes from ClinicSpecialitiesPresenterFactory.
      */
-    private ClinicSpecialitiesPresenter2 createClinicSpecialitiesPresenter2() {
-      ClinicSpecialitiesPresenter2 instance = ClinicSpecialitiesPresenterFactory.provideInstance();
-      injectClinicSpecialitiesPresenter2(instance);
+    private MyClinicsWithSpecialitiesPresenter createMyClinicsWithSpecialitiesPresenter() {
+      MyClinicsWithSpecialitiesPresenter instance = MyClinicsWithSpecialitiesPresenterFactory.provideInstance();
+      injectMyClinicsWithSpecialitiesPresenter(instance);
       return instance;
     }
 
@@ -4958,10 +4956,10 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Fills a ClinicSpecialitiesPresenter2 with the fifteen common members.
+     * Fills a MyClinicsWithSpecialitiesPresenter with the fifteen common members.
      */
-    private ClinicSpecialitiesPresenter2 injectClinicSpecialitiesPresenter2(
-        ClinicSpecialitiesPresenter2 instance) {
+    private MyClinicsWithSpecialitiesPresenter injectMyClinicsWithSpecialitiesPresenter(
+        MyClinicsWithSpecialitiesPresenter instance) {
       BasePresenterMembersInjector.injectMCompositeSubscription(
           instance, CompositeSubscriptionFactory.proxyProvideCompositeSubscription(presenterModule));
       BasePresenterMembersInjector.injectMComputationThread(
@@ -9832,9 +9830,9 @@ public final class DaggerAppComponent {
         MyClinicsWithCpecialitiesFragment instance) {
       BaseFragmentMembersInjector.injectMCompositeSubscription(
           instance, CompositeSubscriptionFactory.proxyProvideCompositeSubscription(presenterModule));
-      // MyClinicsWithCpecialitiesFragment's presenter comes from createClinicSpecialitiesPresenter2.
+      // MyClinicsWithCpecialitiesFragment's presenter comes from createMyClinicsWithSpecialitiesPresenter.
       MyClinicsWithSpecialitiesFragmentInjector.injectMPresenter(
-          instance, createClinicSpecialitiesPresenter2());
+          instance, createMyClinicsWithSpecialitiesPresenter());
       return instance;
     }
 

@@ -6,19 +6,18 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Dagger factory. Each get() builds a new presenter, whose constructor then injects its own
- * members.
+ * In spite of its name, builds ClinicSpecialitiesPresenter. Each get() returns a new instance.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ClinicSpecialitiesPresenterFactory implements Factory<ClinicSpecialitiesPresenter2> {
+public final class ClinicSpecialitiesPresenterFactory implements Factory<ClinicSpecialitiesPresenter> {
   @Override
-  public ClinicSpecialitiesPresenter2 get() {
-    return provideInstance();
+  public ClinicSpecialitiesPresenter get() {
+    return newProcessPresenter();
   }
 
-  public static ClinicSpecialitiesPresenter2 provideInstance() {
-    return new ClinicSpecialitiesPresenter2();
+  public static ClinicSpecialitiesPresenter newProcessPresenter() {
+    return new ClinicSpecialitiesPresenter();
   }
 }

@@ -18,7 +18,7 @@ import butterknife.OnClick;
 import com.antalika.doctor.R;
 import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.contract.ClinicSpecialityView;
-import com.fenmetor.livia.presenter.ClinicSpecialitiesPresenter2;
+import com.fenmetor.livia.presenter.MyClinicsWithSpecialitiesPresenter;
 import com.fenmetor.livia.presenter.base.AddContactView;
 import com.fenmetor.livia.presenter.model.ClinicWithSpeciality;
 import com.fenmetor.livia.view.adapter.DoctorClinicWithSpecialityRecyclerAdapter;
@@ -37,7 +37,7 @@ public class MyClinicsWithCpecialitiesFragment extends BaseFragment implements C
     @BindView(R.id.btn_save_or_next)
     protected Button saveOrNextButton;
 
-    ClinicSpecialitiesPresenter2 mPresenter;
+    MyClinicsWithSpecialitiesPresenter mPresenter;
     private DoctorClinicWithSpecialityRecyclerAdapter adapter;
     private Boolean isRegistration;
 

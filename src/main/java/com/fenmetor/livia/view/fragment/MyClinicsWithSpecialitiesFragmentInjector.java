@@ -1,6 +1,6 @@
 package com.fenmetor.livia.view.fragment;
 
-import com.fenmetor.livia.presenter.ClinicSpecialitiesPresenter2;
+import com.fenmetor.livia.presenter.MyClinicsWithSpecialitiesPresenter;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -12,10 +12,10 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 public final class MyClinicsWithSpecialitiesFragmentInjector implements MembersInjector<MyClinicsWithCpecialitiesFragment> {
-  private final Provider<ClinicSpecialitiesPresenter2> mPresenterProvider;
+  private final Provider<MyClinicsWithSpecialitiesPresenter> mPresenterProvider;
 
   public MyClinicsWithSpecialitiesFragmentInjector(
-      Provider<ClinicSpecialitiesPresenter2> mPresenterProvider) {
+      Provider<MyClinicsWithSpecialitiesPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
@@ -30,7 +30,7 @@ public final class MyClinicsWithSpecialitiesFragmentInjector implements MembersI
    */
   @InjectedFieldSignature("com.fenmetor.livia.view.fragment.MyClinicsWithCpecialitiesFragment.mPresenter")
   public static void injectMPresenter(MyClinicsWithCpecialitiesFragment instance,
-      ClinicSpecialitiesPresenter2 mPresenter) {
+      MyClinicsWithSpecialitiesPresenter mPresenter) {
     instance.mPresenter = mPresenter;
   }
 }

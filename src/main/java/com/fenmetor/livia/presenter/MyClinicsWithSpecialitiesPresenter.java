@@ -22,7 +22,7 @@ import rx.Observable;
  * Holds the doctor's clinics with their specialities, and keeps each item's position equal to its
  * index in the list.
  */
-public class ClinicSpecialitiesPresenter2 extends BaseDataPresenter {
+public class MyClinicsWithSpecialitiesPresenter extends BaseDataPresenter {
 
     private ClinicSpecialityView view;
     private ArrayList<ClinicWithSpeciality> clinics = new ArrayList<>();
@@ -33,7 +33,7 @@ public class ClinicSpecialitiesPresenter2 extends BaseDataPresenter {
      */
     private boolean editMode=false;
 
-    public ClinicSpecialitiesPresenter2() {
+    public MyClinicsWithSpecialitiesPresenter() {
         BaseApplication.getAppComponent().inject(this);
     }
 
