@@ -3469,7 +3469,7 @@ public final class DaggerAppComponent {
      * ClinicSpecialitiesPresenterFactory supplies ClinicSpecialitiesPresenter.
      */
     private ClinicSpecialitiesPresenter createClinicSpecialitiesPresenter() {
-      ClinicSpecialitiesPresenter instance = ClinicSpecialitiesPresenterFactory.newProcessPresenter();
+      ClinicSpecialitiesPresenter instance = ClinicSpecialitiesPresenterFactory.newInstance();
       injectClinicSpecialitiesPresenter(instance);
       return instance;
     }

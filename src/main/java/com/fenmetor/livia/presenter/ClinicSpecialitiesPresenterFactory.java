@@ -14,10 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class ClinicSpecialitiesPresenterFactory implements Factory<ClinicSpecialitiesPresenter> {
   @Override
   public ClinicSpecialitiesPresenter get() {
-    return newProcessPresenter();
+    return newInstance();
   }
 
-  public static ClinicSpecialitiesPresenter newProcessPresenter() {
+  public static ClinicSpecialitiesPresenter newInstance() {
     return new ClinicSpecialitiesPresenter();
   }
 }
