@@ -149,8 +149,8 @@ import com.fenmetor.livia.presenter.CreateNewClinicPresenter_MembersInjector;
 import com.fenmetor.livia.presenter.CustomerInsurancePresenter;
 import com.fenmetor.livia.presenter.CustomerInsurancePresenterFactory;
 import com.fenmetor.livia.presenter.DataPresenter;
-import com.fenmetor.livia.presenter.DataPresenter2;
-import com.fenmetor.livia.presenter.DataPresenter2Factory;
+import com.fenmetor.livia.presenter.WhyUploadPrescriptionPresenter;
+import com.fenmetor.livia.presenter.WhyUploadPrescriptionPresenterFactory;
 import com.fenmetor.livia.presenter.DataScreenPresenter;
 import com.fenmetor.livia.presenter.DataScreenPresenterFactory;
 import com.fenmetor.livia.presenter.DateTimeRangePresenter;
@@ -4367,9 +4367,9 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    private DataPresenter2 createDataPresenter2() {
-      DataPresenter2 instance = DataPresenter2Factory.newInstance();
-      injectDataPresenter2(instance);
+    private WhyUploadPrescriptionPresenter createWhyUploadPrescriptionPresenter() {
+      WhyUploadPrescriptionPresenter instance = WhyUploadPrescriptionPresenterFactory.newInstance();
+      injectWhyUploadPrescriptionPresenter(instance);
       return instance;
     }
 
@@ -12335,7 +12335,7 @@ public final class DaggerAppComponent {
       BaseFragmentMembersInjector.injectMCompositeSubscription(
           instance, CompositeSubscriptionFactory.proxyProvideCompositeSubscription(presenterModule));
       WhyUploadPrescriptionFragmentMembersInjector.injectMWhyUploadPrescription(
-          instance, createDataPresenter2());
+          instance, createWhyUploadPrescriptionPresenter());
       return instance;
     }
 
@@ -13181,7 +13181,7 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    private DataPresenter2 injectDataPresenter2(DataPresenter2 instance) {
+    private WhyUploadPrescriptionPresenter injectWhyUploadPrescriptionPresenter(WhyUploadPrescriptionPresenter instance) {
       BasePresenterMembersInjector.injectMCompositeSubscription(
           instance, CompositeSubscriptionFactory.proxyProvideCompositeSubscription(presenterModule));
       BasePresenterMembersInjector.injectMComputationThread(

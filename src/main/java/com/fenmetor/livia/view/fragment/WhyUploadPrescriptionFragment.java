@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 import com.antalika.doctor.R;
 import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.contract.ProfileView;
-import com.fenmetor.livia.presenter.DataPresenter2;
+import com.fenmetor.livia.presenter.WhyUploadPrescriptionPresenter;
 import com.fenmetor.livia.presenter.base.AddContactView;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
 
@@ -19,7 +19,7 @@ import javax.inject.Inject;
  */
 public class WhyUploadPrescriptionFragment extends BaseFragment implements ProfileView {
     @Inject
-    DataPresenter2 mWhyUploadPrescription;
+    WhyUploadPrescriptionPresenter mWhyUploadPrescription;
 
     /**
      * Returns the fragment already registered under its class-name tag, or a new instance.

@@ -1,6 +1,6 @@
 package com.fenmetor.livia.view.fragment;
 
-import com.fenmetor.livia.presenter.DataPresenter2;
+import com.fenmetor.livia.presenter.WhyUploadPrescriptionPresenter;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -15,10 +15,10 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class WhyUploadPrescriptionFragmentMembersInjector implements MembersInjector<WhyUploadPrescriptionFragment> {
-  private final Provider<DataPresenter2> mWhyUploadPrescriptionProvider;
+  private final Provider<WhyUploadPrescriptionPresenter> mWhyUploadPrescriptionProvider;
 
   public WhyUploadPrescriptionFragmentMembersInjector(
-      Provider<DataPresenter2> mWhyUploadPrescriptionProvider) {
+      Provider<WhyUploadPrescriptionPresenter> mWhyUploadPrescriptionProvider) {
     this.mWhyUploadPrescriptionProvider = mWhyUploadPrescriptionProvider;
   }
 
@@ -29,7 +29,7 @@ public final class WhyUploadPrescriptionFragmentMembersInjector implements Membe
 
   @InjectedFieldSignature("com.fenmetor.livia.view.fragment.WhyUploadPrescriptionFragment.mWhyUploadPrescription")
   public static void injectMWhyUploadPrescription(WhyUploadPrescriptionFragment instance,
-      DataPresenter2 mWhyUploadPrescription) {
+      WhyUploadPrescriptionPresenter mWhyUploadPrescription) {
     instance.mWhyUploadPrescription = mWhyUploadPrescription;
   }
 }

@@ -9,11 +9,11 @@ import com.fenmetor.livia.contract.ProfileView;
  * All data behaviour comes from BaseDataPresenter; this class only keeps the view typed as
  * ProfileView.
  */
-public class DataPresenter2 extends BaseDataPresenter {
+public class WhyUploadPrescriptionPresenter extends BaseDataPresenter {
 
     private ProfileView view;
 
-    DataPresenter2() {
+    WhyUploadPrescriptionPresenter() {
         BaseApplication.getAppComponent().inject(this);
     }
 
