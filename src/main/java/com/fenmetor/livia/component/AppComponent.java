@@ -139,7 +139,7 @@ import com.fenmetor.livia.presenter.CustomerInsurancePresenter;
 import com.fenmetor.livia.presenter.InsurancePayoutPresenter;
 import com.fenmetor.livia.presenter.CategoryPresenter;
 import com.fenmetor.livia.presenter.InsuranceCompaniesPresenter;
-import com.fenmetor.livia.presenter.DoctorEventPresenter2;
+import com.fenmetor.livia.presenter.CreateNewDoctorEventPresenter;
 import com.fenmetor.livia.presenter.FaqPresenter;
 import com.fenmetor.livia.presenter.ImagingListPresenter2;
 import com.fenmetor.livia.presenter.DrugPresenter;
@@ -896,11 +896,11 @@ public interface AppComponent {
 
     void inject(LabReportDetailPageDoctorFragment labReportDetailPageDoctorFragment);
 
-    // DoctorEventPresenter2 and DoctorEventPresenter are separate types with separate entries. The
+    // CreateNewDoctorEventPresenter and DoctorEventPresenter are separate types with separate entries. The
     // same holds for the other numbered pairs, such as TreatmentPresenter2 and
     // PharmacyListPresenter2. Renaming or merging one of these classes means updating its entry,
     // or it loses injection.
-    void inject(DoctorEventPresenter2 doctorEventPresenter2);
+    void inject(CreateNewDoctorEventPresenter createNewDoctorEventPresenter);
 
     void inject(MissedCallPresenter missedCallPresenter);
 

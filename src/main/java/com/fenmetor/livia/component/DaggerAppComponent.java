@@ -158,8 +158,8 @@ import com.fenmetor.livia.presenter.DateTimeRangePresenterFactory;
 import com.fenmetor.livia.presenter.DoctorEventCalendarPresenter;
 import com.fenmetor.livia.presenter.DoctorEventCalendarPresenterFactory;
 import com.fenmetor.livia.presenter.DoctorEventPresenter;
-import com.fenmetor.livia.presenter.DoctorEventPresenter2;
-import com.fenmetor.livia.presenter.DoctorEventPresenter2Factory;
+import com.fenmetor.livia.presenter.CreateNewDoctorEventPresenter;
+import com.fenmetor.livia.presenter.CreateNewDoctorEventPresenterFactory;
 import com.fenmetor.livia.presenter.DoctorEventPresenterFactory;
 import com.fenmetor.livia.presenter.DoctorEventReminderPresenter;
 import com.fenmetor.livia.presenter.DoctorEventReminderPresenterFactory;
@@ -2553,8 +2553,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(DoctorEventPresenter2 instance) {
-      injectDoctorEventPresenter2(instance);
+    public void inject(CreateNewDoctorEventPresenter instance) {
+      injectCreateNewDoctorEventPresenter(instance);
     }
 
     @Override
@@ -2708,7 +2708,7 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * DoctorEventPresenter and DoctorEventPresenter2 are distinct types, and each has its own
+     * DoctorEventPresenter and CreateNewDoctorEventPresenter are distinct types, and each has its own
      * entry point and helper. Injecting one never fills the other.
      */
     @Override
@@ -4188,11 +4188,11 @@ public final class DaggerAppComponent {
 
     /**
      * Used by CreateNewDoctorEventFragment injection. Every fragment injection produces a separate
-     * DoctorEventPresenter2.
+     * CreateNewDoctorEventPresenter.
      */
-    private DoctorEventPresenter2 createDoctorEventPresenter2() {
-      DoctorEventPresenter2 instance = DoctorEventPresenter2Factory.provideInstance();
-      injectDoctorEventPresenter2(instance);
+    private CreateNewDoctorEventPresenter createCreateNewDoctorEventPresenter() {
+      CreateNewDoctorEventPresenter instance = CreateNewDoctorEventPresenterFactory.provideInstance();
+      injectCreateNewDoctorEventPresenter(instance);
       return instance;
     }
 
@@ -9690,10 +9690,10 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * DoctorEventPresenter2 gets only the 16 inherited values. It has no extra members beyond
+     * CreateNewDoctorEventPresenter gets only the 16 inherited values. It has no extra members beyond
      * DoctorEventPresenter's set.
      */
-    private DoctorEventPresenter2 injectDoctorEventPresenter2(DoctorEventPresenter2 instance) {
+    private CreateNewDoctorEventPresenter injectCreateNewDoctorEventPresenter(CreateNewDoctorEventPresenter instance) {
       BasePresenterMembersInjector.injectMCompositeSubscription(
           instance, CompositeSubscriptionFactory.proxyProvideCompositeSubscription(presenterModule));
       BasePresenterMembersInjector.injectMComputationThread(
@@ -11262,7 +11262,7 @@ public final class DaggerAppComponent {
       // A presenter is built for each fragment injection. It is not shared with other
       // CreateNewDoctorEventFragment instances.
       CreateNewDoctorEventFragmentMembersInjector.injectMPresenter(
-          instance, createDoctorEventPresenter2());
+          instance, createCreateNewDoctorEventPresenter());
       return instance;
     }
 

@@ -15,7 +15,7 @@ import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.constants.DoctorEventType;
 import com.fenmetor.livia.contract.DoctorEventView;
 import com.fenmetor.livia.model.dto.DoctorEventHelperDTO;
-import com.fenmetor.livia.presenter.DoctorEventPresenter2;
+import com.fenmetor.livia.presenter.CreateNewDoctorEventPresenter;
 import com.fenmetor.livia.presenter.base.AddContactView;
 import com.fenmetor.livia.view.adapter.CreateNewDoctorEventRecyclerAdapter;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
@@ -31,7 +31,7 @@ public class CreateNewDoctorEventFragment
         implements DoctorEventView {
 
     @Inject
-    DoctorEventPresenter2 mPresenter;
+    CreateNewDoctorEventPresenter mPresenter;
 
     @BindView(R.id.rv_doctor_event_types)
     RecyclerView recyclerView;

@@ -1,6 +1,6 @@
 package com.fenmetor.livia.view.fragment;
 
-import com.fenmetor.livia.presenter.DoctorEventPresenter2;
+import com.fenmetor.livia.presenter.CreateNewDoctorEventPresenter;
 
 import javax.inject.Provider;
 
@@ -10,16 +10,16 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 /**
- * Sets the fragment's mPresenter field to a DoctorEventPresenter2 taken from the supplied
+ * Sets the fragment's mPresenter field to a CreateNewDoctorEventPresenter taken from the supplied
  * provider.
  */
 @QualifierMetadata
 @DaggerGenerated
 public final class CreateNewDoctorEventFragmentMembersInjector implements MembersInjector<CreateNewDoctorEventFragment> {
-  private final Provider<DoctorEventPresenter2> mPresenterProvider;
+  private final Provider<CreateNewDoctorEventPresenter> mPresenterProvider;
 
   public CreateNewDoctorEventFragmentMembersInjector(
-      Provider<DoctorEventPresenter2> mPresenterProvider) {
+      Provider<CreateNewDoctorEventPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
@@ -32,7 +32,7 @@ public final class CreateNewDoctorEventFragmentMembersInjector implements Member
 
   @InjectedFieldSignature("com.fenmetor.livia.view.fragment.CreateNewDoctorEventFragment.mPresenter")
   public static void injectMPresenter(CreateNewDoctorEventFragment instance,
-      DoctorEventPresenter2 mPresenter) {
+      CreateNewDoctorEventPresenter mPresenter) {
     // Writes the field directly, so mPresenter must not be private.
     instance.mPresenter = mPresenter;
   }

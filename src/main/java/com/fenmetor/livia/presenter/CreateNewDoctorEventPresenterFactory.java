@@ -7,18 +7,18 @@ import dagger.internal.ScopeMetadata;
 
 /**
  * Dagger factory with no dependencies and no scope. Every get() builds a new
- * DoctorEventPresenter2, which injects itself in its constructor.
+ * CreateNewDoctorEventPresenter, which injects itself in its constructor.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class DoctorEventPresenter2Factory implements Factory<DoctorEventPresenter2> {
+public final class CreateNewDoctorEventPresenterFactory implements Factory<CreateNewDoctorEventPresenter> {
   @Override
-  public DoctorEventPresenter2 get() {
+  public CreateNewDoctorEventPresenter get() {
     return provideInstance();
   }
 
-  public static DoctorEventPresenter2 provideInstance() {
-    return new DoctorEventPresenter2();
+  public static CreateNewDoctorEventPresenter provideInstance() {
+    return new CreateNewDoctorEventPresenter();
   }
 }

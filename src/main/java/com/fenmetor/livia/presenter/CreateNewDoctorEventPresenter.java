@@ -12,13 +12,13 @@ import com.fenmetor.livia.presenter.model.DoctorEvent;
  * Presenter that stamps the chosen event type and the current user's id onto the shared helper,
  * then sends the view to the screen for that type.
  */
-public class DoctorEventPresenter2 extends BaseDataPresenter {
+public class CreateNewDoctorEventPresenter extends BaseDataPresenter {
 
     private DoctorEventView view;
     private DoctorEventHelperDTO helperDto;
 
 
-    public DoctorEventPresenter2() {
+    public CreateNewDoctorEventPresenter() {
         BaseApplication.getAppComponent().inject(this);
     }
 
