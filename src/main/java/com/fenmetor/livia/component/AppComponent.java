@@ -84,7 +84,7 @@ import com.fenmetor.livia.presenter.claim_form.ClaimHistoryPresenter;
 import com.fenmetor.livia.presenter.claim_form.InsuranceUserPresenter;
 import com.fenmetor.livia.presenter.claim_form.TreatmentPresenter2;
 import com.fenmetor.livia.presenter.claim_form.InsuranceCardPresenter;
-import com.fenmetor.livia.presenter.claim_form.ClaimFormPresenter2;
+import com.fenmetor.livia.presenter.claim_form.DetailClaimFormPresenter;
 import com.fenmetor.livia.presenter.CityRegistrationPresenter;
 import com.fenmetor.livia.presenter.PharmacyListPresenter;
 import com.fenmetor.livia.presenter.DoctorEventCalendarPresenter;
@@ -389,9 +389,9 @@ public interface AppComponent {
 
     void inject(BaseSelectLocationFragment fragment);
 
-    // ClaimFormPresenter2 is a distinct type from ClaimFormPresenter, so each needs its own entry.
+    // DetailClaimFormPresenter is a distinct type from ClaimFormPresenter, so each needs its own entry.
     // Neither one covers the other.
-    void inject(ClaimFormPresenter2 claimFormPresenter2);
+    void inject(DetailClaimFormPresenter detailClaimFormPresenter);
 
     void inject(BaseCalendarWithRecyclerFragment fragment);
 

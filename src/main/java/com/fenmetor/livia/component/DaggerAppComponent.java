@@ -359,11 +359,11 @@ import com.fenmetor.livia.presenter.claim_form.ClaimFormDraftPresenter;
 import com.fenmetor.livia.presenter.claim_form.ClaimFormDraftPresenterFactory;
 import com.fenmetor.livia.presenter.claim_form.ClaimFormEditPresenter;
 import com.fenmetor.livia.presenter.claim_form.ClaimFormEditPresenterFactory;
-import com.fenmetor.livia.presenter.claim_form.ClaimFormHelperFactory;
+import com.fenmetor.livia.presenter.claim_form.DetailClaimFormPresenterFactory;
 import com.fenmetor.livia.presenter.claim_form.ClaimFormLabPresenter;
 import com.fenmetor.livia.presenter.claim_form.ClaimFormLabPresenterFactory;
 import com.fenmetor.livia.presenter.claim_form.ClaimFormPresenter;
-import com.fenmetor.livia.presenter.claim_form.ClaimFormPresenter2;
+import com.fenmetor.livia.presenter.claim_form.DetailClaimFormPresenter;
 import com.fenmetor.livia.presenter.claim_form.ClaimFormPresenterFactory;
 import com.fenmetor.livia.presenter.claim_form.ClaimHistoryPresenter;
 import com.fenmetor.livia.presenter.claim_form.ClaimHistoryPresenterFactory;
@@ -1262,8 +1262,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(ClaimFormPresenter2 instance) {
-      injectClaimFormPresenter2(instance);
+    public void inject(DetailClaimFormPresenter instance) {
+      injectDetailClaimFormPresenter(instance);
     }
 
     @Override
@@ -3387,9 +3387,9 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    private ClaimFormPresenter2 createClaimFormPresenter2() {
-      ClaimFormPresenter2 instance = ClaimFormHelperFactory.newInstance();
-      injectClaimFormPresenter2(instance);
+    private DetailClaimFormPresenter createDetailClaimFormPresenter() {
+      DetailClaimFormPresenter instance = DetailClaimFormPresenterFactory.newInstance();
+      injectDetailClaimFormPresenter(instance);
       return instance;
     }
 
@@ -4465,7 +4465,7 @@ public final class DaggerAppComponent {
      * This also fills all three presenter layers. No payment helper or claim-form-specific member
      * is injected beyond the BaseData saveClaimFormManager.
      */
-    private ClaimFormPresenter2 injectClaimFormPresenter2(ClaimFormPresenter2 instance) {
+    private DetailClaimFormPresenter injectDetailClaimFormPresenter(DetailClaimFormPresenter instance) {
       BasePresenterMembersInjector.injectMCompositeSubscription(
           instance, CompositeSubscriptionFactory.proxyProvideCompositeSubscription(presenterModule));
       BasePresenterMembersInjector.injectMComputationThread(
@@ -5517,7 +5517,7 @@ public final class DaggerAppComponent {
           instance, CompositeSubscriptionFactory.proxyProvideCompositeSubscription(presenterModule));
       // The presenter is requested again on each injection. A fragment injected twice ends up with
       // whatever that call returns, not the presenter it held before.
-      DetailClaimFormFragmentMembersInjector.injectPresenter(instance, createClaimFormPresenter2());
+      DetailClaimFormFragmentMembersInjector.injectPresenter(instance, createDetailClaimFormPresenter());
       DetailClaimFormFragmentMembersInjector.injectSpecialityInputTextWatcher(
           instance, new ListenerTextWatcher());
       // This is a second new ListenerTextWatcher, not the one above, so the speciality and ICD-10

@@ -39,7 +39,7 @@ import com.fenmetor.livia.model.dto.DependentsDTO;
 import com.fenmetor.livia.model.dto.NatureOfTreatment;
 import com.fenmetor.livia.model.dto.OrderReviewDTO;
 import com.fenmetor.livia.presenter.base.AddContactView;
-import com.fenmetor.livia.presenter.claim_form.ClaimFormPresenter2;
+import com.fenmetor.livia.presenter.claim_form.DetailClaimFormPresenter;
 import com.fenmetor.livia.presenter.model.ClaimFormFull;
 import com.fenmetor.livia.presenter.model.ClaimFormSmall;
 import com.fenmetor.livia.presenter.model.ClinicSmall;
@@ -88,7 +88,7 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
     private static final int REQUEST_PREVIOUS_CLAIM = 168;
 
     @Inject
-    ClaimFormPresenter2 mPresenter;
+    DetailClaimFormPresenter mPresenter;
     @Inject
     ListenerTextWatcher mSpecialityInputTextWatcher;
     @Inject
@@ -793,7 +793,7 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
     }
 
     /**
-     * ClaimFormPresenter2 stores this as the consultant's speciality.
+     * DetailClaimFormPresenter stores this as the consultant's speciality.
      */
     @Override
     public String getClaimReason() {
@@ -813,7 +813,7 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
     }
 
     /**
-     * ClaimFormPresenter2 calls this when the nature of the given recommendation is missing.
+     * DetailClaimFormPresenter calls this when the nature of the given recommendation is missing.
      */
     @Override
     public void clearProcedures() {
@@ -821,7 +821,7 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
     }
 
     /**
-     * ClaimFormPresenter2 reads this as "a consultant is required".
+     * DetailClaimFormPresenter reads this as "a consultant is required".
      */
     @Override
     public boolean isProcedureValid() {
@@ -834,7 +834,7 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
     }
 
     /**
-     * ClaimFormPresenter2 stores this as the nature of the given recommendation: the ticked options
+     * DetailClaimFormPresenter stores this as the nature of the given recommendation: the ticked options
      * joined by commas, the free text in place of the last option.
      */
     @Override
@@ -860,7 +860,7 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
     }
 
     /**
-     * ClaimFormPresenter2 parses this as the date of the accident.
+     * DetailClaimFormPresenter parses this as the date of the accident.
      */
     @Override
     public String getNatureOfTreatment() {
@@ -868,7 +868,7 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
     }
 
     /**
-     * ClaimFormPresenter2 stores this as the cause of illness.
+     * DetailClaimFormPresenter stores this as the cause of illness.
      */
     @Override
     public String getProcedureCode() {
@@ -876,7 +876,7 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
     }
 
     /**
-     * ClaimFormPresenter2 stores this as the consultant's name.
+     * DetailClaimFormPresenter stores this as the consultant's name.
      */
     @Override
     public String getSpecialityName() {
@@ -884,7 +884,7 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
     }
 
     /**
-     * ClaimFormPresenter2 stores this as the nature of the injuries.
+     * DetailClaimFormPresenter stores this as the nature of the injuries.
      */
     @Override
     public String getDiagnosisCode() {

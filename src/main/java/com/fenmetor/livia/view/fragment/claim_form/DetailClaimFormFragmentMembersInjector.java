@@ -1,6 +1,6 @@
 package com.fenmetor.livia.view.fragment.claim_form;
 
-import com.fenmetor.livia.presenter.claim_form.ClaimFormPresenter2;
+import com.fenmetor.livia.presenter.claim_form.DetailClaimFormPresenter;
 import com.fenmetor.livia.view.widgets.helpers.ListenerTextWatcher;
 
 import javax.inject.Provider;
@@ -23,13 +23,13 @@ import dagger.internal.QualifierMetadata;
     "KotlinInternalInJava"
 })
 public final class DetailClaimFormFragmentMembersInjector implements MembersInjector<DetailClaimFormFragment> {
-  private final Provider<ClaimFormPresenter2> mPresenterProvider;
+  private final Provider<DetailClaimFormPresenter> mPresenterProvider;
   // Both watcher providers have the same type. The bindings are separate, so each field is filled
   // by its own get().
   private final Provider<ListenerTextWatcher> mSpecialityInputTextWatcherProvider;
   private final Provider<ListenerTextWatcher> mICD10InputTextWatcherProvider;
 
-  public DetailClaimFormFragmentMembersInjector(Provider<ClaimFormPresenter2> mPresenterProvider,
+  public DetailClaimFormFragmentMembersInjector(Provider<DetailClaimFormPresenter> mPresenterProvider,
       Provider<ListenerTextWatcher> mSpecialityInputTextWatcherProvider,
       Provider<ListenerTextWatcher> mICD10InputTextWatcherProvider) {
     this.mPresenterProvider = mPresenterProvider;
@@ -48,7 +48,7 @@ public final class DetailClaimFormFragmentMembersInjector implements MembersInje
 
   @InjectedFieldSignature("com.fenmetor.livia.view.fragment.claim_form.DetailClaimFormFragment.mPresenter")
   public static void injectPresenter(DetailClaimFormFragment instance,
-      ClaimFormPresenter2 mPresenter) {
+      DetailClaimFormPresenter mPresenter) {
     instance.mPresenter = mPresenter;
   }
 

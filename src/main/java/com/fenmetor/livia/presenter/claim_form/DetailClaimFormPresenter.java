@@ -49,7 +49,7 @@ import rx.Observable;
 import rx.Subscription;
 import rx.functions.Action1;
 
-public class ClaimFormPresenter2 extends BaseDataPresenter {
+public class DetailClaimFormPresenter extends BaseDataPresenter {
 
     /**
      * The working list of selected ICD-10 codes. It is copied into fullClaimForm before each save
@@ -75,7 +75,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
      */
     private Integer flowType;
 
-    public ClaimFormPresenter2() {
+    public DetailClaimFormPresenter() {
         BaseApplication.getAppComponent().inject(this);
     }
 
@@ -1182,9 +1182,9 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
                             // only refresh the recommendation text below.
                             if (submission == 0) {
                                 if (responseIcdCodeValidation.getIcd10IsValidUse()) {
-                                    ClaimFormPresenter2.this.icd10Codes.clear();
-                                    ClaimFormPresenter2.this.icd10Codes.addAll(icd10Codes);
-                                    fullClaimForm = fullClaimForm.withICD10CodeList(ClaimFormPresenter2.this.icd10Codes);
+                                    DetailClaimFormPresenter.this.icd10Codes.clear();
+                                    DetailClaimFormPresenter.this.icd10Codes.addAll(icd10Codes);
+                                    fullClaimForm = fullClaimForm.withICD10CodeList(DetailClaimFormPresenter.this.icd10Codes);
                                     submitIcd10Codes(null);
                                 } else {
                                     view.showIcd10Invalid(responseIcdCodeValidation.getErrMessage());
