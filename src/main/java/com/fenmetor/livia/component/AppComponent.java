@@ -82,7 +82,7 @@ import com.fenmetor.livia.presenter.claim_form.Icd10CodePresenter;
 import com.fenmetor.livia.presenter.claim_form.ClaimInsurancePresenter;
 import com.fenmetor.livia.presenter.claim_form.ClaimHistoryPresenter;
 import com.fenmetor.livia.presenter.claim_form.InsuranceUserPresenter;
-import com.fenmetor.livia.presenter.claim_form.TreatmentPresenter2;
+import com.fenmetor.livia.presenter.claim_form.CreateTreatmentDetailsPresenter;
 import com.fenmetor.livia.presenter.claim_form.InsuranceCardPresenter;
 import com.fenmetor.livia.presenter.claim_form.DetailClaimFormPresenter;
 import com.fenmetor.livia.presenter.CityRegistrationPresenter;
@@ -513,7 +513,7 @@ public interface AppComponent {
 
     void inject(SplashPresenter splashPresenter);
 
-    void inject(TreatmentPresenter2 treatmentPresenter2);
+    void inject(CreateTreatmentDetailsPresenter createTreatmentDetailsPresenter);
 
     void injectMyBroadcastAction(MyBroadcastAction myBroadcastAction);
 
@@ -897,7 +897,7 @@ public interface AppComponent {
     void inject(LabReportDetailPageDoctorFragment labReportDetailPageDoctorFragment);
 
     // CreateNewDoctorEventPresenter and DoctorEventPresenter are separate types with separate entries. The
-    // same holds for the other numbered pairs, such as TreatmentPresenter2 and
+    // same holds for the other numbered pairs, such as CreateTreatmentDetailsPresenter and
     // PharmacyListPresenter2. Renaming or merging one of these classes means updating its entry,
     // or it loses injection.
     void inject(CreateNewDoctorEventPresenter createNewDoctorEventPresenter);

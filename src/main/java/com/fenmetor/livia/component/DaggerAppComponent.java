@@ -389,9 +389,9 @@ import com.fenmetor.livia.presenter.claim_form.SelectICD10CodePresenterMembersIn
 import com.fenmetor.livia.presenter.claim_form.TreatmentListPresenter;
 import com.fenmetor.livia.presenter.claim_form.TreatmentListPresenterFactory;
 import com.fenmetor.livia.presenter.claim_form.TreatmentPresenter;
-import com.fenmetor.livia.presenter.claim_form.TreatmentPresenter2;
+import com.fenmetor.livia.presenter.claim_form.CreateTreatmentDetailsPresenter;
 import com.fenmetor.livia.presenter.claim_form.TreatmentPresenterFactory;
-import com.fenmetor.livia.presenter.claim_form.TreatmentPresenterFactory2;
+import com.fenmetor.livia.presenter.claim_form.CreateTreatmentDetailsPresenterFactory;
 import com.fenmetor.livia.presenter.claim_form.VerifyClaimPresenter;
 import com.fenmetor.livia.presenter.claim_form.VerifyClaimPresenterFactory;
 import com.fenmetor.livia.presenter.clinic.ClinicPresenter;
@@ -1563,8 +1563,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(TreatmentPresenter2 instance) {
-      injectTreatmentPresenter2(instance);
+    public void inject(CreateTreatmentDetailsPresenter instance) {
+      injectCreateTreatmentDetailsPresenter(instance);
     }
 
     @Override
@@ -4237,9 +4237,9 @@ public final class DaggerAppComponent {
      * The numbered presenter comes from the numbered factory and is then passed to the
      * unnumbered inject method. Keep those names matched if either is renamed.
      */
-    private TreatmentPresenter2 createTreatmentPresenter2() {
-      TreatmentPresenter2 instance = TreatmentPresenterFactory2.provideInstance();
-      injectTreatmentPresenter2(instance);
+    private CreateTreatmentDetailsPresenter createCreateTreatmentDetailsPresenter() {
+      CreateTreatmentDetailsPresenter instance = CreateTreatmentDetailsPresenterFactory.provideInstance();
+      injectCreateTreatmentDetailsPresenter(instance);
       return instance;
     }
 
@@ -5590,7 +5590,7 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    private TreatmentPresenter2 injectTreatmentPresenter2(TreatmentPresenter2 instance) {
+    private CreateTreatmentDetailsPresenter injectCreateTreatmentDetailsPresenter(CreateTreatmentDetailsPresenter instance) {
       BasePresenterMembersInjector.injectMCompositeSubscription(
           instance, CompositeSubscriptionFactory.proxyProvideCompositeSubscription(presenterModule));
       BasePresenterMembersInjector.injectMComputationThread(
@@ -11879,7 +11879,7 @@ public final class DaggerAppComponent {
       BaseFragmentMembersInjector.injectMCompositeSubscription(
           instance, CompositeSubscriptionFactory.proxyProvideCompositeSubscription(presenterModule));
       CreateTreatmentDetailsFragmentMembersInjector.injectPresenter(
-          instance, createTreatmentPresenter2());
+          instance, createCreateTreatmentDetailsPresenter());
       return instance;
     }
 

@@ -19,7 +19,7 @@ import com.fenmetor.livia.constants.RatingOptions;
 import com.fenmetor.livia.contract.claim.AmountEntryView;
 import com.fenmetor.livia.model.dto.TreatmentHelperDTO;
 import com.fenmetor.livia.presenter.base.AddContactView;
-import com.fenmetor.livia.presenter.claim_form.TreatmentPresenter2;
+import com.fenmetor.livia.presenter.claim_form.CreateTreatmentDetailsPresenter;
 import com.fenmetor.livia.view.adapter.DrugDosageSpinnerAdapter;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
 import com.fenmetor.livia.view.widgets.ImageTextTextView;
@@ -36,7 +36,7 @@ import java.util.List;
 public class CreateTreatmentDetailsFragment extends BaseFragment implements AmountEntryView {
 
     @Inject
-    TreatmentPresenter2 mPresenter;
+    CreateTreatmentDetailsPresenter mPresenter;
 
     @BindView(R.id.sp_treatment_quantity)
     AppCompatSpinner mQuantitySpinner;

@@ -1,6 +1,6 @@
 package com.fenmetor.livia.view.fragment.claim_form;
 
-import com.fenmetor.livia.presenter.claim_form.TreatmentPresenter2;
+import com.fenmetor.livia.presenter.claim_form.CreateTreatmentDetailsPresenter;
 
 import javax.inject.Provider;
 
@@ -21,9 +21,9 @@ import dagger.internal.QualifierMetadata;
     "KotlinInternalInJava"
 })
 public final class CreateTreatmentDetailsFragmentMembersInjector implements MembersInjector<CreateTreatmentDetailsFragment> {
-  private final Provider<TreatmentPresenter2> mPresenterProvider;
+  private final Provider<CreateTreatmentDetailsPresenter> mPresenterProvider;
 
-  public CreateTreatmentDetailsFragmentMembersInjector(Provider<TreatmentPresenter2> mPresenterProvider) {
+  public CreateTreatmentDetailsFragmentMembersInjector(Provider<CreateTreatmentDetailsPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
@@ -36,7 +36,7 @@ public final class CreateTreatmentDetailsFragmentMembersInjector implements Memb
 
   @InjectedFieldSignature("com.fenmetor.livia.view.fragment.claim_form.CreateTreatmentDetailsFragment.mPresenter")
   public static void injectPresenter(CreateTreatmentDetailsFragment instance,
-      TreatmentPresenter2 mPresenter) {
+      CreateTreatmentDetailsPresenter mPresenter) {
     instance.mPresenter = mPresenter;
   }
 }

@@ -15,14 +15,14 @@ import rx.Observable;
 /**
  * Edits one treatment's amount and quantity and creates it through the repository.
  */
-public class TreatmentPresenter2 extends BaseDataPresenter {
+public class CreateTreatmentDetailsPresenter extends BaseDataPresenter {
 
     private AmountEntryView view;
 
     //incoming
     private TreatmentHelperDTO treatment;
 
-    public TreatmentPresenter2() {
+    public CreateTreatmentDetailsPresenter() {
         BaseApplication.getAppComponent().inject(this);
     }
 

@@ -8,14 +8,14 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class TreatmentPresenterFactory2 implements Factory<TreatmentPresenter2> {
+public final class CreateTreatmentDetailsPresenterFactory implements Factory<CreateTreatmentDetailsPresenter> {
   @Override
-  public TreatmentPresenter2 get() {
+  public CreateTreatmentDetailsPresenter get() {
     return provideInstance();
   }
 
-  public static TreatmentPresenter2 provideInstance() {
+  public static CreateTreatmentDetailsPresenter provideInstance() {
     // The constructor performs the presenter's own injection.
-    return new TreatmentPresenter2();
+    return new CreateTreatmentDetailsPresenter();
   }
 }
