@@ -114,7 +114,7 @@ import com.fenmetor.livia.presenter.SimplePresenter;
 import com.fenmetor.livia.presenter.PaymentHistoryPresenter;
 import com.fenmetor.livia.presenter.gt.PharmacyInfoPresenter;
 import com.fenmetor.livia.presenter.LocalePresenter;
-import com.fenmetor.livia.presenter.PharmacyListPresenter2;
+import com.fenmetor.livia.presenter.ChoosePharmacyPresenter;
 import com.fenmetor.livia.presenter.RecipeBasketPresenter;
 import com.fenmetor.livia.presenter.MyClinicsPresenter;
 import com.fenmetor.livia.presenter.OrdersStatisticsPresenter;
@@ -896,10 +896,8 @@ public interface AppComponent {
 
     void inject(LabReportDetailPageDoctorFragment labReportDetailPageDoctorFragment);
 
-    // CreateNewDoctorEventPresenter and DoctorEventPresenter are separate types with separate entries. The
-    // same holds for the other numbered pairs, such as CreateTreatmentDetailsPresenter and
-    // PharmacyListPresenter2. Renaming or merging one of these classes means updating its entry,
-    // or it loses injection.
+    // CreateNewDoctorEventPresenter and DoctorEventPresenter are separate types with separate entries.
+    // Renaming or merging one of these classes means updating its entry, or it loses injection.
     void inject(CreateNewDoctorEventPresenter createNewDoctorEventPresenter);
 
     void inject(MissedCallPresenter missedCallPresenter);
@@ -1046,7 +1044,7 @@ public interface AppComponent {
 
     void inject(CreateNewDoctorEventFragment fragment);
 
-    void inject(PharmacyListPresenter2 pharmacyListPresenter2);
+    void inject(ChoosePharmacyPresenter choosePharmacyPresenter);
 
     void inject(SimpleDataPresenter simpleDataPresenter);
 

@@ -134,7 +134,7 @@ import com.fenmetor.livia.presenter.BaseViewPresenterFactory;
 import com.fenmetor.livia.presenter.ClinicDoctorSpecialitiesPresenterFactory;
 import com.fenmetor.livia.presenter.MapLocationPresenterFactory;
 import com.fenmetor.livia.presenter.ClinicListPresenter;
-import com.fenmetor.livia.presenter.ClinicListPresenterFactory;
+import com.fenmetor.livia.presenter.ChoosePharmacyPresenterFactory;
 import com.fenmetor.livia.presenter.ClinicSelectionPresenter;
 import com.fenmetor.livia.presenter.ClinicSelectionPresenterFactory;
 import com.fenmetor.livia.presenter.ClinicSpecialitiesPresenter;
@@ -260,7 +260,7 @@ import com.fenmetor.livia.presenter.PayoutBannerPresenterFactory;
 import com.fenmetor.livia.presenter.PersonalInfoPresenter;
 import com.fenmetor.livia.presenter.PersonalInfoPresenterFactory;
 import com.fenmetor.livia.presenter.PharmacyListPresenter;
-import com.fenmetor.livia.presenter.PharmacyListPresenter2;
+import com.fenmetor.livia.presenter.ChoosePharmacyPresenter;
 import com.fenmetor.livia.presenter.PharmacyMapPresenter;
 import com.fenmetor.livia.presenter.PharmacyMapPresenterFactory;
 import com.fenmetor.livia.presenter.PharmacyPresenter;
@@ -2902,8 +2902,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(PharmacyListPresenter2 instance) {
-      injectPharmacyListPresenter2(instance);
+    public void inject(ChoosePharmacyPresenter instance) {
+      injectChoosePharmacyPresenter(instance);
     }
 
     @Override
@@ -4150,12 +4150,11 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * ClinicListPresenterFactory is the source of PharmacyListPresenter2. The factory name and the
-     * produced type differ, so rename both sides together.
+     * ChoosePharmacyPresenterFactory is the source of ChoosePharmacyPresenter.
      */
-    private PharmacyListPresenter2 createPharmacyListPresenter2() {
-      PharmacyListPresenter2 instance = ClinicListPresenterFactory.newInstance();
-      injectPharmacyListPresenter2(instance);
+    private ChoosePharmacyPresenter createChoosePharmacyPresenter() {
+      ChoosePharmacyPresenter instance = ChoosePharmacyPresenterFactory.newInstance();
+      injectChoosePharmacyPresenter(instance);
       return instance;
     }
 
@@ -11109,7 +11108,7 @@ public final class DaggerAppComponent {
           instance, CompositeSubscriptionFactory.proxyProvideCompositeSubscription(presenterModule));
       // The pharmacy presenter is requested anew on each injection, like the other fragment
       // presenters.
-      ChoosePharmacyFragmentInjector.injectPresenter(instance, createPharmacyListPresenter2());
+      ChoosePharmacyFragmentInjector.injectPresenter(instance, createChoosePharmacyPresenter());
       return instance;
     }
 
@@ -11267,9 +11266,9 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * PharmacyListPresenter2 gets the standard 16 members.
+     * ChoosePharmacyPresenter gets the standard 16 members.
      */
-    private PharmacyListPresenter2 injectPharmacyListPresenter2(PharmacyListPresenter2 instance) {
+    private ChoosePharmacyPresenter injectChoosePharmacyPresenter(ChoosePharmacyPresenter instance) {
       BasePresenterMembersInjector.injectMCompositeSubscription(
           instance, CompositeSubscriptionFactory.proxyProvideCompositeSubscription(presenterModule));
       BasePresenterMembersInjector.injectMComputationThread(

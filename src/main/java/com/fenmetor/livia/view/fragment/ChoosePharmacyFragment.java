@@ -21,7 +21,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.model.dto.OrderReviewDTO;
 import com.fenmetor.livia.contract.PharmacyFilterView;
-import com.fenmetor.livia.presenter.PharmacyListPresenter2;
+import com.fenmetor.livia.presenter.ChoosePharmacyPresenter;
 import com.fenmetor.livia.presenter.abstracts.BasePresenter;
 import com.fenmetor.livia.presenter.model.PharmacySmall;
 import com.fenmetor.livia.utils.KeyboardUtils;
@@ -55,7 +55,7 @@ public class ChoosePharmacyFragment extends BaseFragment implements PharmacyFilt
     ViewPager mViewPager;
 
     @Inject
-    PharmacyListPresenter2 mPresenter;
+    ChoosePharmacyPresenter mPresenter;
 
     private ListenerTextWatcher searchWatcher;
 

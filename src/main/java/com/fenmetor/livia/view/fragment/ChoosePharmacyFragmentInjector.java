@@ -1,6 +1,6 @@
 package com.fenmetor.livia.view.fragment;
 
-import com.fenmetor.livia.presenter.PharmacyListPresenter2;
+import com.fenmetor.livia.presenter.ChoosePharmacyPresenter;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -24,7 +24,7 @@ public final class ChoosePharmacyFragmentInjector implements MembersInjector<Cho
   }
 
   public static MembersInjector<ChoosePharmacyFragment> create(
-      Provider<PharmacyListPresenter2> mPresenterProvider) {
+      Provider<ChoosePharmacyPresenter> mPresenterProvider) {
     return new ChoosePharmacyFragmentInjector(mPresenterProvider);
   }
 
@@ -33,14 +33,14 @@ public final class ChoosePharmacyFragmentInjector implements MembersInjector<Cho
    */
   @InjectedFieldSignature("com.fenmetor.livia.view.fragment.ChoosePharmacyFragment.mPresenter")
   public static void injectPresenter(ChoosePharmacyFragment instance,
-      PharmacyListPresenter2 mPresenter) {
+      ChoosePharmacyPresenter mPresenter) {
     instance.mPresenter = mPresenter;
   }
 
-  private final Provider<PharmacyListPresenter2> mPresenterProvider;
+  private final Provider<ChoosePharmacyPresenter> mPresenterProvider;
 
   private ChoosePharmacyFragmentInjector(
-      Provider<PharmacyListPresenter2> mPresenterProvider) {
+      Provider<ChoosePharmacyPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 }

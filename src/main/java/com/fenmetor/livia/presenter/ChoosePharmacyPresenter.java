@@ -19,13 +19,13 @@ import rx.Observable;
 /**
  * Holds the pharmacy list for one order review and filters it by title in memory.
  */
-public class PharmacyListPresenter2 extends BaseDataPresenter {
+public class ChoosePharmacyPresenter extends BaseDataPresenter {
 
 
     List<PharmacySmall> pharmacies = new ArrayList<>();
     private PharmacyFilterView view;
     private OrderReviewDTO orderReview;
-    public PharmacyListPresenter2() {
+    public ChoosePharmacyPresenter() {
        BaseApplication.getAppComponent().inject(this);
     }
 
