@@ -141,7 +141,7 @@ import com.fenmetor.livia.presenter.CategoryPresenter;
 import com.fenmetor.livia.presenter.InsuranceCompaniesPresenter;
 import com.fenmetor.livia.presenter.CreateNewDoctorEventPresenter;
 import com.fenmetor.livia.presenter.FaqPresenter;
-import com.fenmetor.livia.presenter.ImagingListPresenter2;
+import com.fenmetor.livia.presenter.DoctorImagingListPresenter;
 import com.fenmetor.livia.presenter.DrugPresenter;
 import com.fenmetor.livia.presenter.SimpleDataPresenter;
 import com.fenmetor.livia.presenter.rscheduler.DoctorRemindersAlarmReceiver;
@@ -912,7 +912,7 @@ public interface AppComponent {
 
     void inject(ChoosePaymentMethodForAppealPresenter choosePaymentMethod);
 
-    void inject(ImagingListPresenter2 imagingListPresenter2);
+    void inject(DoctorImagingListPresenter doctorImagingListPresenter);
 
     void inject(SaveDataOnRegistrationManager manager);
 

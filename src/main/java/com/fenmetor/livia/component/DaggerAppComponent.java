@@ -198,8 +198,8 @@ import com.fenmetor.livia.presenter.ImagingDetailPresenter2;
 import com.fenmetor.livia.presenter.ImagingDetailPresenter2Factory;
 import com.fenmetor.livia.presenter.ImagingDetailPresenterFactory;
 import com.fenmetor.livia.presenter.ImagingListPresenter;
-import com.fenmetor.livia.presenter.ImagingListPresenter2;
-import com.fenmetor.livia.presenter.ImagingListPresenterFactory;
+import com.fenmetor.livia.presenter.DoctorImagingListPresenter;
+import com.fenmetor.livia.presenter.DoctorImagingListPresenterFactory;
 import com.fenmetor.livia.presenter.ImagingPresenter;
 import com.fenmetor.livia.presenter.InsuranceCompaniesPresenter;
 import com.fenmetor.livia.presenter.InsuranceCompaniesPresenterFactory;
@@ -2588,8 +2588,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(ImagingListPresenter2 instance) {
-      injectImagingListPresenter2(instance);
+    public void inject(DoctorImagingListPresenter instance) {
+      injectDoctorImagingListPresenter(instance);
     }
 
     @Override
@@ -3667,11 +3667,11 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * The factory is ImagingListPresenterFactory, and it creates an ImagingListPresenter2.
+     * The factory is DoctorImagingListPresenterFactory, and it creates a DoctorImagingListPresenter.
      */
-    private ImagingListPresenter2 createImagingListPresenter2() {
-      ImagingListPresenter2 instance = ImagingListPresenterFactory.provideInstance();
-      injectImagingListPresenter2(instance);
+    private DoctorImagingListPresenter createDoctorImagingListPresenter() {
+      DoctorImagingListPresenter instance = DoctorImagingListPresenterFactory.provideInstance();
+      injectDoctorImagingListPresenter(instance);
       return instance;
     }
 
@@ -7156,7 +7156,7 @@ public final class DaggerAppComponent {
           instance, CompositeSubscriptionFactory.proxyProvideCompositeSubscription(presenterModule));
       // Each injection of this fragment gets its own presenter from createImagingListPresenter.
       ImageRequestListDoctorFragmentInjector.injectPresenter(
-          instance, createImagingListPresenter2());
+          instance, createDoctorImagingListPresenter());
       return instance;
     }
 
@@ -9918,7 +9918,7 @@ public final class DaggerAppComponent {
     /**
      * This also fills all three presenter layers and nothing beyond them.
      */
-    private ImagingListPresenter2 injectImagingListPresenter2(ImagingListPresenter2 instance) {
+    private DoctorImagingListPresenter injectDoctorImagingListPresenter(DoctorImagingListPresenter instance) {
       BasePresenterMembersInjector.injectMCompositeSubscription(
           instance, CompositeSubscriptionFactory.proxyProvideCompositeSubscription(presenterModule));
       BasePresenterMembersInjector.injectMComputationThread(

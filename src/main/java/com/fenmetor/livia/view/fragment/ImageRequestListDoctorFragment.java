@@ -13,7 +13,7 @@ import com.antalika.doctor.R;
 import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.contract.ImagingListView;
 import com.fenmetor.livia.model.dto.ImagingResponseModel;
-import com.fenmetor.livia.presenter.ImagingListPresenter2;
+import com.fenmetor.livia.presenter.DoctorImagingListPresenter;
 import com.fenmetor.livia.presenter.abstracts.PagedListPresenter;
 import com.fenmetor.livia.view.adapter.ImagingRequestListDoctorAdapter;
 import com.fenmetor.livia.view.adapter.BaseRecyclerAdapter;
@@ -30,7 +30,7 @@ import javax.inject.Inject;
 public class ImageRequestListDoctorFragment extends BaseListWistWithPaginationFragment implements ImagingListView {
 
     @Inject
-    ImagingListPresenter2 mPresenter;
+    DoctorImagingListPresenter mPresenter;
 
     private ImagingRequestListDoctorAdapter adapter;
     @BindView(R.id.tv_message)

@@ -1,6 +1,6 @@
 package com.fenmetor.livia.view.fragment;
 
-import com.fenmetor.livia.presenter.ImagingListPresenter2;
+import com.fenmetor.livia.presenter.DoctorImagingListPresenter;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -23,7 +23,7 @@ public final class ImageRequestListDoctorFragmentInjector implements MembersInje
   }
 
   public static MembersInjector<ImageRequestListDoctorFragment> create(
-      Provider<ImagingListPresenter2> mPresenterProvider) {
+      Provider<DoctorImagingListPresenter> mPresenterProvider) {
     return new ImageRequestListDoctorFragmentInjector(mPresenterProvider);
   }
 
@@ -32,14 +32,14 @@ public final class ImageRequestListDoctorFragmentInjector implements MembersInje
    */
   @InjectedFieldSignature("com.fenmetor.livia.view.fragment.ImageRequestListDoctorFragment.mPresenter")
   public static void injectPresenter(ImageRequestListDoctorFragment instance,
-      ImagingListPresenter2 mPresenter) {
+      DoctorImagingListPresenter mPresenter) {
     instance.mPresenter = mPresenter;
   }
 
-  private final Provider<ImagingListPresenter2> mPresenterProvider;
+  private final Provider<DoctorImagingListPresenter> mPresenterProvider;
 
   private ImageRequestListDoctorFragmentInjector(
-      Provider<ImagingListPresenter2> mPresenterProvider) {
+      Provider<DoctorImagingListPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 }

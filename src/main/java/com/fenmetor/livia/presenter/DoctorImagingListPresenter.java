@@ -19,12 +19,12 @@ import rx.Observable;
  * Loads the doctor's imaging records, filtered by filterText, into an ImagingListView, and keeps
  * every loaded item in a synchronized list.
  */
-public class ImagingListPresenter2 extends PagedListPresenter {
+public class DoctorImagingListPresenter extends PagedListPresenter {
     private List<ImagingResponseModel> imagings = Collections.synchronizedList(new ArrayList<ImagingResponseModel>());
     private ImagingListView view;
 
 
-    public ImagingListPresenter2() {
+    public DoctorImagingListPresenter() {
         BaseApplication.getAppComponent()
                        .inject(this);
     }

@@ -7,18 +7,18 @@ import dagger.internal.ScopeMetadata;
 
 /**
  * Dagger factory with no dependencies and no scope. Every get() builds a new
- * ImagingListPresenter2, which injects itself on construction.
+ * DoctorImagingListPresenter, which injects itself on construction.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ImagingListPresenterFactory implements Factory<ImagingListPresenter2> {
+public final class DoctorImagingListPresenterFactory implements Factory<DoctorImagingListPresenter> {
   @Override
-  public ImagingListPresenter2 get() {
+  public DoctorImagingListPresenter get() {
     return provideInstance();
   }
 
-  public static ImagingListPresenter2 provideInstance() {
-    return new ImagingListPresenter2();
+  public static DoctorImagingListPresenter provideInstance() {
+    return new DoctorImagingListPresenter();
   }
 }
