@@ -33,7 +33,7 @@ import com.fenmetor.livia.contract.PairListener;
 import com.fenmetor.livia.contract.StringListener;
 import com.fenmetor.livia.model.dto.LabDetail;
 import com.fenmetor.livia.model.dto.LabResponseModel;
-import com.fenmetor.livia.presenter.LabDetailPresenter2;
+import com.fenmetor.livia.presenter.CustomerLabDetailPresenter;
 import com.fenmetor.livia.presenter.base.AddContactView;
 import com.fenmetor.livia.utils.DateUtils;
 import com.fenmetor.livia.utils.ImageLoader;
@@ -53,7 +53,7 @@ import pub.devrel.easypermissions.EasyPermissions;
 public class LabReportDetailPageCustomerFragment extends BaseFragment implements LabDetailView, EasyPermissions.PermissionCallbacks {
 
     private static final String logTag = LabReportDetailPageCustomerFragment.class.getSimpleName();
-    LabDetailPresenter2 mPresnter;
+    CustomerLabDetailPresenter mPresnter;
     @BindView(R.id.tv_request_number)
     protected TextView tvRequestNumber;
     @BindView(R.id.tv_date_time)

@@ -15,12 +15,12 @@ import rx.functions.Action1;
  * setLabResponse must be called before attachView, because attaching loads the details at once
  * using the response's claim id.
  */
-public class LabDetailPresenter2 extends BaseErrorPresenter {
+public class CustomerLabDetailPresenter extends BaseErrorPresenter {
 
     private LabDetailView view;
     private LabResponseModel labResponse;
 
-    LabDetailPresenter2() {
+    CustomerLabDetailPresenter() {
         BaseApplication.getAppComponent().inject(this);
     }
 
