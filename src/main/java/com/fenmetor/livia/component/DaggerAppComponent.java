@@ -194,8 +194,8 @@ import com.fenmetor.livia.presenter.GiveFeedBackPresenter;
 import com.fenmetor.livia.presenter.GiveFeedBackPresenterFactory;
 import com.fenmetor.livia.presenter.GiveFeedBackPresenterMembersInjector;
 import com.fenmetor.livia.presenter.ImagingDetailPresenter;
-import com.fenmetor.livia.presenter.ImagingDetailPresenter2;
-import com.fenmetor.livia.presenter.ImagingDetailPresenter2Factory;
+import com.fenmetor.livia.presenter.CustomerImagingDetailPresenter;
+import com.fenmetor.livia.presenter.CustomerImagingDetailPresenterFactory;
 import com.fenmetor.livia.presenter.ImagingDetailPresenterFactory;
 import com.fenmetor.livia.presenter.ImagingListPresenter;
 import com.fenmetor.livia.presenter.DoctorImagingListPresenter;
@@ -4324,9 +4324,9 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    private ImagingDetailPresenter2 createImagingDetailPresenter2() {
-      ImagingDetailPresenter2 instance = ImagingDetailPresenter2Factory.newInstance();
-      injectImagingDetailPresenter2(instance);
+    private CustomerImagingDetailPresenter createCustomerImagingDetailPresenter() {
+      CustomerImagingDetailPresenter instance = CustomerImagingDetailPresenterFactory.newInstance();
+      injectCustomerImagingDetailPresenter(instance);
       return instance;
     }
 
@@ -12221,7 +12221,7 @@ public final class DaggerAppComponent {
       BaseFragmentMembersInjector.injectMCompositeSubscription(
           instance, CompositeSubscriptionFactory.proxyProvideCompositeSubscription(presenterModule));
       ImagingReportDetailPageCustomerFragmentMembersInjector.injectMPresnter(
-          instance, createImagingDetailPresenter2());
+          instance, createCustomerImagingDetailPresenter());
       return instance;
     }
 
@@ -12949,8 +12949,8 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    private ImagingDetailPresenter2 injectImagingDetailPresenter2(
-        ImagingDetailPresenter2 instance) {
+    private CustomerImagingDetailPresenter injectCustomerImagingDetailPresenter(
+        CustomerImagingDetailPresenter instance) {
       BasePresenterMembersInjector.injectMCompositeSubscription(
           instance, CompositeSubscriptionFactory.proxyProvideCompositeSubscription(presenterModule));
       BasePresenterMembersInjector.injectMComputationThread(

@@ -35,7 +35,7 @@ import com.fenmetor.livia.contract.StringListener;
 import com.fenmetor.livia.model.dto.ImagingDetail;
 import com.fenmetor.livia.model.dto.ImagingResponseModel;
 import com.fenmetor.livia.presenter.base.AddContactView;
-import com.fenmetor.livia.presenter.ImagingDetailPresenter2;
+import com.fenmetor.livia.presenter.CustomerImagingDetailPresenter;
 import com.fenmetor.livia.utils.DateUtils;
 import com.fenmetor.livia.utils.ImageLoader;
 import com.fenmetor.livia.view.adapter.BaseRecyclerAdapter;
@@ -92,7 +92,7 @@ public class ImagingReportDetailPageCustomerFragment extends BaseFragment implem
     private ImagingResponseModel report;
 
     @Inject
-    ImagingDetailPresenter2 mPresnter;
+    CustomerImagingDetailPresenter mPresnter;
 
 
     @BindView(R.id.rl_appointment_for)

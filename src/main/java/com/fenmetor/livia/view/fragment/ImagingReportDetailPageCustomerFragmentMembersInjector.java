@@ -1,6 +1,6 @@
 package com.fenmetor.livia.view.fragment;
 
-import com.fenmetor.livia.presenter.ImagingDetailPresenter2;
+import com.fenmetor.livia.presenter.CustomerImagingDetailPresenter;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -15,10 +15,10 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ImagingReportDetailPageCustomerFragmentMembersInjector implements MembersInjector<ImagingReportDetailPageCustomerFragment> {
-  private final Provider<ImagingDetailPresenter2> mPresnterProvider;
+  private final Provider<CustomerImagingDetailPresenter> mPresnterProvider;
 
   public ImagingReportDetailPageCustomerFragmentMembersInjector(
-      Provider<ImagingDetailPresenter2> mPresnterProvider) {
+      Provider<CustomerImagingDetailPresenter> mPresnterProvider) {
     this.mPresnterProvider = mPresnterProvider;
   }
 
@@ -29,7 +29,7 @@ public final class ImagingReportDetailPageCustomerFragmentMembersInjector implem
 
   @InjectedFieldSignature("com.fenmetor.livia.view.fragment.ImagingReportDetailPageCustomerFragment.mPresnter")
   public static void injectMPresnter(ImagingReportDetailPageCustomerFragment instance,
-      ImagingDetailPresenter2 mPresnter) {
+      CustomerImagingDetailPresenter mPresnter) {
     instance.mPresnter = mPresnter;
   }
 }

@@ -14,12 +14,12 @@ import rx.functions.Action1;
 /**
  * Presenter for the detail of one imaging claim. The detail loads as soon as a view attaches.
  */
-public class ImagingDetailPresenter2 extends BaseErrorPresenter {
+public class CustomerImagingDetailPresenter extends BaseErrorPresenter {
 
     private ImagingResponseModel imagingResponse;
     private ImagingDetailView view;
 
-    ImagingDetailPresenter2() {
+    CustomerImagingDetailPresenter() {
         BaseApplication.getAppComponent().inject(this);
     }
 
