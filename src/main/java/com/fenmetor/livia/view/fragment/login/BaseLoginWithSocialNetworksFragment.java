@@ -23,7 +23,7 @@ import com.fenmetor.livia.constants.SocialNetworkType;
 import com.fenmetor.livia.constants.TransOperation;
 import com.fenmetor.livia.view.registration.SocialLinkView;
 import com.fenmetor.livia.model.SocialNetworkLinkDTO;
-import com.fenmetor.livia.presenter.login.SocialNetworkLoginPresenter2;
+import com.fenmetor.livia.presenter.login.BaseSocialNetworkLoginPresenter;
 import com.fenmetor.livia.utils.Analytics;
 import com.fenmetor.livia.view.fragment.abstracts.BaseLoginFragment;
 
@@ -181,7 +181,7 @@ public abstract class BaseLoginWithSocialNetworksFragment extends BaseLoginFragm
     }
 
     @Override
-    protected abstract SocialNetworkLoginPresenter2 getPresenter();
+    protected abstract BaseSocialNetworkLoginPresenter getPresenter();
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {

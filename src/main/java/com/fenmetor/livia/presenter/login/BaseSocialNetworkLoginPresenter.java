@@ -46,14 +46,14 @@ import retrofit2.Call;
  * through loginWithSocialNetworkProfile, and subclasses decide what to do with the UserStatus that
  * comes back.
  */
-public abstract class SocialNetworkLoginPresenter2 extends BaseLoginPresenter implements GoogleApiClient.OnConnectionFailedListener {
+public abstract class BaseSocialNetworkLoginPresenter extends BaseLoginPresenter implements GoogleApiClient.OnConnectionFailedListener {
 
     private TrueClient truecallerClient;
     private GoogleApiClient googleApiClient;
 
     protected abstract void onUserStatusReceived(UserStatus status, SocialNetworksProfileDTO socialProfileDTO);
 
-    public SocialNetworkLoginPresenter2() {
+    public BaseSocialNetworkLoginPresenter() {
     }
 
     /**
