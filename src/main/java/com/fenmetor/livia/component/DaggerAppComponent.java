@@ -179,7 +179,7 @@ import com.fenmetor.livia.presenter.DrugIndexPresenter;
 import com.fenmetor.livia.presenter.DrugIndexPresenterFactory;
 import com.fenmetor.livia.presenter.DrugIndexPresenterMembersInjector;
 import com.fenmetor.livia.presenter.DrugListPresenter;
-import com.fenmetor.livia.presenter.DrugListPresenter2;
+import com.fenmetor.livia.presenter.SearchOverTheCounterProductsPresenter;
 import com.fenmetor.livia.presenter.DrugOrderPresenter;
 import com.fenmetor.livia.presenter.DrugOrderPresenterFactory;
 import com.fenmetor.livia.presenter.DrugPresenter;
@@ -4372,9 +4372,9 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    private DrugListPresenter2 createDrugListPresenter2() {
-      DrugListPresenter2 instance = new DrugListPresenter2();
-      injectDrugListPresenter2(instance);
+    private SearchOverTheCounterProductsPresenter createSearchOverTheCounterProductsPresenter() {
+      SearchOverTheCounterProductsPresenter instance = new SearchOverTheCounterProductsPresenter();
+      injectSearchOverTheCounterProductsPresenter(instance);
       return instance;
     }
 
@@ -12351,7 +12351,7 @@ public final class DaggerAppComponent {
       BaseSearchWithPaginationFragmentMembersInjector.injectMInputTextWatcher(
           instance, new ListenerTextWatcher());
       SearchOverTheCounterProductsFragmentMembersInjector.injectMPresenter(
-          instance, createDrugListPresenter2());
+          instance, createSearchOverTheCounterProductsPresenter());
       return instance;
     }
 
@@ -13214,7 +13214,7 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    private DrugListPresenter2 injectDrugListPresenter2(DrugListPresenter2 instance) {
+    private SearchOverTheCounterProductsPresenter injectSearchOverTheCounterProductsPresenter(SearchOverTheCounterProductsPresenter instance) {
       BasePresenterMembersInjector.injectMCompositeSubscription(
           instance, CompositeSubscriptionFactory.proxyProvideCompositeSubscription(presenterModule));
       BasePresenterMembersInjector.injectMComputationThread(

@@ -15,7 +15,7 @@ import com.antalika.doctor.R;
 import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.contract.ToggleView;
 import com.fenmetor.livia.model.dto.OrderReviewDTO;
-import com.fenmetor.livia.presenter.DrugListPresenter2;
+import com.fenmetor.livia.presenter.SearchOverTheCounterProductsPresenter;
 import com.fenmetor.livia.presenter.abstracts.PagedListPresenter;
 import com.fenmetor.livia.presenter.model.Drug;
 import com.fenmetor.livia.view.adapter.DrugsGridRecyclerAdapter;
@@ -47,7 +47,7 @@ public class SearchOverTheCounterProductsFragment extends BaseSearchWithPaginati
     TextView mEmptyTv;
 
     @Inject
-    DrugListPresenter2 mPresenter;
+    SearchOverTheCounterProductsPresenter mPresenter;
 
     /**
      * orderReview comes from the arguments only while it is unset. categoryId is read on every

@@ -1,6 +1,6 @@
 package com.fenmetor.livia.view.fragment;
 
-import com.fenmetor.livia.presenter.DrugListPresenter2;
+import com.fenmetor.livia.presenter.SearchOverTheCounterProductsPresenter;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -15,10 +15,10 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class SearchOverTheCounterProductsFragmentMembersInjector implements MembersInjector<SearchOverTheCounterProductsFragment> {
-  private final Provider<DrugListPresenter2> mPresenterProvider;
+  private final Provider<SearchOverTheCounterProductsPresenter> mPresenterProvider;
 
   public SearchOverTheCounterProductsFragmentMembersInjector(
-      Provider<DrugListPresenter2> mPresenterProvider) {
+      Provider<SearchOverTheCounterProductsPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
@@ -29,7 +29,7 @@ public final class SearchOverTheCounterProductsFragmentMembersInjector implement
 
   @InjectedFieldSignature("com.fenmetor.livia.view.fragment.SearchOverTheCounterProductsFragment.mPresenter")
   public static void injectMPresenter(SearchOverTheCounterProductsFragment instance,
-      DrugListPresenter2 mPresenter) {
+      SearchOverTheCounterProductsPresenter mPresenter) {
     instance.mPresenter = mPresenter;
   }
 }

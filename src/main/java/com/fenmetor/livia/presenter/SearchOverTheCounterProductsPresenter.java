@@ -25,14 +25,14 @@ import rx.Observable;
  * Paged drug list for one claim. Call setOrderReview first: loading reads claimId, and
  * addDrugToCartFromList reads orderReview without a null check.
  */
-public class DrugListPresenter2 extends PagedListPresenter {
+public class SearchOverTheCounterProductsPresenter extends PagedListPresenter {
     private OrderReviewDTO orderReview;
     private ToggleView view;
     private long claimId;
 
     private List<Long> subcategoryIds;
 
-    public DrugListPresenter2() {
+    public SearchOverTheCounterProductsPresenter() {
         BaseApplication.getAppComponent().inject(this);
     }
 
