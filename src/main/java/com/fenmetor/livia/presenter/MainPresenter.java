@@ -190,7 +190,7 @@ public class MainPresenter extends UserProfilePresenter {
 	}
 
 
-	private void saveUser2(BaseUser baseUser) {
+	private void saveUser(BaseUser baseUser) {
 		mUserManager.setUser(baseUser);
 	}
 
@@ -200,7 +200,7 @@ public class MainPresenter extends UserProfilePresenter {
 				.doOnNext(new Action1<BaseUser>() {
 					@Override
 					public void call(BaseUser baseUser) {
-						saveUser2(baseUser);
+						saveUser(baseUser);
 					}
 				});
 	}
