@@ -1239,7 +1239,7 @@ public class DetailClaimFormPresenter extends BaseDataPresenter {
         return false;
     }
 
-    public boolean isEditable2() {
+    public boolean isEditable() {
         return editable;
     }
 
