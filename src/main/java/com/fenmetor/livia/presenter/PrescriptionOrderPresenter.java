@@ -63,7 +63,7 @@ public class PrescriptionOrderPresenter extends BaseOrderPresenter {
      * Deep link from the most recent created order. It is overwritten only when a response carries
      * a non-null link, so an earlier link survives a response without one.
      */
-    private String deepLinkUrl2;
+    private String deepLinkUrl;
 
     public PrescriptionOrderPresenter() {
         BaseApplication.getAppComponent().inject(this);
@@ -233,7 +233,7 @@ public class PrescriptionOrderPresenter extends BaseOrderPresenter {
                             hasError = true;
 
                             if (order.deepLinkUrl() != null)
-                                deepLinkUrl2 = order.deepLinkUrl();
+                                deepLinkUrl = order.deepLinkUrl();
 
                             getBaseView().onOrderCreated();
                             getBaseView().dismissProgressDialog();
@@ -292,7 +292,7 @@ public class PrescriptionOrderPresenter extends BaseOrderPresenter {
                 openNoClaimScreen("");
             }
         } else {
-            sendOrder(SendOrderType.SEND_ONLY, "", deepLinkUrl2, 0);
+            sendOrder(SendOrderType.SEND_ONLY, "", deepLinkUrl, 0);
         }
     }
 
@@ -327,7 +327,7 @@ public class PrescriptionOrderPresenter extends BaseOrderPresenter {
                     .flatMap(body -> makeOrderRequest(body))
                     .flatMap(BaseOrderDTO.MAP)
                     .doOnNext(order -> applyOrderResult2(order))
-                    .flatMap(order -> uploadPrescriptionImages2(order))
+                    .flatMap(order -> uploadPrescriptionImages(order))
                     .subscribeOn(mIOThread)
                     .observeOn(mUIThread)
                     .subscribe(response -> onPrescriptionOrderSent(response), this));
@@ -395,7 +395,7 @@ public class PrescriptionOrderPresenter extends BaseOrderPresenter {
     }
 
     /**
-     * firstImage is the image that saveFirstImage later writes in uploadPrescriptionImages2 and
+     * firstImage is the image that saveFirstImage later writes in uploadPrescriptionImages and
      * preparePrescriptionUpload.
      */
     private void setPrescriptionImage(Image image) {
@@ -563,7 +563,7 @@ public class PrescriptionOrderPresenter extends BaseOrderPresenter {
      */
     private void showOrderPdf(String pdfUrl, int mode) {
         if (getBaseView() instanceof OrderReviewView) {
-            getBaseView().openOrderPdf(pdfUrl, mode, deepLinkUrl2);
+            getBaseView().openOrderPdf(pdfUrl, mode, deepLinkUrl);
         }
     }
 
@@ -677,14 +677,14 @@ public class PrescriptionOrderPresenter extends BaseOrderPresenter {
         orderReview.setOrderId(order.id());
 
         if (order.deepLinkUrl() != null)
-            deepLinkUrl2 = order.deepLinkUrl();
+            deepLinkUrl = order.deepLinkUrl();
     }
 
     /**
      * Saves both images and emits an Observable of TRUE, which onPrescriptionOrderSent receives as
      * its argument.
      */
-    private Observable<Observable<Boolean>> uploadPrescriptionImages2(Order order) {
+    private Observable<Observable<Boolean>> uploadPrescriptionImages(Order order) {
         return Observable.zip(
                 mPrescriptionManager.deletePrescription(mContext, firstImage),
                 mPrescriptionManager.deleteFrontClaimForm(mContext, secondImage),
@@ -699,7 +699,7 @@ public class PrescriptionOrderPresenter extends BaseOrderPresenter {
         hasError = true;
         getBaseView().onOrderCreated();
         getBaseView().dismissProgressDialog();
-        sendOrder(SendOrderType.SEND_PRINT, "", deepLinkUrl2, 0);
+        sendOrder(SendOrderType.SEND_PRINT, "", deepLinkUrl, 0);
     }
 
     /**
@@ -872,7 +872,7 @@ public class PrescriptionOrderPresenter extends BaseOrderPresenter {
         orderReview.setOrderId(order.id());
 
         if (order.deepLinkUrl() != null)
-            deepLinkUrl2 = order.deepLinkUrl();
+            deepLinkUrl = order.deepLinkUrl();
     }
 
     /**
@@ -897,7 +897,7 @@ public class PrescriptionOrderPresenter extends BaseOrderPresenter {
                 openNoClaimScreen("");
             }
         } else {
-            sendOrder(SendOrderType.SEND_ONLY, "", deepLinkUrl2, 1);
+            sendOrder(SendOrderType.SEND_ONLY, "", deepLinkUrl, 1);
         }
     }
 
