@@ -31,7 +31,7 @@ import rx.Observable;
  */
 public class CreateDoctorProfilePresenter extends DoctorProfilePresenter {
 
-    private List<DoctorSpeciality> specialities2 = new ArrayList<>();
+    private List<DoctorSpeciality> specialities = new ArrayList<>();
     private SpecialityView view;
 
     /**
@@ -52,12 +52,12 @@ public class CreateDoctorProfilePresenter extends DoctorProfilePresenter {
     private void onSpecialitiesLoaded(List<DoctorSpeciality> specialityList) {
         // The list is refilled in place, so a null result shows an empty list rather than the
         // previous one.
-        specialities2.clear();
+        specialities.clear();
         if (specialityList != null) {
-            specialities2.addAll(specialityList);
+            specialities.addAll(specialityList);
         }
         view.hideProgress();
-        view.showSpecialities(specialities2);
+        view.showSpecialities(specialities);
     }
 
     private void onUserLoaded(BaseUser userDTO) {
