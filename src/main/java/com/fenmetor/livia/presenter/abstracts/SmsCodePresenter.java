@@ -69,7 +69,7 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
      * the exact Runnable that was posted.
      */
     private Runnable countDownTimer    = this::onTimerTick; // handler tick
-    private Runnable countDownTimerFnd = this::onTimerTick2; // handler tick
+    private Runnable countDownTimerFnd = this::onFindTimerTick; // handler tick
 
     public SmsCodePresenter() {
         BaseApplication.getAppComponent().inject(this);
@@ -271,14 +271,14 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
             "throwable = " + throwable.getMessage());
         view.dismissProgressDialog();
         view.showSnackbarAction(ErrorMapper.mapError(mContext, throwable), mContext.getString(R.string.repeat),
-            -2, this::onRepeatClick2);
+            -2, this::onRepeatClick);
     }
 
     private void onRepeatErrorClick(final View view) {
         requestAuthCode();
     }
 
-    private void onRepeatClick2(final View view) {
+    private void onRepeatClick(final View view) {
         requestAuthCode();
     }
 
@@ -293,7 +293,7 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
         view.setSelection((int) (resendValue / 1000));
     }
 
-    private void onTimerTick2() {
+    private void onFindTimerTick() {
         if (findValue > 0) {
             findValue -= 1000;
             scheduleTimers(false, true);
@@ -356,11 +356,11 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
         handler.removeCallbacks(countDownTimerFnd);
     }
 
-    private void scheduleTimers(boolean tickNeeded1, boolean tickNeeded2) {
-        if (tickNeeded1) {
+    private void scheduleTimers(boolean resendTickNeeded, boolean findTickNeeded) {
+        if (resendTickNeeded) {
             handler.postDelayed(countDownTimer, 1000);
         }
-        if (tickNeeded2) {
+        if (findTickNeeded) {
             handler.postDelayed(countDownTimerFnd, 1000);
         }
     }
