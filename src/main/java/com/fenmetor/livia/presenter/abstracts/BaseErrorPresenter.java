@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.antalika.doctor.R;
 import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.constants.LogoutType;
@@ -368,7 +369,7 @@ public abstract class BaseErrorPresenter extends BasePresenter {
      */
     protected void showRepeatSnackbar(String message) {
         // -2: indefinite snackbar duration
-        getBaseView().showSnackbarAction(message, mContext.getString(R.string.repeat), -2, this::onRepeatClick);
+        getBaseView().showSnackbarAction(message, mContext.getString(R.string.repeat), Snackbar.LENGTH_INDEFINITE, this::onRepeatClick);
     }
 
     private void onRepeatClick(View v) {

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.antalika.doctor.R;
 import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.Defaults;
@@ -263,7 +264,7 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
             "throwable = " + throwable.getMessage());
         view.dismissProgressDialog();
         view.showSnackbarAction(ErrorMapper.mapError(mContext, throwable), mContext.getString(R.string.repeat),
-            -2, this::onRepeatErrorClick);
+            Snackbar.LENGTH_INDEFINITE, this::onRepeatErrorClick);
     }
 
     private void showCheckCodeError(final Throwable throwable) {
@@ -271,7 +272,7 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
             "throwable = " + throwable.getMessage());
         view.dismissProgressDialog();
         view.showSnackbarAction(ErrorMapper.mapError(mContext, throwable), mContext.getString(R.string.repeat),
-            -2, this::onRepeatClick);
+            Snackbar.LENGTH_INDEFINITE, this::onRepeatClick);
     }
 
     private void onRepeatErrorClick(final View view) {

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.util.Log;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.antalika.doctor.R;
 import com.facebook.FacebookSdk;
 import com.fenmetor.livia.App;
@@ -55,7 +56,7 @@ public abstract class SplashPresenter extends BaseDataPresenter {
         getBaseView().showSnackbarAction(
             error,
             mContext.getString(R.string.repeat),
-            -2,
+            Snackbar.LENGTH_INDEFINITE,
             v -> logout(LogoutType.THIS_DEVICE, false));
     }
 
