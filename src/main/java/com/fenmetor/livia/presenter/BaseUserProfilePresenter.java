@@ -204,7 +204,7 @@ public abstract class BaseUserProfilePresenter extends BaseDataPresenter {
     }
 
     /**
-     * mTempData is non-empty only after saveTempData2. A missing key restores as null, including
+     * mTempData is non-empty only after saveTempData. A missing key restores as null, including
      * mNamePrefix, which showProfileData then skips.
      */
     protected void restoreTempData() {
@@ -224,7 +224,7 @@ public abstract class BaseUserProfilePresenter extends BaseDataPresenter {
      * Only non-empty values are written. A field cleared since the last save keeps its older value
      * in the bundle.
      */
-    public void saveTempData2() {
+    public void saveTempData() {
         DebugLog.logInfoForObject(this, "saveTempData()");
         mImageChooserHelper.saveState(mTempData);
 

@@ -64,7 +64,7 @@ public abstract class DoctorProfilePresenter extends BaseUserProfilePresenter {
     private ArrayList<DoctorSpeciality> specialities =new ArrayList<>();
     /**
      * FEMALE is only the starting value. restoreTempData overwrites it, with null if the key was
-     * never saved, and saveTempData2 then skips writing it.
+     * never saved, and saveTempData then skips writing it.
      */
     private Gender gender = Gender.FEMALE;
 
@@ -428,7 +428,7 @@ public abstract class DoctorProfilePresenter extends BaseUserProfilePresenter {
 
     /**
      * After this call, specialities holds whatever the view returns, which may be null.
-     * saveTempData2 skips a null list.
+     * saveTempData skips a null list.
      */
     @Override
     protected void showProfileData() {
@@ -440,7 +440,7 @@ public abstract class DoctorProfilePresenter extends BaseUserProfilePresenter {
     }
 
     /**
-     * Reads back the keys written by saveTempData2, so the key names in both methods must match.
+     * Reads back the keys written by saveTempData, so the key names in both methods must match.
      * An empty bundle leaves every field unchanged, and a missing key passes null to the view.
      */
     @Override
@@ -461,7 +461,7 @@ public abstract class DoctorProfilePresenter extends BaseUserProfilePresenter {
             getBaseView().showDescription(mTempData.getString("KEY_START_WORK_YEAR"));
             getBaseView().showMessage(mTempData.getString("KEY_DATE_BIRTH"));
 
-            // Unchecked cast. The stored value must be the ArrayList written by saveTempData2.
+            // Unchecked cast. The stored value must be the ArrayList written by saveTempData.
             specialities = (ArrayList<DoctorSpeciality>) mTempData.getSerializable("KEY_SPECIALITIES");
 
         }
@@ -472,8 +472,8 @@ public abstract class DoctorProfilePresenter extends BaseUserProfilePresenter {
      * stored by an earlier call, because nothing removes it.
      */
     @Override
-    public void saveTempData2() {
-        super.saveTempData2();
+    public void saveTempData() {
+        super.saveTempData();
 
         if (!TextUtils.isEmpty(getBaseView().getDoctorName())) {
             mTempData.putString("KEY_LAST_NAME", getBaseView().getDoctorName());
@@ -760,7 +760,7 @@ public abstract class DoctorProfilePresenter extends BaseUserProfilePresenter {
     private void setOtherFieldsOnSave(UserBodyForSave userBodyForSave){
 
         // The second date is parsed from getSignatureUrl() and the birth date from
-        // getDoctorTitle(). These are the same sources used by saveTempData2 and the validation
+        // getDoctorTitle(). These are the same sources used by saveTempData and the validation
         // methods.
         userBodyForSave.setOther(getBaseView().getSelectedLanguages(), DateUtils.parseDate(getBaseView().getSignatureUrl()), DateUtils.parseDate(getBaseView().getDoctorTitle()), specialities);
     }

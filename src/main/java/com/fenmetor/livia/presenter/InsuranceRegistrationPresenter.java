@@ -101,8 +101,8 @@ public class InsuranceRegistrationPresenter extends DoctorProfilePresenter {
     }
 
     @Override
-    public void saveTempData2() {
-        super.saveTempData2();
+    public void saveTempData() {
+        super.saveTempData();
         // restoreTempData can leave the list null when the bundle lacks the key. This key must
         // match the one restoreTempData reads.
         if(insuranceCompanies != null){
@@ -151,7 +151,7 @@ public class InsuranceRegistrationPresenter extends DoctorProfilePresenter {
     }
 
     private void setInsuranceCompanies(List<MyInsuranceCompany> companies) {
-        // Copying into an ArrayList gives the Serializable type that saveTempData2 stores. Later
+        // Copying into an ArrayList gives the Serializable type that saveTempData stores. Later
         // changes to the intent's list do not reach it.
         insuranceCompanies = new ArrayList<>(companies);
         view.setInsuranceCompanies(insuranceCompanies);

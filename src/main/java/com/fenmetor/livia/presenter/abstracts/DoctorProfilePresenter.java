@@ -1175,7 +1175,7 @@ public abstract class DoctorProfilePresenter extends BaseUserProfilePresenter {
         }
     }
     /**
-     * Keys must match those written in saveTempData2. A missing key gives null, so gender and
+     * Keys must match those written in saveTempData. A missing key gives null, so gender and
      * specialities can become null here.
      */
     @Override
@@ -1202,8 +1202,8 @@ public abstract class DoctorProfilePresenter extends BaseUserProfilePresenter {
      * Only non-empty values are stored, so empty fields come back as null on restore.
      */
     @Override
-    public void saveTempData2() {
-        super.saveTempData2();
+    public void saveTempData() {
+        super.saveTempData();
         if (!TextUtils.isEmpty(getBaseView().getDoctorName()))
             mTempData.putString("KEY_LAST_NAME", getBaseView().getDoctorName());
         if (getBaseView().getSelectedLanguages() != null && getBaseView().getSelectedLanguages().size() > 0)

@@ -223,7 +223,7 @@ public abstract class BaseUserProfileFragment extends BaseFragment implements Do
         super.onPause();
         // Temporary profile data is saved on pause only when DEFAULT_LIMIT is 4 or 3.
         if ((Defaults.DEFAULT_LIMIT == 4) || (Defaults.DEFAULT_LIMIT == 3)) {
-            getPresenter().saveTempData2();
+            getPresenter().saveTempData();
         }
     }
 
