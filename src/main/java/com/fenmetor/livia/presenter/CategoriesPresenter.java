@@ -41,7 +41,7 @@ public class CategoriesPresenter extends PagedPresenter {
         // Clears the list first so the reloaded page does not add to stale rows. It reloads from
         // the current offset, not from 0.
         view.onRetry();
-        loadItems2(offset, 20);
+        loadItems(offset, 20);
     }
 
 
@@ -50,8 +50,8 @@ public class CategoriesPresenter extends PagedPresenter {
         return view;
     }
     @Override
-    protected void loadItems2(int of, int lb) {
-        super.loadItems2(of, lb);
+    protected void loadItems(int of, int lb) {
+        super.loadItems(of, lb);
         addSubscription(
                 mDataRepository.getCategories(new ListBody(of, lb))
                         .map(BaseListDTO::getItems)
@@ -68,7 +68,7 @@ public class CategoriesPresenter extends PagedPresenter {
     public void clearInput() {
         super.clearInput();
         // Reloads from whatever offset holds after super.clearInput() has run.
-        loadItems2(offset, 20);
+        loadItems(offset, 20);
     }
 
     public void setOrderReview(OrderReviewDTO orderReview){

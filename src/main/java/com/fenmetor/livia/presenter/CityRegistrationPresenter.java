@@ -138,9 +138,9 @@ public class CityRegistrationPresenter extends PagedListPresenter
     }
 
     @Override
-    protected void loadItems2( int offset, int limit )
+    protected void loadItems( int offset, int limit )
     {
-        super.loadItems2( offset, limit );
+        super.loadItems( offset, limit );
         // The predicate keeps a city only when the city, its id, its country id and its country
         // code are all non-null.
         loadSubscription = Observable.just( 1 )
@@ -170,7 +170,7 @@ public class CityRegistrationPresenter extends PagedListPresenter
         super.attachView( baseView2 );
         view = (LocationView) baseView2;
         // Attaching the view loads the first page at once, starting at offset 0.
-        loadItems2( 0, 20 );
+        loadItems( 0, 20 );
     }
 
     /**

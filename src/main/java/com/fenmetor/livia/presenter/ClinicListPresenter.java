@@ -45,8 +45,8 @@ public class ClinicListPresenter extends PagedPresenter {
     }
 
     @Override
-    protected void loadItems2(int offset, int limit) {
-        super.loadItems2(offset, limit);
+    protected void loadItems(int offset, int limit) {
+        super.loadItems(offset, limit);
         // A null or non-positive doctor id makes no request, and the list stays empty.
         if (doctorId != null && doctorId > 0) {
             addSubscription(mDataRepository
@@ -64,7 +64,7 @@ public class ClinicListPresenter extends PagedPresenter {
     @Override
     public void clearInput() {
         super.clearInput();
-        loadItems2(offset, 20);
+        loadItems(offset, 20);
     }
 
     public void setDoctorId(Long doctorId) {
@@ -77,7 +77,7 @@ public class ClinicListPresenter extends PagedPresenter {
         view = (ClinicListView) baseView;
         // Loading starts as soon as a view attaches, so setDoctorId has to be called before
         // attachView.
-        loadItems2(offset, 20);
+        loadItems(offset, 20);
     }
 
     public void selectClinic(ClinicSmall clinicSmall) {

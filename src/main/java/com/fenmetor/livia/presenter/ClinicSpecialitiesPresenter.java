@@ -80,8 +80,8 @@ public class ClinicSpecialitiesPresenter extends PagedListPresenter {
 
     @Override
     //region Load Data
-    protected void loadItems2(int offset, final int limit) {
-        super.loadItems2(offset, limit);
+    protected void loadItems(int offset, final int limit) {
+        super.loadItems(offset, limit);
 
         // The predicate accepts only DTOs with an id, and every mapped speciality goes through
         // markSelected, so the selection shows on each new page.

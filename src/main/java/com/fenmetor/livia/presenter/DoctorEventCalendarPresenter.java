@@ -194,9 +194,9 @@ public class DoctorEventCalendarPresenter extends BaseClinicPresenter
     }
 
     @Override
-    protected void loadItems2( int offset, int limit )
+    protected void loadItems( int offset, int limit )
     {
-        super.loadItems2( offset, limit );
+        super.loadItems( offset, limit );
         // Nothing loads until the user is logged in and a day with a non-null date is selected.
         if( mUserManager != null && mUserManager.hasUserWithId() )
         {
@@ -309,7 +309,7 @@ public class DoctorEventCalendarPresenter extends BaseClinicPresenter
 
     public void selectDay( CalendarDay day, ClinicSmall clinic )
     {
-        // A null day falls back to today. The clinic is stored as given, even null, and loadItems2
+        // A null day falls back to today. The clinic is stored as given, even null, and loadItems
         // then substitutes defaultClinic.
         selectedDay = day != null ? day : CalendarDay.from(new Date());
         selectedClinic = clinic;

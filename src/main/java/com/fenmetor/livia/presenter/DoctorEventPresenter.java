@@ -101,9 +101,9 @@ public class DoctorEventPresenter extends PagedPresenter {
     }
 
     @Override
-    protected void loadItems2(int page, int per_page) {
-        super.loadItems2(page, per_page);
-        // super.loadItems2 has already run, so paging state advances even when no request is sent.
+    protected void loadItems(int page, int per_page) {
+        super.loadItems(page, per_page);
+        // super.loadItems has already run, so paging state advances even when no request is sent.
         if (customer == null || customer.id() == null) {
             return;
         }
@@ -130,7 +130,7 @@ public class DoctorEventPresenter extends PagedPresenter {
     public void clearInput() {
         super.clearInput();
         // Reloads from the current offset with a page size of 20.
-        loadItems2(offset, 20);
+        loadItems(offset, 20);
     }
 
     /**
@@ -173,7 +173,7 @@ public class DoctorEventPresenter extends PagedPresenter {
 
     private void reloadFirstPage() {
         doctorEventView.resetImagingList();
-        loadItems2(offset, 20);
+        loadItems(offset, 20);
     }
 
     /**

@@ -39,9 +39,9 @@ public class DoctorEventsPresenter extends PagedPresenter
 	}
 
 	@Override
-	protected void loadItems2(int offset, int limit)
+	protected void loadItems(int offset, int limit)
 	{
-		super.loadItems2(offset, limit);
+		super.loadItems(offset, limit);
 
 		// Fixed query: empty strings, and a body with only 0 and the BY_ID_FROM_NEW sort set.
 		addSubscription(mDataRepository.getDoctorEvents( offset, limit, "",  new GetDoctorTimesBody( null,null, null, null, 0, SortTypeForDoctorEvents.BY_ID_FROM_NEW ), "" )
@@ -95,7 +95,7 @@ public class DoctorEventsPresenter extends PagedPresenter
 
 		loadOrdersStatistics();
 
-		loadItems2(offset, EVENT_LIMIT);
+		loadItems(offset, EVENT_LIMIT);
 	}
 
 	@Override

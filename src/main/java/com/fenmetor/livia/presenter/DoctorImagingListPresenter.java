@@ -68,7 +68,7 @@ public class DoctorImagingListPresenter extends PagedListPresenter {
 
 
     public void loadFirstPage() {
-        loadItems2(offset, 20);
+        loadItems(offset, 20);
     }
 
 
@@ -79,8 +79,8 @@ public class DoctorImagingListPresenter extends PagedListPresenter {
 
 
     @Override
-    protected void loadItems2(int offset, int limit) {
-        super.loadItems2(offset, limit);
+    protected void loadItems(int offset, int limit) {
+        super.loadItems(offset, limit);
         // The placeholder is cleared and progress is hidden before the request starts.
         view.showItems(null);
         getBaseView().dismissProgressDialog();

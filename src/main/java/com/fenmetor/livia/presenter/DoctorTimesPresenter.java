@@ -112,8 +112,8 @@ public class DoctorTimesPresenter extends BaseClinicPresenter {
     }
 
     @Override
-    protected void loadItems2(int offset, int limit) {
-        super.loadItems2(offset, limit);
+    protected void loadItems(int offset, int limit) {
+        super.loadItems(offset, limit);
         // The first page resets the indexes and the loaded events, so positions count from 0
         // again.
         if (this.offset == 0) {
@@ -156,7 +156,7 @@ public class DoctorTimesPresenter extends BaseClinicPresenter {
     @Override
     protected void onDayChanged(CalendarDay day) {
         // This changes helperDto itself, because the local holds the same reference. Only the
-        // from-date (the day loadItems2 asks for) moves; helperDto and its event must be non-null.
+        // from-date (the day loadItems asks for) moves; helperDto and its event must be non-null.
         DoctorEventHelperDTO doctorEventHelperDTO = helperDto;
         DoctorEvent.Builder builder = helperDto.getDoctorEvent().toBuilder();
         builder.setFromDate(day.getDate());
@@ -186,7 +186,7 @@ public class DoctorTimesPresenter extends BaseClinicPresenter {
         this.helperDto = helper;
         if (helperDto != null && helperDto.getDoctorEvent() != null) {
             // Without a from-date only the to-date is set to now. fromDate stays null, so getDay
-            // shows today and loadItems2 makes no request.
+            // shows today and loadItems makes no request.
             if (helperDto.getDoctorEvent().fromDate() == null) {
                 DoctorEventHelperDTO helperDTO = helperDto;
                 DoctorEvent.Builder builder = helperDto.getDoctorEvent().toBuilder();

@@ -53,8 +53,8 @@ public class DrugListPresenter  extends PagedPresenter {
     }
 
     @Override
-    protected void loadItems2(int offset, int limit) {
-        super.loadItems2(offset, limit);
+    protected void loadItems(int offset, int limit) {
+        super.loadItems(offset, limit);
 
         // A null category means no request is made.
         if (category != null) {
@@ -72,7 +72,7 @@ public class DrugListPresenter  extends PagedPresenter {
 
     private void reloadDrugs() {
         view.clearView();
-        loadItems2(this.offset, 20);
+        loadItems(this.offset, 20);
     }
 
     private void showCategoryName() {
@@ -91,7 +91,7 @@ public class DrugListPresenter  extends PagedPresenter {
     @Override
     public void clearInput() {
         super.clearInput();
-        loadItems2(this.offset, 20);
+        loadItems(this.offset, 20);
     }
 
     public void addDrug(Drug drug, int position) {

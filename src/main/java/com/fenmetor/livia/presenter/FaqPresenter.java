@@ -25,8 +25,8 @@ public class FaqPresenter extends PagedPresenter {
     }
 
     @Override
-    protected void loadItems2(int offset, int limit) {
-        super.loadItems2(offset, limit);
+    protected void loadItems(int offset, int limit) {
+        super.loadItems(offset, limit);
         // Each page is mapped item by item through FaqDTO.MAP and then gathered back into one
         // list, so the view gets a single call per page.
         addSubscription(
@@ -65,13 +65,13 @@ public class FaqPresenter extends PagedPresenter {
     public void clearInput() {
         super.clearInput();
         // Clearing the input reloads from the current offset with a page size of 20.
-        loadItems2(offset, 20);
+        loadItems(offset, 20);
     }
 
 
     private void initLoad() {
         listView.showListProgress();
-        loadItems2(offset, 20);
+        loadItems(offset, 20);
     }
 
 

@@ -52,8 +52,8 @@ public class ImagingListPresenter extends PagedListPresenter {
   }
 
   @Override
-  protected void loadItems2(final int page, final int per_page) {
-    super.loadItems2(page, per_page);
+  protected void loadItems(final int page, final int per_page) {
+    super.loadItems(page, per_page);
     imagingView.showImagingList(null);
     getBaseView().dismissProgressDialog();
     // toList gathers the page into one list, so the view gets it in one call. On the UI thread,

@@ -50,8 +50,8 @@ public class ImagingPresenter extends PagedListPresenter {
   }
 
   @Override
-  protected void loadItems2(final int page, final int per_page) {
-    super.loadItems2(page, per_page);
+  protected void loadItems(final int page, final int per_page) {
+    super.loadItems(page, per_page);
     imagingView.showImagingList(null);
     getBaseView().dismissProgressDialog();
     // Collected into one list. The paging flags update on the UI thread before the items are

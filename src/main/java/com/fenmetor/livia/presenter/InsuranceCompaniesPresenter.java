@@ -36,8 +36,8 @@ public class InsuranceCompaniesPresenter extends PagedListPresenter{
     }
 
     @Override
-    protected void loadItems2(int offset, int amount) {
-        super.loadItems2(offset, amount);
+    protected void loadItems(int offset, int amount) {
+        super.loadItems(offset, amount);
 
         loadSubscription = Observable.just(1)
                 .delay(100L, TimeUnit.MILLISECONDS)

@@ -47,8 +47,8 @@ public class LabOrdersPresenter extends PagedListPresenter {
     }
 
     @Override
-    protected void loadItems2(int of, int lb){
-        super.loadItems2(of, lb);
+    protected void loadItems(int of, int lb){
+        super.loadItems(of, lb);
         view.showLabResults(null);
         getBaseView().dismissProgressDialog();
         // The result goes to loadSubscription rather than through addSubscription.

@@ -63,9 +63,9 @@ public class LabRequestPresenter extends PagedListPresenter
     }
 
     @Override
-    protected void loadItems2( int offset, int limit )
+    protected void loadItems( int offset, int limit )
     {
-        super.loadItems2( offset, limit );
+        super.loadItems( offset, limit );
         // The view is cleared before each load, so it shows only the latest page.
         view.showLabResults( null );
         getBaseView().dismissProgressDialog();
@@ -110,7 +110,7 @@ public class LabRequestPresenter extends PagedListPresenter
 
     public void refresh()
     {
-        loadItems2( offset, 20 );
+        loadItems( offset, 20 );
     }
 
 

@@ -171,8 +171,8 @@ public class MyPatientsPresenter extends PagedListPresenter implements MyPatient
 		}
 	}
 
-	@Override protected void loadItems2(int seconds, final int limit) {
-		super.loadItems2(seconds, limit);
+	@Override protected void loadItems(int seconds, final int limit) {
+		super.loadItems(seconds, limit);
 
 		// Joins ids with commas and no trailing comma. For example, [3, 7] gives "3,7" and an
 		// empty list gives "".

@@ -76,10 +76,10 @@ public class PaymentHistoryPresenter extends PagedPresenter {
      * list gives "". The first page (offset 0) also refreshes the withdrawal amount.
      */
     @Override
-    protected void loadItems2(int offset, int limit) {
+    protected void loadItems(int offset, int limit) {
 
         String statuss = "";
-        super.loadItems2(offset, limit);
+        super.loadItems(offset, limit);
         for (int i =0;i<statusIds.size();i++){
             if (i==statusIds.size()-1){
                 statuss += String.valueOf(statusIds.get(i));
@@ -178,7 +178,7 @@ public class PaymentHistoryPresenter extends PagedPresenter {
      */
     private void reloadPayments() {
         view.clearPaymentHistory();
-        loadItems2(offset, 20);
+        loadItems(offset, 20);
     }
 
     /**
@@ -188,7 +188,7 @@ public class PaymentHistoryPresenter extends PagedPresenter {
     public void clearInput() {
         super.clearInput();
         paymentHistory.clear();
-        loadItems2(offset, 20);
+        loadItems(offset, 20);
     }
 
     /**

@@ -80,12 +80,12 @@ public class PaymentTaxPresenter extends PagedPresenter {
 
     private void reloadData(){
         view.onRetry();
-        loadItems2(offset, 20);
+        loadItems(offset, 20);
     }
 
     @Override
-    protected void loadItems2(int of, int lb) {
-        super.loadItems2(of, lb);
+    protected void loadItems(int of, int lb) {
+        super.loadItems(of, lb);
         // Joins ids with commas and no trailing separator: [3, 7] gives "3,7". An empty selection
         // sends "".
         String selectedTransactionIds = "";
@@ -128,7 +128,7 @@ public class PaymentTaxPresenter extends PagedPresenter {
         super.clearInput();
         // Clears items before reloading, as setSelectedDate and requestWithholding also do.
         items.clear();
-        loadItems2(offset, 20);
+        loadItems(offset, 20);
     }
 
     @Override

@@ -31,7 +31,7 @@ public class RatingPresenter extends PagedListPresenter {
     }
 
     /**
-     * Left empty because loadItems2 clears the view's ratings itself before the first page's request.
+     * Left empty because loadItems clears the view's ratings itself before the first page's request.
      */
     @Override
     protected void clearItems() {
@@ -39,8 +39,8 @@ public class RatingPresenter extends PagedListPresenter {
     }
 
     @Override
-    protected void loadItems2(int offset, int limit) {
-        super.loadItems2(offset, limit);
+    protected void loadItems(int offset, int limit) {
+        super.loadItems(offset, limit);
         // Clearing happens only when the first page loads, and needs an attached view.
         if (offset == 0) {
             shownRatings.clear();

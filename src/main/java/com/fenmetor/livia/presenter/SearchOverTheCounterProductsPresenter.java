@@ -49,8 +49,8 @@ public class SearchOverTheCounterProductsPresenter extends PagedListPresenter {
     }
 
     @Override
-    protected void loadItems2(int offset, int limit) {
-        super.loadItems2(offset, limit);
+    protected void loadItems(int offset, int limit) {
+        super.loadItems(offset, limit);
         // Subcategories are handled before drugs because loadDrugs sends subcategoryIds. When
         // claimId is 0 no subcategory request is made and subcategoryIds keeps its last value,
         // which is null before any load.

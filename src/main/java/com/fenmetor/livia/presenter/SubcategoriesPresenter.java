@@ -48,7 +48,7 @@ public class SubcategoriesPresenter extends PagedPresenter {
     private void loadFirstPage() {
         view.showPlaceholder();
         // The first page starts at the current offset with 20 items.
-        this.loadItems2(offset, 20);
+        this.loadItems(offset, 20);
     }
 
     private void showCategoryHeader() {
@@ -67,8 +67,8 @@ public class SubcategoriesPresenter extends PagedPresenter {
 
     //region Public API
     @Override
-    protected void loadItems2(int offset, int limit) {
-        super.loadItems2(offset, limit);
+    protected void loadItems(int offset, int limit) {
+        super.loadItems(offset, limit);
 
         // Without a category from setData, the base bookkeeping still runs but no request is made.
         if (category != null) {
@@ -88,7 +88,7 @@ public class SubcategoriesPresenter extends PagedPresenter {
     public void clearInput() {
         super.clearInput();
         // reload list
-        this.loadItems2(offset, 20);
+        this.loadItems(offset, 20);
     }
 
     public void setData(CategorySmall category, OrderReviewDTO orderReview) {

@@ -70,8 +70,8 @@ public class SubcategoriesPresenter2 extends PagedPresenter {
 
     @Override
     @SuppressWarnings("unchecked")
-    protected void loadItems2(int offset, int limit) {
-        super.loadItems2(offset, limit);
+    protected void loadItems(int offset, int limit) {
+        super.loadItems(offset, limit);
         addSubscription(Observable
                 .just(new ListBody(offset, limit))
                 .flatMap(this::getSubcategories)
@@ -90,7 +90,7 @@ public class SubcategoriesPresenter2 extends PagedPresenter {
     public void clearInput() {
         super.clearInput();
         // Reloads a page of 20 from the current offset after the input is cleared.
-        loadItems2(offset, 20);
+        loadItems(offset, 20);
     }
 
 
@@ -100,7 +100,7 @@ public class SubcategoriesPresenter2 extends PagedPresenter {
 
     private void startLoading() {
         subcategoriesView.showListLoading();
-        loadItems2(offset, 20);
+        loadItems(offset, 20);
     }
 
 

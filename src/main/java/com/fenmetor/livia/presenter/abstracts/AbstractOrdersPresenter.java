@@ -102,7 +102,7 @@ public abstract class AbstractOrdersPresenter extends PagedPresenter {
         hasMore = true;
         loading = false;
         getOrdersView().showProgressDialog();
-        loadItems2(offset, 20);
+        loadItems(offset, 20);
     }
 
     private OrderSummaryView getOrdersView() {
@@ -208,9 +208,9 @@ public abstract class AbstractOrdersPresenter extends PagedPresenter {
     }
 
     @Override
-    protected void loadItems2(final int offset, final int count) {
+    protected void loadItems(final int offset, final int count) {
         // The base call sets loading and shows progress before the request starts.
-        super.loadItems2(offset, count);
+        super.loadItems(offset, count);
 
         addSubscription(fetchOrders(offset, count)
                 .flatMap(new Func1<List<BaseOrderDTO>, Observable<BaseOrderDTO>>() {
@@ -289,7 +289,7 @@ public abstract class AbstractOrdersPresenter extends PagedPresenter {
         super.clearInput();
         // The base clearInput resets offset to 0, so this reloads the first page.
         orders.clear();
-        loadItems2(offset, 20);
+        loadItems(offset, 20);
     }
 
     /**

@@ -32,8 +32,8 @@ public abstract class BaseClinicListPresenter extends PagedListPresenter {
 
 
     @Override
-    protected void loadItems2(final int offset, int limit) {
-        super.loadItems2(offset, limit);
+    protected void loadItems(final int offset, int limit) {
+        super.loadItems(offset, limit);
 
         // loadClinicsPage ignores the emitted number; the request uses the current offset,
         // filterText, page size and request time.

@@ -79,7 +79,7 @@ public abstract class BaseClinicPresenter extends BaseCalendarDayPresenter {
     public void clearInput() {
         super.clearInput();
         unsubscribeClinics();
-        loadItems2(offset, 20);
+        loadItems(offset, 20);
     }
 
     public void loadClinics() {
@@ -104,7 +104,7 @@ public abstract class BaseClinicPresenter extends BaseCalendarDayPresenter {
             addSubscription(clinicSub);
         }
 
-        loadItems2(offset, 20);
+        loadItems(offset, 20);
     }
 
     public void selectClinic(ClinicSmall clinic) {

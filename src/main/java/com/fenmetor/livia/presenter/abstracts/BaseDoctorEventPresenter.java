@@ -40,8 +40,8 @@ public abstract class BaseDoctorEventPresenter extends PagedPresenter {
     }
 
     @Override
-    protected void loadItems2(final int offset, int limit) {
-        super.loadItems2(offset, limit);
+    protected void loadItems(final int offset, int limit) {
+        super.loadItems(offset, limit);
 
         // A reload from offset 0 drops the selected range positions and events.
         if (this.offset == 0) {
@@ -86,7 +86,7 @@ public abstract class BaseDoctorEventPresenter extends PagedPresenter {
     @Override
     public void clearInput() {
         super.clearInput();
-        loadItems2(offset, 20);
+        loadItems(offset, 20);
     }
 
     @Override
@@ -102,7 +102,7 @@ public abstract class BaseDoctorEventPresenter extends PagedPresenter {
     public void setDoctorEventHelper(DoctorEventHelperDTO doctorEventHelper) {
         this.doctorEventHelper = doctorEventHelper;
 
-        // A missing start date is replaced with the current time so that loadItems2 can run. This
+        // A missing start date is replaced with the current time so that loadItems can run. This
         // mutates the passed helper, since the field refers to the same object.
         if (doctorEventHelper != null && doctorEventHelper.getDoctorEvent() != null
                 && this.doctorEventHelper.getDoctorEvent().fromDate() == null) {
@@ -203,6 +203,6 @@ public abstract class BaseDoctorEventPresenter extends PagedPresenter {
         super.onStart();
         getBaseView().initViews();
         // Views are initialized before the first page is requested.
-        loadItems2(offset, 20);
+        loadItems(offset, 20);
     }
 }

@@ -20,7 +20,7 @@ public abstract class PagedListPresenter extends PagedPresenter {
      * clears the list. Example: filter "" becoming "asp" sets offset to 0 and reloads.
      */
     @Override
-    protected void loadItems2(int offset, int limit) {
+    protected void loadItems(int offset, int limit) {
         DebugLog.logInfoForObject(this, "loadItems(" + this.offset + ")");
 
         if (filterText != null && getBaseView().getSearchText() != null && !filterText.equals(getBaseView().getSearchText())) {
@@ -45,7 +45,7 @@ public abstract class PagedListPresenter extends PagedPresenter {
     @Override
     public void clearInput() {
         super.clearInput();
-        loadItems2(offset, 20);
+        loadItems(offset, 20);
     }
 
 
@@ -56,7 +56,7 @@ public abstract class PagedListPresenter extends PagedPresenter {
     }
 
     public void loadNextPage() {
-        loadItems2(offset, 20);
+        loadItems(offset, 20);
     }
 
 

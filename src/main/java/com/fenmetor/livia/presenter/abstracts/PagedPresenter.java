@@ -23,7 +23,7 @@ public abstract class PagedPresenter extends BaseDataPresenter {
     /**
      * Only updates view state and the loading flag; subclasses make the actual request.
      */
-    protected void loadItems2(int skip, int count) {
+    protected void loadItems(int skip, int count) {
         DebugLog.logInfoForObject(this, "loadItems(" + offset + ")");
         if (offset == 0) {
             getBaseView().showProgressDialog();
@@ -55,7 +55,7 @@ public abstract class PagedPresenter extends BaseDataPresenter {
             // is set first so repeated scroll callbacks skip it.
             loading = true;
             offset += 20;
-            loadItems2(offset, 20);
+            loadItems(offset, 20);
         }
 
     }

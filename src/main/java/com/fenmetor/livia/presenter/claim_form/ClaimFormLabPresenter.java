@@ -70,7 +70,7 @@ public class ClaimFormLabPresenter extends PagedPresenter {
         updateAddButton();
         onViewBound();
         labView.onRetry();
-        loadItems2(offset, 20);
+        loadItems(offset, 20);
     }
 
     /**
@@ -88,9 +88,9 @@ public class ClaimFormLabPresenter extends PagedPresenter {
     }
 
     @Override
-    protected void loadItems2(int offset, int limit) {
+    protected void loadItems(int offset, int limit) {
 
-        super.loadItems2(offset, limit);
+        super.loadItems(offset, limit);
 
         // Nothing is requested until a claim with an id has been set.
         if (claimForm == null || claimForm.id() == null) return;
@@ -111,7 +111,7 @@ public class ClaimFormLabPresenter extends PagedPresenter {
     public void clearInput() {
         super.clearInput();
         // Reloads from the current offset with the same limit of 20 that initView uses.
-        loadItems2(offset, 20);
+        loadItems(offset, 20);
     }
 
     public void checkTreatmentsAvailable() {

@@ -95,9 +95,9 @@ public abstract class ClaimFormListPresenter extends PagedListPresenter {
     }
 
     @Override
-    protected void loadItems2(int offset, int limit) {
+    protected void loadItems(int offset, int limit) {
 
-        super.loadItems2(offset, limit);
+        super.loadItems(offset, limit);
 
         loadSubscription = Observable.just(1)
                 .flatMap((Page) -> fetchClaimsPage(offset, limit, Page))

@@ -46,8 +46,8 @@ public class ClaimInsurancePresenter extends PagedListPresenter {
     }
 
     @Override
-    protected void loadItems2(int position, int pageSize) {
-        super.loadItems2(position, pageSize);
+    protected void loadItems(int position, int pageSize) {
+        super.loadItems(position, pageSize);
         // Without a claim form customer id, no request is made and the list stays as it is.
         if (claimForm != null && claimForm.getCustomer() != null && claimForm.getCustomer().id() != null) {
             // Kept in loadSubscription rather than added through addSubscription.

@@ -73,8 +73,8 @@ public class Icd10CodePresenter extends PagedListPresenter {
     }
 
     @Override
-    protected void loadItems2(int offset, int limit) {
-        super.loadItems2(offset, limit);
+    protected void loadItems(int offset, int limit) {
+        super.loadItems(offset, limit);
 
         loadSubscription = Observable.just(1)
                 .delay(100, TimeUnit.MILLISECONDS)

@@ -36,8 +36,8 @@ public class ImagingTreatmentListPresenter extends PagedPresenter {
     }
 
     @Override
-    protected void loadItems2(int offset, int pageSize) {
-        super.loadItems2(offset, pageSize);
+    protected void loadItems(int offset, int pageSize) {
+        super.loadItems(offset, pageSize);
 
         // Nothing loads without a claim id. Null items are dropped, and the rest stay
         // ImagingListModel with no mapping step. The emitted 1 reaches fetchTreatments as tick and
@@ -57,7 +57,7 @@ public class ImagingTreatmentListPresenter extends PagedPresenter {
     @Override
     public void clearInput() {
         super.clearInput();
-        loadItems2(offset, 20);
+        loadItems(offset, 20);
     }
 
     public void checkAvailableTreatments() {
@@ -89,7 +89,7 @@ public class ImagingTreatmentListPresenter extends PagedPresenter {
         updateEditAvailability();
         doNothing();
         imagingView.setupList();
-        loadItems2(this.offset, 20);
+        loadItems(this.offset, 20);
     }
 
     private void updateEditAvailability() {

@@ -42,8 +42,8 @@ public class TreatmentListPresenter extends PagedPresenter {
     }
 
     @Override
-    protected void loadItems2(int offset, int pageSize) {
-        super.loadItems2(offset, pageSize);
+    protected void loadItems(int offset, int pageSize) {
+        super.loadItems(offset, pageSize);
 
         // Nothing loads without a claim id. Null items are dropped and TreatmentDTO.MAP turns each
         // remaining item into a Treatment. The emitted 1 reaches fetchTreatments as tick, which
@@ -66,7 +66,7 @@ public class TreatmentListPresenter extends PagedPresenter {
         super.clearInput();
         // Uses page size 20, as initialize does, and runs after super.clearInput so it uses the
         // offset that call leaves.
-        loadItems2(offset, 20);
+        loadItems(offset, 20);
     }
 
     public void checkAvailableTreatments() {
@@ -113,7 +113,7 @@ public class TreatmentListPresenter extends PagedPresenter {
         doNothing();
         // setupList runs before the first page is requested.
         treatmentView.setupList();
-        loadItems2(this.offset, 20);
+        loadItems(this.offset, 20);
     }
 
     private void updateEditAvailability() {
