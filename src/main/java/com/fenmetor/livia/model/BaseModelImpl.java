@@ -368,8 +368,7 @@ public abstract class BaseModelImpl implements ModelService {
     }
 
     @Override
-    public Observable<BaseDTO> deleteEvent(long cityId) {
-        // Despite the name, this updates the user's city to the given id.
+    public Observable<BaseDTO> updateMyCity(long cityId) {
         return ensureAuthorized().flatMap(ready -> updateMyCityRequest(cityId, ready)).subscribeOn(mIOThread);
     }
 

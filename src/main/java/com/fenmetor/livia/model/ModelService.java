@@ -87,7 +87,7 @@ public interface ModelService {
      * Reuses RegistrationBody, the same body type that registerUser takes.
      */
     Observable<UserDTO> editUser(RegistrationBody body);
-    Observable<BaseDTO> deleteEvent(long doctorEventId);
+    Observable<BaseDTO> updateMyCity(long cityId);
     /**
      * patientId is a boxed Long, so a caller may pass null for it, which the primitive doctorId
      * and customerId cannot take.

@@ -107,7 +107,7 @@ public class CityRegistrationPresenter extends PagedListPresenter
         }
         view.showProgressDialog();
         addSubscription((mUserManager.hasUserWithId()?
-                mDataRepository.deleteEvent(city.id().longValue()):
+                mDataRepository.updateMyCity(city.id().longValue()):
                 Observable.just(new BaseDTO())
         )
                         .observeOn( mUIThread )
