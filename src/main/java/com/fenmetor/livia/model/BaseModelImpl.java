@@ -337,10 +337,9 @@ public abstract class BaseModelImpl implements ModelService {
     }
 
     @Override
-    public Observable<BaseDTO> cancelAppointment(long orderHandle) {
-        // Despite the name, this sends a verification code for the order, tied to this device's
-        // id.
-        return ensureAuthorized().flatMap(ready -> sendCodeForVerifying(orderHandle, ready)).subscribeOn(mIOThread);
+    public Observable<BaseDTO> sendClaimVerificationCode(long claimFormId) {
+        // The code is tied to this device's id.
+        return ensureAuthorized().flatMap(ready -> sendCodeForVerifying(claimFormId, ready)).subscribeOn(mIOThread);
     }
 
     @Override
@@ -766,8 +765,8 @@ public abstract class BaseModelImpl implements ModelService {
         return mApiInterface.getCustomer(orderHandle, userHandle, otherUserHandle);
     }
 
-    private Observable<BaseDTO> sendCodeForVerifying(long orderHandle, Boolean ready) {
-        return mApiInterface.sendCodeForVerifying(orderHandle, new PhoneIdBody(DeviceInfo.getDeviceId(mContext)));
+    private Observable<BaseDTO> sendCodeForVerifying(long claimFormId, Boolean ready) {
+        return mApiInterface.sendCodeForVerifying(claimFormId, new PhoneIdBody(DeviceInfo.getDeviceId(mContext)));
     }
 
     private Observable<AmountForWithdrawalDTO> loadAmountForWithdrawal(int option, String userId, Boolean ready) {

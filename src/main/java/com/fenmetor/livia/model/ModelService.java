@@ -159,7 +159,7 @@ public interface ModelService {
     Observable<BaseListDTO<ClinicSmallDTO>> getAllDoctorClinics(int position, int size, long doctorId);
     Observable<BaseListDTO<DoctorWorkingDayDTO>> getDoctorWorkingHours(long doctorId);
     Observable<BaseDTO> updateDoctorWorkingHours(long doctorId, List<DoctorWorkingDayDTO> workingDays);
-    Observable<BaseDTO> cancelAppointment(long appointmentId);
+    Observable<BaseDTO> sendClaimVerificationCode(long claimFormId);
     Observable<BaseDTO> updateStatusOrderAppointentChargedPrescription(RequestModelFlutterWaveModel requestModelFlutterWaveModel);
     Observable<AppointmentDetailDto> getAppointmentDetail(Long appointmentId, String lang);
 

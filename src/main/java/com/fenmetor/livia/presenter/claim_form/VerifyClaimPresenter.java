@@ -46,7 +46,7 @@ public class VerifyClaimPresenter extends BaseDataPresenter {
             getBaseView().showProgressDialog();
             // Errors go to this presenter's own error handler, and success only hides the
             // progress.
-            addSubscription(mDataRepository.cancelAppointment(claimForm.id())
+            addSubscription(mDataRepository.sendClaimVerificationCode(claimForm.id())
                     .observeOn(mUIThread)
                     .subscribe(e->onClaimCancelled(e), this));
         }
