@@ -493,8 +493,8 @@ public abstract class BaseModelImpl implements ModelService {
     }
 
     @Override
-    public Observable<BaseDTO> verifyClaim(long orderHandle, VerifyClaimBody verifyClaimBody) {
-        return ensureAuthorized().flatMap(ready -> requestVerifyClaim(orderHandle, verifyClaimBody, ready)).subscribeOn(mIOThread);
+    public Observable<BaseDTO> verifyClaim(long claimFormId, VerifyClaimBody verifyClaimBody) {
+        return ensureAuthorized().flatMap(ready -> requestVerifyClaim(claimFormId, verifyClaimBody, ready)).subscribeOn(mIOThread);
     }
 
     @Override
@@ -785,8 +785,8 @@ public abstract class BaseModelImpl implements ModelService {
         return mApiInterface.updateMyCity(new UpdateMyCityBody(cityId));
     }
 
-    private Observable<BaseDTO> requestVerifyClaim(long orderHandle, VerifyClaimBody verifyClaimBody, Boolean ready) {
-        return mApiInterface.verifyClaim(orderHandle, verifyClaimBody);
+    private Observable<BaseDTO> requestVerifyClaim(long claimFormId, VerifyClaimBody verifyClaimBody, Boolean ready) {
+        return mApiInterface.verifyClaim(claimFormId, verifyClaimBody);
     }
 
     private Observable<ImageDTO> sendImage(ImageBody imageBody, Boolean ready) {
