@@ -250,7 +250,7 @@ public interface ExtendedModelService extends ModelService {
      * Takes a boxed Long, while removeClinicFromMyClinics takes a primitive long, so only this one
      * can receive null.
      */
-    Observable<BaseDTO> removeFavourite(Long id);
+    Observable<BaseDTO> removeMyPatient(Long patientId);
     Observable<RequestAvailableNowModel> setUserAvailable(RequestAvailableNowModel requestAvailableNowModel);
 
     //recipe flow

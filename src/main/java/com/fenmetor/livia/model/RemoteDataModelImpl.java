@@ -938,7 +938,7 @@ public class RemoteDataModelImpl extends BaseModelImpl implements ExtendedModelS
     }
 
     @Override
-    public Observable<BaseDTO> removeFavourite(Long patientId) {
+    public Observable<BaseDTO> removeMyPatient(Long patientId) {
         return ensureAuthorized().flatMap(connected -> sendRemovePatient(patientId, connected)).subscribeOn(mIOThread);
     }
 

@@ -289,7 +289,7 @@ public class MyPatientsPresenter extends PagedListPresenter implements MyPatient
 
 	public void selectPatient(final Customer customer) {
 		getBaseView().showProgressDialog();
-		addSubscription(mDataRepository.removeFavourite(customer.id())
+		addSubscription(mDataRepository.removeMyPatient(customer.id())
 		.subscribeOn(mIOThread)
 				.observeOn(mUIThread)
 
