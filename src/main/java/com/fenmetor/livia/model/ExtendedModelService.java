@@ -134,7 +134,7 @@ public interface ExtendedModelService extends ModelService {
     Observable<VdpsSubscribeResponseModel> vdpsSubscribe(VdpsSubRequestModel
                                                                        vdpsSubRequestModel);
     Observable<VdpsSubscribeResponseModel>
-    requestVdpsSubscription(VdpsSubRequestModel requestModel);
+    requestAppeal(VdpsSubRequestModel requestModel);
     Observable<VdpsFeesResponseModel> getFeesForVdps();
     Observable<AppealFeesResponseModel> getAppealFees();
 

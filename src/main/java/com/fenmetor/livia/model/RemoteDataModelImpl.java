@@ -901,7 +901,7 @@ public class RemoteDataModelImpl extends BaseModelImpl implements ExtendedModelS
     }
 
     @Override
-    public Observable<VdpsSubscribeResponseModel> requestVdpsSubscription(VdpsSubRequestModel request) {
+    public Observable<VdpsSubscribeResponseModel> requestAppeal(VdpsSubRequestModel request) {
         return  ensureAuthorized()
                 .flatMap(connected -> sendAppealRequest(request, connected))
                 .subscribeOn(mIOThread);

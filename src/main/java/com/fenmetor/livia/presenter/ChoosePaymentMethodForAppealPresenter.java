@@ -166,7 +166,7 @@ public class ChoosePaymentMethodForAppealPresenter extends BaseDataPresenter{
         getBaseView().showProgressDialog();
 
         final String vdpsType =s;
-        addSubscription(mDataRepository.requestVdpsSubscription(request)
+        addSubscription(mDataRepository.requestAppeal(request)
                 .subscribeOn(mIOThread)
                 .observeOn(mUIThread)
                 .subscribe(new Action1<VdpsSubscribeResponseModel>() {
