@@ -453,13 +453,13 @@ public abstract class BaseModelImpl implements ModelService {
     }
 
     @Override
-    public Observable<ClaimFormFullDTO> getClaimForm(long orderHandle) {
-        return ensureAuthorized().flatMap(ready -> loadClaimForm(orderHandle, ready)).subscribeOn(mIOThread);
+    public Observable<ClaimFormFullDTO> getClaimForm(long claimId) {
+        return ensureAuthorized().flatMap(ready -> loadClaimForm(claimId, ready)).subscribeOn(mIOThread);
     }
 
     @Override
-    public Observable<BaseIdDTO> editClaimForm(CreateClaimFormBody createClaimFormBody, long orderHandle) {
-        return ensureAuthorized().flatMap(ready -> editClaimFormRequest(createClaimFormBody, orderHandle, ready)).subscribeOn(mIOThread);
+    public Observable<BaseIdDTO> editClaimForm(CreateClaimFormBody createClaimFormBody, long claimId) {
+        return ensureAuthorized().flatMap(ready -> editClaimFormRequest(createClaimFormBody, claimId, ready)).subscribeOn(mIOThread);
     }
 
     @Override
@@ -468,13 +468,13 @@ public abstract class BaseModelImpl implements ModelService {
     }
 
     @Override
-    public Observable<BaseListDTO<ImagingListModel>> getImagingList(int limit, int offset, Long userHandle) {
-        return ensureAuthorized().flatMap(ready -> loadImagingRequest(userHandle, ready)).subscribeOn(mIOThread);
+    public Observable<BaseListDTO<ImagingListModel>> getImagingList(int limit, int offset, Long claimId) {
+        return ensureAuthorized().flatMap(ready -> loadImagingRequest(claimId, ready)).subscribeOn(mIOThread);
     }
 
     @Override
-    public Observable<BaseDTO> deleteClaim(long orderHandle) {
-        return ensureAuthorized().flatMap(ready -> deleteClaimRequest(orderHandle, ready)).subscribeOn(mIOThread);
+    public Observable<BaseDTO> deleteClaim(long claimId) {
+        return ensureAuthorized().flatMap(ready -> deleteClaimRequest(claimId, ready)).subscribeOn(mIOThread);
     }
 
     @Override
@@ -488,8 +488,8 @@ public abstract class BaseModelImpl implements ModelService {
     }
 
     @Override
-    public Observable<BaseListDTO<LabListModel>> getLabList(int limit, int offset, Long userHandle) {
-        return ensureAuthorized().flatMap(ready -> loadLabListByClaim(userHandle, ready)).subscribeOn(mIOThread);
+    public Observable<BaseListDTO<LabListModel>> getLabList(int limit, int offset, Long claimId) {
+        return ensureAuthorized().flatMap(ready -> loadLabListByClaim(claimId, ready)).subscribeOn(mIOThread);
     }
 
     @Override
@@ -550,13 +550,13 @@ public abstract class BaseModelImpl implements ModelService {
     }
 
     @Override
-    public Observable<BaseListDTO<TreatmentDTO>> getTreatmentsByClaim(int offset, int limit, long orderHandle) {
-        return ensureAuthorized().flatMap(ready -> loadTreatmentsByClaim(offset, limit, orderHandle, ready)).subscribeOn(mIOThread);
+    public Observable<BaseListDTO<TreatmentDTO>> getTreatmentsByClaim(int offset, int limit, long claimId) {
+        return ensureAuthorized().flatMap(ready -> loadTreatmentsByClaim(offset, limit, claimId, ready)).subscribeOn(mIOThread);
     }
 
     @Override
-    public Observable<TreatmentDTO> getTreatment(long orderHandle) {
-        return ensureAuthorized().flatMap(ready -> loadTreatment(orderHandle, ready)).subscribeOn(mIOThread);
+    public Observable<TreatmentDTO> getTreatment(long treatmentId) {
+        return ensureAuthorized().flatMap(ready -> loadTreatment(treatmentId, ready)).subscribeOn(mIOThread);
     }
 
     @Override
@@ -565,13 +565,13 @@ public abstract class BaseModelImpl implements ModelService {
     }
 
     @Override
-    public Observable<BaseIdDTO> editTreatment(CreateTreatmentBody createTreatmentBody, long orderHandle) {
-        return ensureAuthorized().flatMap(ready -> editTreatmentRequest(createTreatmentBody, orderHandle, ready)).subscribeOn(mIOThread);
+    public Observable<BaseIdDTO> editTreatment(CreateTreatmentBody createTreatmentBody, long treatmentId) {
+        return ensureAuthorized().flatMap(ready -> editTreatmentRequest(createTreatmentBody, treatmentId, ready)).subscribeOn(mIOThread);
     }
 
     @Override
-    public Observable<BaseDTO> deleteTreatment(long orderHandle) {
-        return ensureAuthorized().flatMap(ready -> deleteTreatmentRequest(orderHandle, ready)).subscribeOn(mIOThread);
+    public Observable<BaseDTO> deleteTreatment(long treatmentId) {
+        return ensureAuthorized().flatMap(ready -> deleteTreatmentRequest(treatmentId, ready)).subscribeOn(mIOThread);
     }
 
     @Override
@@ -715,20 +715,20 @@ public abstract class BaseModelImpl implements ModelService {
         return mApiInterface.makeNewPhoneRequest(newPhoneBody);
     }
 
-    private Observable<BaseIdDTO> editTreatmentRequest(CreateTreatmentBody createTreatmentBody, long orderHandle, Boolean ready) {
-        return mApiInterface.editTreatment(createTreatmentBody, orderHandle);
+    private Observable<BaseIdDTO> editTreatmentRequest(CreateTreatmentBody createTreatmentBody, long treatmentId, Boolean ready) {
+        return mApiInterface.editTreatment(createTreatmentBody, treatmentId);
     }
 
-    private Observable<BaseIdDTO> editClaimFormRequest(CreateClaimFormBody createClaimFormBody, long orderHandle, Boolean ready) {
-        return mApiInterface.editClaimForm(createClaimFormBody, orderHandle);
+    private Observable<BaseIdDTO> editClaimFormRequest(CreateClaimFormBody createClaimFormBody, long claimId, Boolean ready) {
+        return mApiInterface.editClaimForm(createClaimFormBody, claimId);
     }
 
     private Observable<BaseDTO> editEventRequest(long orderHandle, CreateEventBody createEventBody, Boolean ready) {
         return mApiInterface.editEvent(orderHandle, createEventBody);
     }
 
-    private Observable<BaseDTO> deleteTreatmentRequest(long orderHandle, Boolean ready) {
-        return mApiInterface.deleteTreatment(orderHandle);
+    private Observable<BaseDTO> deleteTreatmentRequest(long treatmentId, Boolean ready) {
+        return mApiInterface.deleteTreatment(treatmentId);
     }
 
     private Observable<BaseDTO> changeEventStatusRequest(long orderHandle, DoctorEventTypeStatus doctorEventTypeStatus, Boolean ready) {
@@ -739,8 +739,8 @@ public abstract class BaseModelImpl implements ModelService {
         return mApiInterface.createTreatment(createTreatmentBody);
     }
 
-    private Observable<BaseListDTO<TreatmentDTO>> loadTreatmentsByClaim(int offset, int limit, long orderHandle, Boolean ready) {
-        return mApiInterface.getTreatmentsByClaim(offset, limit, orderHandle);
+    private Observable<BaseListDTO<TreatmentDTO>> loadTreatmentsByClaim(int offset, int limit, long claimId, Boolean ready) {
+        return mApiInterface.getTreatmentsByClaim(offset, limit, claimId);
     }
 
     private Observable<OrderDTO> loadOrder(long orderHandle, Boolean ready) {
@@ -777,8 +777,8 @@ public abstract class BaseModelImpl implements ModelService {
         return mApiInterface.createClaimForm(createClaimFormBody);
     }
 
-    private Observable<BaseDTO> deleteClaimRequest(long orderHandle, Boolean ready) {
-        return mApiInterface.deleteClaim(orderHandle);
+    private Observable<BaseDTO> deleteClaimRequest(long claimId, Boolean ready) {
+        return mApiInterface.deleteClaim(claimId);
     }
 
     private Observable<BaseDTO> updateMyCityRequest(long cityId, Boolean ready) {
@@ -804,21 +804,21 @@ public abstract class BaseModelImpl implements ModelService {
                 otherUserHandle == null ? -1 : otherUserHandle, TextUtils.isEmpty(doctorName) ? "" : doctorName, orderId);
     }
 
-    private Observable<BaseListDTO<ImagingListModel>> loadImagingRequest(Long userHandle, Boolean ready) {
-        return mApiInterface.getImagingRequest(userHandle);
+    private Observable<BaseListDTO<ImagingListModel>> loadImagingRequest(Long claimId, Boolean ready) {
+        return mApiInterface.getImagingRequest(claimId);
     }
 
-    private Observable<BaseListDTO<LabListModel>> loadLabListByClaim(Long userHandle, Boolean ready) {
-        return mApiInterface.getLabListByClaim(userHandle);
+    private Observable<BaseListDTO<LabListModel>> loadLabListByClaim(Long claimId, Boolean ready) {
+        return mApiInterface.getLabListByClaim(claimId);
     }
 
     private Observable<UserDTO> editUserRequest(RegistrationBody registrationBody, Boolean ready) {
         return mApiInterface.editUser(registrationBody);
     }
 
-    private Observable<ClaimFormFullDTO> editClaimStatusRequest(long orderHandle, ClaimStatus claimStatus, Boolean ready) {
+    private Observable<ClaimFormFullDTO> editClaimStatusRequest(long claimId, ClaimStatus claimStatus, Boolean ready) {
         // The claim status is sent as its numeric status id.
-        return mApiInterface.editClaimStatus(orderHandle, claimStatus.getStatusId());
+        return mApiInterface.editClaimStatus(claimId, claimStatus.getStatusId());
     }
 
     private Observable<BaseDTO> updatePushTokenRequest(PushTokenBody pushTokenBody, Boolean ready) {
@@ -945,8 +945,8 @@ public abstract class BaseModelImpl implements ModelService {
         return mApiInterface.createEvent(createEventBody);
     }
 
-    private Observable<TreatmentDTO> loadTreatment(long orderHandle, Boolean ready) {
-        return mApiInterface.getTreatment(orderHandle);
+    private Observable<TreatmentDTO> loadTreatment(long treatmentId, Boolean ready) {
+        return mApiInterface.getTreatment(treatmentId);
     }
 
     private Observable<BaseListDTO<DoctorEventDTO>> loadActiveDoctorEvents(int limit, int pos, String name, GetDoctorTimesBody getDoctorTimesBody, Boolean ready) {
@@ -958,8 +958,8 @@ public abstract class BaseModelImpl implements ModelService {
         return mApiInterface.getEventData(eventId, dataType, Defaults.DEFAULT_LIMIT.intValue() == 8 ? "1" : "0").subscribeOn(mIOThread);
     }
 
-    private Observable<ClaimFormFullDTO> loadClaimForm(long orderHandle, Boolean ready) {
-        return mApiInterface.getClaimForm(orderHandle);
+    private Observable<ClaimFormFullDTO> loadClaimForm(long claimId, Boolean ready) {
+        return mApiInterface.getClaimForm(claimId);
     }
 
     /**

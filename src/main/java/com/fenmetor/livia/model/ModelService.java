@@ -212,10 +212,10 @@ public interface ModelService {
     Observable<DrugDTO> getDrug(Long id);
     Observable<DrugDTO> getDrugByType(long id, DrugType type);
     /**
-     * Paging is (size, position); patientId is boxed and may be passed as null.
+     * Paging is (size, position); claimId is boxed and may be passed as null.
      */
-    Observable<BaseListDTO<ImagingListModel>> getImagingList(int size,int position,Long patientId);
-    Observable<BaseListDTO<LabListModel>> getLabList(int size,int position,Long patientId);
+    Observable<BaseListDTO<ImagingListModel>> getImagingList(int size,int position,Long claimId);
+    Observable<BaseListDTO<LabListModel>> getLabList(int size,int position,Long claimId);
     Observable<NewPhoneDTO> makeNewPhoneRequest(NewPhoneBody newPhoneBody);
     /**
      * countryName, cityName and lang are adjacent Strings, so the compiler does not check their
