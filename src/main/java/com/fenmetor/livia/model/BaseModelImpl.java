@@ -503,8 +503,8 @@ public abstract class BaseModelImpl implements ModelService {
     }
 
     @Override
-    public Observable<BaseDTO> updateDoctorEventStatus(long orderHandle, DoctorEventTypeStatus doctorEventTypeStatus) {
-        return ensureAuthorized().flatMap(ready -> changeEventStatusRequest(orderHandle, doctorEventTypeStatus, ready)).subscribeOn(mIOThread);
+    public Observable<BaseDTO> updateDoctorEventStatus(long doctorEventId, DoctorEventTypeStatus doctorEventTypeStatus) {
+        return ensureAuthorized().flatMap(ready -> changeEventStatusRequest(doctorEventId, doctorEventTypeStatus, ready)).subscribeOn(mIOThread);
     }
 
     @Override
@@ -523,15 +523,15 @@ public abstract class BaseModelImpl implements ModelService {
     }
 
     @Override
-    public Observable<BaseListDTO<BaseOrderDTO>> getOrdersPage(long orderHandle, int first, int second) {
+    public Observable<BaseListDTO<BaseOrderDTO>> getOrdersPage(long userId, int first, int second) {
         // The page values are passed in reverse order: second goes into loadCustomerOrders' first
         // slot and becomes ListBody's first value.
-        return ensureAuthorized().flatMap(ready -> loadCustomerOrders(orderHandle, second, first, ready)).subscribeOn(mIOThread);
+        return ensureAuthorized().flatMap(ready -> loadCustomerOrders(userId, second, first, ready)).subscribeOn(mIOThread);
     }
 
     @Override
-    public Observable<OrderDTO> getOrder(long orderHandle) {
-        return ensureAuthorized().flatMap(ready -> loadOrder(orderHandle, ready)).subscribeOn(mIOThread);
+    public Observable<OrderDTO> getOrder(long orderId) {
+        return ensureAuthorized().flatMap(ready -> loadOrder(orderId, ready)).subscribeOn(mIOThread);
     }
 
     @Override
@@ -545,8 +545,8 @@ public abstract class BaseModelImpl implements ModelService {
     }
 
     @Override
-    public Observable<BaseDTO> checkAvailableTreatments(long orderHandle, long userHandle) {
-        return mApiInterface.checkAvailableTreatments(orderHandle, userHandle).subscribeOn(mIOThread);
+    public Observable<BaseDTO> checkAvailableTreatments(long insuranceId, long patientId) {
+        return mApiInterface.checkAvailableTreatments(insuranceId, patientId).subscribeOn(mIOThread);
     }
 
     @Override
@@ -582,8 +582,8 @@ public abstract class BaseModelImpl implements ModelService {
     }
 
     @Override
-    public Observable<BaseDTO> updateDoctorWorkingHours(long orderHandle, List<DoctorWorkingDayDTO> doctorWorkingDaysDTO) {
-        return ensureAuthorized().flatMap(ready -> updateDoctorWorkingHoursRequest(orderHandle, doctorWorkingDaysDTO, ready)).subscribeOn(mIOThread);
+    public Observable<BaseDTO> updateDoctorWorkingHours(long clinicId, List<DoctorWorkingDayDTO> doctorWorkingDaysDTO) {
+        return ensureAuthorized().flatMap(ready -> updateDoctorWorkingHoursRequest(clinicId, doctorWorkingDaysDTO, ready)).subscribeOn(mIOThread);
     }
 
     @Override
@@ -609,8 +609,8 @@ public abstract class BaseModelImpl implements ModelService {
     }
 
     @Override
-    public Observable<BaseDTO> editEvent(long orderHandle, CreateEventBody createEventBody) {
-        return ensureAuthorized().flatMap(ready -> editEventRequest(orderHandle, createEventBody, ready)).subscribeOn(mIOThread);
+    public Observable<BaseDTO> editEvent(long eventId, CreateEventBody createEventBody) {
+        return ensureAuthorized().flatMap(ready -> editEventRequest(eventId, createEventBody, ready)).subscribeOn(mIOThread);
     }
 
     @Override
@@ -629,13 +629,13 @@ public abstract class BaseModelImpl implements ModelService {
     }
 
     @Override
-    public Observable<BaseListDTO<DoctorSpecialityDTO>> getDoctorSpecialitiesByClinic(long orderHandle, long clinicId) {
-        return ensureAuthorized().flatMap(ready -> loadDoctorSpecialitiesByClinic(orderHandle, clinicId, ready)).subscribeOn(mIOThread);
+    public Observable<BaseListDTO<DoctorSpecialityDTO>> getDoctorSpecialitiesByClinic(long doctorId, long clinicId) {
+        return ensureAuthorized().flatMap(ready -> loadDoctorSpecialitiesByClinic(doctorId, clinicId, ready)).subscribeOn(mIOThread);
     }
 
     @Override
-    public Observable<BaseListDTO<CustomerInsuranceDTO>> getAllPatientInsuranceCompanies(int limit, int offset, String query, long orderHandle, boolean flag) {
-        return ensureAuthorized().flatMap(ready -> loadPatientInsuranceCompanies(limit, offset, query, orderHandle, flag, ready)).subscribeOn(mIOThread);
+    public Observable<BaseListDTO<CustomerInsuranceDTO>> getAllPatientInsuranceCompanies(int limit, int offset, String query, long patientId, boolean showAll) {
+        return ensureAuthorized().flatMap(ready -> loadPatientInsuranceCompanies(limit, offset, query, patientId, showAll, ready)).subscribeOn(mIOThread);
     }
 
     @Override
@@ -649,28 +649,28 @@ public abstract class BaseModelImpl implements ModelService {
     }
 
     @Override
-    public Observable<ClinicDTO> getClinic(long orderHandle, String name) {
-        return ensureAuthorized().flatMap(ready -> loadClinic(orderHandle, name, ready)).subscribeOn(mIOThread);
+    public Observable<ClinicDTO> getClinic(long clinicId, String isOnline) {
+        return ensureAuthorized().flatMap(ready -> loadClinic(clinicId, isOnline, ready)).subscribeOn(mIOThread);
     }
 
     @Override
-    public Observable<DoctorDTO> getDoctor(long orderHandle, long otherUserHandle, String message) {
-        return ensureAuthorized().flatMap(ready -> loadDoctor(orderHandle, otherUserHandle, message, ready)).subscribeOn(mIOThread);
+    public Observable<DoctorDTO> getDoctor(long doctorId, long clinicId, String isOnline) {
+        return ensureAuthorized().flatMap(ready -> loadDoctor(doctorId, clinicId, isOnline, ready)).subscribeOn(mIOThread);
     }
 
     @Override
-    public Observable<DrugDTO> getDrugByType(long details, DrugType drugId) {
-        return ensureAuthorized().flatMap(ready -> loadDrug(details, drugId, ready)).subscribeOn(mIOThread);
+    public Observable<DrugDTO> getDrugByType(long drugId, DrugType drugType) {
+        return ensureAuthorized().flatMap(ready -> loadDrug(drugId, drugType, ready)).subscribeOn(mIOThread);
     }
 
     @Override
-    public Observable<BaseListDTO<WorkingDayDTO>> getPharmacyWorkingHours(long orderHandle) {
-        return ensureAuthorized().flatMap(ready -> loadPharmacyWorkingHours(orderHandle, ready)).subscribeOn(mIOThread);
+    public Observable<BaseListDTO<WorkingDayDTO>> getPharmacyWorkingHours(long pharmacyId) {
+        return ensureAuthorized().flatMap(ready -> loadPharmacyWorkingHours(pharmacyId, ready)).subscribeOn(mIOThread);
     }
 
     @Override
-    public Observable<BaseListDTO<DoctorWorkingDayDTO>> getDoctorWorkingHours(long orderHandle) {
-        return ensureAuthorized().flatMap(ready -> loadDoctorWorkingHours(orderHandle, ready)).subscribeOn(mIOThread);
+    public Observable<BaseListDTO<DoctorWorkingDayDTO>> getDoctorWorkingHours(long clinicId) {
+        return ensureAuthorized().flatMap(ready -> loadDoctorWorkingHours(clinicId, ready)).subscribeOn(mIOThread);
     }
 
     @Override
@@ -695,8 +695,8 @@ public abstract class BaseModelImpl implements ModelService {
     }
 
     @Override
-    public Observable<BaseListDTO<ClinicSmallDTO>> getAllDoctorClinics(int orderHandle, int orderId, long userHandle) {
-        return ensureAuthorized().flatMap(ready -> loadAllDoctorClinics(orderHandle, orderId, userHandle, ready)).subscribeOn(mIOThread);
+    public Observable<BaseListDTO<ClinicSmallDTO>> getAllDoctorClinics(int offset, int limit, long doctorId) {
+        return ensureAuthorized().flatMap(ready -> loadAllDoctorClinics(offset, limit, doctorId, ready)).subscribeOn(mIOThread);
     }
 
     private Observable<BaseListDTO<FaqDTO>> loadFaq(ListBody listBody, Boolean ready) {
@@ -723,16 +723,16 @@ public abstract class BaseModelImpl implements ModelService {
         return mApiInterface.editClaimForm(createClaimFormBody, claimId);
     }
 
-    private Observable<BaseDTO> editEventRequest(long orderHandle, CreateEventBody createEventBody, Boolean ready) {
-        return mApiInterface.editEvent(orderHandle, createEventBody);
+    private Observable<BaseDTO> editEventRequest(long eventId, CreateEventBody createEventBody, Boolean ready) {
+        return mApiInterface.editEvent(eventId, createEventBody);
     }
 
     private Observable<BaseDTO> deleteTreatmentRequest(long treatmentId, Boolean ready) {
         return mApiInterface.deleteTreatment(treatmentId);
     }
 
-    private Observable<BaseDTO> changeEventStatusRequest(long orderHandle, DoctorEventTypeStatus doctorEventTypeStatus, Boolean ready) {
-        return mApiInterface.changeEventStatus(orderHandle, new ChangeEventStatusBody(doctorEventTypeStatus));
+    private Observable<BaseDTO> changeEventStatusRequest(long doctorEventId, DoctorEventTypeStatus doctorEventTypeStatus, Boolean ready) {
+        return mApiInterface.changeEventStatus(doctorEventId, new ChangeEventStatusBody(doctorEventTypeStatus));
     }
 
     private Observable<BaseIdDTO> createTreatmentRequest(CreateTreatmentBody createTreatmentBody, Boolean ready) {
@@ -743,14 +743,14 @@ public abstract class BaseModelImpl implements ModelService {
         return mApiInterface.getTreatmentsByClaim(offset, limit, claimId);
     }
 
-    private Observable<OrderDTO> loadOrder(long orderHandle, Boolean ready) {
-        return mApiInterface.getOrder(orderHandle);
+    private Observable<OrderDTO> loadOrder(long orderId, Boolean ready) {
+        return mApiInterface.getOrder(orderId);
     }
 
-    private Observable<BaseListDTO<BaseOrderDTO>> loadCustomerOrders(long orderHandle, int first, int second, Boolean ready) {
+    private Observable<BaseListDTO<BaseOrderDTO>> loadCustomerOrders(long userId, int first, int second, Boolean ready) {
         // first and second go into ListBody in that order. See getOrdersPage for how callers map
         // them.
-        return mApiInterface.getCustomerOrders(orderHandle, new ListBody(first, second));
+        return mApiInterface.getCustomerOrders(userId, new ListBody(first, second));
     }
 
     private Observable<BaseListDTO<BaseOrderDTO>> loadOrders(ListBody listBody, String orderId, Boolean ready) {
@@ -831,8 +831,8 @@ public abstract class BaseModelImpl implements ModelService {
                                 handler.flatMap(Observable::error).flatMap(o1 -> Observable.just(10))));
     }
 
-    private Observable<BaseDTO> updateDoctorWorkingHoursRequest(long orderHandle, List<DoctorWorkingDayDTO> doctorWorkingDaysDTO, Boolean ready) {
-        return mApiInterface.updateDoctorWorkingHours(orderHandle, doctorWorkingDaysDTO);
+    private Observable<BaseDTO> updateDoctorWorkingHoursRequest(long clinicId, List<DoctorWorkingDayDTO> doctorWorkingDaysDTO, Boolean ready) {
+        return mApiInterface.updateDoctorWorkingHours(clinicId, doctorWorkingDaysDTO);
     }
 
     private Observable<BaseDTO> requestPayout(Feeses feeses, Boolean ready) {
@@ -880,37 +880,37 @@ public abstract class BaseModelImpl implements ModelService {
         return mApiInterface.getOrdersStatistics();
     }
 
-    private Observable<DoctorDTO> loadDoctor(long orderHandle, long otherUserHandle, String message, Boolean ready) {
-        return mApiInterface.getDoctor(orderHandle, otherUserHandle, message);
+    private Observable<DoctorDTO> loadDoctor(long doctorId, long clinicId, String isOnline, Boolean ready) {
+        return mApiInterface.getDoctor(doctorId, clinicId, isOnline);
     }
 
-    private Observable<ClinicDTO> loadClinic(long orderHandle, String name, Boolean ready) {
-        return mApiInterface.getClinic(orderHandle, name);
+    private Observable<ClinicDTO> loadClinic(long clinicId, String isOnline, Boolean ready) {
+        return mApiInterface.getClinic(clinicId, isOnline);
     }
 
-    private Observable<BaseListDTO<DoctorWorkingDayDTO>> loadDoctorWorkingHours(long orderHandle, Boolean ready) {
-        return mApiInterface.getDoctorWorkingHours(orderHandle);
+    private Observable<BaseListDTO<DoctorWorkingDayDTO>> loadDoctorWorkingHours(long clinicId, Boolean ready) {
+        return mApiInterface.getDoctorWorkingHours(clinicId);
     }
 
-    private Observable<BaseListDTO<WorkingDayDTO>> loadPharmacyWorkingHours(long orderHandle, Boolean ready) {
-        return mApiInterface.getPharmacyWorkingHours(orderHandle);
+    private Observable<BaseListDTO<WorkingDayDTO>> loadPharmacyWorkingHours(long pharmacyId, Boolean ready) {
+        return mApiInterface.getPharmacyWorkingHours(pharmacyId);
     }
 
-    private Observable<DrugDTO> loadDrug(long details, DrugType drugId, Boolean ready) {
+    private Observable<DrugDTO> loadDrug(long drugId, DrugType drugType, Boolean ready) {
         // The drug type is sent as its status code.
-        return mApiInterface.getDrug(details, drugId.getStatusCode());
+        return mApiInterface.getDrug(drugId, drugType.getStatusCode());
     }
 
-    private Observable<BaseListDTO<ClinicSmallDTO>> loadAllDoctorClinics(int orderHandle, int orderId, long orderHandle1, Boolean ready) {
-        return mApiInterface.getAllDoctorClinics(orderHandle, orderId, orderHandle1);
+    private Observable<BaseListDTO<ClinicSmallDTO>> loadAllDoctorClinics(int offset, int limit, long doctorId, Boolean ready) {
+        return mApiInterface.getAllDoctorClinics(offset, limit, doctorId);
     }
 
-    private Observable<BaseListDTO<DoctorSpecialityDTO>> loadDoctorSpecialitiesByClinic(long orderHandle, long details, Boolean ready) {
-        return mApiInterface.getDoctorSpecialitiesByClinic(orderHandle, details);
+    private Observable<BaseListDTO<DoctorSpecialityDTO>> loadDoctorSpecialitiesByClinic(long doctorId, long clinicId, Boolean ready) {
+        return mApiInterface.getDoctorSpecialitiesByClinic(doctorId, clinicId);
     }
 
-    private Observable<BaseListDTO<CustomerInsuranceDTO>> loadPatientInsuranceCompanies(int offset, int limit, String query, long orderHandle, boolean flag, Boolean ready) {
-        return mApiInterface.getAllPatientInsuranceCompanies(offset, limit, query, orderHandle, flag);
+    private Observable<BaseListDTO<CustomerInsuranceDTO>> loadPatientInsuranceCompanies(int offset, int limit, String query, long patientId, boolean showAll, Boolean ready) {
+        return mApiInterface.getAllPatientInsuranceCompanies(offset, limit, query, patientId, showAll);
     }
 
     private Observable<PayoutOptionResponseModel> loadInsurancePayout(Boolean ready) {

@@ -130,10 +130,10 @@ public interface ModelService {
 
     Observable<BaseListDTO<SearchDTO>> getDrugIndex(String query);
 
-    Observable<DoctorDTO> getDoctor(long doctorId, long clinicId, String lang);
-    Observable<ClinicDTO> getClinic(long clinicId, String lang);
+    Observable<DoctorDTO> getDoctor(long doctorId, long clinicId, String isOnline);
+    Observable<ClinicDTO> getClinic(long clinicId, String isOnline);
     Observable<BaseListDTO<DoctorSpecialityDTO>> getDoctorSpecialitiesByClinic(long doctorId, long clinicId);
-    Observable<BaseDTO> checkAvailableTreatments(long doctorId, long patientId);
+    Observable<BaseDTO> checkAvailableTreatments(long insuranceId, long patientId);
     /**
      * Takes position before size, the reverse of getDoctorEvents below.
      */
@@ -157,8 +157,8 @@ public interface ModelService {
     Observable<PaymentTransactionDtoTop> getPaymentTransactions(ListBody orderBody, String type);
     Observable<AmountForWithdrawalDTO> getAmountForWithdrawal(int periodType, String account);
     Observable<BaseListDTO<ClinicSmallDTO>> getAllDoctorClinics(int position, int size, long doctorId);
-    Observable<BaseListDTO<DoctorWorkingDayDTO>> getDoctorWorkingHours(long doctorId);
-    Observable<BaseDTO> updateDoctorWorkingHours(long doctorId, List<DoctorWorkingDayDTO> workingDays);
+    Observable<BaseListDTO<DoctorWorkingDayDTO>> getDoctorWorkingHours(long clinicId);
+    Observable<BaseDTO> updateDoctorWorkingHours(long clinicId, List<DoctorWorkingDayDTO> workingDays);
     Observable<BaseDTO> sendClaimVerificationCode(long claimFormId);
     Observable<BaseDTO> updateStatusOrderAppointentChargedPrescription(RequestModelFlutterWaveModel requestModelFlutterWaveModel);
     Observable<AppointmentDetailDto> getAppointmentDetail(Long appointmentId, String lang);
