@@ -343,10 +343,9 @@ public abstract class BaseModelImpl implements ModelService {
     }
 
     @Override
-    public Observable<BaseListDTO<ClaimFormSmallDTO>> searchClaimForms(int pos, int limit, String claimId, Long userHandle, Long otherUserHandle, String search, String orderId) {
-        // claimId goes out as the patient name and search as the doctor name. Null handles become
-        // -1 further down.
-        return ensureAuthorized().flatMap(ready -> loadClaimsByPatientOrDoctor(pos, limit, claimId, userHandle, otherUserHandle, search, orderId, ready)).subscribeOn(mIOThread);
+    public Observable<BaseListDTO<ClaimFormSmallDTO>> searchClaimForms(int offset, int limit, String search, Long patientId, Long doctorId, String icd10Codes, String statuses) {
+        // Null ids become -1 further down.
+        return ensureAuthorized().flatMap(ready -> loadClaimsByPatientOrDoctor(offset, limit, search, patientId, doctorId, icd10Codes, statuses, ready)).subscribeOn(mIOThread);
     }
 
     @Override
@@ -797,11 +796,11 @@ public abstract class BaseModelImpl implements ModelService {
         return mApiInterface.getClaimFormFromHistoryForPatientAndICD10(getClaimForPatientAndICD10CodeBody);
     }
 
-    private Observable<BaseListDTO<ClaimFormSmallDTO>> loadClaimsByPatientOrDoctor(int offset, int limit, String patientName, Long userHandle, Long otherUserHandle, String doctorName, String orderId, Boolean ready) {
-        // A null patient or doctor handle is sent as -1, and a null or empty doctor name is sent
+    private Observable<BaseListDTO<ClaimFormSmallDTO>> loadClaimsByPatientOrDoctor(int offset, int limit, String search, Long patientId, Long doctorId, String icd10Codes, String statuses, Boolean ready) {
+        // A null patient or doctor id is sent as -1, and null or empty ICD-10 codes are sent
         // as "". The server never gets null for these three values.
-        return mApiInterface.getClaimsWithPatientOrDoctorAndICD10(offset, limit, patientName, userHandle == null ? -1 : userHandle,
-                otherUserHandle == null ? -1 : otherUserHandle, TextUtils.isEmpty(doctorName) ? "" : doctorName, orderId);
+        return mApiInterface.getClaimsWithPatientOrDoctorAndICD10(offset, limit, search, patientId == null ? -1 : patientId,
+                doctorId == null ? -1 : doctorId, TextUtils.isEmpty(icd10Codes) ? "" : icd10Codes, statuses);
     }
 
     private Observable<BaseListDTO<ImagingListModel>> loadImagingRequest(Long claimId, Boolean ready) {

@@ -164,8 +164,8 @@ public interface ModelService {
     Observable<AppointmentDetailDto> getAppointmentDetail(Long appointmentId, String lang);
 
     //ClaimForm
-    Observable<BaseListDTO<ClaimFormSmallDTO>> searchClaimForms(int size, int position, String lang, Long patientId,
-                                                        Long diagnoseId, String diagnoseName,String keys);
+    Observable<BaseListDTO<ClaimFormSmallDTO>> searchClaimForms(int offset, int limit, String search, Long patientId,
+                                                        Long doctorId, String icd10Codes,String statuses);
     Observable<ClaimFormFullDTO> getClaimFormFromHistoryForPatientAndICD10(GetClaimForPatientAndICD10CodeBody
                                                                                getClaimForPatientAndICD10CodeBody);
     Observable<ClaimFormSmallDTO> createClaimForm(CreateClaimFormBody body);
