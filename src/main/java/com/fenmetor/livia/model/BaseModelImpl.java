@@ -387,13 +387,13 @@ public abstract class BaseModelImpl implements ModelService {
     }
 
     @Override
-    public Observable<BaseListDTO<CityDTO>> getCities(int i, int i1, String str, String area, String region) {
-        // A null or empty area drops both area and region from the query, so region alone is never
-        // sent. Both paths ask only for active cities.
-        if (TextUtils.isEmpty(area)) {
-            return ensureAuthorized().flatMap(ready -> loadActiveCities(i, i1, str, ready)).subscribeOn(mIOThread);
+    public Observable<BaseListDTO<CityDTO>> getCities(int offset, int limit, String search, String countryCode, String countryId) {
+        // A null or empty country code drops both country code and id from the query, so the id
+        // alone is never sent. Both paths ask only for active cities.
+        if (TextUtils.isEmpty(countryCode)) {
+            return ensureAuthorized().flatMap(ready -> loadActiveCities(offset, limit, search, ready)).subscribeOn(mIOThread);
         }
-        return ensureAuthorized().flatMap(ready -> loadActiveCitiesInArea(i, i1, str, area, region, ready)).subscribeOn(mIOThread);
+        return ensureAuthorized().flatMap(ready -> loadActiveCitiesInArea(offset, limit, search, countryCode, countryId, ready)).subscribeOn(mIOThread);
     }
 
     @Override
@@ -931,13 +931,13 @@ public abstract class BaseModelImpl implements ModelService {
         return mApiInterface.registerUser(registrationBody);
     }
 
-    private Observable<BaseListDTO<CityDTO>> loadActiveCities(int i, int i1, String str, Boolean ready) {
+    private Observable<BaseListDTO<CityDTO>> loadActiveCities(int offset, int limit, String search, Boolean ready) {
         // Cities are always filtered to the active status.
-        return mApiInterface.getCities(CitiesStatus.ACTIVE.getStatusApiId(), i, i1, str);
+        return mApiInterface.getCities(CitiesStatus.ACTIVE.getStatusApiId(), offset, limit, search);
     }
 
-    private Observable<BaseListDTO<CityDTO>> loadActiveCitiesInArea(int i, int i1, String str, String area, String region, Boolean ready) {
-        return mApiInterface.getCities(CitiesStatus.ACTIVE.getStatusApiId(), i, i1, str, area, region);
+    private Observable<BaseListDTO<CityDTO>> loadActiveCitiesInArea(int offset, int limit, String search, String countryCode, String countryId, Boolean ready) {
+        return mApiInterface.getCities(CitiesStatus.ACTIVE.getStatusApiId(), offset, limit, search, countryCode, countryId);
     }
 
     private Observable<BaseIdDTO> createEventRequest(CreateEventBody createEventBody, Boolean ready) {

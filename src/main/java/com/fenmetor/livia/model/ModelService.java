@@ -218,10 +218,10 @@ public interface ModelService {
     Observable<BaseListDTO<LabListModel>> getLabList(int size,int position,Long claimId);
     Observable<NewPhoneDTO> makeNewPhoneRequest(NewPhoneBody newPhoneBody);
     /**
-     * countryName, cityName and lang are adjacent Strings, so the compiler does not check their
+     * search, countryCode and countryId are adjacent Strings, so the compiler does not check their
      * order.
      */
-    Observable<BaseListDTO<CityDTO>> getCities(int size,int position,String countryName,String cityName,String lang);
+    Observable<BaseListDTO<CityDTO>> getCities(int offset,int limit,String search,String countryCode,String countryId);
     /**
      * showAll is a plain boolean after patientId, and paging is (size, position).
      */
