@@ -97,16 +97,16 @@ public interface ExtendedModelService extends ModelService {
     Observable<BaseListDTO<SubcategoryDTO>> getSubcategories(long id, ListBody listBody);
     Observable<BaseListDTO<CategoryDTO>> getCategories(ListBody listBody);
     /**
-     * doctorId is boxed and may be passed as null.
+     * insuranceId is boxed and may be passed as null.
      */
-    Observable<BaseListDTO<RecipeTemplateSmallDTO>> getRecipeTemplates(Long doctorId);
+    Observable<BaseListDTO<RecipeTemplateSmallDTO>> getRecipeTemplates(Long insuranceId);
     Observable<RecipeTemplateDTO> getDetailRecipeTemplate(long templateId);
     /**
-     * Paged by (pageNumber, pageSize) in that order, unlike the (size, position) calls in this
-     * interface. doctorId is primitive, so it cannot be null.
+     * Paged by (offset, limit) in that order, unlike the (size, position) calls in this
+     * interface. insuranceCompanyId is primitive, so it cannot be null.
      */
-    Observable<BaseListDTO<ClinicSmallDTO>> getClinics(int pageNumber, int pageSize, String searchString,
-                                                         int nearestParam, long doctorId);
+    Observable<BaseListDTO<ClinicSmallDTO>> getClinics(int offset, int limit, String search,
+                                                         int myHospitals, long insuranceCompanyId);
     Observable<BaseDTO> sendReply(String id, ReplyOrContactRequestModel replyOrContactRequestModel);
     //Imaging
     Observable<ImagingResponseModel> getImagingDetailPage(String id);
@@ -157,9 +157,9 @@ public interface ExtendedModelService extends ModelService {
 
     //search lab and imaging test
     Observable<BaseListDTO<SearchDTO>> searchLabTest(int size, int position, String searchString,
-                                                       Long doctorId);
+                                                       Long insuranceCompanyId);
     Observable<BaseListDTO<SearchDTO>> searchImagingTest(int size, int position, String searchString,
-                                                           Long doctorId);
+                                                           Long insuranceCompanyId);
     // patient related api
     Observable<BaseListDTO<CustomerDTO>> getMyPatients(int size,int position,String searchString,String lang);
     Observable<BaseListDTO<CustomerDTO>> getMyTopPatients();
@@ -197,10 +197,10 @@ public interface ExtendedModelService extends ModelService {
 
     Observable<BaseDTO> saveRating(SaveRatingDto insuranceUser);
     /**
-     * Takes position before size, the reverse of most list calls here. patientId is boxed and may
-     * be null.
+     * Takes excludeRecent and limit before offset, unlike most list calls here. doctorId is boxed
+     * and may be null.
      */
-    Observable<MainListForRating> getAllRatingList(int position, int size, int type, Long patientId);
+    Observable<MainListForRating> getAllRatingList(int excludeRecent, int limit, int offset, Long doctorId);
     /**
      * Seven String arguments sit in a row after two ints. The compiler cannot catch a swap among
      * them, so callers must keep this exact order.

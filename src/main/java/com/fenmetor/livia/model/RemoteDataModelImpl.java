@@ -101,8 +101,8 @@ public class RemoteDataModelImpl extends BaseModelImpl implements ExtendedModelS
         return mApiInterface.getPatientByPhone(body);
     }
 
-    private Observable searchLabTests(int offset, int limit, String query, Long rate, Boolean connected) {
-        return mApiInterface.searchLabTest(offset, limit, query, rate);
+    private Observable searchLabTests(int offset, int limit, String query, Long insuranceCompanyId, Boolean connected) {
+        return mApiInterface.searchLabTest(offset, limit, query, insuranceCompanyId);
     }
 
     private Observable fetchBenefits(int offset, int limit, String insuranceCompanyId, String network, String period, String ordering, String type, String customerStatus, boolean notEFN, Boolean connected) {
@@ -141,8 +141,8 @@ public class RemoteDataModelImpl extends BaseModelImpl implements ExtendedModelS
         return mApiInterface.getTaxPayment(body.getStartPosition(), body.getLimit(), status, clinicId, from);
     }
 
-    private Observable fetchClinics(int offset, int limit, String query, int status, long categoryId, Boolean connected) {
-        return mApiInterface.getClinics(offset, limit, query, status, categoryId);
+    private Observable fetchClinics(int offset, int limit, String query, int myHospitals, long insuranceCompanyId, Boolean connected) {
+        return mApiInterface.getClinics(offset, limit, query, myHospitals, insuranceCompanyId);
     }
 
     private Observable fetchRecipeTemplate(long id, Boolean connected) {
@@ -441,20 +441,20 @@ public class RemoteDataModelImpl extends BaseModelImpl implements ExtendedModelS
     }
 
     /**
-     * The conditional unboxes to a primitive long, so a null customerId is sent as -1 and never
+     * The conditional unboxes to a primitive long, so a null insuranceId is sent as -1 and never
      * reaches the call as null.
      */
-    private Observable fetchMyRecipeTemplates(Long customerId, Boolean connected) {
-        return mApiInterface.getMyRecipeTemplatesList(customerId != null ? customerId : -1);
+    private Observable fetchMyRecipeTemplates(Long insuranceId, Boolean connected) {
+        return mApiInterface.getMyRecipeTemplatesList(insuranceId != null ? insuranceId : -1);
     }
 
     private Observable searchImagingTests(int offset, int limit, String query,
-                                 Long rate, Boolean connected) {
-        return mApiInterface.searchImagingTest(offset, limit, query, rate);
+                                 Long insuranceCompanyId, Boolean connected) {
+        return mApiInterface.searchImagingTest(offset, limit, query, insuranceCompanyId);
     }
 
-    private Observable fetchAllRatings(int offset, int limit, int status, Long speciality, Boolean connected) {
-        return mApiInterface.getAllRatingList(offset, limit, status, speciality);
+    private Observable fetchAllRatings(int excludeRecent, int limit, int offset, Long doctorId, Boolean connected) {
+        return mApiInterface.getAllRatingList(excludeRecent, limit, offset, doctorId);
     }
 
     private Observable fetchMyTopPatients(Boolean connected) {
@@ -502,9 +502,9 @@ public class RemoteDataModelImpl extends BaseModelImpl implements ExtendedModelS
     }
 
     @Override
-    public Observable<BaseListDTO<RecipeTemplateSmallDTO>> getRecipeTemplates(Long customerId) {
+    public Observable<BaseListDTO<RecipeTemplateSmallDTO>> getRecipeTemplates(Long insuranceId) {
         return  ensureAuthorized()
-                .flatMap(connected -> fetchMyRecipeTemplates(customerId, connected))
+                .flatMap(connected -> fetchMyRecipeTemplates(insuranceId, connected))
                 .subscribeOn(mIOThread);
     }
 
@@ -645,9 +645,9 @@ public class RemoteDataModelImpl extends BaseModelImpl implements ExtendedModelS
     }
 
     @Override
-    public Observable<MainListForRating> getAllRatingList(int offset, int limit, int status, Long specialityId) {
+    public Observable<MainListForRating> getAllRatingList(int excludeRecent, int limit, int offset, Long doctorId) {
         return  ensureAuthorized()
-                .flatMap(connected -> fetchAllRatings(offset, limit, status, specialityId, connected))
+                .flatMap(connected -> fetchAllRatings(excludeRecent, limit, offset, doctorId, connected))
                 .subscribeOn(mIOThread);
     }
 
@@ -666,9 +666,9 @@ public class RemoteDataModelImpl extends BaseModelImpl implements ExtendedModelS
     }
 
     @Override
-    public Observable<BaseListDTO<ClinicSmallDTO>> getClinics(int offset, int limit, String type, int categoryId, long autocompleteId) {
+    public Observable<BaseListDTO<ClinicSmallDTO>> getClinics(int offset, int limit, String search, int myHospitals, long insuranceCompanyId) {
         return  ensureAuthorized()
-                .flatMap(connected -> fetchClinics(offset, limit, type, categoryId, autocompleteId, connected))
+                .flatMap(connected -> fetchClinics(offset, limit, search, myHospitals, insuranceCompanyId, connected))
                 .subscribeOn(mIOThread);
     }
 
@@ -998,16 +998,16 @@ public class RemoteDataModelImpl extends BaseModelImpl implements ExtendedModelS
     }
 
     @Override
-    public Observable<BaseListDTO<SearchDTO>> searchImagingTest(int offset, int limit, String query, Long objService) {
+    public Observable<BaseListDTO<SearchDTO>> searchImagingTest(int offset, int limit, String query, Long insuranceCompanyId) {
         return  ensureAuthorized()
-                .flatMap(connected -> searchImagingTests(offset, limit, query, objService, connected))
+                .flatMap(connected -> searchImagingTests(offset, limit, query, insuranceCompanyId, connected))
                 .subscribeOn(mIOThread);
     }
 
     @Override
-    public Observable<BaseListDTO<SearchDTO>> searchLabTest(int offset, int limit, String query, Long objService) {
+    public Observable<BaseListDTO<SearchDTO>> searchLabTest(int offset, int limit, String query, Long insuranceCompanyId) {
         return  ensureAuthorized()
-                .flatMap(connected -> searchLabTests(offset, limit, query, objService, connected))
+                .flatMap(connected -> searchLabTests(offset, limit, query, insuranceCompanyId, connected))
                 .subscribeOn(mIOThread);
     }
 
