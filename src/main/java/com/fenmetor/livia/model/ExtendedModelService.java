@@ -83,13 +83,12 @@ public interface ExtendedModelService extends ModelService {
     Observable<CreateUserResponse> createNewUser(CreateNewUserInInsuranceFlow createNewUserInInsuranceFlow);
     Observable<BaseDTO> updateUserEthicalRequest(UserEthicalRequestModel userEthicalRequestModel);
     /**
-     * Takes a size but no position, so there is no offset argument. insuranceCompanyId is an int,
-     * while other ids here are long.
+     * firstName and lastName are not sent; the id, the query and the two int flags are.
      */
-    Observable<BaseListDTO<ListOfInsuranceUser>> searchInsuranceUsers(Long patientId, String insuranceType,
-                                                int insuranceCompanyId,
-                                                String insurerName,String ssnPersonalNumber,
-                                                int size);
+    Observable<BaseListDTO<ListOfInsuranceUser>> searchInsuranceUsers(Long insuranceCompanyId, String query,
+                                                int isSearchBySmartcard,
+                                                String firstName,String lastName,
+                                                int fromMdPortal);
     Observable<BaseListDTO<InsuranceModel>> getFilteredInsurance(RequrestFiterInsurance requrestFiterInsuranceCompany);
     Observable<BaseListDTO<ClinicWithDoctorSpecialityDTO>> getMyClinicsWithSpecialities();
     Observable<BaseListDTO<BannerList>> getBannersList(String platformType,String
@@ -205,14 +204,14 @@ public interface ExtendedModelService extends ModelService {
      * Seven String arguments sit in a row after two ints. The compiler cannot catch a swap among
      * them, so callers must keep this exact order.
      */
-    Observable<BaseListDTO<ListOfInsuranceUser>> getInsuranceUsers(int status,
-                                             int insuranceCompId,
-                                             String diagnose,
-                                             String searchString,
-                                             String clinicLoc,
-                                             String insuranceRef,
-                                             String lang,
-                                             String country, boolean showPaidUsers);
+    Observable<BaseListDTO<ListOfInsuranceUser>> getInsuranceUsers(int limit,
+                                             int offset,
+                                             String search,
+                                             String userId,
+                                             String type,
+                                             String entityId,
+                                             String insuranceCompanyId,
+                                             String fromMd, boolean listForMdClaims);
     Observable<BaseDTO> addClinic(AddClinicBody addClinicBody);
     Observable<BaseDTO> removeClinicFromMyClinics(long id);
     Observable<BaseDTO> replyMessage(ReplyMessageModel replyMessageModel);

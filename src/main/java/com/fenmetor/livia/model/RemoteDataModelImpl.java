@@ -105,8 +105,8 @@ public class RemoteDataModelImpl extends BaseModelImpl implements ExtendedModelS
         return mApiInterface.searchLabTest(offset, limit, query, insuranceCompanyId);
     }
 
-    private Observable fetchBenefits(int offset, int limit, String insuranceCompanyId, String network, String period, String ordering, String type, String customerStatus, boolean notEFN, Boolean connected) {
-        return mApiInterface.getBenefites(offset, limit, insuranceCompanyId, network, period, ordering, type, customerStatus, notEFN);
+    private Observable fetchBenefits(int limit, int offset, String search, String userId, String type, String entityId, String insuranceCompanyId, String fromMd, boolean listForMdClaims, Boolean connected) {
+        return mApiInterface.getBenefites(limit, offset, search, userId, type, entityId, insuranceCompanyId, fromMd, listForMdClaims);
     }
 
     private Observable fetchPaymentData(Boolean connected) {
@@ -464,21 +464,21 @@ public class RemoteDataModelImpl extends BaseModelImpl implements ExtendedModelS
     private Observable searchInsuranceList(
             Long insuranceCompanyId,
             String query,
-            int offset,
-            int limit,
+            int isSearchBySmartcard,
+            int fromMdPortal,
             Boolean connected) {
         return mApiInterface.searchInsurance(
                 insuranceCompanyId,
                 query,
-                offset,
-                limit);
+                isSearchBySmartcard,
+                fromMdPortal);
     }
 
 
     @Override
-    public Observable<BaseListDTO<ListOfInsuranceUser>> getInsuranceUsers(int offset, int limit, String insuranceCompanyId, String network, String period, String ordering, String type, String customerStatus, boolean notEFN) {
+    public Observable<BaseListDTO<ListOfInsuranceUser>> getInsuranceUsers(int limit, int offset, String search, String userId, String type, String entityId, String insuranceCompanyId, String fromMd, boolean listForMdClaims) {
         return  ensureAuthorized()
-                .flatMap(connected -> fetchBenefits(offset, limit, insuranceCompanyId, network, period, ordering, type, customerStatus, notEFN, connected))
+                .flatMap(connected -> fetchBenefits(limit, offset, search, userId, type, entityId, insuranceCompanyId, fromMd, listForMdClaims, connected))
                 .subscribeOn(mIOThread);
     }
 
@@ -911,16 +911,16 @@ public class RemoteDataModelImpl extends BaseModelImpl implements ExtendedModelS
     public Observable<BaseListDTO<ListOfInsuranceUser>> searchInsuranceUsers(
             Long insuranceCompanyId,
             String query,
-            int offset,
+            int isSearchBySmartcard,
             String firstName,
             String lastName,
-            int limit) {
+            int fromMdPortal) {
         return  ensureAuthorized()
                 .flatMap(connected -> searchInsuranceList(
                         insuranceCompanyId,
                         query,
-                        offset,
-                        limit,
+                        isSearchBySmartcard,
+                        fromMdPortal,
                         connected))
                 .subscribeOn(mIOThread);
     }
