@@ -91,8 +91,8 @@ public interface ExtendedModelService extends ModelService {
                                                 int fromMdPortal);
     Observable<BaseListDTO<InsuranceModel>> getFilteredInsurance(RequrestFiterInsurance requrestFiterInsuranceCompany);
     Observable<BaseListDTO<ClinicWithDoctorSpecialityDTO>> getMyClinicsWithSpecialities();
-    Observable<BaseListDTO<BannerList>> getBannersList(String platformType,String
-            preferredLan);
+    Observable<BaseListDTO<BannerList>> getBannersList(String forHomepage,String
+            forPayment);
     Observable<BaseListDTO<SubcategoryDTO>> getSubcategories(long id, ListBody listBody);
     Observable<BaseListDTO<CategoryDTO>> getCategories(ListBody listBody);
     /**
@@ -261,7 +261,7 @@ public interface ExtendedModelService extends ModelService {
     Observable<PaymentsDataDTO> getPaymentData();
     <T extends PaymentTypeDetailsBody> Observable<BaseDTO> savePaymentDetails(T paymentDetails);
     Observable<BaseDTO> deletePaymentDetails(DeletePaymentDetailsBody deletePaymentDetailsBody);
-    Observable<HistoryPayoutDTO> getHistoryPayout(String country,String cityName);
+    Observable<HistoryPayoutDTO> getHistoryPayout(String forHomepage,String forPayment);
 
     //filter-insurance USer
     Observable<BaseListDTO<CustomerInsuranceDTO>> getInsuranceCustomers(String country, String insuranceCompanyName);

@@ -95,7 +95,7 @@ public interface ModelService {
     Observable<CustomerDTO> getCustomer(long doctorId, long customerId, Long patientId);
     Observable<BaseListDTO<FaqDTO>> faq(ListBody listBody);
     Observable<ImageDTO> uploadImage(ImageBody imageBody);
-    Observable<BaseListDTO<PaymentTaxDto>> getPaymentTaxes(ListBody listBody, String fieldName, int typeFromPosition, String sort);
+    Observable<BaseListDTO<PaymentTaxDto>> getPaymentTaxes(ListBody listBody, String statuses, int month, String year);
     Observable<BaseDTO> updatePushToken(PushTokenBody pushTokenBody);
 
     Observable<BaseListDTO<WorkingDayDTO>> getPharmacyWorkingHours(long pharmacyId);

@@ -93,8 +93,8 @@ import rx.Observable;
  */
 public class RemoteDataModelImpl extends BaseModelImpl implements ExtendedModelService {
 
-    private Observable fetchBanners(String country, String language, Boolean connected) {
-        return mApiInterface.getBannersList(country, language);
+    private Observable fetchBanners(String forHomepage, String forPayment, Boolean connected) {
+        return mApiInterface.getBannersList(forHomepage, forPayment);
     }
 
     private Observable fetchPatientByPhone(AddUserByPhoneBody body, Boolean connected) {
@@ -135,10 +135,10 @@ public class RemoteDataModelImpl extends BaseModelImpl implements ExtendedModelS
 
     /**
      * listBody must not be null. Its start position and limit become the offset and limit
-     * arguments of getTaxPayment, in that order, ahead of status, clinicId and from.
+     * arguments of getTaxPayment, in that order, ahead of statuses, month and year.
      */
-    private Observable fetchTaxPayments(ListBody body, String status, int clinicId, String from, Boolean connected) {
-        return mApiInterface.getTaxPayment(body.getStartPosition(), body.getLimit(), status, clinicId, from);
+    private Observable fetchTaxPayments(ListBody body, String statuses, int month, String year, Boolean connected) {
+        return mApiInterface.getTaxPayment(body.getStartPosition(), body.getLimit(), statuses, month, year);
     }
 
     private Observable fetchClinics(int offset, int limit, String query, int myHospitals, long insuranceCompanyId, Boolean connected) {
@@ -272,8 +272,8 @@ public class RemoteDataModelImpl extends BaseModelImpl implements ExtendedModelS
         return mApiInterface.addNewPatient(body);
     }
 
-    private Observable fetchHistoryPayout(String status, String from, Boolean connected) {
-        return mApiInterface.getHistoryPayout(status, from);
+    private Observable fetchHistoryPayout(String forHomepage, String forPayment, Boolean connected) {
+        return mApiInterface.getHistoryPayout(forHomepage, forPayment);
     }
 
     private Observable sendMarkTestRead(MarkReadTestDetail body, Boolean connected) {
@@ -563,9 +563,9 @@ public class RemoteDataModelImpl extends BaseModelImpl implements ExtendedModelS
     }
 
     @Override
-    public Observable<BaseListDTO<PaymentTaxDto>> getPaymentTaxes(ListBody listBody, String status, int clinicId, String from) {
+    public Observable<BaseListDTO<PaymentTaxDto>> getPaymentTaxes(ListBody listBody, String statuses, int month, String year) {
         return  ensureAuthorized()
-                .flatMap(connected -> fetchTaxPayments(listBody, status, clinicId, from, connected))
+                .flatMap(connected -> fetchTaxPayments(listBody, statuses, month, year, connected))
                 .subscribeOn(mIOThread);
     }
 
@@ -652,9 +652,9 @@ public class RemoteDataModelImpl extends BaseModelImpl implements ExtendedModelS
     }
 
     @Override
-    public Observable<BaseListDTO<BannerList>> getBannersList(String country, String language) {
+    public Observable<BaseListDTO<BannerList>> getBannersList(String forHomepage, String forPayment) {
         return  ensureAuthorized()
-                .flatMap(connected -> fetchBanners(country, language, connected))
+                .flatMap(connected -> fetchBanners(forHomepage, forPayment, connected))
                 .subscribeOn(mIOThread);
     }
 
@@ -701,8 +701,8 @@ public class RemoteDataModelImpl extends BaseModelImpl implements ExtendedModelS
         return ensureAuthorized().flatMap(connected -> fetchFeesForVdps(connected)).subscribeOn(mIOThread);
     }
     @Override
-    public Observable<HistoryPayoutDTO> getHistoryPayout(String status, String from) {
-        return ensureAuthorized().flatMap(connected -> fetchHistoryPayout(status, from, connected)).subscribeOn(mIOThread);
+    public Observable<HistoryPayoutDTO> getHistoryPayout(String forHomepage, String forPayment) {
+        return ensureAuthorized().flatMap(connected -> fetchHistoryPayout(forHomepage, forPayment, connected)).subscribeOn(mIOThread);
     }
 
 
