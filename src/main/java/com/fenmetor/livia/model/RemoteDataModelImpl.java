@@ -298,7 +298,7 @@ public class RemoteDataModelImpl extends BaseModelImpl implements ExtendedModelS
 
     }
 
-    private Observable uploadImage2(ImageBody body, Boolean connected) {
+    private Observable sendImageForDocuments(ImageBody body, Boolean connected) {
         return mApiInterface.uploadImageForDocuments(body);
     }
 
@@ -1090,7 +1090,7 @@ public class RemoteDataModelImpl extends BaseModelImpl implements ExtendedModelS
     @Override
     public Observable<ImageDTO> uploadImageForDocuments(ImageBody body) {
         return ensureAuthorized()
-                .flatMap(connected -> uploadImage2(body, connected))
+                .flatMap(connected -> sendImageForDocuments(body, connected))
                 .subscribeOn(mIOThread);
 
     }
