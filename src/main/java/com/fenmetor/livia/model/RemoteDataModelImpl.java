@@ -784,9 +784,9 @@ public class RemoteDataModelImpl extends BaseModelImpl implements ExtendedModelS
     }
 
     @Override
-    public Observable<BaseListDTO<SubcategoryDTO>> getSubcategories(long categoryId, ListBody c) {
+    public Observable<BaseListDTO<SubcategoryDTO>> getSubcategories(long categoryId, ListBody listBody) {
         return  ensureAuthorized()
-                .flatMap(connected -> fetchSubcategories(categoryId, c, connected))
+                .flatMap(connected -> fetchSubcategories(categoryId, listBody, connected))
                 .subscribeOn(mIOThread);
     }
 
