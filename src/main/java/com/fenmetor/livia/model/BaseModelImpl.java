@@ -575,7 +575,7 @@ public abstract class BaseModelImpl implements ModelService {
 
     @Override
     public Observable<AppointmentDetailDto> getAppointmentDetail(Long eventId, String dataType) {
-        // Unlike most calls here, the outer chain has no X(mIOThread). loadEventData applies it to
+        // Unlike most calls here, the outer chain has no subscribeOn(mIOThread). loadEventData applies it to
         // the inner request.
         return ensureAuthorized().flatMap(ready -> loadEventData(eventId, dataType, ready));
     }
@@ -587,7 +587,7 @@ public abstract class BaseModelImpl implements ModelService {
 
     @Override
     public Observable<BaseDTO> hitPayoutAPi(Feeses feeses) {
-        // As with getAppointmentDetail, X(mIOThread) is applied only inside requestPayout.
+        // As with getAppointmentDetail, subscribeOn(mIOThread) is applied only inside requestPayout.
         return ensureAuthorized().flatMap(ready -> requestPayout(feeses, ready));
     }
 

@@ -71,7 +71,7 @@ import rx.Observable;
 
 /**
  * Extends ModelService, so an implementation must provide every method of both interfaces. Methods
- * here also return a d parameterized by the response type.
+ * here also return an Observable parameterized by the response type.
  */
 public interface ExtendedModelService extends ModelService {
     Observable<BaseListDTO<ListOfInsuranceUser>> getInsuranceDetail(ListOfInsuranceUser insuranceUser);

@@ -75,7 +75,7 @@ import java.util.List;
 import rx.Observable;
 
 /**
- * Every method returns a d parameterized by its response type, and list calls wrap their items in
+ * Every method returns an Observable parameterized by its response type, and list calls wrap their items in
  * BaseListDTO. Paging comes as (size, position), (position, size) or a single page depending on
  * the method; all are int, so a swapped pair still compiles.
  */

@@ -88,7 +88,7 @@ import rx.Observable;
 /**
  * Server-backed implementation of ExtendedModelService. Nearly every public method starts from
  * ensureAuthorized(), hands off to a private helper that makes exactly one mApiInterface call, and ends with
- * X(mIOThread). The helpers return the call's result without changing it. The exceptions are
+ * subscribeOn(mIOThread). The helpers return the call's result without changing it. The exceptions are
  * saveTokens, saveUserAndStatus and checkUserStatus, which also store state.
  */
 public class RemoteDataModelImpl extends BaseModelImpl implements ExtendedModelService {
