@@ -100,8 +100,7 @@ public class BasketManager {
     }
 
     private Integer deleteBasketRow(Drug d, Drug dd) {
-        int r = mDatabase.delete("basket_drugs", "_id = ?", String.valueOf(d.id()));
-        return r;
+        return mDatabase.delete("basket_drugs", "_id = ?", String.valueOf(d.id()));
     }
 
     public Observable<Integer> updateDrug(Drug drug) {

@@ -172,13 +172,11 @@ public class PrescriptionManager {
     }
 
     private Integer deleteFrontClaimRow(Image image, Image image2) {
-        int r = mDatabase.delete("frontclaimforms", "_id = ?", String.valueOf(image.id()));
-        return r;
+        return mDatabase.delete("frontclaimforms", "_id = ?", String.valueOf(image.id()));
     }
 
     private Integer deletePrescriptionRow(Image image, Image image2) {
-        int r = mDatabase.delete("prescriptions", "_id = ?", String.valueOf(image.id()));
-        return r;
+        return mDatabase.delete("prescriptions", "_id = ?", String.valueOf(image.id()));
     }
 
     public Observable<List<Image>> getFrontClaimForms() {

@@ -85,8 +85,7 @@ public class RemindsManager {
      * The list argument is ignored, and no selection is passed for reminds_list.
      */
     private Integer deleteAllRows(List<Reminder> reminders) {
-        int r = mDatabase.delete("reminds_list", null, null);
-        return r;
+        return mDatabase.delete("reminds_list", null, null);
     }
 
     private void cancelAlarms(Reminder r) {
@@ -101,8 +100,7 @@ public class RemindsManager {
     }
 
     private Integer deleteReminderRow(Reminder reminder) {
-        int r = mDatabase.delete("reminds_list", "_id = ?", String.valueOf(reminder.getId()));
-        return r;
+        return mDatabase.delete("reminds_list", "_id = ?", String.valueOf(reminder.getId()));
     }
 
     private Long insertReminder(Reminder reminder) {
