@@ -17,13 +17,11 @@ public final class TokenSaveFunc implements Func1 {
 
     @Override
     public final Object call(Object o) {
-        RemoteDataModelImpl model = this.modelImpl;
-
         TokenDTO dto = (TokenDTO) o;
 
         // The tokens are stored before the same object is passed downstream, so later steps see
         // them already saved.
-        model.storeTokens(dto);
+        this.modelImpl.storeTokens(dto);
         return dto;
     }
 }
