@@ -613,8 +613,8 @@ public abstract class BaseModelImpl implements ModelService {
     }
 
     @Override
-    public Observable<BaseListDTO<ProcedureDTO>> getProcedures(int i, int i1, String query, long id, int i2, int i3, int i4) {
-        return ensureAuthorized().flatMap(ready -> loadProcedures(i, i1, query, id, i2, i3, i4, ready)).subscribeOn(mIOThread);
+    public Observable<BaseListDTO<ProcedureDTO>> getProcedures(int offset, int limit, String query, long insuranceId, int consultation, int forMdDoctor, int isOnline) {
+        return ensureAuthorized().flatMap(ready -> loadProcedures(offset, limit, query, insuranceId, consultation, forMdDoctor, isOnline, ready)).subscribeOn(mIOThread);
     }
 
     @Override
@@ -867,8 +867,8 @@ public abstract class BaseModelImpl implements ModelService {
         return mApiInterface.getUser();
     }
 
-    private Observable<BaseListDTO<ProcedureDTO>> loadProcedures(int i, int i1, String query, long id, int i2, int i3, int i4, Boolean ready) {
-        return mApiInterface.getProcedures(i, i1, query, id, i2, i3, i4);
+    private Observable<BaseListDTO<ProcedureDTO>> loadProcedures(int offset, int limit, String query, long insuranceId, int consultation, int forMdDoctor, int isOnline, Boolean ready) {
+        return mApiInterface.getProcedures(offset, limit, query, insuranceId, consultation, forMdDoctor, isOnline);
     }
 
     private Observable<BaseListDTO<ICD10CodeDTO>> loadIcd10CodesForInsurance(int offset, int limit, String query, long insuranceCompanyId, Boolean ready) {
