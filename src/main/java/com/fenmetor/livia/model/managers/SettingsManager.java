@@ -77,13 +77,13 @@ public class SettingsManager {
         return Observable.just(countries)
                 .doOnNext(new Action1<List<CountryDTO>>() {
                     @Override
-                    public void call(List<CountryDTO> doctorDTOs) {
+                    public void call(List<CountryDTO> countryDTOs) {
                         mDatabase.delete("insurance_company", null, null);
                     }
                 }) //clear Insurance Company
                 .doOnNext(new Action1<List<CountryDTO>>() {
                     @Override
-                    public void call(List<CountryDTO> doctorDTOs) {
+                    public void call(List<CountryDTO> countryDTOs) {
                         mDatabase.delete("countries_list", null, null);
                     }
                 }) //clear Country
@@ -101,7 +101,7 @@ public class SettingsManager {
                 })
                 .doOnNext(new Action1<List<CountryDTO>>() {
                     @Override
-                    public void call(List<CountryDTO> doctorDTOs) {
+                    public void call(List<CountryDTO> countryDTOs) {
                         DebugLog.logInfoForObject(SettingsManager.this, "saveCountries mDatabase.newTransaction()");
                     }
                 })
@@ -122,7 +122,7 @@ public class SettingsManager {
                 .toList()
                 .doOnNext(new Action1<List<CountryDTO>>() {
                     @Override
-                    public void call(List<CountryDTO> doctorDTOs) {
+                    public void call(List<CountryDTO> countryDTOs) {
                         try {
                             // end() still runs when markSuccessful() throws, because the exception is only printed.
                             transaction.markSuccessful();
@@ -149,7 +149,7 @@ public class SettingsManager {
                 })
                 .doOnNext(new Action1<List<CountryDTO>>() {
                     @Override
-                    public void call(List<CountryDTO> doctorDTOs) {
+                    public void call(List<CountryDTO> countryDTOs) {
                         DebugLog.logInfoForObject(SettingsManager.this, "saveCountries mDatabase.newTransaction()");
                     }
                 })

@@ -35,11 +35,11 @@ public final class InsuranceCompanyValuesBuilder {
         return this;
     }
 
-    public InsuranceCompanyValuesBuilder fromDto(InsuranceCompanyDTO countryDTO) {
-        return id(countryDTO.getId())
-                .name(countryDTO.getName())
-                .countryId(countryDTO.getCountryId())
-                .countryName(countryDTO.getCountryName());
+    public InsuranceCompanyValuesBuilder fromDto(InsuranceCompanyDTO insuranceCompanyDTO) {
+        return id(insuranceCompanyDTO.getId())
+                .name(insuranceCompanyDTO.getName())
+                .countryId(insuranceCompanyDTO.getCountryId())
+                .countryName(insuranceCompanyDTO.getCountryName());
     }
 
     public ContentValues toContentValues(){
