@@ -377,13 +377,13 @@ public abstract class BaseModelImpl implements ModelService {
     }
 
     @Override
-    public Observable<PaymentTransactionDtoTop> getPaymentTransactions(ListBody listBody, String userId) {
+    public Observable<PaymentTransactionDtoTop> getPaymentTransactions(ListBody listBody, String statuses) {
         // Only a positive option uses the query that includes it. Zero or a negative option sends
         // none.
         if (listBody.getOption() > 0) {
-            return ensureAuthorized().flatMap(ready -> loadPaymentsWithOption(listBody, userId, ready)).subscribeOn(mIOThread);
+            return ensureAuthorized().flatMap(ready -> loadPaymentsWithOption(listBody, statuses, ready)).subscribeOn(mIOThread);
         }
-        return ensureAuthorized().flatMap(ready -> loadPayments(listBody, userId, ready)).subscribeOn(mIOThread);
+        return ensureAuthorized().flatMap(ready -> loadPayments(listBody, statuses, ready)).subscribeOn(mIOThread);
     }
 
     @Override
@@ -512,8 +512,8 @@ public abstract class BaseModelImpl implements ModelService {
     }
 
     @Override
-    public Observable<BaseListDTO<BaseOrderDTO>> getOrders(ListBody listBody, String orderId) {
-        return ensureAuthorized().flatMap(ready -> loadOrders(listBody, orderId, ready)).subscribeOn(mIOThread);
+    public Observable<BaseListDTO<BaseOrderDTO>> getOrders(ListBody listBody, String statuses) {
+        return ensureAuthorized().flatMap(ready -> loadOrders(listBody, statuses, ready)).subscribeOn(mIOThread);
     }
 
     @Override
@@ -638,8 +638,8 @@ public abstract class BaseModelImpl implements ModelService {
     }
 
     @Override
-    public Observable<AmountForWithdrawalDTO> getAmountForWithdrawal(int option, String userId) {
-        return ensureAuthorized().flatMap(ready -> loadAmountForWithdrawal(option, userId, ready)).subscribeOn(mIOThread);
+    public Observable<AmountForWithdrawalDTO> getAmountForWithdrawal(int option, String statuses) {
+        return ensureAuthorized().flatMap(ready -> loadAmountForWithdrawal(option, statuses, ready)).subscribeOn(mIOThread);
     }
 
     @Override
@@ -702,12 +702,12 @@ public abstract class BaseModelImpl implements ModelService {
         return mApiInterface.faq(listBody);
     }
 
-    private Observable<PaymentTransactionDtoTop> loadPayments(ListBody listBody, String userId, Boolean ready) {
-        return mApiInterface.getPayments(listBody.getStartPosition(), listBody.getLimit(), userId);
+    private Observable<PaymentTransactionDtoTop> loadPayments(ListBody listBody, String statuses, Boolean ready) {
+        return mApiInterface.getPayments(listBody.getStartPosition(), listBody.getLimit(), statuses);
     }
 
-    private Observable<PaymentTransactionDtoTop> loadPaymentsWithOption(ListBody listBody, String userId, Boolean ready) {
-        return mApiInterface.getPayments(listBody.getStartPosition(), listBody.getLimit(), listBody.getOption(), userId);
+    private Observable<PaymentTransactionDtoTop> loadPaymentsWithOption(ListBody listBody, String statuses, Boolean ready) {
+        return mApiInterface.getPayments(listBody.getStartPosition(), listBody.getLimit(), listBody.getOption(), statuses);
     }
 
     private Observable<NewPhoneDTO> requestNewPhone(NewPhoneBody newPhoneBody, Boolean ready) {
@@ -752,8 +752,8 @@ public abstract class BaseModelImpl implements ModelService {
         return mApiInterface.getCustomerOrders(userId, new ListBody(first, second));
     }
 
-    private Observable<BaseListDTO<BaseOrderDTO>> loadOrders(ListBody listBody, String orderId, Boolean ready) {
-        return mApiInterface.getOrders(listBody, orderId);
+    private Observable<BaseListDTO<BaseOrderDTO>> loadOrders(ListBody listBody, String statuses, Boolean ready) {
+        return mApiInterface.getOrders(listBody, statuses);
     }
 
     private Observable<BaseDTO> updateOrderStatusRequest(RequestModelFlutterWaveModel listBody, Boolean ready) {
@@ -768,8 +768,8 @@ public abstract class BaseModelImpl implements ModelService {
         return mApiInterface.sendCodeForVerifying(claimFormId, new PhoneIdBody(DeviceInfo.getDeviceId(mContext)));
     }
 
-    private Observable<AmountForWithdrawalDTO> loadAmountForWithdrawal(int option, String userId, Boolean ready) {
-        return mApiInterface.getAmountForWithdrawal(option, userId);
+    private Observable<AmountForWithdrawalDTO> loadAmountForWithdrawal(int option, String statuses, Boolean ready) {
+        return mApiInterface.getAmountForWithdrawal(option, statuses);
     }
 
     private Observable<ClaimFormSmallDTO> createClaimFormRequest(CreateClaimFormBody createClaimFormBody, Boolean ready) {

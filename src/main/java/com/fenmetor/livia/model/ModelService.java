@@ -152,10 +152,10 @@ public interface ModelService {
      * The id comes before the body here but after it in editTreatment and editClaimForm.
      */
     Observable<BaseDTO> editEvent(long eventId, CreateEventBody createEventBody);
-    Observable<BaseListDTO<BaseOrderDTO>> getOrders(ListBody listBody, String lang);
+    Observable<BaseListDTO<BaseOrderDTO>> getOrders(ListBody listBody, String statuses);
     Observable<OrdersStatisticsDTO> getOrdersStatistics();
-    Observable<PaymentTransactionDtoTop> getPaymentTransactions(ListBody orderBody, String type);
-    Observable<AmountForWithdrawalDTO> getAmountForWithdrawal(int periodType, String account);
+    Observable<PaymentTransactionDtoTop> getPaymentTransactions(ListBody listBody, String statuses);
+    Observable<AmountForWithdrawalDTO> getAmountForWithdrawal(int option, String statuses);
     Observable<BaseListDTO<ClinicSmallDTO>> getAllDoctorClinics(int position, int size, long doctorId);
     Observable<BaseListDTO<DoctorWorkingDayDTO>> getDoctorWorkingHours(long clinicId);
     Observable<BaseDTO> updateDoctorWorkingHours(long clinicId, List<DoctorWorkingDayDTO> workingDays);
