@@ -332,8 +332,8 @@ public abstract class BaseModelImpl implements ModelService {
     }
 
     @Override
-    public Observable<BaseListDTO<DoctorEventDTO>> getDoctorEvents(int limit, int pos, String name, GetDoctorTimesBody getDoctorTimesBody, final String regex) {
-        return ensureAuthorized().flatMap(ready -> loadActiveDoctorEvents(limit, pos, name, getDoctorTimesBody, ready)).subscribeOn(mIOThread);
+    public Observable<BaseListDTO<DoctorEventDTO>> getDoctorEvents(int offset, int limit, String statuses, GetDoctorTimesBody getDoctorTimesBody, final String regex) {
+        return ensureAuthorized().flatMap(ready -> loadActiveDoctorEvents(offset, limit, statuses, getDoctorTimesBody, ready)).subscribeOn(mIOThread);
     }
 
     @Override
@@ -574,10 +574,10 @@ public abstract class BaseModelImpl implements ModelService {
     }
 
     @Override
-    public Observable<AppointmentDetailDto> getAppointmentDetail(Long eventId, String dataType) {
+    public Observable<AppointmentDetailDto> getAppointmentDetail(Long eventId, String fromList) {
         // Unlike most calls here, the outer chain has no subscribeOn(mIOThread). loadEventData applies it to
         // the inner request.
-        return ensureAuthorized().flatMap(ready -> loadEventData(eventId, dataType, ready));
+        return ensureAuthorized().flatMap(ready -> loadEventData(eventId, fromList, ready));
     }
 
     @Override
@@ -592,8 +592,8 @@ public abstract class BaseModelImpl implements ModelService {
     }
 
     @Override
-    public Observable<BaseListDTO<DoctorEventDTO>> getFreeDoctorEvents(int limit, int offset, GetDoctorTimesBody getDoctorTimesBody) {
-        return ensureAuthorized().flatMap(ready -> loadFreeDoctorEvents(limit, offset, getDoctorTimesBody, ready)).subscribeOn(mIOThread);
+    public Observable<BaseListDTO<DoctorEventDTO>> getFreeDoctorEvents(int offset, int limit, GetDoctorTimesBody getDoctorTimesBody) {
+        return ensureAuthorized().flatMap(ready -> loadFreeDoctorEvents(offset, limit, getDoctorTimesBody, ready)).subscribeOn(mIOThread);
     }
 
     @Override
@@ -673,8 +673,8 @@ public abstract class BaseModelImpl implements ModelService {
     }
 
     @Override
-    public Observable<BaseListDTO<DoctorSpecialityDTO>> searchDoctorSpecialities(int offset, int limit, String query, String filter) {
-        return ensureAuthorized().flatMap(ready -> loadSpecialities(offset, limit, query, filter, ready)).subscribeOn(mIOThread);
+    public Observable<BaseListDTO<DoctorSpecialityDTO>> searchDoctorSpecialities(int offset, int limit, String query, String isOnline) {
+        return ensureAuthorized().flatMap(ready -> loadSpecialities(offset, limit, query, isOnline, ready)).subscribeOn(mIOThread);
     }
 
     @Override
@@ -838,8 +838,8 @@ public abstract class BaseModelImpl implements ModelService {
         return mApiInterface.hitPayoutAPi(feeses).subscribeOn(mIOThread);
     }
 
-    private Observable<BaseListDTO<DoctorEventDTO>> loadFreeDoctorEvents(int limit, int offset, GetDoctorTimesBody getDoctorTimesBody, Boolean ready) {
-        return mApiInterface.getFreeDoctorEvents(limit, offset, getDoctorTimesBody);
+    private Observable<BaseListDTO<DoctorEventDTO>> loadFreeDoctorEvents(int offset, int limit, GetDoctorTimesBody getDoctorTimesBody, Boolean ready) {
+        return mApiInterface.getFreeDoctorEvents(offset, limit, getDoctorTimesBody);
     }
 
     private Observable<UserDTO> loadUserOnIoThread(Boolean ready) {
@@ -916,10 +916,10 @@ public abstract class BaseModelImpl implements ModelService {
         return mApiInterface.getInsurancePayout();
     }
 
-    private Observable<BaseListDTO<DoctorSpecialityDTO>> loadSpecialities(int offset, int limit, String query, String filter, Boolean ready) {
-        // The first argument is always 0. Only offset, limit, query and filter come from the
+    private Observable<BaseListDTO<DoctorSpecialityDTO>> loadSpecialities(int offset, int limit, String query, String isOnline, Boolean ready) {
+        // The first argument is always 0. Only offset, limit, query and isOnline come from the
         // caller.
-        return mApiInterface.getSpecialities(0, offset, limit, query, filter);
+        return mApiInterface.getSpecialities(0, offset, limit, query, isOnline);
     }
 
     private Observable<BaseListDTO<SearchDTO>> searchRequest(SearchBody searchBody, SearchType searchType, Long orderHandle, String orderId, String query, Boolean ready) {
@@ -948,13 +948,13 @@ public abstract class BaseModelImpl implements ModelService {
         return mApiInterface.getTreatment(treatmentId);
     }
 
-    private Observable<BaseListDTO<DoctorEventDTO>> loadActiveDoctorEvents(int limit, int pos, String name, GetDoctorTimesBody getDoctorTimesBody, Boolean ready) {
-        return mApiInterface.getActiveDoctorEvents(limit, pos, name, getDoctorTimesBody);
+    private Observable<BaseListDTO<DoctorEventDTO>> loadActiveDoctorEvents(int offset, int limit, String statuses, GetDoctorTimesBody getDoctorTimesBody, Boolean ready) {
+        return mApiInterface.getActiveDoctorEvents(offset, limit, statuses, getDoctorTimesBody);
     }
 
-    private Observable<AppointmentDetailDto> loadEventData(Long eventId, String dataType, Boolean ready) {
+    private Observable<AppointmentDetailDto> loadEventData(Long eventId, String fromList, Boolean ready) {
         // The third value is "1" only when Defaults.DEFAULT_LIMIT is 8, and "0" otherwise.
-        return mApiInterface.getEventData(eventId, dataType, Defaults.DEFAULT_LIMIT.intValue() == 8 ? "1" : "0").subscribeOn(mIOThread);
+        return mApiInterface.getEventData(eventId, fromList, Defaults.DEFAULT_LIMIT.intValue() == 8 ? "1" : "0").subscribeOn(mIOThread);
     }
 
     private Observable<ClaimFormFullDTO> loadClaimForm(long claimId, Boolean ready) {

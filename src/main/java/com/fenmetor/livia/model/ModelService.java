@@ -135,13 +135,13 @@ public interface ModelService {
     Observable<BaseListDTO<DoctorSpecialityDTO>> getDoctorSpecialitiesByClinic(long doctorId, long clinicId);
     Observable<BaseDTO> checkAvailableTreatments(long insuranceId, long patientId);
     /**
-     * Takes position before size, the reverse of getDoctorEvents below.
+     * Takes offset before limit, as getDoctorEvents below does.
      */
-    Observable<BaseListDTO<DoctorEventDTO>> getFreeDoctorEvents(int position, int size, GetDoctorTimesBody getDoctorTimesBody);
+    Observable<BaseListDTO<DoctorEventDTO>> getFreeDoctorEvents(int offset, int limit, GetDoctorTimesBody getDoctorTimesBody);
     /**
-     * Takes size before position, the reverse of getFreeDoctorEvents above.
+     * Takes offset before limit, as getFreeDoctorEvents above does.
      */
-    Observable<BaseListDTO<DoctorEventDTO>> getDoctorEvents(int size, int position, String order,
+    Observable<BaseListDTO<DoctorEventDTO>> getDoctorEvents(int offset, int limit, String statuses,
                                                               GetDoctorTimesBody getDoctorTimesBody, String lang);
     Observable<TreatmentDTO> getTreatment(long treatmentId);
     Observable<BaseIdDTO> createTreatment(CreateTreatmentBody createTreatmentBody);
@@ -161,7 +161,7 @@ public interface ModelService {
     Observable<BaseDTO> updateDoctorWorkingHours(long clinicId, List<DoctorWorkingDayDTO> workingDays);
     Observable<BaseDTO> sendClaimVerificationCode(long claimFormId);
     Observable<BaseDTO> updateStatusOrderAppointentChargedPrescription(RequestModelFlutterWaveModel requestModelFlutterWaveModel);
-    Observable<AppointmentDetailDto> getAppointmentDetail(Long appointmentId, String lang);
+    Observable<AppointmentDetailDto> getAppointmentDetail(Long eventId, String fromList);
 
     //ClaimForm
     Observable<BaseListDTO<ClaimFormSmallDTO>> searchClaimForms(int offset, int limit, String search, Long patientId,
@@ -203,7 +203,7 @@ public interface ModelService {
     Observable<PayoutOptionResponseModel> getInsurancePayout();
     Observable<AddSpecializationResponseModel>
     addDoctorSpecialities(AddSpecializationRequestModel specializeList);
-    Observable<BaseListDTO<DoctorSpecialityDTO>> searchDoctorSpecialities(int size, int position, String speciality, String lang);
+    Observable<BaseListDTO<DoctorSpecialityDTO>> searchDoctorSpecialities(int offset, int limit, String search, String isOnline);
     Observable<BaseListDTO<DoctorSpecialityDTO>> getDoctorSpecialities();
     /**
      * Takes a boxed Long while getDrugByType takes a primitive long, so only this one can receive
