@@ -507,8 +507,8 @@ public abstract class BaseModelImpl implements ModelService {
     }
 
     @Override
-    public Observable<CustomerDTO> getCustomer(long orderHandle, long userHandle, Long otherUserHandle) {
-        return ensureAuthorized().flatMap(ready -> loadCustomer(orderHandle, userHandle, otherUserHandle, ready)).subscribeOn(mIOThread);
+    public Observable<CustomerDTO> getCustomer(long customerId, long orderId, Long eventId) {
+        return ensureAuthorized().flatMap(ready -> loadCustomer(customerId, orderId, eventId, ready)).subscribeOn(mIOThread);
     }
 
     @Override
@@ -534,8 +534,8 @@ public abstract class BaseModelImpl implements ModelService {
     }
 
     @Override
-    public Observable<BaseListDTO<SearchDTO>> searchDrugIndex(SearchBody searchBody, SearchType searchType, Long orderHandle, String orderId, String query) {
-        return ensureAuthorized().flatMap(ready -> searchRequest(searchBody, searchType, orderHandle, orderId, query, ready)).subscribeOn(mIOThread);
+    public Observable<BaseListDTO<SearchDTO>> searchDrugIndex(SearchBody searchBody, SearchType searchType, Long insuranceId, String icd10Codes, String entityId) {
+        return ensureAuthorized().flatMap(ready -> searchRequest(searchBody, searchType, insuranceId, icd10Codes, entityId, ready)).subscribeOn(mIOThread);
     }
 
     @Override
@@ -760,8 +760,8 @@ public abstract class BaseModelImpl implements ModelService {
         return mApiInterface.updateStatusOrderAppointentChargedPrescription(listBody);
     }
 
-    private Observable<CustomerDTO> loadCustomer(long orderHandle, long userHandle, Long otherUserHandle, Boolean ready) {
-        return mApiInterface.getCustomer(orderHandle, userHandle, otherUserHandle);
+    private Observable<CustomerDTO> loadCustomer(long customerId, long orderId, Long eventId, Boolean ready) {
+        return mApiInterface.getCustomer(customerId, orderId, eventId);
     }
 
     private Observable<BaseDTO> sendCodeForVerifying(long claimFormId, Boolean ready) {
@@ -922,9 +922,9 @@ public abstract class BaseModelImpl implements ModelService {
         return mApiInterface.getSpecialities(0, offset, limit, query, isOnline);
     }
 
-    private Observable<BaseListDTO<SearchDTO>> searchRequest(SearchBody searchBody, SearchType searchType, Long orderHandle, String orderId, String query, Boolean ready) {
-        // A null order handle is sent as -1.
-        return mApiInterface.search(searchBody, searchType.getSearchTypeName(), orderHandle != null ? orderHandle.longValue() : -1L, orderId, query);
+    private Observable<BaseListDTO<SearchDTO>> searchRequest(SearchBody searchBody, SearchType searchType, Long insuranceId, String icd10Codes, String entityId, Boolean ready) {
+        // A null insurance id is sent as -1.
+        return mApiInterface.search(searchBody, searchType.getSearchTypeName(), insuranceId != null ? insuranceId.longValue() : -1L, icd10Codes, entityId);
     }
 
     private Observable<UserDTO> registerUserRequest(RegistrationBody registrationBody, Boolean ready) {

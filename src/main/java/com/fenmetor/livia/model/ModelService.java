@@ -89,10 +89,10 @@ public interface ModelService {
     Observable<UserDTO> editUser(RegistrationBody body);
     Observable<BaseDTO> updateMyCity(long cityId);
     /**
-     * patientId is a boxed Long, so a caller may pass null for it, which the primitive doctorId
-     * and customerId cannot take.
+     * eventId is a boxed Long, so a caller may pass null for it, which the primitive customerId
+     * and orderId cannot take.
      */
-    Observable<CustomerDTO> getCustomer(long doctorId, long customerId, Long patientId);
+    Observable<CustomerDTO> getCustomer(long customerId, long orderId, Long eventId);
     Observable<BaseListDTO<FaqDTO>> faq(ListBody listBody);
     Observable<ImageDTO> uploadImage(ImageBody imageBody);
     Observable<BaseListDTO<PaymentTaxDto>> getPaymentTaxes(ListBody listBody, String statuses, int month, String year);
@@ -199,7 +199,7 @@ public interface ModelService {
 
     //  Drug search for different type
     Observable<BaseListDTO<SearchDTO>> searchDrugIndex(SearchBody searchBody, SearchType searchType,
-                                                         Long doctorId, String query, String lang);
+                                                         Long insuranceId, String icd10Codes, String entityId);
     Observable<PayoutOptionResponseModel> getInsurancePayout();
     Observable<AddSpecializationResponseModel>
     addDoctorSpecialities(AddSpecializationRequestModel specializeList);
