@@ -28,7 +28,7 @@ class MeetingSessionViewModel : ViewModel() {
     /**
      * Reading this before meetingSession is assigned throws UninitializedPropertyAccessException.
      */
-    val audioVideo2: AudioVideoFacade?
+    val audioVideo: AudioVideoFacade?
         get() {
             return meetingSession.audioVideo
         }

@@ -1423,7 +1423,7 @@ class VideoCallActivity : AppCompatActivity(), NavigationView, AudioVideoObserve
 
         cameraCaptureSource = meetingHolder!!.cameraCaptureSource
         Log.d("mMeetingSessionModel", "" + meetingHolder!!.cameraCaptureSource)
-        audioVideo = meetingHolder!!.audioVideo2
+        audioVideo = meetingHolder!!.audioVideo
 
         audioVideo!!.addAudioVideoObserver(this)
         audioVideo!!.addRealtimeObserver(this)
