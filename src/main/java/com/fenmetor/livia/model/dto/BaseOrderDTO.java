@@ -84,8 +84,7 @@ public class BaseOrderDTO extends BaseDTO {
             // claim and claim_id are absent.
             builder.setClaimFormSmall(claimSmall == null || claimSmall.id() == null
                     ? null : claimSmall);
-            Order order = builder.build();
-            return order;
+            return builder.build();
         });
     };
 }

@@ -97,8 +97,7 @@ public class DoctorDTO {
                     // builder never receives null for either.
                     builder.setRating(doctorDTO.rating != null ? doctorDTO.rating : 0D);
                     builder.setNumberOfReviews(doctorDTO.numberOfReviews != null ? doctorDTO.numberOfReviews : 0);
-                    Doctor doctor = builder.build();
-                    return doctor;
+                    return builder.build();
                 }
             });
 

@@ -306,13 +306,11 @@ public class DoctorEventDTO extends AppointmentDetailDto {
         // A default Gson ignores @Expose, so every non-transient field of JoinMeetingResponse is
         // written. A null meeting produces the four-character text "null", not a Java null.
         Gson gsonExclude = new Gson();
-        String jsonString = gsonExclude.toJson(meetingInfo);
-        return jsonString;
+        return gsonExclude.toJson(meetingInfo);
     }
 
     private static Date getFormatedDate(Date srcDate) {
-        Date newDate = srcDate;
-        return newDate;
+        return srcDate;
     }
 
     public ClinicEditableType getClinicEditable() {
