@@ -44,16 +44,16 @@ public class HistoryActualEventsFragment extends BaseListWistWithPaginationFragm
     @BindView(R.id.tv_top_hint) protected TextView tvTopHint;
 
     /**
-     * Only the event is used. The position arrives as a String and is ignored.
+     * Only the event is used. The tag arrives as a String and is ignored.
      */
-    private void onEventEdit(DoctorEvent event, View view, String position) {
+    private void onEventClick(DoctorEvent event, View view, String tag) {
         mPresenter.openEventDetails(event);
     }
 
     /**
      * This callback hands the event to the presenter for rescheduling.
      */
-    private void onEventDelete(DoctorEvent event, View view, String position) {
+    private void onEventLongClick(DoctorEvent event, View view, String tag) {
         mPresenter.rescheduleEvent(event);
     }
 
@@ -120,7 +120,7 @@ public class HistoryActualEventsFragment extends BaseListWistWithPaginationFragm
         mRecyclerView.setNestedScrollingEnabled(false);
         // The adapter is created here, not in onCreate. getAdapter returns null until
         // setupListeners has run, and showDoctorEvents and showEventsTotal need it set.
-        adapter = new DoctorEventTypeRecyclerAdapter((event, view, position) -> onEventEdit(event, view, position),
+        adapter = new DoctorEventTypeRecyclerAdapter((event, view, tag) -> onEventClick(event, view, tag),
                 new DoctorEventTypeRecyclerAdapter.OnEventStatusListener() {
                     @Override
                     public void onStatusChanged(DoctorEvent event, DoctorEventTypeStatus status, int position) {
@@ -128,7 +128,7 @@ public class HistoryActualEventsFragment extends BaseListWistWithPaginationFragm
                         // position is passed along.
                         mPresenter.changeEventStatus(event, status, position, true);
                     }
-                }, (event, view, position) -> onEventDelete(event, view, position), true, true);
+                }, (event, view, tag) -> onEventLongClick(event, view, tag), true, true);
         mRecyclerView.setAdapter(adapter);
     }
 
