@@ -258,7 +258,7 @@ public class LabReportDetailPageCustomerFragment extends BaseFragment implements
      * The dialog's selection callback is intentionally a no-op; the dialog is display-only from
      * here.
      */
-    private void showLabDetail2 (LabDetail detail) {
+    private void showLabDetailDialog (LabDetail detail) {
         LabDetailDialog.showDialog (detail, getFragmentManager(),
                 new PairListener() {
                     @Override
@@ -397,7 +397,7 @@ public class LabReportDetailPageCustomerFragment extends BaseFragment implements
                     case R.id.ll_view_holder:
                         //lab test is clicked
                         if (!TextUtils.isEmpty(item.getLabId())) {
-                            showLabDetail2(item);
+                            showLabDetailDialog(item);
                         }
                         break;
                 }

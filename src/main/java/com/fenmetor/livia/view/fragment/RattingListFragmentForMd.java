@@ -129,7 +129,7 @@ public class RattingListFragmentForMd extends BaseSearchWithPaginationFragment i
         }
         setupAppBar();
         hideShadow();
-        setupRecyclerView2();
+        setupItemsRecyclerView();
         // The id is handed over before attachView so it is in place when the presenter gets the
         // view.
         mPresenter.setDoctorId(doctorId);
@@ -230,7 +230,7 @@ public class RattingListFragmentForMd extends BaseSearchWithPaginationFragment i
         return fragment;
     }
 
-    private void setupRecyclerView2() {
+    private void setupItemsRecyclerView() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         rvItems.setLayoutManager(layoutManager);
 

@@ -114,7 +114,7 @@ public class PharmacyLocationFragment extends BaseDrawRouteOnMapFragment impleme
         mPresenter.attachView(this);
     }
 
-    private MarkerOptions applyMarkerIcon2(MarkerOptions markerOptions) {
+    private MarkerOptions applyMarkerIcon(MarkerOptions markerOptions) {
         final BitmapDescriptor markerBitmap = BitmapDescriptorFactory.fromResource(getClusterIcon());
         return markerOptions.icon(markerBitmap);
     }
@@ -136,7 +136,7 @@ public class PharmacyLocationFragment extends BaseDrawRouteOnMapFragment impleme
         // options are rebuilt too. Note that address here is the parameter, not the field.
         addSubscription(Observable.just(location)
                 .map(latLng -> new MarkerOptions().position(latLng))
-                .map(markerOptions -> applyMarkerIcon2(markerOptions))
+                .map(markerOptions -> applyMarkerIcon(markerOptions))
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(markerOptions -> addMarker(markerOptions))
                 // Retries after a delay of 1 and then 2 seconds
