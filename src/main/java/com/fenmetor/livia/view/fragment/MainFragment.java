@@ -478,15 +478,15 @@ public class MainFragment extends BaseMainFragment implements BannerView , EasyP
     }
 
     @Override
-    public void showMonthStatistics(int i, int i1) {
+    public void showMonthStatistics(int activeEventsCount, int pendingEventsCount) {
         // Only the second count drives the appointment badge. Values up to 9 are shown as they
         // are, larger ones as "9+", and zero or less hides it.
-        if (i1 > 0){
+        if (pendingEventsCount > 0){
             tvMyAppointment.setVisibility(View.VISIBLE);
-            if (i1 > 9) {
+            if (pendingEventsCount > 9) {
                 tvMyAppointment.setText("9+");
             } else {
-                tvMyAppointment.setText(i1 + "");
+                tvMyAppointment.setText(pendingEventsCount + "");
             }
         }else {
             tvMyAppointment.setVisibility(View.GONE);
@@ -499,10 +499,10 @@ public class MainFragment extends BaseMainFragment implements BannerView , EasyP
     }
 
     @Override
-    public void showDateStatistics(int i, int i1, int i2) {
+    public void showDateStatistics(int notificationCount, int vlogCount, int messageCount) {
         // The three counts are summed into one badge capped at "9+". For example, 2, 3 and 1 give
         // "6", while 4, 5 and 3 total 12 and show "9+". A total of zero or less hides the badge.
-        int total = i + i1 + i2;
+        int total = notificationCount + vlogCount + messageCount;
         if(total > 0){
             if (total > 9) {
                 tvRedDotBlog.setText("9+");

@@ -78,23 +78,23 @@ public class SelectInsuranceCardFragment extends BaseFragment implements ClaimSi
 
 
     @Override
-    public void showSignatureData(String s, String s1) {
-        // Despite the contract's name, this fills the smart card: s is its label and s1 its image
-        // URL.
-        typeSmart.setText(s);
+    public void showSignatureData(String cardName, String cardImageUrl) {
+        // Despite the contract's name, this fills the smart card: cardName is its label and
+        // cardImageUrl its image URL.
+        typeSmart.setText(cardName);
 
-        ImageLoader.loadCachedImage(getContext(), ivSmartType, s1, R.drawable.ic_placeholder );
+        ImageLoader.loadCachedImage(getContext(), ivSmartType, cardImageUrl, R.drawable.ic_placeholder );
         llSmartCard.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void showSignatureError(String s, String s1) {
-        // Despite the contract's name, this fills the wellness card: s is its label and s1 its
-        // image URL.
-        typeWellness.setText(s);
+    public void showSignatureError(String cardName, String cardImageUrl) {
+        // Despite the contract's name, this fills the wellness card: cardName is its label and
+        // cardImageUrl its image URL.
+        typeWellness.setText(cardName);
 
-        Log.d("url", s1);
-        ImageLoader.loadCachedImage(getContext(), ivWellnessType, s1, R.drawable.ic_placeholder );
+        Log.d("url", cardImageUrl);
+        ImageLoader.loadCachedImage(getContext(), ivWellnessType, cardImageUrl, R.drawable.ic_placeholder );
         llWellnessCard.setVisibility(View.VISIBLE);
     }
 

@@ -93,15 +93,15 @@ public class PharmacyInfoFragment extends BaseProfileWithSmallMapFragment implem
     }
 
     @Override
-    public void showCoordinates(String coord1, String coord2) {
-        // Null parts become empty so the text never reads "null". For example, "53.9" and "27.5"
-        // give "53.9 27.5", with the primary text color on characters 0 to 4, which is the first
+    public void showCoordinates(String adminName, String phoneNumber) {
+        // Null parts become empty so the text never reads "null". For example, "Anna" and "555"
+        // give "Anna 555", with the primary text color on characters 0 to 4, which is the first
         // value only.
-        coord1 = coord1 == null ? "" : coord1;
-        coord2 = coord2 == null ? "" : coord2;
-        String coords = coord1 + " " + coord2;
-        final Spannable spannable = SpannableUtils.applyColor(coords,
-                ContextCompat.getColor(getContext(), R.color.color_primary_text), 0, coord1.length());
+        adminName = adminName == null ? "" : adminName;
+        phoneNumber = phoneNumber == null ? "" : phoneNumber;
+        String text = adminName + " " + phoneNumber;
+        final Spannable spannable = SpannableUtils.applyColor(text,
+                ContextCompat.getColor(getContext(), R.color.color_primary_text), 0, adminName.length());
         mPhoneTextView.setText(spannable);
     }
 
