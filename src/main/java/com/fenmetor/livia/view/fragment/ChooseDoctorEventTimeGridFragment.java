@@ -129,8 +129,7 @@ public class ChooseDoctorEventTimeGridFragment extends MyClinicsSpinnerFragment 
                     if (scrollY >= (v.getChildAt(v.getChildCount() - 1).getMeasuredHeight() - v.getMeasuredHeight()) &&
                             scrollY > oldScrollY) {
                         if (mRecyclerView.getLayoutManager() instanceof StaggeredGridLayoutManager) {
-                            RecyclerView.LayoutManager layoutManager1 = (StaggeredGridLayoutManager)
-                                    mRecyclerView.getLayoutManager();
+                            RecyclerView.LayoutManager layoutManager = mRecyclerView.getLayoutManager();
                             int pos;
                             // The adapter's data count is the preferred position. If the adapter
                             // is missing or not a BaseRecyclerAdapter, the layout manager value is
@@ -138,9 +137,9 @@ public class ChooseDoctorEventTimeGridFragment extends MyClinicsSpinnerFragment 
                             try {
                                 pos = ((BaseRecyclerAdapter) mRecyclerView.getAdapter()).getRealItemCount();
                             } catch (Exception e) {
-                                pos = layoutManager1.getItemCount();
+                                pos = layoutManager.getItemCount();
                             }
-                            int total = layoutManager1.getChildCount();
+                            int total = layoutManager.getChildCount();
                             mPresenter.setCountryPosition(pos, total);
                         }
                     }

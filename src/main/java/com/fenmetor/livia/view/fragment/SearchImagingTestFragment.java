@@ -146,8 +146,7 @@ public class SearchImagingTestFragment extends BaseSearchFragment implements Sea
         // The dialog hands back the note text. A copy of the item carrying it replaces the
         // selected entry with the same id, or is added if there is none.
         AddNotesOnLabTestDialog.showWithItem(searchItem, getFragmentManager(), s -> {
-            SearchItem searchItem1 = searchItem.withNotes(s);
-            updateSelectedTest(searchItem1);
+            updateSelectedTest(searchItem.withNotes(s));
         });
     }
 

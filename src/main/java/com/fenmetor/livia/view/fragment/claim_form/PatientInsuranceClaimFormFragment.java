@@ -70,8 +70,7 @@ public class PatientInsuranceClaimFormFragment extends BaseSearchWithPaginationF
             bundle.putParcelable("KEY_CLAIM_FORM",claimFormDTO);
             fragment.setArguments(bundle);
         } else {
-            PatientInsuranceClaimFormFragment fragment1 = (PatientInsuranceClaimFormFragment) fragment;
-            fragment1.claimForm = claimFormDTO;
+            ((PatientInsuranceClaimFormFragment) fragment).claimForm = claimFormDTO;
         }
 
         return fragment;
