@@ -181,10 +181,10 @@ public class InvalidInsuranceOrderDialogFragment extends BaseDialogFragment {
         if (!TextUtils.isEmpty(insurance.email())) {
             mEmailLl.setVisibility(View.VISIBLE);
 
-            SpannableString content2 = new SpannableString(insurance.email());
+            SpannableString underlinedEmail = new SpannableString(insurance.email());
             // The underline spans the whole address, from 0 to its length.
-            content2.setSpan(new UnderlineSpan(), 0, content2.length(), 0);
-            mEmailTv.setText(content2);
+            underlinedEmail.setSpan(new UnderlineSpan(), 0, underlinedEmail.length(), 0);
+            mEmailTv.setText(underlinedEmail);
             mEmailLl.setOnClickListener(this::onEmailClicked);
         } else {
             mEmailLl.setVisibility(View.GONE);

@@ -155,9 +155,9 @@ public class SelectInsuranceCardFragment extends BaseFragment implements ClaimSi
 
                 Log.d("mCompanyId", companyId +"");
 
-                BaseFragment fragment1 = SearchInsuranceDetailFragment.newInstance(getFragmentManager(), company, 1);
+                BaseFragment wellnessCardFragment = SearchInsuranceDetailFragment.newInstance(getFragmentManager(), company, 1);
                 // REPLACE swaps this screen out, whereas the ICD-10 search is added on top.
-                replaceFragmentAnimated(fragment1, true, false, TransOperation.REPLACE, FrAnimation.FADE);
+                replaceFragmentAnimated(wellnessCardFragment, true, false, TransOperation.REPLACE, FrAnimation.FADE);
 
 
                 break;
@@ -165,8 +165,8 @@ public class SelectInsuranceCardFragment extends BaseFragment implements ClaimSi
 
                 Log.d("mCompanyId", companyId + "");
 
-                BaseFragment fragment2 = SearchInsuranceDetailFragment.newInstance(getFragmentManager(), company, 2);
-                replaceFragmentAnimated(fragment2, true, false,  TransOperation.REPLACE, FrAnimation.FADE);
+                BaseFragment smartCardFragment = SearchInsuranceDetailFragment.newInstance(getFragmentManager(), company, 2);
+                replaceFragmentAnimated(smartCardFragment, true, false,  TransOperation.REPLACE, FrAnimation.FADE);
                 break;
         }
     }
