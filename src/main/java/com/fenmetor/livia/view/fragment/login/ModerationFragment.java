@@ -23,7 +23,7 @@ import javax.inject.Inject;
 public class ModerationFragment extends BaseFragment implements PhoneNumberView {
   @Inject UserProfilePresenter mPresenter;
 
-  @BindView(R.id.tv_moderation_therd_hint) TextView mEmailTextView;
+  @BindView(R.id.tv_moderation_therd_hint) TextView mPhoneNumberTextView;
 
   /**
    * A Boolean rather than a boolean, so null can mean "not read from arguments yet".
@@ -126,6 +126,6 @@ public class ModerationFragment extends BaseFragment implements PhoneNumberView 
 
   @Override
   public void showNumber(String phoneNumber) {
-    mEmailTextView.setText(phoneNumber);
+    mPhoneNumberTextView.setText(phoneNumber);
   }
 }

@@ -17,7 +17,7 @@ public class ModerationFragment_ViewBinding implements Unbinder {
   public ModerationFragment_ViewBinding(final ModerationFragment target, View source) {
     this.target = target;
 
-    target.mEmailTextView = Utils.findRequiredViewAsType(source, R.id.tv_moderation_therd_hint, "field 'mEmailTextView'", TextView.class);
+    target.mPhoneNumberTextView = Utils.findRequiredViewAsType(source, R.id.tv_moderation_therd_hint, "field 'mPhoneNumberTextView'", TextView.class);
     View view;
     // btn_send_email is required: binding throws if the layout lacks it, so sendEmailButton is
     // never null in unbind.
@@ -40,7 +40,7 @@ public class ModerationFragment_ViewBinding implements Unbinder {
     }
     this.target = null;
 
-    target.mEmailTextView = null;
+    target.mPhoneNumberTextView = null;
 
     sendEmailButton.setOnClickListener(null);
     sendEmailButton = null;
