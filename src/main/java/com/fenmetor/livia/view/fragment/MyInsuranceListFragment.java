@@ -37,7 +37,7 @@ public class MyInsuranceListFragment extends BaseFragment implements MyInsurance
 
     @BindView(R.id.rv_insurances) RecyclerView mInsurancesRv;
     @BindView(R.id.tv_no_data) TextView  tvNoData;
-    @BindView(R.id.tv_hint) TextView  tvNext;
+    @BindView(R.id.tv_hint) TextView  tvHint;
     @BindView(R.id.btn_next) Button  btnNext;
 
     InsuranceCompanyPresenter mPresenter;
@@ -119,12 +119,12 @@ public class MyInsuranceListFragment extends BaseFragment implements MyInsurance
         if (adapter.getItemCount() > 0) {
             btnNext.setVisibility(View.VISIBLE);
             tvNoData.setVisibility(View.GONE);
-            tvNext.setVisibility(View.VISIBLE);
+            tvHint.setVisibility(View.VISIBLE);
         }
         else {
             btnNext.setVisibility(View.GONE);
             tvNoData.setVisibility(View.VISIBLE);
-            tvNext.setVisibility(View.GONE);
+            tvHint.setVisibility(View.GONE);
         }
     }
 

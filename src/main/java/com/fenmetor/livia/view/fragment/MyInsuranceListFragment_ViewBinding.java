@@ -26,7 +26,7 @@ public class MyInsuranceListFragment_ViewBinding implements Unbinder {
     View view;
     target.mInsurancesRv = Utils.findRequiredViewAsType(source, R.id.rv_insurances, "field 'mInsurancesRv'", RecyclerView.class);
     target.tvNoData = Utils.findRequiredViewAsType(source, R.id.tv_no_data, "field 'tvNoData'", TextView.class);
-    target.tvNext = Utils.findRequiredViewAsType(source, R.id.tv_hint, "field 'tvNext'", TextView.class);
+    target.tvHint = Utils.findRequiredViewAsType(source, R.id.tv_hint, "field 'tvHint'", TextView.class);
     // One lookup of btn_next fills the btnNext field and also triggers showInsuranceDetails().
     // Required lookups throw if the layout lacks an id.
     view = Utils.findRequiredView(source, R.id.btn_next, "field 'btnNext' and method 'showInsuranceDetails'");
@@ -49,7 +49,7 @@ public class MyInsuranceListFragment_ViewBinding implements Unbinder {
 
     target.mInsurancesRv = null;
     target.tvNoData = null;
-    target.tvNext = null;
+    target.tvHint = null;
     target.btnNext = null;
 
     // The listener is removed so the button stops referencing the fragment.
