@@ -52,8 +52,8 @@ public class CreateNewDoctorEventFragment
 
     private void setupTypesList() {
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        typesAdapter = new CreateNewDoctorEventRecyclerAdapter((eventType, viewNew, event) -> {
-            onEventTypeSelected(eventType, viewNew, event);
+        typesAdapter = new CreateNewDoctorEventRecyclerAdapter((eventType, view, extra) -> {
+            onEventTypeSelected(eventType, view, extra);
         });
         // The list is filled once from the fixed set in DoctorEventType.getTypes().
         typesAdapter.setItems(DoctorEventType.getTypes());
@@ -61,7 +61,7 @@ public class CreateNewDoctorEventFragment
 
     }
 
-    private void onEventTypeSelected(DoctorEventType eventType, View viewNew, String event) {
+    private void onEventTypeSelected(DoctorEventType eventType, View view, String extra) {
         mPresenter.submitEvent(eventType);
     }
 

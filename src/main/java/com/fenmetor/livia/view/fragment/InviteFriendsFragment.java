@@ -107,7 +107,7 @@ public class InviteFriendsFragment extends BaseFragment implements ContactsView 
         mFriendsRecyclerView.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(getContext(), R.drawable.divider_vertical_light)));
         mFriendsRecyclerView.setHasFixedSize(true);
 
-        adapter = new FriendsAdapter((contact, view, isChecked) -> onContactClicked(contact, view, isChecked));
+        adapter = new FriendsAdapter((contact, view, extra) -> onContactClicked(contact, view, extra));
 
 
         // The invite-all header is left out in the registration-check mode, so "send to all" never
@@ -150,7 +150,7 @@ public class InviteFriendsFragment extends BaseFragment implements ContactsView 
 
     // region SMS actions
 
-    private void onContactClicked(PhoneContact contact, View view, String isChecked) {
+    private void onContactClicked(PhoneContact contact, View view, String extra) {
         hideSoftKeyboard();
         // In this mode the result comes back through showRegisteredContact or
         // showUnregisteredContact instead of an immediate SMS prompt.

@@ -49,10 +49,10 @@ public class PatientInsuranceClaimFormFragment extends BaseSearchWithPaginationF
     }
 
     /**
-     * Only the insurance reaches the presenter; the view and address from the adapter are not
+     * Only the insurance reaches the presenter; the view and extra from the adapter are not
      * passed on.
      */
-    private void onInsuranceSelected(final CustomerInsurance insurance, View view, String address) {
+    private void onInsuranceSelected(final CustomerInsurance insurance, View view, String extra) {
         mPresenter.onInsuranceStatusSelected(insurance);
     }
 
@@ -83,8 +83,8 @@ public class PatientInsuranceClaimFormFragment extends BaseSearchWithPaginationF
 
     @Override
     protected void setupListeners() {
-        adapter = new PatientInsuranceCompanyRecyclerAdapter((model, view, address) -> {
-            onInsuranceSelected(model, view, address);
+        adapter = new PatientInsuranceCompanyRecyclerAdapter((model, view, extra) -> {
+            onInsuranceSelected(model, view, extra);
         });
         mRecyclerView.setAdapter(adapter);
     }
