@@ -213,7 +213,7 @@ public class MainFragment extends BaseMainFragment implements BannerView , EasyP
      * until it has run.
      */
     @OnClick(2131363203)
-    public void makePrescription(){
+    public void openSettings(){
         if (registrationFinished != null && registrationFinished) {
             replaceFragment(
                     SettingsFragment.getOrCreateWithRatings(getFragmentManager(), prescriptionStatus,
@@ -448,7 +448,7 @@ public class MainFragment extends BaseMainFragment implements BannerView , EasyP
     }
 
     /**
-     * Stores the three values for makePrescription, which passes them on to the settings screen.
+     * Stores the three values for openSettings, which passes them on to the settings screen.
      * The settings dot shows when prescriptionStatus is 1, there are no reviews yet, or the
      * presenter still reports a first run.
      */
@@ -786,7 +786,7 @@ public class MainFragment extends BaseMainFragment implements BannerView , EasyP
     }
 
     @OnClick(R.id.mi_lab_search)
-    public void openSettings() {
+    public void makePrescription() {
         if (registrationFinished != null && registrationFinished) {
             replaceFragment(MakeOrderFragment.newInstance(getFragmentManager(),
                     new OrderReviewDTO(), 0), true, false);

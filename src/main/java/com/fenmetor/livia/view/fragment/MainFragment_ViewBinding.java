@@ -222,12 +222,12 @@ public class MainFragment_ViewBinding extends BaseMainFragment_ViewBinding {
         target.onClickLabRequest();
       }
     });
-    view = Utils.findRequiredView(source, R.id.mi_make_prescription, "method 'openSettings'");
+    view = Utils.findRequiredView(source, R.id.mi_make_prescription, "method 'makePrescription'");
     makePrescriptionItem = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.openSettings();
+        target.makePrescription();
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_name, "method 'openAccountName'");
@@ -270,12 +270,12 @@ public class MainFragment_ViewBinding extends BaseMainFragment_ViewBinding {
         target.openInvitePatient();
       }
     });
-    view = Utils.findRequiredView(source, R.id.mi_settings, "method 'makePrescription'");
+    view = Utils.findRequiredView(source, R.id.mi_settings, "method 'openSettings'");
     settingsItem = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.makePrescription();
+        target.openSettings();
       }
     });
   }
