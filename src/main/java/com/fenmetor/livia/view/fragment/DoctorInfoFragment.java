@@ -231,7 +231,7 @@ public class DoctorInfoFragment extends BaseProfileWithSmallMapFragment implemen
 
     @Override
     protected int getClusterIcon() {
-        return 2131231838;
+        return R.drawable.ic_map_cluster;
     }
 
     @Override
@@ -535,9 +535,9 @@ public class DoctorInfoFragment extends BaseProfileWithSmallMapFragment implemen
         // value of 1 selects the first icon.
         if (Defaults.DEFAULT_LIMIT.intValue() != 3) {
             if (favourite != null && favourite == 1) {
-                ivFav.setImageResource(2131231426);
+                ivFav.setImageResource(R.drawable.ic_favourite_on);
             } else {
-                ivFav.setImageResource(2131231678);
+                ivFav.setImageResource(R.drawable.ic_favourite_off);
             }
         }
     }

@@ -289,7 +289,7 @@ public class EditDrugUsageDataFragment extends BaseFragment implements DrugDetai
         mPresenter.saveDrug();
     }
 
-    @OnClick(2131362051)
+    @OnClick(R.id.btn_save)
     public void save() {
         mPresenter.updateDrug();
     }

@@ -294,7 +294,7 @@ public class ImagingReportDetailPageCustomerFragment extends BaseFragment implem
                                 report.getStatus() != null &&
                                 report.getStatus() == 1){
                 Log.d("setCompoundDrawables","setCompoundDrawables");
-                tvTestLabel.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131231655, 0);
+                tvTestLabel.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_download_report, 0);
             }
         } else {
             tvTestLabel.setVisibility(View.GONE);

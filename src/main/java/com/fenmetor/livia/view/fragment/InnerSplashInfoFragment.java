@@ -48,15 +48,15 @@ public class InnerSplashInfoFragment extends Fragment {
         // top image drawable resource ids for each onboarding page
         switch (position) {
             case 0:
-                topImageRes = 2131231673;
+                topImageRes = R.drawable.ic_onboarding_1;
                 layerDescriptionRes = R.string.onboarding_1;
                 break;
             case 1:
-                topImageRes = 2131231674;
+                topImageRes = R.drawable.ic_onboarding_2;
                 layerDescriptionRes = R.string.onboarding_2;
                 break;
             case 2:
-                topImageRes = 2131231675;
+                topImageRes = R.drawable.ic_onboarding_3;
                 layerDescriptionRes = R.string.onboarding_3;
                 break;
             default:

@@ -212,7 +212,7 @@ public class MainFragment extends BaseMainFragment implements BannerView , EasyP
      * opens moderation. Settings opens with the counts last set by showWeekStatistics, all zero
      * until it has run.
      */
-    @OnClick(2131363203)
+    @OnClick(R.id.mi_settings)
     public void openSettings(){
         if (registrationFinished != null && registrationFinished) {
             replaceFragment(
@@ -543,13 +543,13 @@ public class MainFragment extends BaseMainFragment implements BannerView , EasyP
         ivDollar.setVisibility(hasIncomingMoney ? View.VISIBLE : View.GONE);
     }
 
-    @OnClick(2131363189)
+    @OnClick(R.id.mi_lab_request)
     public void onClickLabRequest() {
         replaceFragment(LabRequestListDoctorFragment.getOrCreate(getFragmentManager()),
                 true, false);
     }
 
-    @OnClick(2131363185)
+    @OnClick(R.id.mi_imaging_request)
     public void openImagingReports() {
         if (registrationFinished != null && registrationFinished) {
             replaceFragment(ImageRequestListDoctorFragment.getOrCreate(getFragmentManager()),
@@ -712,7 +712,7 @@ public class MainFragment extends BaseMainFragment implements BannerView , EasyP
         super.showContent();
     }
 
-    @OnClick(2131363196)
+    @OnClick(R.id.mi_payment_status)
     public void openPaymentStatus() {
         if (registrationFinished != null && registrationFinished) {
 
@@ -739,7 +739,7 @@ public class MainFragment extends BaseMainFragment implements BannerView , EasyP
         ivTutorial.setVisibility(View.GONE);
     }
 
-    @OnClick(2131363173)
+    @OnClick(R.id.mi_appointment)
     public void openAppointment() {
         if (registrationFinished != null && registrationFinished) {
             mPresenter.loadOrdersStatistics2();
@@ -748,13 +748,13 @@ public class MainFragment extends BaseMainFragment implements BannerView , EasyP
         }
     }
 
-    @OnClick({2131364268, 2131364018})
+    @OnClick({R.id.tv_name, R.id.tv_delivery_address})
     public void openAccountName() {
         Analytics.logEvent(getActivity(),"profile");
         onProfileEditRequested();
     }
 
-    @OnClick(2131363176)
+    @OnClick(R.id.mi_claims)
     public void openMyClaims() {
         if (registrationFinished != null && registrationFinished) {
             replaceFragment(MyClaimsListFragment.findOrCreate(getFragmentManager()),
@@ -762,7 +762,7 @@ public class MainFragment extends BaseMainFragment implements BannerView , EasyP
         } else openModeration(false);
     }
 
-    @OnClick(2131363194)
+    @OnClick(R.id.mi_my_patients)
     public void openMyPatients() {
         if (registrationFinished != null && registrationFinished) {
             replaceFragment(MyPatientsFragment.newInstance(getFragmentManager(),
@@ -795,7 +795,7 @@ public class MainFragment extends BaseMainFragment implements BannerView , EasyP
         }
     }
 
-    @OnClick(2131362040)
+    @OnClick(R.id.btn_prescriptions)
     public void openPrescriptionPreview() {
         if (registrationFinished != null && registrationFinished) {
             replaceFragment(PrescriptionPreviewFragment.newInstance(getFragmentManager(),
@@ -1052,7 +1052,7 @@ public class MainFragment extends BaseMainFragment implements BannerView , EasyP
     }
 
     @Override
-    @OnClick(2131363187)
+    @OnClick(R.id.mi_invite_friends)
     public void openInviteFriends() {
         if (registrationFinished != null && registrationFinished) {
             replaceFragment(
@@ -1061,7 +1061,7 @@ public class MainFragment extends BaseMainFragment implements BannerView , EasyP
         } else openModeration(false);
     }
 
-    @OnClick(2131363188)
+    @OnClick(R.id.mi_invite_patient)
     public void openInvitePatient() {
         if (registrationFinished != null && registrationFinished) {
             replaceFragment(

@@ -140,7 +140,7 @@ public class ClinicInfoFragment extends BaseProfileWithSmallMapFragment implemen
 
     @Override
     protected int getClusterIcon() {
-        return 2131231838;
+        return R.drawable.ic_map_cluster;
     }
 
     public ClinicInfoFragment() {

@@ -181,7 +181,7 @@ public abstract class BaseSmsCodeFragment extends BaseFragment implements Doctor
         ButterKnife.bind(this, rootView);
         if (Defaults.DEFAULT_LIMIT == 8)
             imageView.setImageResource(R.drawable.ic_welcome_graphic);
-        else imageView.setImageResource(2131231203);
+        else imageView.setImageResource(R.drawable.ic_welcome_graphic_customer);
 
         Spanned text = Html.fromHtml(getString(R.string.if_you_are_not_able_to_receive_otp_sms_please_contact_our_customer_support_at_0114081492_please_use_the_same_number_to_call));
         btnMessage.setText(text);
