@@ -722,7 +722,7 @@ public class MainFragment extends BaseMainFragment implements BannerView , EasyP
     }
 
     @OnClick(R.id.rl_available)
-    public void rlAvailableNow() {
+    public void onClickAvailableNow() {
         if (registrationFinished != null && registrationFinished) {
             mPresenter.updateAvailableNow(0, 1, null);
         } else {

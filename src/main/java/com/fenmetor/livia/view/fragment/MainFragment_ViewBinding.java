@@ -201,13 +201,13 @@ public class MainFragment_ViewBinding extends BaseMainFragment_ViewBinding {
       }
     });
     target.tvAddOnlineFees = Utils.findRequiredViewAsType(source, R.id.tv_add_online_fees, "field 'tvAddOnlineFees'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.rl_available, "field 'rlAvailableNow' and method 'rlAvailableNow'");
+    view = Utils.findRequiredView(source, R.id.rl_available, "field 'rlAvailableNow' and method 'onClickAvailableNow'");
     target.rlAvailableNow = Utils.castView(view, R.id.rl_available, "field 'rlAvailableNow'", RelativeLayout.class);
     availableNowView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.rlAvailableNow();
+        target.onClickAvailableNow();
       }
     });
     target.rlMissed = Utils.findRequiredViewAsType(source, R.id.rl_missed, "field 'rlMissed'", RelativeLayout.class);
