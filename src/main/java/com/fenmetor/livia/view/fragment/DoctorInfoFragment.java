@@ -370,7 +370,7 @@ public class DoctorInfoFragment extends BaseProfileWithSmallMapFragment implemen
     }
 
     @OnClick(R.id.fab_doctor_reception_call)
-    void callPharmacyReceptionByPhone() {
+    void callDoctorReceptionByPhone() {
         mPresenter.callReception();
     }
 
@@ -398,7 +398,7 @@ public class DoctorInfoFragment extends BaseProfileWithSmallMapFragment implemen
     }
 
     @OnClick(R.id.ib_home)
-    public void mBack() {
+    public void onClickBack() {
         // Null while the fragment is detached. In that case the tap does nothing.
         if (getActivity() != null) {
             getActivity().onBackPressed();

@@ -108,12 +108,12 @@ public class DoctorInfoFragment_ViewBinding extends BaseProfileWithSmallMapFragm
       }
     });
     // Bound only as a click target, so no field is assigned.
-    view = Utils.findRequiredView(source, R.id.fab_doctor_reception_call, "method 'callPharmacyReceptionByPhone'");
+    view = Utils.findRequiredView(source, R.id.fab_doctor_reception_call, "method 'callDoctorReceptionByPhone'");
     viewReceptionCall = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.callPharmacyReceptionByPhone();
+        target.callDoctorReceptionByPhone();
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_profile_info_photo, "method 'openPhotoFullScreen'");
@@ -132,12 +132,12 @@ public class DoctorInfoFragment_ViewBinding extends BaseProfileWithSmallMapFragm
         target.showAllClinics();
       }
     });
-    view = Utils.findRequiredView(source, R.id.ib_home, "method 'mBack'");
+    view = Utils.findRequiredView(source, R.id.ib_home, "method 'onClickBack'");
     viewHome = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.mBack();
+        target.onClickBack();
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_share, "method 'onClickShare'");
