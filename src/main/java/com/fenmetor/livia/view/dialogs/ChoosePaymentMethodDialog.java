@@ -181,7 +181,7 @@ public class ChoosePaymentMethodDialog extends BottomSheetDialogFragment impleme
      * as well.
      */
     private void showConfirmDialog(CustomerInsurance insurance){
-        ConfirmProceedDialogFragment.show16(getFragmentManager(),insurance, new Dismissible() {
+        ConfirmProceedDialogFragment.showDialog(getFragmentManager(),insurance, new Dismissible() {
             @Override
             public void onDismiss() {
                 if (paymentListener != null)

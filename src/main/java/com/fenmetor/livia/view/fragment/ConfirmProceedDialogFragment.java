@@ -25,7 +25,7 @@ import com.fenmetor.livia.view.dialogs.BaseDialogFragment;
 
 /**
  * Modal consent dialog for paying with an insurance. Its state is static, so at most one copy is
- * shown through show16.
+ * shown through showDialog.
  */
 public class ConfirmProceedDialogFragment extends BaseDialogFragment {
 
@@ -38,13 +38,13 @@ public class ConfirmProceedDialogFragment extends BaseDialogFragment {
 
     private CustomerInsurance insurance;
     /**
-     * Static, so the most recent show16 caller is the one notified, whichever instance is
+     * Static, so the most recent showDialog caller is the one notified, whichever instance is
      * displayed.
      */
     private static Dismissible listener;
 
     /**
-     * Set in show16 and cleared only in onDismiss.
+     * Set in showDialog and cleared only in onDismiss.
      */
     private static boolean isShowing = false;
 
@@ -88,7 +88,7 @@ public class ConfirmProceedDialogFragment extends BaseDialogFragment {
      * A new dialog opens only while none is showing. The listener is replaced on every call, even
      * when nothing new is shown.
      */
-    public static void show16(FragmentManager fragmentManager,
+    public static void showDialog(FragmentManager fragmentManager,
                             CustomerInsurance insurance,Dismissible dismiss){
         if(!isShowing){
             newInstance(fragmentManager,insurance).show(fragmentManager, ConfirmProceedDialogFragment.class.getSimpleName());
@@ -140,7 +140,7 @@ public class ConfirmProceedDialogFragment extends BaseDialogFragment {
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        // Cleared before super so that a later show16 can open the dialog again.
+        // Cleared before super so that a later showDialog can open the dialog again.
         isShowing=false;
         if (!isRecreating(this)) {
             listener = null;
