@@ -182,7 +182,7 @@ public class ChooseClinicFromMyClinicsForEditFragment extends ClinicSearchFragme
                                     TextUtils.isEmpty(clinicSmall.regulatorLicenses3()))) {
 
                         if (getParentFragment() != null && getParentFragment() instanceof MyAccountFragment) {
-                            ((MyAccountFragment) getParentFragment()).setTab1IndicatorVisible(true);
+                            ((MyAccountFragment) getParentFragment()).setClinicsTabIndicatorVisible(true);
                         }
 
                         break;
@@ -191,7 +191,7 @@ public class ChooseClinicFromMyClinicsForEditFragment extends ClinicSearchFragme
             }
         }else {
             if (getParentFragment() != null && getParentFragment() instanceof MyAccountFragment) {
-                ((MyAccountFragment) getParentFragment()).setTab1IndicatorVisible(true);
+                ((MyAccountFragment) getParentFragment()).setClinicsTabIndicatorVisible(true);
             }
         }
     }
@@ -206,13 +206,13 @@ public class ChooseClinicFromMyClinicsForEditFragment extends ClinicSearchFragme
 
         if (hasClinics) {
             if (getParentFragment() != null && getParentFragment() instanceof MyAccountFragment) {
-                ((MyAccountFragment) getParentFragment()).setTab1IndicatorVisible(false);
+                ((MyAccountFragment) getParentFragment()).setClinicsTabIndicatorVisible(false);
             }
             btnNext.setText(getString(R.string.button_next_step));
         } else {
             btnNext.setText(getString(R.string.button_skip_step));
             if (getParentFragment() != null && getParentFragment() instanceof MyAccountFragment) {
-                ((MyAccountFragment) getParentFragment()).setTab1IndicatorVisible(true);
+                ((MyAccountFragment) getParentFragment()).setClinicsTabIndicatorVisible(true);
             }
         }
     }

@@ -44,9 +44,9 @@ public class MyAccountFragment extends BaseFragment
     @BindView(R.id.vp_root)
     ViewPager mViewPager;
 
-    private TextViewWithRedIndicator tab0Indicator;
-    private TextViewWithRedIndicator tab1Indicator;
-    private TextViewWithRedIndicator tab2Indicator;
+    private TextViewWithRedIndicator profileTabIndicator;
+    private TextViewWithRedIndicator clinicsTabIndicator;
+    private TextViewWithRedIndicator paymentsTabIndicator;
 
     private MyAccountPagerAdapter tabAdapter;
     private TextView doneButton;
@@ -115,11 +115,11 @@ public class MyAccountFragment extends BaseFragment
      */
     private void createTabIndicators() {
 
-        tab1Indicator = (TextViewWithRedIndicator) LayoutInflater.from(getContext())
+        clinicsTabIndicator = (TextViewWithRedIndicator) LayoutInflater.from(getContext())
                 .inflate(R.layout.item_tv_for_tab, null, false);
-        tab0Indicator = (TextViewWithRedIndicator) LayoutInflater.from(getContext())
+        profileTabIndicator = (TextViewWithRedIndicator) LayoutInflater.from(getContext())
                 .inflate(R.layout.item_tv_for_tab, null, false);
-        tab2Indicator = (TextViewWithRedIndicator) LayoutInflater.from(getContext())
+        paymentsTabIndicator = (TextViewWithRedIndicator) LayoutInflater.from(getContext())
                 .inflate(R.layout.item_tv_for_tab, null, false);
 
     }
@@ -168,19 +168,19 @@ public class MyAccountFragment extends BaseFragment
      * adapter.
      */
     private void updateTabIndicators() {
-        if (mTabLayout.getTabAt(1) != null && tab1Indicator != null) {
-            tab1Indicator.setText(tabAdapter.getPageTitle(1));
-            mTabLayout.getTabAt(1).setCustomView(tab1Indicator);
+        if (mTabLayout.getTabAt(1) != null && clinicsTabIndicator != null) {
+            clinicsTabIndicator.setText(tabAdapter.getPageTitle(1));
+            mTabLayout.getTabAt(1).setCustomView(clinicsTabIndicator);
         }
 
-        if (mTabLayout.getTabAt(2) != null && tab2Indicator != null) {
-            tab2Indicator.setText(tabAdapter.getPageTitle(2));
-            mTabLayout.getTabAt(2).setCustomView(tab2Indicator);
+        if (mTabLayout.getTabAt(2) != null && paymentsTabIndicator != null) {
+            paymentsTabIndicator.setText(tabAdapter.getPageTitle(2));
+            mTabLayout.getTabAt(2).setCustomView(paymentsTabIndicator);
         }
 
-        if (mTabLayout.getTabAt(0) != null && tab0Indicator != null) {
-            tab0Indicator.setText(tabAdapter.getPageTitle(0));
-            mTabLayout.getTabAt(0).setCustomView(tab0Indicator);
+        if (mTabLayout.getTabAt(0) != null && profileTabIndicator != null) {
+            profileTabIndicator.setText(tabAdapter.getPageTitle(0));
+            mTabLayout.getTabAt(0).setCustomView(profileTabIndicator);
         }
     }
 
@@ -258,23 +258,23 @@ public class MyAccountFragment extends BaseFragment
         return MyAccountFragment.class.getSimpleName();
     }
 
-    public void setTab2IndicatorVisible(boolean status){
-        if(tab2Indicator != null){
-            tab2Indicator.setIndicatorVisibility(status);
+    public void setPaymentsTabIndicatorVisible(boolean status){
+        if(paymentsTabIndicator != null){
+            paymentsTabIndicator.setIndicatorVisibility(status);
         }
     }
 
-    public void setTab0IndicatorVisible(boolean status){
+    public void setProfileTabIndicatorVisible(boolean status){
         Log.d("showProfileRedDot", "" + status);
 
-        if(tab0Indicator != null){
-            tab0Indicator.setIndicatorVisibility(status);
+        if(profileTabIndicator != null){
+            profileTabIndicator.setIndicatorVisibility(status);
         }
     }
 
-    public void setTab1IndicatorVisible(boolean status){
-        if(tab1Indicator != null){
-            tab1Indicator.setIndicatorVisibility(status);
+    public void setClinicsTabIndicatorVisible(boolean status){
+        if(clinicsTabIndicator != null){
+            clinicsTabIndicator.setIndicatorVisibility(status);
         }
     }
 

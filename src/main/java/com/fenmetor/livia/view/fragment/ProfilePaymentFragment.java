@@ -434,13 +434,13 @@ public class ProfilePaymentFragment extends BaseFragment implements PaymentTypeV
             rlNoData.setVisibility(View.GONE);
             paymentsAdapter.setItems(list);
             if (getParentFragment() != null && getParentFragment() instanceof MyAccountFragment) {
-                ((MyAccountFragment) getParentFragment()).setTab2IndicatorVisible(false);
+                ((MyAccountFragment) getParentFragment()).setPaymentsTabIndicatorVisible(false);
             }
         } else {
             mRlList.setVisibility(View.GONE);
             rlNoData.setVisibility(View.VISIBLE);
             if (getParentFragment() != null && getParentFragment() instanceof MyAccountFragment) {
-                ((MyAccountFragment) getParentFragment()).setTab2IndicatorVisible(true);
+                ((MyAccountFragment) getParentFragment()).setPaymentsTabIndicatorVisible(true);
             }
         }
     }
