@@ -62,7 +62,7 @@ public class InnerBannerFragment extends Fragment {
             if (getParentFragment() instanceof HistoryPaymentOptionFragment) {
                 ((HistoryPaymentOptionFragment) getParentFragment()).onBannerSelected(banner.getId());
             } else if (getParentFragment() instanceof MainFragment) {
-                ((MainFragment) getParentFragment()).submitSearch(banner.getId());
+                ((MainFragment) getParentFragment()).onBannerSelected(banner.getId());
             }
             if (!TextUtils.isEmpty(banner.getSubscribe()) && banner.getSubscribe().equalsIgnoreCase("1")) {
                 if (getParentFragment() instanceof HistoryPaymentOptionFragment) {

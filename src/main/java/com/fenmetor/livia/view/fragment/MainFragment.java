@@ -599,8 +599,8 @@ public class MainFragment extends BaseMainFragment implements BannerView , EasyP
         replaceFragment(MedicineDetailFragment.newInstance(getFragmentManager(), medicineId), true, false);
     }
 
-    public void openVdps(boolean z) {
-        replaceFragment(VdpsFragment.getOrCreate(getFragmentManager(), z), true, false);
+    public void openVdps(boolean showButton) {
+        replaceFragment(VdpsFragment.getOrCreate(getFragmentManager(), showButton), true, false);
     }
 
     public void reloadData() {
@@ -873,8 +873,8 @@ public class MainFragment extends BaseMainFragment implements BannerView , EasyP
         return mPresenter;
     }
 
-    public void submitSearch(String search) {
-        mPresenter.trackBannerClick(1, search);
+    public void onBannerSelected(String bannerId) {
+        mPresenter.trackBannerClick(1, bannerId);
     }
 
     @Override
