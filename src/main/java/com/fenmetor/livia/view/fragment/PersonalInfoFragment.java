@@ -383,10 +383,10 @@ public class PersonalInfoFragment extends BaseProfileFragment implements Insuran
     }
 
 
-    private void setStatusVisible(boolean b) {
+    private void setStatusVisible(boolean visible) {
         // Null when the fragment was not created through obtainFragment.
         if (statusTextView != null) {
-            statusTextView.setVisibility(b ? View.VISIBLE : View.GONE);
+            statusTextView.setVisibility(visible ? View.VISIBLE : View.GONE);
         }
 
     }

@@ -238,15 +238,15 @@ public class ProfilePaymentFragment extends BaseFragment implements PaymentTypeV
      * error and rebuilds this dialog.
      */
     @Override
-    public void showBankAccountData(String s, final String number, final String priority, final int type,
+    public void showBankAccountData(String payTypeName, final String number, final String priority, final int type,
                                     final boolean isEdit) {
         dismissDialog();
         final String typeName;
-        // An empty s falls back to the generic number label, so the title always names something.
-        if (StringUtils.isEmpty(s)) {
+        // An empty payTypeName falls back to the generic number label, so the title always names something.
+        if (StringUtils.isEmpty(payTypeName)) {
             typeName = getString(R.string.hint_number);
         } else {
-            typeName = s;
+            typeName = payTypeName;
         }
         View view = LayoutInflater.from(getContext()).inflate(R.layout.item_payment_type_number, null, false);
         final EditText number_edit_text = view.findViewById(R.id.et_type_numb);
@@ -457,8 +457,8 @@ public class ProfilePaymentFragment extends BaseFragment implements PaymentTypeV
      * Reopens the number dialog with s as its label, no number, priority "0" and not in edit mode.
      */
     @Override
-    public void showPaymentError(String s, int payType) {
-        showBankAccountData(s, null, null, payType, false);
+    public void showPaymentError(String payTypeName, int payType) {
+        showBankAccountData(payTypeName, null, null, payType, false);
     }
 
     @Override

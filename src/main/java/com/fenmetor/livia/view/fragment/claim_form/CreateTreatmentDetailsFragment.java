@@ -107,16 +107,16 @@ public class CreateTreatmentDetailsFragment extends BaseFragment implements Amou
     }
 
     /**
-     * s fills the date label and s1 the amount text. exchangeRate selects the spinner entry equal
-     * to it, using Float equality through indexOf. A value absent from the list leaves the current
-     * selection unchanged.
+     * date fills the date label and amount the amount text. quantity selects the spinner entry
+     * equal to it, using Float equality through indexOf. A value absent from the list leaves the
+     * current selection unchanged.
      */
     @Override
-    public void showAmountEntry(String s, String s1, float exchangeRate) {
-        ittDateTreatment.setLabelText(s);
-        mILAmount.setText(s1);
+    public void showAmountEntry(String date, String amount, float quantity) {
+        ittDateTreatment.setLabelText(date);
+        mILAmount.setText(amount);
         List<Float> ratings = RatingOptions.getHalfStarRatings();
-        int rating = ratings.indexOf(exchangeRate);
+        int rating = ratings.indexOf(quantity);
         if (rating < dosageAdapter.getCount() && rating >= 0) {
             mQuantitySpinner.setSelection(rating);
         }

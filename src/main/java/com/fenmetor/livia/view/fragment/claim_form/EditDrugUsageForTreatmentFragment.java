@@ -242,16 +242,16 @@ public class EditDrugUsageForTreatmentFragment extends BaseFragment implements C
     }
 
     @Override
-    public void showAmountEntry(final String email, final String amount, final float cashlessLimit) {
+    public void showAmountEntry(final String date, final String amount, final float quantity) {
 
-        ittDateTreatment.setLabelText(email);
+        ittDateTreatment.setLabelText(date);
         mILAmount.setText(amount);
 
         List<Float> items = RatingOptions.getHalfStarRatings();
-        // indexOf compares boxed Floats with equals, so cashlessLimit must equal a list value
+        // indexOf compares boxed Floats with equals, so quantity must equal a list value
         // exactly, such as 1.5f. If nothing matches, indexOf gives -1 and the selection is left
         // unchanged.
-        int index = items.indexOf(cashlessLimit);
+        int index = items.indexOf(quantity);
 
         if (index < dosageAdapter.getCount() && index >= 0)
             mQuantitySpinner.setSelection(index);
