@@ -252,11 +252,11 @@ public class HistoryPaymentsFragment extends BaseFragment implements PaymentView
         return "payment_history";
     }
 
-    private void onPaymentItemClick(PaymentHistoryItem item, View view, String position) {
+    private void onPaymentItemClick(PaymentHistoryItem item, View view, String tag) {
         mPresenter.onHistoryItemClick(item);
     }
 
-    private void onPaymentTypeClick(PayType item, View view, String position) {
+    private void onPaymentTypeClick(PayType item, View view, String tag) {
         mPresenter.selectPayType(item);
     }
 
