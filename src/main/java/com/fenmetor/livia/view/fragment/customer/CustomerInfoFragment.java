@@ -2,7 +2,6 @@ package com.fenmetor.livia.view.fragment.customer;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
@@ -106,7 +105,6 @@ public class CustomerInfoFragment extends BaseProfileWithSmallMapFragment
 
     // The map is only shown when the customer is opened from an order
     private void updateMapVisibility() {
-        FrameLayout mCardViewMap = this.mCardViewMap;
         // Visible only for an order id of 0 or more; for example, -1 or null gives GONE.
         mCardViewMap.setVisibility(orderId != null && orderId > -1L ? View.VISIBLE : View.GONE);
     }
