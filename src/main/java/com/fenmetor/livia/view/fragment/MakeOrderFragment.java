@@ -166,11 +166,11 @@ public class MakeOrderFragment extends BaseFragment implements OrdersView, Marke
 
         btnsForTemplate.setVisibility(limit.intValue() == 8 ? View.VISIBLE : View.GONE);
 
-        // Requires mPresenter.init to have run. The speed-Rx hint shows only when the basket has
-        // items and DEFAULT_LIMIT is 8.
-        boolean isBasketEmpty = mPresenter.hasInsurance();
+        // Requires mPresenter.init to have run. The speed-Rx hint shows only when the order has
+        // no insurance company and DEFAULT_LIMIT is 8.
+        boolean hasInsurance = mPresenter.hasInsurance();
 
-        if (isBasketEmpty) {
+        if (hasInsurance) {
             vSpeedRxHint.setVisibility(View.GONE);
         } else {
             vSpeedRxHint.setVisibility(limit.intValue() == 8 ? View.VISIBLE : View.GONE);
