@@ -59,23 +59,23 @@ public class ChooseInsuranceCompaniesFragment extends BaseSearchWithPaginationFr
     }
 
     public static BaseFragment newInstance(FragmentManager fragmentManager, BaseFragment targetFragment,
-                                           List<MyInsuranceCompany> selectedCompaniesIds) {
-        BaseFragment addPatients = (BaseFragment) fragmentManager
+                                           List<MyInsuranceCompany> selectedCompanies) {
+        BaseFragment fragment = (BaseFragment) fragmentManager
                 .findFragmentByTag(ChooseInsuranceCompaniesFragment.class.getSimpleName());
 
-        if (addPatients == null) {
-            addPatients = new ChooseInsuranceCompaniesFragment();
+        if (fragment == null) {
+            fragment = new ChooseInsuranceCompaniesFragment();
             Bundle bundle = new Bundle(1);
             // The list must implement Serializable, or this cast throws ClassCastException. A null
             // list passes through.
-            bundle.putSerializable("KEY_INSURANCE_COMPANIES", (Serializable) selectedCompaniesIds);
-            addPatients.setArguments(bundle);
+            bundle.putSerializable("KEY_INSURANCE_COMPANIES", (Serializable) selectedCompanies);
+            fragment.setArguments(bundle);
         } else {
-            ((ChooseInsuranceCompaniesFragment) addPatients).companies = selectedCompaniesIds;
+            ((ChooseInsuranceCompaniesFragment) fragment).companies = selectedCompanies;
         }
         // Request code 160 here must equal the one passed to onActivityResult in openIntent.
-        addPatients.setTargetFragment(targetFragment, 160);
-        return addPatients;
+        fragment.setTargetFragment(targetFragment, 160);
+        return fragment;
     }
 
     @Override

@@ -93,18 +93,18 @@ public class ChooseInsurancePayoutMethod extends BaseFragment implements PayoutV
     }
 
     public static BaseFragment newInstance(FragmentManager fragmentManager, Integer selectedOption) {
-        BaseFragment items = (BaseFragment) fragmentManager
+        BaseFragment fragment = (BaseFragment) fragmentManager
                 .findFragmentByTag(ChooseInsurancePayoutMethod.class.getSimpleName());
-        if (items == null) {
-            items = new ChooseInsurancePayoutMethod();
+        if (fragment == null) {
+            fragment = new ChooseInsurancePayoutMethod();
             Bundle bundle = new Bundle(1);
             // putInt unboxes selectedOption, so passing null throws NullPointerException.
             bundle.putInt("key_selected_payoyt", selectedOption);
-            items.setArguments(bundle);
+            fragment.setArguments(bundle);
         } else {
-            ((ChooseInsurancePayoutMethod) items).selectedOption = selectedOption;
+            ((ChooseInsurancePayoutMethod) fragment).selectedOption = selectedOption;
         }
-        return items;
+        return fragment;
     }
 
     @Override
