@@ -61,18 +61,18 @@ public class ChooseDoctorEventTimeGridFragment extends MyClinicsSpinnerFragment 
      * getFragmentTag.
      */
     public static BaseFragment newInstance(FragmentManager fragmentManager, DoctorEventHelperDTO helperDto) {
-        BaseFragment unassignedPatients = (BaseFragment) fragmentManager
+        BaseFragment fragment = (BaseFragment) fragmentManager
                 .findFragmentByTag(ChooseDoctorEventTimeGridFragment.class.getSimpleName());
 
-        if (unassignedPatients == null) {
-            unassignedPatients = new ChooseDoctorEventTimeGridFragment();
+        if (fragment == null) {
+            fragment = new ChooseDoctorEventTimeGridFragment();
             Bundle bundle = new Bundle(1);
             bundle.putParcelable("KEY_DOCTOR_EVENT_DTO", helperDto);
-            unassignedPatients.setArguments(bundle);
+            fragment.setArguments(bundle);
         } else {
-            ((ChooseDoctorEventTimeGridFragment) unassignedPatients).helperDto = helperDto;
+            ((ChooseDoctorEventTimeGridFragment) fragment).helperDto = helperDto;
         }
-        return unassignedPatients;
+        return fragment;
     }
 
     @Override

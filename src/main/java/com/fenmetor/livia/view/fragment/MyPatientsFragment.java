@@ -234,11 +234,11 @@ public class MyPatientsFragment extends BaseSearchWithPaginationFragment impleme
             fragment.setArguments(arguments);
         } else {
             // Assumes whatever is registered under this tag is a MyPatientsFragment.
-            MyPatientsFragment appCompatActivity = (MyPatientsFragment) fragment;
-            appCompatActivity.orderReview = orderReview;
-            appCompatActivity.doctorEvent = doctorEvent;
-            appCompatActivity.claimForm = claimFormDTO;
-            appCompatActivity.showThanks = showThanks;
+            MyPatientsFragment myPatientsFragment = (MyPatientsFragment) fragment;
+            myPatientsFragment.orderReview = orderReview;
+            myPatientsFragment.doctorEvent = doctorEvent;
+            myPatientsFragment.claimForm = claimFormDTO;
+            myPatientsFragment.showThanks = showThanks;
         }
         return fragment;
     }

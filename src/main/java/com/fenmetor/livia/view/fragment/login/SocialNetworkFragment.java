@@ -37,26 +37,26 @@ public class SocialNetworkFragment extends BaseWebFragment implements WebPageVie
     // reuses the instance already registered under this tag, if any
     public static BaseFragment newInstance(FragmentManager fragmentManager, BaseFragment targetFragment, SocialNetworkLinkDTO socialNetworkLink) {
 
-        BaseFragment mFragment = (BaseFragment) fragmentManager.findFragmentByTag(SocialNetworkFragment.class.getSimpleName());
-        if (mFragment == null) {
-            mFragment = new SocialNetworkFragment();
+        BaseFragment fragment = (BaseFragment) fragmentManager.findFragmentByTag(SocialNetworkFragment.class.getSimpleName());
+        if (fragment == null) {
+            fragment = new SocialNetworkFragment();
 
             Bundle bundle = new Bundle(1);
             bundle.putSerializable("KEY_SOCIAL_NETWORK_DATA", socialNetworkLink);
 
-            mFragment.setArguments(bundle);
+            fragment.setArguments(bundle);
 
         } else {
             // On reuse, the link is set on the field rather than in the arguments. readArguments
             // leaves a non-null field alone, so this value wins.
-            SocialNetworkFragment socialNetworkFragment = (SocialNetworkFragment) mFragment;
+            SocialNetworkFragment socialNetworkFragment = (SocialNetworkFragment) fragment;
             socialNetworkFragment.socialNetworkLink = socialNetworkLink;
         }
 
         // This request code must match the one passed to onActivityResult in startIntent.
-        mFragment.setTargetFragment(targetFragment, 167);
+        fragment.setTargetFragment(targetFragment, 167);
 
-        return mFragment;
+        return fragment;
     }
 
     /**
