@@ -40,9 +40,9 @@ public class MedicalReportFragment extends BaseFragment implements RangeView {
 
     protected View tabsRootView;
     protected TabLayout tabLayout;
-    protected TextViewWithRedIndicator firstTabView;
-    public TextViewWithRedIndicator paymentTabView;
-    protected View paymentTabRootView;
+    protected TextViewWithRedIndicator labTabView;
+    public TextViewWithRedIndicator imagingTabView;
+    protected View imagingTabRootView;
     private ReportsPagerAdapter pagerAdapter;
     private Integer labBadgeCount = 0;
     private Integer imagingBadgeCount = 0;
@@ -162,15 +162,15 @@ public class MedicalReportFragment extends BaseFragment implements RangeView {
         this.imagingBadgeCount = imagingBadgeCount;
 
         // Each indicator shows only for a count above 0. A null count would throw on unboxing.
-        firstTabView.setIndicatorVisibility(labBadgeCount > 0);
-        paymentTabView.setIndicatorVisibility(this.imagingBadgeCount > 0);
+        labTabView.setIndicatorVisibility(labBadgeCount > 0);
+        imagingTabView.setIndicatorVisibility(this.imagingBadgeCount > 0);
     }
 
     protected void inflateTabViews() {
-        firstTabView = (TextViewWithRedIndicator) LayoutInflater.from(getContext()).inflate(R.layout.item_tv_for_tab, null, false);
+        labTabView = (TextViewWithRedIndicator) LayoutInflater.from(getContext()).inflate(R.layout.item_tv_for_tab, null, false);
 
-        paymentTabRootView = LayoutInflater.from(getContext()).inflate(R.layout.item_tv_for_tab_payment, null, false);
-        paymentTabView = paymentTabRootView.findViewById(R.id.tab);
+        imagingTabRootView = LayoutInflater.from(getContext()).inflate(R.layout.item_tv_for_tab_payment, null, false);
+        imagingTabView = imagingTabRootView.findViewById(R.id.tab);
     }
 
     protected void setupViewPager() {
@@ -200,14 +200,14 @@ public class MedicalReportFragment extends BaseFragment implements RangeView {
 
     public void updateTabTitles() {
         if (tabLayout != null) {
-            if (tabLayout.getTabAt(0) != null && firstTabView != null) {
-                firstTabView.setText(pagerAdapter.getPageTitle(0));
-                tabLayout.getTabAt(0).setCustomView(firstTabView);
+            if (tabLayout.getTabAt(0) != null && labTabView != null) {
+                labTabView.setText(pagerAdapter.getPageTitle(0));
+                tabLayout.getTabAt(0).setCustomView(labTabView);
             }
             // Tab 1 shows the root layout, and the title goes on its inner R.id.tab view.
-            if (tabLayout.getTabAt(1) != null && paymentTabRootView != null) {
-                paymentTabView.setText(pagerAdapter.getPageTitle(1));
-                tabLayout.getTabAt(1).setCustomView(paymentTabRootView);
+            if (tabLayout.getTabAt(1) != null && imagingTabRootView != null) {
+                imagingTabView.setText(pagerAdapter.getPageTitle(1));
+                tabLayout.getTabAt(1).setCustomView(imagingTabRootView);
             }
         }
     }

@@ -39,9 +39,9 @@ public class MedicalRequestFragment extends BaseFragment implements RangeView {
 
     protected View tabsRootView;
     protected TabLayout tabLayout;
-    protected TextViewWithRedIndicator firstTabView;
-    public TextViewWithRedIndicator paymentTabView;
-    protected View paymentTabRootView;
+    protected TextViewWithRedIndicator labTabView;
+    public TextViewWithRedIndicator imagingTabView;
+    protected View imagingTabRootView;
     private RequestsPagerAdapter pagerAdapter;
     private Integer labBadgeCount = 0;
     private Integer imagingBadgeCount = 0;
@@ -110,7 +110,7 @@ public class MedicalRequestFragment extends BaseFragment implements RangeView {
 
         resetBottomBar();
         resetNavigation();
-        // Tabs are built before attachView, so setRange finds firstTabView and paymentTabView set
+        // Tabs are built before attachView, so setRange finds labTabView and imagingTabView set
         // if the presenter calls it on attach. openRequestedDetail needs tabLayout too.
         setupTabLayout();
 
@@ -159,22 +159,22 @@ public class MedicalRequestFragment extends BaseFragment implements RangeView {
         this.imagingBadgeCount = imagingBadgeCount;
         // Indicators show only for counts above 0. A null count throws on unboxing.
         if (labBadgeCount > 0) {
-            firstTabView.setIndicatorVisibility(true);
+            labTabView.setIndicatorVisibility(true);
         } else {
-            firstTabView.setIndicatorVisibility(false);
+            labTabView.setIndicatorVisibility(false);
         }
         if (this.imagingBadgeCount > 0) {
-            paymentTabView.setIndicatorVisibility(true);
+            imagingTabView.setIndicatorVisibility(true);
         } else {
-            paymentTabView.setIndicatorVisibility(false);
+            imagingTabView.setIndicatorVisibility(false);
         }
     }
 
     protected void inflateTabViews() {
-        firstTabView = (TextViewWithRedIndicator) LayoutInflater.from(getContext()).inflate(R.layout.item_tv_for_tab, null, false);
+        labTabView = (TextViewWithRedIndicator) LayoutInflater.from(getContext()).inflate(R.layout.item_tv_for_tab, null, false);
 
-        paymentTabRootView = LayoutInflater.from(getContext()).inflate(R.layout.item_tv_for_tab_payment, null, false);
-        paymentTabView = paymentTabRootView.findViewById(R.id.tab);
+        imagingTabRootView = LayoutInflater.from(getContext()).inflate(R.layout.item_tv_for_tab_payment, null, false);
+        imagingTabView = imagingTabRootView.findViewById(R.id.tab);
     }
 
     protected void setupViewPager() {
@@ -194,14 +194,14 @@ public class MedicalRequestFragment extends BaseFragment implements RangeView {
 
     public void updateTabTitles() {
         if (tabLayout != null) {
-            if (tabLayout.getTabAt(0) != null && firstTabView != null) {
-                firstTabView.setText(pagerAdapter.getPageTitle(0));
-                tabLayout.getTabAt(0).setCustomView(firstTabView);
+            if (tabLayout.getTabAt(0) != null && labTabView != null) {
+                labTabView.setText(pagerAdapter.getPageTitle(0));
+                tabLayout.getTabAt(0).setCustomView(labTabView);
             }
             // Tab 1 shows the root layout, and its title is set on the inner R.id.tab view.
-            if (tabLayout.getTabAt(1) != null && paymentTabRootView != null) {
-                paymentTabView.setText(pagerAdapter.getPageTitle(1));
-                tabLayout.getTabAt(1).setCustomView(paymentTabRootView);
+            if (tabLayout.getTabAt(1) != null && imagingTabRootView != null) {
+                imagingTabView.setText(pagerAdapter.getPageTitle(1));
+                tabLayout.getTabAt(1).setCustomView(imagingTabRootView);
             }
         }
     }
