@@ -12247,7 +12247,7 @@ public final class DaggerAppComponent {
         ValidPrescriptionFragment instance) {
       BaseFragmentMembersInjector.injectMCompositeSubscription(
           instance, CompositeSubscriptionFactory.proxyProvideCompositeSubscription(presenterModule));
-      ValidPrescriptionFragmentMembersInjector.injectMWhyUploadPrescription(
+      ValidPrescriptionFragmentMembersInjector.injectMPresenter(
           instance, createThirdPartyDataPresenter());
       return instance;
     }
@@ -12333,7 +12333,7 @@ public final class DaggerAppComponent {
         WhyUploadPrescriptionFragment instance) {
       BaseFragmentMembersInjector.injectMCompositeSubscription(
           instance, CompositeSubscriptionFactory.proxyProvideCompositeSubscription(presenterModule));
-      WhyUploadPrescriptionFragmentMembersInjector.injectMWhyUploadPrescription(
+      WhyUploadPrescriptionFragmentMembersInjector.injectMPresenter(
           instance, createWhyUploadPrescriptionPresenter());
       return instance;
     }

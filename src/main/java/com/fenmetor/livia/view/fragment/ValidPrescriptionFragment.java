@@ -22,7 +22,7 @@ import javax.inject.Inject;
 public class ValidPrescriptionFragment extends BaseFragment implements ValidPrescriptionView {
 
     @Inject
-    ThirdPartyDataPresenter mWhyUploadPrescription;
+    ThirdPartyDataPresenter mPresenter;
 
     /**
      * Reuses a fragment already registered under this tag, otherwise builds a new one.
@@ -42,7 +42,7 @@ public class ValidPrescriptionFragment extends BaseFragment implements ValidPres
 
     @Override
     protected AddContactView getPresenter() {
-        return mWhyUploadPrescription;
+        return mPresenter;
     }
 
     @Override
@@ -50,7 +50,7 @@ public class ValidPrescriptionFragment extends BaseFragment implements ValidPres
         super.onCreate(savedInstanceState);
         BaseApplication.getAppComponent().inject(this);
         // attachView needs the injected presenter, so it must come after inject().
-        mWhyUploadPrescription.attachView(this);
+        mPresenter.attachView(this);
     }
 
     @Override

@@ -15,21 +15,21 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ValidPrescriptionFragmentMembersInjector implements MembersInjector<ValidPrescriptionFragment> {
-  private final Provider<ThirdPartyDataPresenter> mWhyUploadPrescriptionProvider;
+  private final Provider<ThirdPartyDataPresenter> mPresenterProvider;
 
   public ValidPrescriptionFragmentMembersInjector(
-      Provider<ThirdPartyDataPresenter> mWhyUploadPrescriptionProvider) {
-    this.mWhyUploadPrescriptionProvider = mWhyUploadPrescriptionProvider;
+      Provider<ThirdPartyDataPresenter> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
   }
 
   @Override
   public void injectMembers(ValidPrescriptionFragment instance) {
-    injectMWhyUploadPrescription(instance, mWhyUploadPrescriptionProvider.get());
+    injectMPresenter(instance, mPresenterProvider.get());
   }
 
-  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.ValidPrescriptionFragment.mWhyUploadPrescription")
-  public static void injectMWhyUploadPrescription(ValidPrescriptionFragment instance,
-      ThirdPartyDataPresenter mWhyUploadPrescription) {
-    instance.mWhyUploadPrescription = mWhyUploadPrescription;
+  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.ValidPrescriptionFragment.mPresenter")
+  public static void injectMPresenter(ValidPrescriptionFragment instance,
+      ThirdPartyDataPresenter mPresenter) {
+    instance.mPresenter = mPresenter;
   }
 }

@@ -19,7 +19,7 @@ import javax.inject.Inject;
  */
 public class WhyUploadPrescriptionFragment extends BaseFragment implements ProfileView {
     @Inject
-    WhyUploadPrescriptionPresenter mWhyUploadPrescription;
+    WhyUploadPrescriptionPresenter mPresenter;
 
     /**
      * Returns the fragment already registered under its class-name tag, or a new instance.
@@ -42,16 +42,16 @@ public class WhyUploadPrescriptionFragment extends BaseFragment implements Profi
 
     @Override
     protected AddContactView getPresenter() {
-        return mWhyUploadPrescription;
+        return mPresenter;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Injection must come before attachView, or mWhyUploadPrescription is still null. Unlike
+        // Injection must come before attachView, or mPresenter is still null. Unlike
         // the Vdps screens, the view is attached in onCreate, not onViewCreated.
         BaseApplication.getAppComponent().injectWhyUploadPrescriptionFragment(this);
-        mWhyUploadPrescription.attachView(this);
+        mPresenter.attachView(this);
     }
 
     @Override

@@ -15,21 +15,21 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class WhyUploadPrescriptionFragmentMembersInjector implements MembersInjector<WhyUploadPrescriptionFragment> {
-  private final Provider<WhyUploadPrescriptionPresenter> mWhyUploadPrescriptionProvider;
+  private final Provider<WhyUploadPrescriptionPresenter> mPresenterProvider;
 
   public WhyUploadPrescriptionFragmentMembersInjector(
-      Provider<WhyUploadPrescriptionPresenter> mWhyUploadPrescriptionProvider) {
-    this.mWhyUploadPrescriptionProvider = mWhyUploadPrescriptionProvider;
+      Provider<WhyUploadPrescriptionPresenter> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
   }
 
   @Override
   public void injectMembers(WhyUploadPrescriptionFragment instance) {
-    injectMWhyUploadPrescription(instance, mWhyUploadPrescriptionProvider.get());
+    injectMPresenter(instance, mPresenterProvider.get());
   }
 
-  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.WhyUploadPrescriptionFragment.mWhyUploadPrescription")
-  public static void injectMWhyUploadPrescription(WhyUploadPrescriptionFragment instance,
-      WhyUploadPrescriptionPresenter mWhyUploadPrescription) {
-    instance.mWhyUploadPrescription = mWhyUploadPrescription;
+  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.WhyUploadPrescriptionFragment.mPresenter")
+  public static void injectMPresenter(WhyUploadPrescriptionFragment instance,
+      WhyUploadPrescriptionPresenter mPresenter) {
+    instance.mPresenter = mPresenter;
   }
 }
