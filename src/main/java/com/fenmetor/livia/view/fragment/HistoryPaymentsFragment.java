@@ -217,7 +217,7 @@ public class HistoryPaymentsFragment extends BaseFragment implements PaymentView
         LayoutInflater inflater = LayoutInflater.from(getContext());
         View view = inflater.inflate(R.layout.layout_payment_type_methods, null, false);
         RecyclerView recyclerView;
-        recyclerView = (RecyclerView) view.findViewById(R.id.rv_root);
+        recyclerView = view.findViewById(R.id.rv_root);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setHasFixedSize(true);
@@ -509,7 +509,7 @@ public class HistoryPaymentsFragment extends BaseFragment implements PaymentView
         LayoutInflater inflater = LayoutInflater.from(getContext());
         View view = inflater.inflate(R.layout.item_payment_type_number, null, false);
 
-        final EditText editTextNumber = (EditText) view.findViewById(R.id.et_type_numb);
+        final EditText editTextNumber = view.findViewById(R.id.et_type_numb);
         // infoType 1 means a phone number: digits only, at most 9 characters.
         if (infoType == 1) {
             editTextNumber.setHint(getString(R.string.phone_hint_mask));
@@ -562,12 +562,12 @@ public class HistoryPaymentsFragment extends BaseFragment implements PaymentView
         LayoutInflater inflater = LayoutInflater.from(getContext());
         View view = inflater.inflate(R.layout.item_payment_type_bank_acc, null, false);
 
-        final InputLayout editTextBankName = (InputLayout) view.findViewById(R.id.et_bank_name);
-        final InputLayout editTextBranch = (InputLayout) view.findViewById(R.id.et_branch);
-        final InputLayout editTextAccountNumber = (InputLayout) view.findViewById(R.id.et_type_numb);
-        final InputLayout editTextCity = (InputLayout) view.findViewById(R.id.et_city);
-        final InputLayout editTextBankPayBill = (InputLayout) view.findViewById(R.id.et_bank_paybill);
-        final InputLayout editTextIbanCode = (InputLayout) view.findViewById(R.id.et_iban_code);
+        final InputLayout editTextBankName = view.findViewById(R.id.et_bank_name);
+        final InputLayout editTextBranch = view.findViewById(R.id.et_branch);
+        final InputLayout editTextAccountNumber = view.findViewById(R.id.et_type_numb);
+        final InputLayout editTextCity = view.findViewById(R.id.et_city);
+        final InputLayout editTextBankPayBill = view.findViewById(R.id.et_bank_paybill);
+        final InputLayout editTextIbanCode = view.findViewById(R.id.et_iban_code);
 
         if (bankAccount != null) {
             editTextBankName.setText(bankAccount.getBankName());
