@@ -105,8 +105,7 @@ public class DoctorSpecializationsGridFragment extends BaseFragment implements S
 
         if (getTargetFragment() != null) {
             if (getTargetFragment() instanceof MyClinicViewPagerFragment) {
-                MyClinicViewPagerFragment secondFragment = (MyClinicViewPagerFragment) getTargetFragment();
-                secondFragment.removeDoneButton();
+                ((MyClinicViewPagerFragment) getTargetFragment()).removeDoneButton();
             }
         }
         replaceFragmentAnimated(ChooseSpecyalitiesFragment.newInstance(getFragmentManager(),this,speciality, false), true,false, TransOperation.ADD, FrAnimation.FADE);
@@ -144,8 +143,7 @@ public class DoctorSpecializationsGridFragment extends BaseFragment implements S
             if (resultCode == Activity.RESULT_OK) {
                 if (getTargetFragment() != null) {
                     if (getTargetFragment()instanceof MyClinicViewPagerFragment) {
-                        MyClinicViewPagerFragment secondFragment = (MyClinicViewPagerFragment) getTargetFragment();
-                        secondFragment.showDoneButton();
+                        ((MyClinicViewPagerFragment) getTargetFragment()).showDoneButton();
                     }
                 }
                 mPresenter.loadFromIntent(data);
