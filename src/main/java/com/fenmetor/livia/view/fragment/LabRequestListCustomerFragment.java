@@ -239,8 +239,7 @@ public class LabRequestListCustomerFragment extends BaseListWistWithPaginationFr
 
     @Override
     public void showLabResult(LabResponseModel response) {
-        BaseFragment falseAnxietyQuestionOneFragment = LabReportDetailPageCustomerFragment.newInstance(getFragmentManager(), response);
-        replaceFragment(falseAnxietyQuestionOneFragment, true, false);
+        replaceFragment(LabReportDetailPageCustomerFragment.newInstance(getFragmentManager(), response), true, false);
     }
 
     @Override

@@ -87,8 +87,7 @@ public class LabRequestListDoctorFragment extends BaseListWistWithPaginationFrag
 
     @Override
     public void showLabResult(LabResponseModel response) {
-        BaseFragment falseAnxietyQuestionOneFragment = LabReportDetailPageDoctorFragment.newInstance(getFragmentManager(), response);
-        replaceFragment(falseAnxietyQuestionOneFragment, true, false);
+        replaceFragment(LabReportDetailPageDoctorFragment.newInstance(getFragmentManager(), response), true, false);
     }
 
     @Override
