@@ -177,13 +177,12 @@ public class LabRequestListFragment extends BaseListWistWithPaginationFragment i
     }
 
     /**
-     * The button is added only when hasError is true, labAddButton is 1 and DEFAULT_LIMIT is 8.
+     * The button is added only when canAdd is true, labAddButton is 1 and DEFAULT_LIMIT is 8.
      * Every other combination removes it, and a null labAddButton counts as not 1.
      */
     @Override
-    public void showLabCount(boolean hasError, Integer labAddButton) {
-        boolean hasTests = hasError;
-        if (hasTests) {
+    public void showLabCount(boolean canAdd, Integer labAddButton) {
+        if (canAdd) {
             if (labAddButton != null && labAddButton == 1) {
                 if (Defaults.DEFAULT_LIMIT == 8)
                     addAddButton();
