@@ -504,8 +504,8 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
     }
 
     @Override
-    public void setContentVisible(boolean isRefreshing) {
-        mNestedScrollViewRoot.setVisibility(isRefreshing ? View.VISIBLE : View.INVISIBLE);
+    public void setContentVisible(boolean visible) {
+        mNestedScrollViewRoot.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
     }
 
     @Override
@@ -517,8 +517,8 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
     }
 
     @Override
-    public void setProcedureCodeVisible(boolean showProgress) {
-        mProceduresLabel.setVisibility(showProgress ? View.VISIBLE : View.GONE);
+    public void setProcedureCodeVisible(boolean visible) {
+        mProceduresLabel.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -594,13 +594,13 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
     }
 
     @Override
-    public void setSicknessSelected(boolean showProgress) {
-        mACCBSickness.setChecked(showProgress);
-        mACCBAccident.setChecked(!showProgress);
-        mViewSickness.setVisibility(showProgress ? View.VISIBLE : View.GONE);
-        mViewAccident.setVisibility(showProgress ? View.GONE : View.VISIBLE);
-        mIVArrowSickness.setSelected(showProgress);
-        mIVArrowAccident.setSelected(!showProgress);
+    public void setSicknessSelected(boolean isSickness) {
+        mACCBSickness.setChecked(isSickness);
+        mACCBAccident.setChecked(!isSickness);
+        mViewSickness.setVisibility(isSickness ? View.VISIBLE : View.GONE);
+        mViewAccident.setVisibility(isSickness ? View.GONE : View.VISIBLE);
+        mIVArrowSickness.setSelected(isSickness);
+        mIVArrowAccident.setSelected(!isSickness);
     }
 
     @Override
@@ -625,8 +625,8 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
     }
 
     @Override
-    public void setEventId(Long claimId) {
-        eventId = claimId;
+    public void setEventId(Long eventId) {
+        this.eventId = eventId;
     }
 
     @Override
@@ -780,9 +780,9 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
     }
 
     @Override
-    public void showSpecialities(List<DoctorSpeciality> specialities, String s) {
+    public void showSpecialities(List<DoctorSpeciality> specialities, String query) {
         mProgressLayoutSpecialitySearch.setVisibility(View.GONE);
-        specialityAdapter.setSearchQuery(s);
+        specialityAdapter.setSearchQuery(query);
         specialityAdapter.setItems(specialities);
         mSpecialityResultsCardView.setVisibility(View.VISIBLE);
     }
