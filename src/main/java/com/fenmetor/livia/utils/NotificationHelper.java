@@ -42,7 +42,7 @@ import com.fenmetor.livia.utils.events.IdEvent;
 import com.fenmetor.livia.utils.interfaces.CallEventDispatcher;
 import com.fenmetor.livia.utils.interfaces.DoctorEventBus;
 import com.fenmetor.livia.utils.interfaces.EventBus;
-import com.fenmetor.livia.utils.interfaces.EventBus2;
+import com.fenmetor.livia.utils.interfaces.ClaimEventBus;
 import com.fenmetor.livia.utils.interfaces.RxBus;
 import com.fenmetor.livia.view.activity.VideoCallActivity;
 import com.fenmetor.livia.view.activity.abstracts.ToolbarActivity;
@@ -474,9 +474,9 @@ public abstract class NotificationHelper {
         Intent notificationIntent = BadgeUtils.createMainIntent(context);
         notificationIntent.putExtra("id", Long.valueOf(id));
         notificationIntent.putExtra("type", type);
-        // The parsed id is published on EventBus2 before the notification is built. An id that is
+        // The parsed id is published on ClaimEventBus before the notification is built. An id that is
         // not a decimal long throws in the first Long.valueOf, so nothing is published.
-        EventBus2.getInstance().send(Long.valueOf(id));
+        ClaimEventBus.getInstance().send(Long.valueOf(id));
         showStyledNotification(context, TextUtils.isEmpty(msg) ? context.getString(R.string.app_name) : msg, title, notificationIntent, true);
     }
 

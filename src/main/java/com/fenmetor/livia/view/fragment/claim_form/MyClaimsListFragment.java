@@ -15,7 +15,7 @@ import com.fenmetor.livia.contract.claim.ClaimAttachmentView;
 import com.fenmetor.livia.model.dto.ClaimFormDTO;
 import com.fenmetor.livia.presenter.claim_form.ClaimFormDraftPresenter;
 import com.fenmetor.livia.presenter.claim_form.ClaimFormListPresenter;
-import com.fenmetor.livia.utils.interfaces.EventBus2;
+import com.fenmetor.livia.utils.interfaces.ClaimEventBus;
 import com.fenmetor.livia.view.fragment.MyInsuranceListFragment;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
 
@@ -145,7 +145,7 @@ public class MyClaimsListFragment extends BaseClaimsFragment implements ClaimAtt
         Log.d("subscribeToNotification", "subscribeToNotification");
         // Events are delivered on the main thread, and the filter lets every event through. Errors
         // are only printed, so one failure ends the subscription.
-        addSubscription(EventBus2.getInstance().toObservable()
+        addSubscription(ClaimEventBus.getInstance().toObservable()
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(new Func1<Object, Boolean>() {
                     @Override

@@ -8,16 +8,16 @@ import rx.subjects.Subject;
 /**
  * Bus for the ids of claim pushes; the claims list listens.
  */
-public final class EventBus2 {
+public final class ClaimEventBus {
 
-    private static final EventBus2 INSTANCE = new EventBus2();
+    private static final ClaimEventBus INSTANCE = new ClaimEventBus();
 
     private final Subject<Object, Object> bus = new SerializedSubject<>(PublishSubject.create());
 
-    private EventBus2() {
+    private ClaimEventBus() {
     }
 
-    public static EventBus2 getInstance() {
+    public static ClaimEventBus getInstance() {
         return INSTANCE;
     }
 
