@@ -28,7 +28,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.fenmetor.livia.adapter.CategoryAdapter
 import com.fenmetor.livia.auth.ToggleListener
 import com.fenmetor.livia.ui.base.BaseActivity2
-import com.fenmetor.livia.utils.KeyboardUtils2
+import com.fenmetor.livia.utils.KeyboardVisibilityUtils
 import com.fenmetor.livia.view.models.Category2
 import com.fenmetor.livia.view.models.CategoryListResponse
 import com.fenmetor.livia.view.models.CreateQuestionResponse
@@ -415,7 +415,7 @@ class TextQuestionActivity : BaseActivity2() {
         window.getDecorView().setSystemUiVisibility(8192)
         initViewModel()
         initViews()
-        KeyboardUtils2.setKeyboardVisibilityListener(this
+        KeyboardVisibilityUtils.setKeyboardVisibilityListener(this
         ) { aboolean -> updateButtonHolder(aboolean) }
     }
 

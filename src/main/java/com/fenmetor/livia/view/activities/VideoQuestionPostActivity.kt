@@ -33,7 +33,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.fenmetor.livia.adapter.CategoryAdapter
 import com.fenmetor.livia.ui.base.BaseActivity2
 import com.fenmetor.livia.auth.ToggleListener
-import com.fenmetor.livia.utils.KeyboardUtils2
+import com.fenmetor.livia.utils.KeyboardVisibilityUtils
 import com.fenmetor.livia.view.models.Category2
 import com.fenmetor.livia.view.models.CategoryListResponse
 import com.fenmetor.livia.view.models.FailureResponse
@@ -427,7 +427,7 @@ class VideoQuestionPostActivity : BaseActivity2() {
             statusBarColor = Color.WHITE
             decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         }
-        KeyboardUtils2.addKeyboardToggleListener(this) {
+        KeyboardVisibilityUtils.addKeyboardToggleListener(this) {
             onKeyboardVisibilityChanged(it)
         }
         initViews()

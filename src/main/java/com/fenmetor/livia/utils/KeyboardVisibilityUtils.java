@@ -8,12 +8,12 @@ import android.view.View;
  * Tells a screen when the soft keyboard opens or closes, judged by how much of the window's
  * height the keyboard covers.
  */
-public final class KeyboardUtils2 {
+public final class KeyboardVisibilityUtils {
 
     /** Part of the window height above which the hidden area counts as the keyboard. */
     private static final float KEYBOARD_RATIO = 0.15f;
 
-    private KeyboardUtils2() {
+    private KeyboardVisibilityUtils() {
     }
 
     public interface KeyboardVisibilityListener {
