@@ -75,7 +75,7 @@ public abstract class BaseUserProfilePresenter extends BaseDataPresenter {
     }
 
     protected void saveProfilePhoto() {
-        ImageLoader.clearPhoto2(mContext, mProfilePhoto.getUrl());
+        ImageLoader.clearPhoto(mContext, mProfilePhoto.getUrl());
     }
 
     protected void fillRegistrationBody(RegistrationBody registrationBody) {

@@ -76,7 +76,7 @@ public class CameraPresenter extends BaseDataPresenter{
      * copy remains.
      */
     private File moveImageFile(File file) {
-        File destFile = ImageLoader.rotatePhoto2(mContext, file);
+        File destFile = ImageLoader.rotatePhoto(mContext, file);
 
         File file1 = new File(file.getPath());
         if (file1.exists()) {

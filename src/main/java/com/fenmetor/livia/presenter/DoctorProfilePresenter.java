@@ -220,16 +220,16 @@ public abstract class DoctorProfilePresenter extends BaseUserProfilePresenter {
     protected void saveProfilePhoto() {
         super.saveProfilePhoto();
 
-        ImageLoader.clearPhoto2(mContext, practiceLicensePhoto.getUrl());
-        ImageLoader.clearPhoto2(mContext, retentionCertificatePhoto.getUrl());
-        ImageLoader.clearPhoto2(mContext, professionalIndemnityPhoto.getUrl());
-        ImageLoader.clearPhoto2(mContext, complianceCertificatePhoto.getUrl());
-        ImageLoader.clearPhoto2(mContext, doctorPhoto1.getUrl());
-        ImageLoader.clearPhoto2(mContext, doctorPhoto2.getUrl());
-        ImageLoader.clearPhoto2(mContext, doctorPhoto3.getUrl());
-        ImageLoader.clearPhoto2(mContext, doctorPhoto4.getUrl());
-        ImageLoader.clearPhoto2(mContext, doctorPhoto5.getUrl());
-        ImageLoader.clearPhoto2(mContext, doctorPhoto6.getUrl());
+        ImageLoader.clearPhoto(mContext, practiceLicensePhoto.getUrl());
+        ImageLoader.clearPhoto(mContext, retentionCertificatePhoto.getUrl());
+        ImageLoader.clearPhoto(mContext, professionalIndemnityPhoto.getUrl());
+        ImageLoader.clearPhoto(mContext, complianceCertificatePhoto.getUrl());
+        ImageLoader.clearPhoto(mContext, doctorPhoto1.getUrl());
+        ImageLoader.clearPhoto(mContext, doctorPhoto2.getUrl());
+        ImageLoader.clearPhoto(mContext, doctorPhoto3.getUrl());
+        ImageLoader.clearPhoto(mContext, doctorPhoto4.getUrl());
+        ImageLoader.clearPhoto(mContext, doctorPhoto5.getUrl());
+        ImageLoader.clearPhoto(mContext, doctorPhoto6.getUrl());
     }
 
     /**

@@ -321,7 +321,7 @@ public abstract class ImageLoader {
      * Produces a recompressed copy of the photo, rotated upright when its orientation tag asks for
      * it. It returns the new file, or the input file when no copy could be written.
      */
-    public static File rotatePhoto2(Context context, File inputFile) {
+    public static File rotatePhoto(Context context, File inputFile) {
         String inputFilePath = inputFile.getAbsolutePath();
         DebugLog.logInfoForClass(ImageLoader.class, "rotatePhoto(" + inputFilePath + ")");
         // If the reader cannot be built, exif stays null, rotate stays 0 and the file is only
@@ -388,19 +388,19 @@ public abstract class ImageLoader {
      * folder path exactly. Files elsewhere, a missing file and an empty or null path all return
      * false.
      */
-    public static boolean clearPhoto2(Context context, String path) {
+    public static boolean clearPhoto(Context context, String path) {
         DebugLog.logInfoForClass(ImageLoader.class, "clearPhoto(" + path + ")");
 
         if (!TextUtils.isEmpty(path)) {
-            File file2 = new File(path);
+            File file = new File(path);
             String imageFolderPath = ImageChooserHelper.getImageFolderPath(context);
-            String parentFolderPath = file2.getParent();
+            String parentFolderPath = file.getParent();
 
             DebugLog.logInfoForClass(ImageLoader.class, "clearPhoto(" + path + ") file.getParent() = " + parentFolderPath);
             DebugLog.logInfoForClass(ImageLoader.class, "clearPhoto(" + path + ") imageFolderPath = " + imageFolderPath);
 
-            if (file2.exists() && TextUtils.equals(imageFolderPath, file2.getParent())) {
-                boolean isDeleted = file2.delete();
+            if (file.exists() && TextUtils.equals(imageFolderPath, file.getParent())) {
+                boolean isDeleted = file.delete();
                 DebugLog.logInfoForClass(ImageLoader.class, "clearPhoto(" + path + ") isDeleted = " + isDeleted);
                 return isDeleted;
             } else {
@@ -452,9 +452,9 @@ public abstract class ImageLoader {
         try {
             fos = new FileOutputStream(outputFile);
             fos.write(imageBytes);
-            // The input is removed only after the bytes were written, and clearPhoto2 leaves it
+            // The input is removed only after the bytes were written, and clearPhoto leaves it
             // alone unless it sits in the image folder.
-            clearPhoto2(context, inputFile.getPath());
+            clearPhoto(context, inputFile.getPath());
             DebugLog.logInfo(ImageLoader.class.getSimpleName(), prefix + "successfully = " + outputFile.getAbsolutePath());
             return outputFile;
         } catch (Exception e) {

@@ -160,14 +160,14 @@ public class PrescriptionManager {
     public Observable<Integer> deleteFrontClaimForm(final Context context, final Image image) {
         DebugLog.logInfoForObject(this, "deletePrescription image = " + image);
         return Observable.just(image)
-                .doOnNext(i -> ImageLoader.clearPhoto2(context, image.path()))
+                .doOnNext(i -> ImageLoader.clearPhoto(context, image.path()))
                 .map(image1 -> deleteFrontClaimRow(image, image1));
     }
 
     public Observable<Integer> deletePrescription(final Context context, final Image image) {
         DebugLog.logInfoForObject(this, "deletePrescription image = " + image);
         return Observable.just(image)
-                .doOnNext(i -> ImageLoader.clearPhoto2(context, image.path()))
+                .doOnNext(i -> ImageLoader.clearPhoto(context, image.path()))
                 .map(image1 -> deletePrescriptionRow(image, image1));
     }
 

@@ -947,23 +947,23 @@ public abstract class DoctorProfilePresenter extends BaseUserProfilePresenter {
     }
 
     /**
-     * Passes each document URL to ImageLoader.clearPhoto2 after the parent's handling.
+     * Passes each document URL to ImageLoader.clearPhoto after the parent's handling.
      */
     @Override
     protected void saveProfilePhoto() {
         super.saveProfilePhoto();
-        ImageLoader.clearPhoto2(mContext, doctorPracticeLicense.getUrl());
-        ImageLoader.clearPhoto2(mContext, doctorRetentionCertificate.getUrl());
-        ImageLoader.clearPhoto2(mContext, doctorProfessionalIndemnity.getUrl());
-        ImageLoader.clearPhoto2(mContext, doctorComplianceCertificate.getUrl());
-        ImageLoader.clearPhoto2(mContext, doctorPhoto1.getUrl());
-        ImageLoader.clearPhoto2(mContext, doctorPhoto2.getUrl());
-        ImageLoader.clearPhoto2(mContext, doctorPhoto3.getUrl());
-        ImageLoader.clearPhoto2(mContext, doctorPhoto4.getUrl());
-        ImageLoader.clearPhoto2(mContext, doctorPhoto5.getUrl());
-        ImageLoader.clearPhoto2(mContext, doctorPhoto6.getUrl());
-        ImageLoader.clearPhoto2(mContext, kraPinCertificate.getUrl());
-        ImageLoader.clearPhoto2(mContext, taxCompliance.getUrl());
+        ImageLoader.clearPhoto(mContext, doctorPracticeLicense.getUrl());
+        ImageLoader.clearPhoto(mContext, doctorRetentionCertificate.getUrl());
+        ImageLoader.clearPhoto(mContext, doctorProfessionalIndemnity.getUrl());
+        ImageLoader.clearPhoto(mContext, doctorComplianceCertificate.getUrl());
+        ImageLoader.clearPhoto(mContext, doctorPhoto1.getUrl());
+        ImageLoader.clearPhoto(mContext, doctorPhoto2.getUrl());
+        ImageLoader.clearPhoto(mContext, doctorPhoto3.getUrl());
+        ImageLoader.clearPhoto(mContext, doctorPhoto4.getUrl());
+        ImageLoader.clearPhoto(mContext, doctorPhoto5.getUrl());
+        ImageLoader.clearPhoto(mContext, doctorPhoto6.getUrl());
+        ImageLoader.clearPhoto(mContext, kraPinCertificate.getUrl());
+        ImageLoader.clearPhoto(mContext, taxCompliance.getUrl());
 
     }
 
