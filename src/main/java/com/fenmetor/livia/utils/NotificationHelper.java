@@ -781,7 +781,7 @@ public abstract class NotificationHelper {
 
         vibrator = (Vibrator) FacebookSdk.getApplicationContext().getSystemService(Context.VIBRATOR_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            VibrationEffect vibrationEffect1;
+            VibrationEffect vibrationEffect;
             long milliseconds = 100;
             // Timings alternate off and on, starting with an off step: a 0 ms wait, then 100 ms on
             // and 500 ms off five times. Index 5 is an on step, so after the first 1200 ms the
@@ -789,9 +789,9 @@ public abstract class NotificationHelper {
             long[] mVibratePattern = new long[]{0, milliseconds, milliseconds * 5, milliseconds, milliseconds * 5, milliseconds, milliseconds * 5, milliseconds, milliseconds * 5, milliseconds, milliseconds * 5};
 
             // repeats from index 5 until cancelled
-            vibrationEffect1 = VibrationEffect.createWaveform(mVibratePattern, 5);
+            vibrationEffect = VibrationEffect.createWaveform(mVibratePattern, 5);
 
-            vibrator.vibrate(vibrationEffect1);
+            vibrator.vibrate(vibrationEffect);
 
         } else {
             // Below API 26 this is a single 5000 ms (5 s) vibration that does not repeat.
