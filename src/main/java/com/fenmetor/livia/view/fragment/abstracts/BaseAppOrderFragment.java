@@ -1822,7 +1822,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        if (requestCode == 26) {
+        if (requestCode == ClipboardHelper.REQUEST_CALL_PHONE) {
             ClipboardHelper.handlePermissionResult(this, copyText, requestCode, grantResults);
         } else {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);

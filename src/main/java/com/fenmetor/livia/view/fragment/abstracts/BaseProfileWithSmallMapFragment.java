@@ -22,6 +22,7 @@ import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.contract.DoctorProfileView;
 import com.fenmetor.livia.model.help.RoutePreviewDTO;
 import com.fenmetor.livia.presenter.abstracts.BaseCallPresenter;
+import com.fenmetor.livia.utils.ClipboardHelper;
 import com.fenmetor.livia.utils.ImageLoader;
 import com.fenmetor.livia.utils.StringUtils;
 
@@ -149,7 +150,7 @@ public abstract class BaseProfileWithSmallMapFragment extends BaseMapFragment im
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         // Request code 26 goes to the presenter; every other code goes to the base class.
-        if (requestCode == 26) {
+        if (requestCode == ClipboardHelper.REQUEST_CALL_PHONE) {
             getPresenter().onRequestPermissionsResult(requestCode, grantResults);
         } else {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
