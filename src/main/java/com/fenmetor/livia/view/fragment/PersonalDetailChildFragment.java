@@ -203,7 +203,7 @@ public class PersonalDetailChildFragment extends Fragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.et_birth_date:
-                DateUtils.showDatePicker(getActivity(), etBirthDate, 0);
+                DateUtils.showDatePicker(getActivity(), etBirthDate, DateUtils.MODE_PAST);
                 break;
             case R.id.btn_next:
                 // Next does nothing unless this fragment is hosted inside a CreateProfileFragment.
