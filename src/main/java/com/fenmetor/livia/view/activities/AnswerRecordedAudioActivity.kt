@@ -467,7 +467,7 @@ class AnswerRecordedAudioActivity : BaseActivity2() {
         // default views.
         questions = intent?.getParcelableExtra("DATA")
         val pos = intent?.getIntExtra("POS", 0)!!
-        WindowUtils.applyFlags(this, 1)
+        WindowUtils.applyFlags(this, WindowUtils.KEEP_SCREEN_ON)
         initViews()
         setupViewModel()
     }
