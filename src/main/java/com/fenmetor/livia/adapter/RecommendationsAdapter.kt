@@ -34,6 +34,7 @@ import com.fenmetor.livia.utils.AppLog
 import com.fenmetor.livia.utils.ImageLoader
 import com.fenmetor.livia.utils.StringUtils
 import com.fenmetor.livia.utils.TapTargetFactory
+import com.fenmetor.livia.utils.interfaces.ExpandableText
 import com.fenmetor.livia.utils.interfaces.ReadMoreOption
 import com.fenmetor.livia.view.models.recomendedModels.Recommendations
 import com.getkeepsafe.taptargetview.TapTargetSequence
@@ -155,7 +156,7 @@ class RecommendationsAdapter(
             ReadMoreOption.Builder(
                 context!!
             )
-                .textLength(2, 1)
+                .textLength(2, ExpandableText.TYPE_LINE)
                 .moreLabel("Read More")
                 .lessLabel("Read Less")
                 .moreLabelColor(R.color.color_white)

@@ -57,7 +57,7 @@ class RecommendedBlogAdapter(private val context: Context?,
         val makeTextViewResizable: ExpandableText
 
         val builder = ExpandableText.Builder(context!!)
-        builder.setTrimLines(3, 1)
+        builder.setTrimLines(3, ExpandableText.TYPE_LINE)
         builder.setMoreLabel("Read More")
         builder.setLessLabel("Read Less")
         builder.setMoreLabelColor(R.color.color_white)

@@ -164,7 +164,7 @@ class VlogDetailActivity : BaseActivity2() {
             description?.visibility = View.VISIBLE
             description?.text = descriptionText
             val expandableText = ExpandableText.Builder(this)
-                .setLineLimits(2, 1)
+                .setLineLimits(2, ExpandableText.TYPE_LINE)
                 .setReadMoreText("Read More")
                 .setReadLessText("Read Less")
                 .setReadMoreColor(R.color.color_white) // Use color resource
