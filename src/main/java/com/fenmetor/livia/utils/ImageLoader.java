@@ -429,7 +429,7 @@ public abstract class ImageLoader {
         } else {
             // The matrix is expected fresh, since postRotate adds to whatever it already holds. A
             // rotate of -90 becomes a 90 degree turn here.
-            matrix.postRotate((float) (-rotate));
+            matrix.postRotate(-rotate);
             rotatingBitmap = Bitmap.createBitmap(originalBitmap, 0, 0, originalBitmap.getWidth(), originalBitmap.getHeight(), matrix, true);
         }
         File outputFile = ImageChooserHelper.getImageFile(context, prefix + inputFile.getName());
@@ -537,7 +537,7 @@ public abstract class ImageLoader {
      */
     private static Bitmap scaleBitmapToScreen(Context context, Bitmap bitmap) {
         float screenWidth = context.getResources().getDisplayMetrics().widthPixels;
-        float k = screenWidth / ((float) bitmap.getWidth());
+        float k = screenWidth / bitmap.getWidth();
 
         return Bitmap.createScaledBitmap(bitmap, (int) screenWidth, (int) (bitmap.getHeight() * k), true);
     }
