@@ -33,8 +33,7 @@ public abstract class FormatUtils {
      */
     public static <T> String joinItems(List<T> items, String listSeparator, Func1<T, String> selectTitle){
         int size = items != null ? items.size() : 0;
-        String stitles = joinItemsUpTo(items, listSeparator, selectTitle, size);
-        return stitles;
+        return joinItemsUpTo(items, listSeparator, selectTitle, size);
     }
 
 
@@ -67,8 +66,7 @@ public abstract class FormatUtils {
             }
         }
         if(sb.length() > 0){
-            String stitl = sb.substring(1, sb.length() - 1);
-            return stitl;
+            return sb.substring(1, sb.length() - 1);
         }
 
         return sb.toString();
@@ -213,19 +211,15 @@ public abstract class FormatUtils {
      * with 15 gives "230 KES".
      */
     public static String addMarkupKes(BigDecimal priceAmount, BigDecimal markupPercentage){
-        String result;
         BigDecimal resultPrice = priceAmount.add((priceAmount.multiply(markupPercentage)).divide(HUNDRED));
-        result = resultPrice + " KES";
-        return result;
+        return resultPrice + " KES";
     }
     /**
      * For example, 200 with 15 gives "30 KES".
      */
     public static String percentageKes(BigDecimal priceAmount, BigDecimal percentage){
-        String result;
         BigDecimal resultPrice = (priceAmount.multiply(percentage)).divide(HUNDRED);
-        result = resultPrice + " KES";
-        return result;
+        return resultPrice + " KES";
     }
 
     /**

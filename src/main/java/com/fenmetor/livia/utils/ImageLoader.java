@@ -313,8 +313,7 @@ public abstract class ImageLoader {
         matrix.postRotate(-90);
         // A negative angle turns the image counterclockwise, so width and height swap, e.g.
         // 400x300 becomes 300x400. The filter flag smooths pixels during the transform.
-        Bitmap scaledBitmap = Bitmap.createBitmap(original, 0, 0, original.getWidth(), original.getHeight(), matrix, true);
-        return scaledBitmap;
+        return Bitmap.createBitmap(original, 0, 0, original.getWidth(), original.getHeight(), matrix, true);
     }
 
     /**
@@ -501,8 +500,7 @@ public abstract class ImageLoader {
 
             scaledBitmap.recycle();
 
-            byte[] bytesFromBitmap = os.toByteArray();
-            return bytesFromBitmap;
+            return os.toByteArray();
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -523,8 +521,7 @@ public abstract class ImageLoader {
      */
     public static String getBase64Image(Context context, String path) {
         if (!TextUtils.isEmpty(path)) {
-            String data = ImageLoader.toBase64(context, path);
-            return data;
+            return ImageLoader.toBase64(context, path);
         }
 
         return "";
