@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** B6's rules: no number, a code of the wrong length and a wrong code are refused with their messages; the number stays. */
+/** Changing the phone number, the rules: no number, a code of the wrong length and a wrong code are refused with their messages; the number stays. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePhoneRulesTest {
 

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** B6: the doctor changes the phone number from Settings and confirms it with the code sent to the new one. */
+/** The doctor changes the phone number from Settings and confirms it with the code sent to the new one. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePhoneTest {
 

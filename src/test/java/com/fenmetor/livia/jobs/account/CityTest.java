@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** B4: the doctor opens the city list from My account's city field and picks another city. */
+/** The doctor opens the city list from My account's city field and picks another city. */
 @RunWith(RobolectricTestRunner.class)
 public class CityTest {
 

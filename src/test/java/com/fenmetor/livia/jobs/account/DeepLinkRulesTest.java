@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A3's rule: an appointment link meant for another doctor opens only the home screen. */
+/** Deep-link rule: an appointment link meant for another doctor opens only the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkRulesTest {
 

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A3: a link or a notification tap opens the app on the screen it names. */
+/** A link or a notification tap opens the app on the screen it names. */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkTest {
 

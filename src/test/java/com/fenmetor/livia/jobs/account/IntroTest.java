@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A2: a first launch shows the intro pages; the arrow pages through them and the last one opens the login. */
+/** A first launch shows the intro pages; the arrow pages through them and the last one opens the login. */
 @RunWith(RobolectricTestRunner.class)
 public class IntroTest {
 

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** B7: the doctor logs out of this device from Settings and is back on the login screen. */
+/** The doctor logs out of this device from Settings and is back on the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LogoutTest {
 

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** B5: a doctor under review reaches the main screen, but its menu leads to the moderation screen. */
+/** A doctor under review reaches the main screen, but its menu leads to the moderation screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ModerationTest {
 

@@ -27,7 +27,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * B8: the doctor opens My account from the home screen's "edit profile", sees the own profile (and the clinics and
+ * The doctor opens My account from the home screen's "edit profile", sees the own profile (and the clinics and
  * payments tabs) and saves it with Done (the insurers the profile lists, then the profile is read again).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNotificationManager;
 
-/** A5: a news push becomes a notification; its tap shows the news item, and back leads into the app. */
+/** A news push becomes a notification; its tap shows the news item, and back leads into the app. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsTest {
 

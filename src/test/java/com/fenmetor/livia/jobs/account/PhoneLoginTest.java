@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** B1: a returning doctor logs in with the phone number and the SMS code; a wrong code is refused. */
+/** A returning doctor logs in with the phone number and the SMS code; a wrong code is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneLoginTest {
 

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A1: the start routes by the account's state and asks for an update when the app is too old. */
+/** The start routes by the account's state and asks for an update when the app is too old. */
 @RunWith(RobolectricTestRunner.class)
 public class StartRoutingTest {
 

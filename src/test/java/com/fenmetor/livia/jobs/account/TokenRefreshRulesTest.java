@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** H2's rule: a session the server no longer knows (ended on all devices elsewhere) signs the app out to the login screen. */
+/** Token-refresh rule: a session the server no longer knows (ended on all devices elsewhere) signs the app out to the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class TokenRefreshRulesTest {
 

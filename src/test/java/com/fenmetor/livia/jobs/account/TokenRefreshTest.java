@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** H2: an old session is renewed (PUT auth/1) before the next call; without a network the call shows the app's message. */
+/** An old session is renewed (PUT auth/1) before the next call; without a network the call shows the app's message. */
 @RunWith(RobolectricTestRunner.class)
 public class TokenRefreshTest {
 

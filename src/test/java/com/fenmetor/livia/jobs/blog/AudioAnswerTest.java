@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.nio.file.Files;
 
 /**
- * G4: a doctor answers a question with an audio recording: record, stop, post (pre-signed URL,
+ * A doctor answers a question with an audio recording: record, stop, post (pre-signed URL,
  * upload, answer); the screen says so, and the question then shows the audio answer.
  */
 @RunWith(RobolectricTestRunner.class)

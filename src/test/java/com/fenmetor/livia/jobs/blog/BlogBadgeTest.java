@@ -27,7 +27,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import stubs.blog.BlogBackend;
 
-/** G1: the signed-in doctor's home shows on its blog item how many blog items are still unread. */
+/** The signed-in doctor's home shows on its blog item how many blog items are still unread. */
 @RunWith(RobolectricTestRunner.class)
 public class BlogBadgeTest {
 

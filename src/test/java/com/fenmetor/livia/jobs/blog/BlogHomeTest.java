@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** G1: the blog home opens on its FAQ tab and lists the questions of the blog server. */
+/** The blog home opens on its FAQ tab and lists the questions of the blog server. */
 @RunWith(RobolectricTestRunner.class)
 public class BlogHomeTest {
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * G8: the doctor app offers bookmarks only on a question's details (the blog home's bookmark list and
+ * The doctor app offers bookmarks only on a question's details (the blog home's bookmark list and
  * the rows' bookmark icons are the patient app's); the mark is kept by the server and can be taken off.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** G2: a question opened from the FAQ tab shows its answers; a doctor sees their votes and answers it. */
+/** A question opened from the FAQ tab shows its answers; a doctor sees their votes and answers it. */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionAnswersTest {
 

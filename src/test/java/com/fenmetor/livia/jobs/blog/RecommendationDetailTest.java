@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** G5: the Recommendations tab lists the doctors' advice; a row opens its details, where a like counts. */
+/** The Recommendations tab lists the doctors' advice; a row opens its details, where a like counts. */
 @RunWith(RobolectricTestRunner.class)
 public class RecommendationDetailTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** G7: a search fills three tabs (FAQ, videos, recommendations) with what matches, each tab named with its count. */
+/** A search fills three tabs (FAQ, videos, recommendations) with what matches, each tab named with its count. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchBlogTest {
 

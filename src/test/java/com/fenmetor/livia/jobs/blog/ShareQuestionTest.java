@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** G9: sharing a question asks the deep-link server for its link and hands it to the share sheet. */
+/** Sharing a question asks the deep-link server for its link and hands it to the share sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareQuestionTest {
 

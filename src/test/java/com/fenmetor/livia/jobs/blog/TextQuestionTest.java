@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** G3: a patient asks a text question; without a category the screen says so, with one it is posted. */
+/** A patient asks a text question; without a category the screen says so, with one it is posted. */
 @RunWith(RobolectricTestRunner.class)
 public class TextQuestionTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 
 /**
- * G6 post: the doctor records a treatment video from the treatment tab, previews it and posts it
+ * Posting: the doctor records a treatment video from the treatment tab, previews it and posts it
  * with a category and a description; the worker compresses (ffmpeg stand-in), uploads to the
  * pre-signed URL and posts it, and the treatment tab then lists it first.
  */

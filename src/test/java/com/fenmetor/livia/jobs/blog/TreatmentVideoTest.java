@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** G6: the treatment tab lists the videos, newest first; a video link opens its details, with its votes. */
+/** The treatment tab lists the videos, newest first; a video link opens its details, with its votes. */
 @RunWith(RobolectricTestRunner.class)
 public class TreatmentVideoTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 
 /**
- * G4: a doctor answers a question with a video: the camera app records into the file the screen
+ * A doctor answers a question with a video: the camera app records into the file the screen
  * names, the preview hands it on, the answer screen posts it, the background worker compresses it
  * (the ffmpeg stand-in), uploads it to the pre-signed URL and posts the answer, which the question
  * then shows.

@@ -30,7 +30,7 @@ import java.nio.file.Files;
 import java.util.Arrays;
 
 /**
- * G3 (the patient's job): a question asked as a video. The post screen takes the recorded clip as
+ * The patient's job: a question asked as a video. The post screen takes the recorded clip as
  * the preview hands it on (in this doctor build the preview sends clips to the answer screen, see
  * VideoPreviewActivity); posting queues the worker, which compresses the clip (ffmpeg stand-in),
  * uploads it to the pre-signed URL and posts the question, which the FAQ list then shows.

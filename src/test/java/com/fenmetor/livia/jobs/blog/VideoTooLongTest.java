@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** G4 rule: a recorded answer longer than a minute (and a second) is not taken on; the preview asks to trim it. */
+/** Video answer rule: a recorded answer longer than a minute (and a second) is not taken on; the preview asks to trim it. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoTooLongTest {
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job D5, a call that does not happen: the doctor calls and the patient declines (cancel_call), then
+ * A call that does not happen: the doctor calls and the patient declines (cancel_call), then
  * calls again while the patient is on another call (call_busy). Each time the call screen closes
  * and tells the appointment screen why (call_rejected, call_busy).
  */

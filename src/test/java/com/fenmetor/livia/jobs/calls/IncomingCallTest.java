@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job D5, the other way: the patient calls the doctor. The call server hands start_call to the
+ * The other way: the patient calls the doctor. The call server hands start_call to the
  * doctor's phone, which rings and opens the call screen with answer and decline; the doctor answers
  * (PATCH event call_accepted), joins the call's meeting, the patient joins too and the call connects.
  */

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job A4: FCM hands the signed-in doctor's app a new token, which AppFireBaseMessagingService
+ * FCM hands the signed-in doctor's app a new token, which AppFireBaseMessagingService
  * registers with the backend (PATCH auth/1); a review push (its id names the reviewed doctor) becomes
  * its notification, and a tap opens the app on the doctor's reviews.
  */

@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job A4, the other message types AppFireBaseMessagingService knows: each push becomes its
+ * The other message types AppFireBaseMessagingService knows: each push becomes its
  * notification (title and text of the message), and a tap opens the screen of its type, through
  * SplashActivity and MainActivity as the app routes it. Types whose tap leads where another's does
  * are checked for their notification only.

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowNotificationManager;
 import java.util.Calendar;
 
 /**
- * Job H1: a doctor's reminder stored through the app's RemindsManager (as the reminder event screens
+ * A doctor's reminder stored through the app's RemindsManager (as the reminder event screens
  * store it) arms an exact alarm; when it goes off, DoctorRemindersAlarmReceiver hands it to
  * RemindersNotificationWorker, which posts the notification; a tap opens the app; after a reboot the
  * boot receiver's RemindersWorker arms the stored reminder again.

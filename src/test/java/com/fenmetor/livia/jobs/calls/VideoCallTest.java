@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Job D5: the doctor opens a running online consultation and calls the patient: the backend allows
+ * The doctor opens a running online consultation and calls the patient: the backend allows
  * the call (PATCH event) and gives the video meeting, the call server rings the patient's phone
  * (start_call); the patient answers by joining the meeting, the call connects (call_initiated); the
  * doctor writes a note in AddNotesActivity (doctor_note), ends the call (end_call to the patient,

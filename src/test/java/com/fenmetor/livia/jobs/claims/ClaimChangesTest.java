@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * D17: the doctor deletes a template claim from My claims (gone when the list is opened again) and sends another to
+ * The doctor deletes a template claim from My claims (gone when the list is opened again) and sends another to
  * the insurer from its details: refused until the patient verified it by the SMS code, then its status changes.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -40,7 +40,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * D19: the server asks for the patient's photo for a claim (UPLOAD_IMAGE push); the doctor opens the claim's photo
+ * The server asks for the patient's photo for a claim (UPLOAD_IMAGE push); the doctor opens the claim's photo
  * screen, takes the photo with the camera and saves: the claim then holds the photo.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -109,7 +109,7 @@ final class Claims {
     }
 
     /**
-     * D14/D15 as the doctor works them on a new claim of the ready doctor: the claim's request button, the
+     * A lab or imaging request as the doctor works it on a new claim of the ready doctor: the claim's request button, the
      * requests (list), the floating button to the search (search), the one study the query finds, the note
      * on it, save. Returns the screen, back on the requests.
      */

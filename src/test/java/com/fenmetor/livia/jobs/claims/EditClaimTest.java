@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** D17: the doctor opens a claim from My claims, changes the cause of illness, saves; the change stays. */
+/** The doctor opens a claim from My claims, changes the cause of illness, saves; the change stays. */
 @RunWith(RobolectricTestRunner.class)
 public class EditClaimTest {
 

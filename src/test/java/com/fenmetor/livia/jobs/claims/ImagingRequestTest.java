@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** D15: from a claim, the doctor picks imaging studies and sends the request; her list of imaging requests names the patient. */
+/** From a claim, the doctor picks imaging studies and sends the request; her list of imaging requests names the patient. */
 @RunWith(RobolectricTestRunner.class)
 public class ImagingRequestTest {
 

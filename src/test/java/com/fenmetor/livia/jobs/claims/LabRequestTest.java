@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** D14: from a claim, the doctor picks lab tests and sends the request; her list of lab requests names the patient. */
+/** From a claim, the doctor picks lab tests and sends the request; her list of lab requests names the patient. */
 @RunWith(RobolectricTestRunner.class)
 public class LabRequestTest {
 

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** D17: the doctor's claims — the list from the home screen, a claim's details. */
+/** The doctor's claims — the list from the home screen, a claim's details. */
 @RunWith(RobolectricTestRunner.class)
 public class MyClaimsTest {
 

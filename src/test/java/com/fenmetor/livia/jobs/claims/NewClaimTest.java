@@ -37,7 +37,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * D16: a new claim from My claims starts with the insurer and the member look-up; the member found by card becomes
+ * A new claim from My claims starts with the insurer and the member look-up; the member found by card becomes
  * the doctor's patient, picked for the claim; then the card, the clinic, the ICD-10 diagnosis, the sickness, a drug
  * treatment and the patient's SMS code store a verified claim, shown with its tick in the claim's details.
  */

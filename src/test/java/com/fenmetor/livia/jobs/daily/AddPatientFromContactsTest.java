@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 /**
- * D8: from "my patients" the doctor adds a patient picked from the phone book: the contact's name and number fill
+ * From "my patients" the doctor adds a patient picked from the phone book: the contact's name and number fill
  * the form, and on "add" the server lists the new patient as the doctor's.
  */
 @RunWith(RobolectricTestRunner.class)

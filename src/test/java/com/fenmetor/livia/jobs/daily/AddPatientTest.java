@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * D8: from "my patients" the doctor adds a registered patient by phone: the app finds the name for the number, and
+ * From "my patients" the doctor adds a registered patient by phone: the app finds the name for the number, and
  * on "add" the server lists the patient as the doctor's and the new patient heads the list on screen.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.format.DateTimeFormatter;
 
 /**
- * D4: patients' bookings wait for the doctor; the diary lists them with their times, the doctor approves one in the list, opens the
+ * Patients' bookings wait for the doctor; the diary lists them with their times, the doctor approves one in the list, opens the
  * other's details and declines it there; the list and the details show each new status.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** D2: tapping "available now" on the home screen flips the doctor's availability on the server and on screen. */
+/** Tapping "available now" on the home screen flips the doctor's availability on the server and on screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AvailableNowTest {
 

@@ -21,7 +21,7 @@ import java.time.DayOfWeek;
 import java.time.LocalDate;
 
 /**
- * D3: from the calendar the doctor picks a working day two days ahead, adds an appointment (type, free time in the
+ * From the calendar the doctor picks a working day two days ahead, adds an appointment (type, free time in the
  * grid, a patient, save without SMS) and the calendar shows it on that day.
  */
 @RunWith(RobolectricTestRunner.class)

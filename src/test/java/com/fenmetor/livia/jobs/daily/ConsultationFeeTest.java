@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * D2: a doctor without an online consultation fee taps "available now"; the server asks for the fee (with
+ * A doctor without an online consultation fee taps "available now"; the server asks for the fee (with
  * suggestions), the app shows the fee dialog, and the fee entered there is stored with the doctor now available.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import java.util.Arrays;
 import java.util.Date;
 
 /**
- * D3/D4: the doctor opens an event of the calendar, changes its comment and its start time, saves, and back on the
+ * The doctor opens an event of the calendar, changes its comment and its start time, saves, and back on the
  * calendar sees the new comment; the event opened again shows the new time.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import java.time.LocalDate;
 import static org.junit.Assert.assertEquals;
 
 /**
- * D3: from the calendar the doctor picks a day, adds an event (type Event, start and end time after the working hours,
+ * From the calendar the doctor picks a day, adds an event (type Event, start and end time after the working hours,
  * a comment, save) and the calendar shows it on that day.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * D22: a patient who made the doctor a favourite shows "say thanks" in "my patients"; it opens the favourite notice,
+ * A patient who made the doctor a favourite shows "say thanks" in "my patients"; it opens the favourite notice,
  * the doctor writes a thank-you there and sends it, and the server no longer has thanks pending for that patient.
  */
 @RunWith(RobolectricTestRunner.class)

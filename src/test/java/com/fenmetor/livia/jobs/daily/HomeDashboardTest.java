@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** D1: the signed-in doctor's home screen with name, home-page banners and availability. */
+/** The signed-in doctor's home screen with name, home-page banners and availability. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeDashboardTest {
 

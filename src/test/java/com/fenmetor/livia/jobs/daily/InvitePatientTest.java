@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * D9: "invite patient" on the home screen; the doctor adds a number nobody uses yet, the server (PUT doctor/3) sends
+ * "invite patient" on the home screen; the doctor adds a number nobody uses yet, the server (PUT doctor/3) sends
  * the invitation and the app shows the server's message in its "message sent" dialog.
  */
 @RunWith(RobolectricTestRunner.class)

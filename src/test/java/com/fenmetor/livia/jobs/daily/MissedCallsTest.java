@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Collections;
 
 /**
- * D6: a patient's call the doctor did not answer is kept on the phone (as the call screen keeps it); when the home
+ * A patient's call the doctor did not answer is kept on the phone (as the call screen keeps it); when the home
  * screen opens and its statistics arrive it tells of the missed call,
  * the list shows the caller, and a tap opens that appointment (fetched by its id) with its status.
  */

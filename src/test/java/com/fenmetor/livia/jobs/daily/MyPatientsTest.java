@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** D7: "my patients" on the home screen lists the doctor's patients from the server. */
+/** "my patients" on the home screen lists the doctor's patients from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class MyPatientsTest {
 

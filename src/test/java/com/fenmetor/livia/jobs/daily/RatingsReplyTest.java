@@ -23,7 +23,7 @@ import java.lang.reflect.Method;
 import java.util.List;
 
 /**
- * D21: from the home screen the doctor opens Settings, then Rating, which lists the doctor's reviews (the home screen's
+ * From the home screen the doctor opens Settings, then Rating, which lists the doctor's reviews (the home screen's
  * statistics tell it there are some); the doctor replies to a review through the two reply dialogs and the list,
  * reloaded, shows the reply under it.
  */

@@ -18,7 +18,7 @@ import java.time.LocalDate;
 import static org.junit.Assert.assertEquals;
 
 /**
- * D3: from the calendar the doctor picks a day, adds a reminder (type Reminder, a time on that day, a comment, save)
+ * From the calendar the doctor picks a day, adds a reminder (type Reminder, a time on that day, a comment, save)
  * and the calendar shows it on that day.
  */
 @RunWith(RobolectricTestRunner.class)

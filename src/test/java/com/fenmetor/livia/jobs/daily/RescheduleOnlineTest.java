@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 
 /**
- * D4: a patient's ONLINE booking rescheduled by the doctor: the confirmation shows an online appointment, saving asks
+ * A patient's ONLINE booking rescheduled by the doctor: the confirmation shows an online appointment, saving asks
  * no SMS question, and the appointment stays online at the new time.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** D4 rule: rescheduling, the doctor clears the booking's time and chooses none; Next asks for a time and moves nothing. */
+/** Rule: rescheduling, the doctor clears the booking's time and chooses none; Next asks for a time and moves nothing. */
 @RunWith(RobolectricTestRunner.class)
 public class RescheduleRulesTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 
 /**
- * D4: a patient's booking waits for the doctor; the doctor opens it from the calendar, taps Reschedule, picks another
+ * A patient's booking waits for the doctor; the doctor opens it from the calendar, taps Reschedule, picks another
  * time the same day at the same clinic, saves without SMS; the calendar and the appointment show the new time, now
  * waiting for the patient.
  */

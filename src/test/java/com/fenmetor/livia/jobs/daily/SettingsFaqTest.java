@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** D23: settings from the home screen, then the FAQ with the server's questions. */
+/** Settings from the home screen, then the FAQ with the server's questions. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsFaqTest {
 

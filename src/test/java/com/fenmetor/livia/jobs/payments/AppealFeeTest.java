@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * D18: a declined claim → appeal → card → the payment page. The gateway's stand-in takes no
+ * A declined claim → appeal → card → the payment page. The gateway's stand-in takes no
  * payment, so the page ends "Failed" and the app shows the failure.
  */
 @RunWith(RobolectricTestRunner.class)

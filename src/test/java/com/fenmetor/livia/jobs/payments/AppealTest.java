@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * D18: the insurer declines a claim; the doctor opens it, requests an appeal and pays the fee by M-Pesa; the app
+ * The insurer declines a claim; the doctor opens it, requests an appeal and pays the fee by M-Pesa; the app
  * thanks and returns to the claim, which now shows its appeal status.
  */
 @RunWith(RobolectricTestRunner.class)

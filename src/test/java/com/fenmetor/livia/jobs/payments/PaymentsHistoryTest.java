@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * D20: Payments & status → VDPS revenue lists the card charge the gateway never took as unpaid;
+ * Payments & status → VDPS revenue lists the card charge the gateway never took as unpaid;
  * back → Withholding tax lists this month's settled claims with the tax on them.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.backend.Payouts;
 
-/** C5: My account → Payments: add an M-Pesa phone number (a short one is refused), change it, delete it. */
+/** My account → Payments: add an M-Pesa phone number (a short one is refused), change it, delete it. */
 @RunWith(RobolectricTestRunner.class)
 public class PayoutDetailsTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.backend.Insurer;
 
 /**
- * D20 self-payout: the insurer settles a claim of 1500 KES; the doctor, with M-Pesa payout details, finds it ready
+ * Self-payout: the insurer settles a claim of 1500 KES; the doctor, with M-Pesa payout details, finds it ready
  * for payout under Claims, selects it (long press), sees the payout sheet with what is left after the platform fee
  * (2%) and the withholding tax (5%), and initiates the self payment; the payment then shows as paid out.
  */

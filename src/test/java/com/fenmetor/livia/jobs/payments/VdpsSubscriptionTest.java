@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * C6: Payments → VDPS → subscribe → card → the payment page. The gateway's stand-in takes no
+ * Payments → VDPS → subscribe → card → the payment page. The gateway's stand-in takes no
  * payment, so its page ends "Failed" and the app shows the failure; the subscription stays open.
  * By M-Pesa the request is made and the app thanks for it.
  */

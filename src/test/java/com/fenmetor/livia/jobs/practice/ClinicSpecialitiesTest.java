@@ -26,7 +26,7 @@ import java.util.List;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** C2: the specialities of my clinic, chosen from the list on its profile page. */
+/** The specialities of my clinic, chosen from the list on its profile page. */
 @RunWith(RobolectricTestRunner.class)
 public class ClinicSpecialitiesTest {
 

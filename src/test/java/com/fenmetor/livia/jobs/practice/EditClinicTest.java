@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** C1: the doctor edits a clinic of their own (its profile page). */
+/** The doctor edits a clinic of their own (its profile page). */
 @RunWith(RobolectricTestRunner.class)
 public class EditClinicTest {
 

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * C4, as far as this build offers it: the insurers the doctor accepts are listed on the My account profile, Done there
+ * As far as this build offers it: the insurers the doctor accepts are listed on the My account profile, Done there
  * saves that list, and the profile shows the saved list when opened again. (Nothing on the profile changes the list.)
  */
 @RunWith(RobolectricTestRunner.class)

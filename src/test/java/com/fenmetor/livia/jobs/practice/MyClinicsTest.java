@@ -25,7 +25,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** C1: the doctor's clinics on My account: add one from the list, then leave it again. */
+/** The doctor's clinics on My account: add one from the list, then leave it again. */
 @RunWith(RobolectricTestRunner.class)
 public class MyClinicsTest {
 

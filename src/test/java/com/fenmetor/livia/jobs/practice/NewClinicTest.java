@@ -36,7 +36,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * C1 create: a clinic that is not in the list is started from the search, named by it, and placed in a
+ * Creating a clinic: a clinic that is not in the list is started from the search, named by it, and placed in a
  * city found by name. Its address and coordinates come from the map screen: the doctor drags the map to
  * the clinic and proceeds (the map and the phone's geocoder are stand-ins, MapStandIn and Geocoding). Saved, it is one
  * of the doctor's clinics; the test then leaves it again.

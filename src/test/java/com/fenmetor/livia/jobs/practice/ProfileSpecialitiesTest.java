@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * C2 from the doctor profile: My account, edit specialities, pick one in the chooser (added over the profile, which hears
+ * From the doctor profile: My account, edit specialities, pick one in the chooser (added over the profile, which hears
  * its result), Done there and Done on My account, which saves the profile with its specialities.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-/** C3: the doctor's working hours at a clinic, set day by day. */
+/** The doctor's working hours at a clinic, set day by day. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkingHoursTest {
 

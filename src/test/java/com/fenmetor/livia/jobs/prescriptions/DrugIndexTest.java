@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * D13: from the home screen the doctor opens the drug index, types "Metf", picks the match and reads the
+ * From the home screen the doctor opens the drug index, types "Metf", picks the match and reads the
  * medicine's details (brand, generic name, maker, uses).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,9 +21,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * D12, an order's details: a prescription sent to a pharmacy opens from the order history with its drug,
+ * An order's details: a prescription sent to a pharmacy opens from the order history with its drug,
  * its patient, its clinic and doctor, and the pharmacy's card (its phone).
- * E8 from an order: the doctor's card opens the doctor's profile (name, specialities, fee, clinic).
+ * From an order: the doctor's card opens the doctor's profile (name, specialities, fee, clinic).
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailsTest {

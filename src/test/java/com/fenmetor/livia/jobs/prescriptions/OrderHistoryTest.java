@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * D12: two prescriptions of the doctor, one still in process and one cancelled; the order history lists
+ * Two prescriptions of the doctor, one still in process and one cancelled; the order history lists
  * both with their status, and each opens the screen of its status (order id, fees). The cards of an order's
  * details (drug, patient, pharmacy) are in OrderDetailsTest.
  */

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * E7 from an order's details: the cards of a prescription sent to a pharmacy lead to the route screens. The
+ * From an order's details: the cards of a prescription sent to a pharmacy lead to the route screens. The
  * patient's and the delivery man's routes run from the pharmacy to the patient, the pharmacy's (a self-collect
  * order) from the patient to the pharmacy, each with its distance and time; the doctor's location screen opens
  * but, like the clinic's (RoutesTest), waits for the device's location. A pharmacy card of an order for delivery

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * E1 as far as the doctor build goes: "write prescription" → supplements opens the over-the-counter catalogue;
+ * As far as the doctor build goes: "write prescription" → supplements opens the over-the-counter catalogue;
  * the doctor opens "Pain relief", then "Headache and fever", sees its drugs by brand name, opens one's details,
  * adds it to the cart from the list and finds it in the cart.
  */

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * E4, choosing the pharmacy by name and on the map: in the pharmacy chooser the doctor types part of a name, the
+ * Choosing the pharmacy by name and on the map: in the pharmacy chooser the doctor types part of a name, the
  * results show only the pharmacies that match; picking one narrows the map to it, the doctor taps its marker and
  * chooses it in its card, and the review shows that pharmacy (the map is the stand-in MapStandIn).
  */

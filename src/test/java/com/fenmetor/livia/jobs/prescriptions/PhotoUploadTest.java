@@ -60,7 +60,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * E3: the doctor photographs a prescription. "Take photo" opens the guideline; its button opens the camera
+ * The doctor photographs a prescription. "Take photo" opens the guideline; its button opens the camera
  * screen, whose picture is shown for a check and kept as the prescription on "proceed"; the claim form's
  * picture then opens the order review with the prescription. The home screen's
  * prescription button shows it; "retake" offers camera or gallery, and the system camera's new picture

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * E3 as far as the doctor build goes: "take photo" on the prescription screen opens the photo guideline; the
+ * As far as the doctor build goes: "take photo" on the prescription screen opens the photo guideline; the
  * home screen's prescription button opens the photo preview, whose "retake" offers the camera / gallery chooser
  * and whose "next" goes on to the clinic of the order. (The camera, the retake and the upload: PhotoUploadTest.)
  */

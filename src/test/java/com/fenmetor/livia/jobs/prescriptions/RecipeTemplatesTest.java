@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * D11: the doctor saves the cart as a template ("Malaria kit"), finds it on the prescription screen and uses
+ * The doctor saves the cart as a template ("Malaria kit"), finds it on the prescription screen and uses
  * it (the cart is filled from it), renames it from the cart (edit), then deletes it from the list.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * D10, the pharmacy branch: "Send to preferred pharmacy" opens the pharmacy chooser (map and list tabs,
+ * The pharmacy branch: "Send to preferred pharmacy" opens the pharmacy chooser (map and list tabs,
  * nearest to the clinic first); picking one from the list brings the review with that pharmacy's card, and
  * the prescription sent goes to that pharmacy.
  */

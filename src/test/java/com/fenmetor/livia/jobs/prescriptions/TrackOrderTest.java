@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * E6 as far as the doctor build goes: a prescription sent earlier is tracked from the order history (its
+ * As far as the doctor build goes: a prescription sent earlier is tracked from the order history (its
  * status screen with its id), and "reorder" there puts its drug back into the cart.
  * Rating an order is not offered in this build (RateUsDialog opens only under DEFAULT_LIMIT 4).
  */

@@ -40,7 +40,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * D10: from the home screen the doctor writes a prescription (search "Amox", the drug's details, add, dosage,
+ * From the home screen the doctor writes a prescription (search "Amox", the drug's details, add, dosage,
  * cart), picks the clinic and the patient, "Send to patient" and reaches the review (the drug by its brand name);
  * sending without an ICD-10 code shows the code's own message and sends nothing; with the code chosen
  * (ChooseIcd10CodeFragment) it is sent, "order submitted" shows, and closing it offers the SMS to the patient.

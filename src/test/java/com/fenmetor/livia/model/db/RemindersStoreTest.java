@@ -36,7 +36,7 @@ import java.util.List;
 import rx.schedulers.Schedulers;
 
 /**
- * Job H1 (local reminders): a reminder is written to reminds_list and read back the way
+ * Local reminders: a reminder is written to reminds_list and read back the way
  * RemindsManager does it, on the app's own schema (AppDatabaseHelper) in a real SQLite file.
  * The app's own Application is not needed: ReminderApp gives RemindsManager and
  * DoctorRemindersAlarmReceiver their members, as the app's component does.
