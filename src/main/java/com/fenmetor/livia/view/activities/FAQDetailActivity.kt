@@ -60,7 +60,7 @@ class FAQDetailActivity : BaseActivity2() {
         findViewById<TextView>(R.id.tv_title).text = getString(R.string.faq_txt)
         findViewById<ImageView>(R.id.iv_back).setOnClickListener { onBackPressed() }
         findViewById<ImageView>(R.id.iv_share).setOnClickListener {
-            viewModel.submitFeedback(question?.questionId, null)
+            viewModel.requestShareLink(question?.questionId, null)
         }
         ivBookmark.setOnClickListener {
             question?.let { if (it.bookmarked == true) viewModel.unbookmarkQuestion(it) else viewModel.bookmarkQuestion(it) }
@@ -93,7 +93,7 @@ class FAQDetailActivity : BaseActivity2() {
     private fun setupViewModel() {
         viewModel = ViewModelProvider(this).get(FAQDetailViewModel::class.java)
         viewModel.setObservers(errorObserver, failureResponseObserver, loadingStateObserver)
-        viewModel.getReportObserver()?.observe(this) { onDetailLoaded(it) }
+        viewModel.getQuestionDetailObserver()?.observe(this) { onDetailLoaded(it) }
         viewModel.getQuestionsObserver()?.observe(this) {
             // An answer just added or a bookmark change: the question is updated in place.
             question = it
@@ -101,14 +101,14 @@ class FAQDetailActivity : BaseActivity2() {
             bindQuestion()
         }
         viewModel.getAnswersObserver()?.observe(this) { adapter.notifyDataSetChanged() }
-        viewModel.getCategoryObserver()?.observe(this) { response ->
+        viewModel.getShareLinkObserver()?.observe(this) { response ->
             response.shareableLink?.message?.let { shareText(it) }
         }
     }
 
     private fun loadDetail() {
         if (isNetworkAvailable()) {
-            viewModel.voteAnswer(question?.questionId)
+            viewModel.loadQuestionDetail(question?.questionId)
         } else {
             showMessageDialog(getString(R.string.check_internet_blog), ToggleListener { }, true)
         }
@@ -140,7 +140,7 @@ class FAQDetailActivity : BaseActivity2() {
         val q = question ?: return
         if (TextUtils.isEmpty(text)) return
         if (isNetworkAvailable()) {
-            viewModel.submitQuestion(q, text, position)
+            viewModel.submitAnswer(q, text, position)
         } else {
             showMessageDialog(getString(R.string.check_internet_blog), ToggleListener { }, true)
         }
@@ -152,7 +152,7 @@ class FAQDetailActivity : BaseActivity2() {
             R.id.tv_like_count -> viewModel.reportAnswer(answer, 1, 0, "")
             R.id.tv_dislike_count -> viewModel.reportAnswer(answer, 2, 0, "")
             R.id.iv_report -> if (answer.reported != true) showReportDialog(answer)
-            R.id.iv_share -> viewModel.submitFeedback(question?.questionId, answer.postedBy)
+            R.id.iv_share -> viewModel.requestShareLink(question?.questionId, answer.postedBy)
         }
     }
 

@@ -18,13 +18,13 @@ class FAQDetailViewModel : ViewModel() {
     private val faqDetailRepo: FaqRepository by lazy {
         FaqRepository
     }
-    private var reportObserver: ResultLiveData<ListResponse>? = null
+    private var questionDetailObserver: ResultLiveData<ListResponse>? = null
     private var answersObserver: ResultLiveData<Answers>? = null
     private var questionsObserver: ResultLiveData<Questions>? = null
-    private var categoryObserver: ResultLiveData<ShareableLinkResponse>? = null
+    private var shareLinkObserver: ResultLiveData<ShareableLinkResponse>? = null
 
-    fun getReportObserver(): ResultLiveData<ListResponse>? {
-        return reportObserver
+    fun getQuestionDetailObserver(): ResultLiveData<ListResponse>? {
+        return questionDetailObserver
     }
 
     fun getQuestionsObserver(): ResultLiveData<Questions>? {
@@ -35,8 +35,8 @@ class FAQDetailViewModel : ViewModel() {
         return answersObserver
     }
 
-    fun getCategoryObserver(): ResultLiveData<ShareableLinkResponse>? {
-        return categoryObserver
+    fun getShareLinkObserver(): ResultLiveData<ShareableLinkResponse>? {
+        return shareLinkObserver
     }
 
     /**
@@ -45,8 +45,8 @@ class FAQDetailViewModel : ViewModel() {
      * them.
      */
     private fun registerObservers() {
-       if (categoryObserver == null) {
-            categoryObserver = object : ResultLiveData<ShareableLinkResponse>() {
+       if (shareLinkObserver == null) {
+            shareLinkObserver = object : ResultLiveData<ShareableLinkResponse>() {
                 override fun getErrorObserver(): Observer<Throwable> {
                     return mErrorObserver
                 }
@@ -56,9 +56,9 @@ class FAQDetailViewModel : ViewModel() {
                 }
             }
         }
-        faqDetailRepo.setShareAbleLiveData(categoryObserver!!)
-       if (reportObserver == null) {
-            reportObserver = object : ResultLiveData<ListResponse>() {
+        faqDetailRepo.setShareAbleLiveData(shareLinkObserver!!)
+       if (questionDetailObserver == null) {
+            questionDetailObserver = object : ResultLiveData<ListResponse>() {
                 override fun getErrorObserver(): Observer<Throwable> {
                     return mErrorObserver
                 }
@@ -92,9 +92,9 @@ class FAQDetailViewModel : ViewModel() {
             }
         }
         // Each setter gets its own observer: bookmark results on questionsObserver, list results
-        // on reportObserver, like/dislike results on answersObserver.
+        // on questionDetailObserver, like/dislike results on answersObserver.
         faqDetailRepo.setFaqBookmarkData(questionsObserver!!)
-        faqDetailRepo.setListData(reportObserver!!)
+        faqDetailRepo.setListData(questionDetailObserver!!)
         faqDetailRepo.setLikeDislikeCallbackHolder(answersObserver!!)
         faqDetailRepo.setLoadingStateObserver(loadingStateObserver)
     }
@@ -104,24 +104,24 @@ class FAQDetailViewModel : ViewModel() {
     }
 
     /**
-     * answerText may be null; isFromAM is forwarded as an Int.
+     * answerText may be null; position is forwarded as an Int.
      */
-    fun submitQuestion(value: Questions, answerText: String?, isFromAM: Int) {
-        faqDetailRepo.submitAnswer(value, answerText, isFromAM)
+    fun submitAnswer(value: Questions, answerText: String?, position: Int) {
+        faqDetailRepo.submitAnswer(value, answerText, position)
     }
 
     /**
-     * answerID is passed to fetchQuestionDetail unchanged, including null.
+     * questionId is passed to fetchQuestionDetail unchanged, including null.
      */
-    fun voteAnswer(answerID: Int?) {
-        faqDetailRepo.fetchQuestionDetail(answerID)
+    fun loadQuestionDetail(questionId: Int?) {
+        faqDetailRepo.fetchQuestionDetail(questionId)
     }
 
     /**
      * Both arguments go to fetchSharedLink unchanged and may be null.
      */
-    fun submitFeedback(questionId:Int?,feedback:String?) {
-        faqDetailRepo.fetchSharedLink(questionId,feedback)
+    fun requestShareLink(questionId:Int?,authorName:String?) {
+        faqDetailRepo.fetchSharedLink(questionId,authorName)
     }
 
     fun bookmarkQuestion(value: Questions) {
