@@ -72,7 +72,7 @@ class RecommedationDetailActivity : BaseActivity2() {
                 bind(it)
             }
         }
-        viewModel.bookmarkStateObserver?.observe(this) { response ->
+        viewModel.shareLinkObserver?.observe(this) { response ->
             response.shareableLink?.message?.let { shareText(it) }
         }
         loadDetail()

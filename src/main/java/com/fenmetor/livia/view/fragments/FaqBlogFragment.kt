@@ -220,7 +220,7 @@ class FaqBlogFragment : BaseObserverFragment(), PopupMenu.OnMenuItemClickListene
                         }
 
                         R.id.iv_share -> {
-                            mViewModel.toggleBookmark(value.questionId, pos)
+                            mViewModel.shareQuestion(value.questionId, pos)
                         }
                     }
                 }
@@ -264,8 +264,8 @@ class FaqBlogFragment : BaseObserverFragment(), PopupMenu.OnMenuItemClickListene
         mViewModel = ViewModelProvider(requireActivity() as BaseKotlinActivity)[FaqBlogBookMarkViewModel::class.java]
         mViewModel.attachObservers(from, errorObserver, failureResponseObserver, loadingStateObserver)
         mViewModel.blogListObserver?.observe(viewLifecycleOwner, ::onFaqResponse)
-        mViewModel.bookmarkObserver?.observe(viewLifecycleOwner, ::onCategoriesLoaded)
-        mViewModel.bookmarkStateObserver?.observe(viewLifecycleOwner, ::onShareableLink)
+        mViewModel.categoryObserver?.observe(viewLifecycleOwner, ::onCategoriesLoaded)
+        mViewModel.shareLinkObserver?.observe(viewLifecycleOwner, ::onShareableLink)
         mViewModel.questionsObserver?.observe(viewLifecycleOwner, ::onQuestionUpdated)
         loadFirstPage()
     }

@@ -78,7 +78,7 @@ class FaqBlogFragment2 : BaseObserverFragment() {
                 when (view.id) {
                     R.id.iv_bookmark -> if (value.bookmarked == true) mViewModel.removeQuestionBookmark(value, pos)
                     else mViewModel.addQuestionBookmark(value, pos)
-                    R.id.iv_share -> mViewModel.toggleBookmark(value.questionId, pos)
+                    R.id.iv_share -> mViewModel.shareQuestion(value.questionId, pos)
                     else -> detailLauncher.launch(Intent(activity, FAQDetailActivity::class.java)
                         .putExtra("DATA", value).putExtra("POS", pos).putExtra("FROM", 0))
                 }
@@ -109,10 +109,10 @@ class FaqBlogFragment2 : BaseObserverFragment() {
             }
         }
         mViewModel.questionsObserver?.observe(viewLifecycleOwner) { adapter?.notifyDataSetChanged() }
-        mViewModel.bookmarkStateObserver?.observe(viewLifecycleOwner) { response ->
+        mViewModel.shareLinkObserver?.observe(viewLifecycleOwner) { response ->
             response.shareableLink?.message?.let { (activity as? BaseActivity2)?.shareText(it) }
         }
-        mViewModel.bookmarkObserver?.observe(viewLifecycleOwner) { response ->
+        mViewModel.categoryObserver?.observe(viewLifecycleOwner) { response ->
             response.categoryData?.categories?.let {
                 categories = it
                 showFilterSheet()

@@ -25,11 +25,11 @@ class FaqBlogBookMarkViewModel : ViewModel() {
      */
     var blogListObserver: ResultLiveData<FaqQuestionResponse>? = null
         private set
-    var bookmarkObserver: ResultLiveData<CategoryListResponse>? = null
+    var categoryObserver: ResultLiveData<CategoryListResponse>? = null
         private set
     var questionsObserver: ResultLiveData<Questions>? = null
         private set
-    var bookmarkStateObserver: ResultLiveData<ShareableLinkResponse>? = null
+    var shareLinkObserver: ResultLiveData<ShareableLinkResponse>? = null
         private set
     /**
      * Resolved on first use. Every caller gets the same instance, so each assignment in
@@ -57,8 +57,8 @@ class FaqBlogBookMarkViewModel : ViewModel() {
 
             }
         }
-        if (bookmarkObserver == null) {
-            bookmarkObserver = object : ResultLiveData<CategoryListResponse>() {
+        if (categoryObserver == null) {
+            categoryObserver = object : ResultLiveData<CategoryListResponse>() {
                 override fun getErrorObserver(): Observer<Throwable> {
                     return mErrorObserver
                 }
@@ -81,8 +81,8 @@ class FaqBlogBookMarkViewModel : ViewModel() {
 
             }
         }
-        if (bookmarkStateObserver == null) {
-            bookmarkStateObserver = object : ResultLiveData<ShareableLinkResponse>() {
+        if (shareLinkObserver == null) {
+            shareLinkObserver = object : ResultLiveData<ShareableLinkResponse>() {
                 override fun getErrorObserver(): Observer<Throwable> {
                     return mErrorObserver
                 }
@@ -93,11 +93,11 @@ class FaqBlogBookMarkViewModel : ViewModel() {
             }
         }
         // Never null here, because each block above fills in any missing instance.
-        faqRepo.setShareAbleLiveData(bookmarkStateObserver!!)
+        faqRepo.setShareAbleLiveData(shareLinkObserver!!)
         faqRepo.setFaqBookmark(questionsObserver!!)
         faqRepo.setListType(listType)
         faqRepo.setListData(blogListObserver!!)
-        faqRepo.setFaqFilterLiveData(bookmarkObserver!!)
+        faqRepo.setFaqFilterLiveData(categoryObserver!!)
         // The loading handler is passed through as is, without a live data wrapper.
         faqRepo.setLoadingStateObserver(loadingStateObserver)
     }
@@ -123,7 +123,7 @@ class FaqBlogBookMarkViewModel : ViewModel() {
         faqRepo.queryQuestions(page, limit, objectOfFilter)
     }
 
-    fun toggleBookmark(questionId: Int?, position: Int) {
+    fun shareQuestion(questionId: Int?, position: Int) {
         faqRepo.shareQuestion(questionId, position)
     }
 

@@ -22,9 +22,9 @@ class FaqBlogViewModel : ViewModel() {
     private lateinit var mErrorObserver: Observer<Throwable>
     var blogListObserver: ResultLiveData<FaqQuestionResponse>? = null
         private set
-    var bookmarkStateObserver: ResultLiveData<ShareableLinkResponse>? = null
+    var shareLinkObserver: ResultLiveData<ShareableLinkResponse>? = null
         private set
-    var bookmarkObserver: ResultLiveData<CategoryListResponse>? = null
+    var categoryObserver: ResultLiveData<CategoryListResponse>? = null
         private set
     var questionsObserver: ResultLiveData<Questions>? = null
         private set
@@ -53,8 +53,8 @@ class FaqBlogViewModel : ViewModel() {
             }
         }
 
-        if (bookmarkStateObserver == null) {
-            bookmarkStateObserver = object : ResultLiveData<ShareableLinkResponse>() {
+        if (shareLinkObserver == null) {
+            shareLinkObserver = object : ResultLiveData<ShareableLinkResponse>() {
                 override fun getErrorObserver(): Observer<Throwable> {
                     return mErrorObserver
                 }
@@ -66,9 +66,9 @@ class FaqBlogViewModel : ViewModel() {
         }
         // Registered before the remaining live data are built. The assertion holds because the
         // block above assigns any missing instance.
-        faqRepo.setShareAbleLiveData(bookmarkStateObserver!!)
-        if (bookmarkObserver == null) {
-            bookmarkObserver = object : ResultLiveData<CategoryListResponse>() {
+        faqRepo.setShareAbleLiveData(shareLinkObserver!!)
+        if (categoryObserver == null) {
+            categoryObserver = object : ResultLiveData<CategoryListResponse>() {
                 override fun getErrorObserver(): Observer<Throwable> {
                     return mErrorObserver
                 }
@@ -96,7 +96,7 @@ class FaqBlogViewModel : ViewModel() {
         faqRepo.setFaqBookmark(questionsObserver!!)
         faqRepo.setListMode(listMode)
         faqRepo.setListData(blogListObserver!!)
-        faqRepo.setFaqFilterLiveData(bookmarkObserver!!)
+        faqRepo.setFaqFilterLiveData(categoryObserver!!)
         // Requires attachObservers to have set this lateinit field; otherwise the read throws.
         faqRepo.setLoadingStateObserver(loadingStateObserver)
     }
@@ -125,7 +125,7 @@ class FaqBlogViewModel : ViewModel() {
         faqRepo.loadCategories()
     }
 
-    fun toggleBookmark(questionId: Int?, position: Int) {
+    fun shareQuestion(questionId: Int?, position: Int) {
         faqRepo.shareQuestion(questionId, position)
     }
 

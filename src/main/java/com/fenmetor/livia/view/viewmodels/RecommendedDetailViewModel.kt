@@ -11,7 +11,7 @@ import com.fenmetor.livia.view.models.recomendedModels.Recommendations
 import com.fenmetor.livia.view.repositories.RecommendationRepository
 
 /**
- * Wires the detail screen to RecommendationRepository. bookmarkObserver and questionsObserver are
+ * Wires the detail screen to RecommendationRepository. categoryObserver and questionsObserver are
  * private, so the screen cannot observe them; they only give the repository somewhere to report.
  */
 class RecommendedDetailViewModel : ViewModel() {
@@ -19,11 +19,11 @@ class RecommendedDetailViewModel : ViewModel() {
     private lateinit var mFailureObserver: Observer<FailureResponse>
     private lateinit var loadingStateObserver: Observer<Boolean>
     private lateinit var mErrorObserver: Observer<Throwable>
-    var bookmarkStateObserver: ResultLiveData<ShareableLinkResponse>? = null
+    var shareLinkObserver: ResultLiveData<ShareableLinkResponse>? = null
         private set
     var recommendationsObserver: ResultLiveData<Recommendations>? = null
         private set
-    private var bookmarkObserver: ResultLiveData<CategoryListResponse>? = null
+    private var categoryObserver: ResultLiveData<CategoryListResponse>? = null
     var recommendationsListObserver: ResultLiveData<Recommendations>? = null
         private set
     private var questionsObserver: ResultLiveData<Questions>? = null
@@ -40,8 +40,8 @@ class RecommendedDetailViewModel : ViewModel() {
     private fun setupObservers() {
         // Created once per ViewModel. Re-attaching keeps the same instance and existing
         // subscriptions.
-        if (bookmarkStateObserver == null) {
-            bookmarkStateObserver = object : ResultLiveData<ShareableLinkResponse>() {
+        if (shareLinkObserver == null) {
+            shareLinkObserver = object : ResultLiveData<ShareableLinkResponse>() {
                 // Looked up when an error arrives, so the latest attachObservers handlers apply.
                 override fun getErrorObserver(): Observer<Throwable> {
                     return mErrorObserver
@@ -55,7 +55,7 @@ class RecommendedDetailViewModel : ViewModel() {
         }
         // Registered as soon as it exists; the other live data are registered together further
         // down.
-        faqRepo.setShareAbleLiveData(bookmarkStateObserver!!)
+        faqRepo.setShareAbleLiveData(shareLinkObserver!!)
         if (recommendationsObserver == null) {
             recommendationsObserver = object : ResultLiveData<Recommendations>() {
                 override fun getErrorObserver(): Observer<Throwable> {
@@ -67,8 +67,8 @@ class RecommendedDetailViewModel : ViewModel() {
                 }
             }
         }
-        if (bookmarkObserver == null) {
-            bookmarkObserver = object : ResultLiveData<CategoryListResponse>() {
+        if (categoryObserver == null) {
+            categoryObserver = object : ResultLiveData<CategoryListResponse>() {
                 override fun getErrorObserver(): Observer<Throwable> {
                     return mErrorObserver
                 }
@@ -107,7 +107,7 @@ class RecommendedDetailViewModel : ViewModel() {
         }
         // Every assertion below holds because the blocks above assign any missing instance.
         faqRepo.setListData(recommendationsObserver!!)
-        faqRepo.setFaqFilterLiveData(bookmarkObserver!!)
+        faqRepo.setFaqFilterLiveData(categoryObserver!!)
         faqRepo.setCallBackHolderForLikeDisLike(recommendationsListObserver!!)
         // Reading this lateinit field throws unless attachObservers has set it first.
         faqRepo.setLoadingStateObserver(loadingStateObserver)
