@@ -42,7 +42,7 @@ class RecommedationDetailActivity : BaseActivity2() {
         findViewById<TextView>(R.id.tv_title).text = getString(R.string.recommended_txt)
         findViewById<ImageView>(R.id.iv_back).setOnClickListener { onBackPressed() }
         findViewById<ImageView>(R.id.iv_share).setOnClickListener {
-            recommendation?.let { viewModel.saveNote(it.id, it.authorName) }
+            recommendation?.let { viewModel.requestShareLink(it.id, it.authorName) }
         }
         findViewById<ImageView>(R.id.iv_report).setOnClickListener {
             recommendation?.let { if (it.reported != true) showReportDialog(it) }
@@ -80,7 +80,7 @@ class RecommedationDetailActivity : BaseActivity2() {
 
     private fun loadDetail() {
         if (isNetworkAvailable()) {
-            viewModel.loadRecommendations(recommendationId)
+            viewModel.loadRecommendationDetail(recommendationId)
         } else {
             showMessageDialog(getString(R.string.check_internet_blog), ToggleListener { loadDetail() }, false)
         }

@@ -141,13 +141,13 @@ class RecommendedDetailViewModel : ViewModel() {
         faqRepo.sendRecommendationAction(recommendations, reasonType, position, reasonForReport)
     }
 
-    fun loadRecommendations(recommendationId: Int) {
+    fun loadRecommendationDetail(recommendationId: Int) {
         faqRepo.loadDetailAfterAuth(recommendationId)
     }
 
-    fun saveNote(value: Int?, note: String?) {
-        // Both value and note may be null and are forwarded unchanged.
-        faqRepo.getShareableLink(value, note)
+    fun requestShareLink(recommendationId: Int?, authorName: String?) {
+        // Both recommendationId and authorName may be null and are forwarded unchanged.
+        faqRepo.getShareableLink(recommendationId, authorName)
     }
     //endregion->----------------------------------
 }
