@@ -50,7 +50,7 @@ class RecommedationTextActivity : BaseActivity2() {
         findViewById<TextView>(R.id.tv_post).setOnClickListener { post() }
         viewModel = ViewModelProvider(this).get(RecommendedTextViewModel::class.java)
         viewModel.setObservers(errorObserver, failureResponseObserver, loadingStateObserver)
-        viewModel.faqObserver?.observe(this) { response ->
+        viewModel.categoryObserver?.observe(this) { response ->
             response.categoryData?.categories?.let {
                 categories = it
                 if (it.isNotEmpty()) showCategorySheet()
@@ -71,7 +71,7 @@ class RecommedationTextActivity : BaseActivity2() {
 
     private fun showCategorySheet() {
         if (categories.isEmpty()) {
-            viewModel.loadData()
+            viewModel.loadCategories()
             return
         }
         val dialog = BottomSheetDialog(this, R.style.WideDialog)
@@ -96,7 +96,7 @@ class RecommedationTextActivity : BaseActivity2() {
             category?.categoryId == null -> showError("Please select the category from list")
             TextUtils.isEmpty(text) -> showError("Please enter the recommendation")
             !isNetworkAvailable() -> showMessageDialog(getString(R.string.check_internet_blog), ToggleListener { }, true)
-            else -> viewModel.sendFeedback(category.categoryId!!, text)
+            else -> viewModel.createRecommendation(category.categoryId!!, text)
         }
     }
 

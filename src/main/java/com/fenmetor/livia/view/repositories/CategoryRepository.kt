@@ -17,7 +17,7 @@ import retrofit2.Response
 
 /**
  * Singleton whose lateinit targets must be set through the three setters before requestCategories
- * or createQuestion, or an UninitializedPropertyAccessException is thrown.
+ * or createRecommendation, or an UninitializedPropertyAccessException is thrown.
  */
 object CategoryRepository : BaseRepo() {
     private lateinit var listData: ResultLiveData<CategoryListResponse>
@@ -114,7 +114,7 @@ object CategoryRepository : BaseRepo() {
     /**
      * Runs once the token step reports. Nothing is sent unless toggled is true.
      */
-    private class CreateQuestionTask(
+    private class CreateRecommendationTask(
         private val categoryId: Int,
         private val description: String
     ) :
@@ -133,8 +133,8 @@ object CategoryRepository : BaseRepo() {
         }
     }
 
-    fun createQuestion(categoryId: Int, des: String) {
-        refreshToken(CreateQuestionTask(categoryId, des))
+    fun createRecommendation(categoryId: Int, des: String) {
+        refreshToken(CreateRecommendationTask(categoryId, des))
     }
 
     /**

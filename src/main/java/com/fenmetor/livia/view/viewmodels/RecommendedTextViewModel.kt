@@ -13,7 +13,7 @@ import com.fenmetor.livia.view.repositories.CategoryRepository
  * UninitializedPropertyAccessException while any is unset.
  */
 class RecommendedTextViewModel : ViewModel() {
-    var faqObserver: ResultLiveData<CategoryListResponse>? = null
+    var categoryObserver: ResultLiveData<CategoryListResponse>? = null
         private set
     var recommendedTextObserver: ResultLiveData<RecommendedPost>? = null
         private set
@@ -27,8 +27,8 @@ class RecommendedTextViewModel : ViewModel() {
     private fun registerObservers() {
         // Created only when null, so the view keeps one instance across setObservers calls. The
         // overrides read the fields when called, so they return the latest observers.
-        if (faqObserver == null) {
-            faqObserver = object : ResultLiveData<CategoryListResponse>() {
+        if (categoryObserver == null) {
+            categoryObserver = object : ResultLiveData<CategoryListResponse>() {
                 override fun getErrorObserver(): Observer<Throwable> = errorObserver
                 override fun getFailureObserver(): Observer<FailureResponse> = failureObserver
             }
@@ -41,17 +41,17 @@ class RecommendedTextViewModel : ViewModel() {
         }
         // Runs on every setObservers call, not only the first, so the repository is pointed at
         // these live data objects again each time.
-        faqRepo.setListData(faqObserver!!)
+        faqRepo.setListData(categoryObserver!!)
         faqRepo.setCreateQuestionLiveData(recommendedTextObserver!!)
         faqRepo.setLoadingStateObserver(loadingStateObserver)
     }
 
-    fun loadData() {
+    fun loadCategories() {
         faqRepo.requestCategories()
     }
 
-    fun sendFeedback(feedbackType: Int, description: String) {
-        faqRepo.createQuestion(feedbackType, description)
+    fun createRecommendation(categoryId: Int, description: String) {
+        faqRepo.createRecommendation(categoryId, description)
     }
 
     fun setObservers(
