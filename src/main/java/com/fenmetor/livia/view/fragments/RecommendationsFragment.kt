@@ -276,13 +276,13 @@ class RecommendationsFragment : BaseObserverFragment() {
             },
         )
         // This one also uses viewLifecycleOwner, so a recreated view adds no second observer.
-        mViewModel.contentObserver?.observe(
+        mViewModel.shareLinkObserver?.observe(
             viewLifecycleOwner,
             Observer {
                 handleMessage(it)
             },
         )
-        mViewModel.faqObserver?.observe(
+        mViewModel.categoryObserver?.observe(
             viewLifecycleOwner,
             Observer {
                 handleFilterResult(it)
@@ -404,7 +404,7 @@ class RecommendationsFragment : BaseObserverFragment() {
                             recyclerView?.scrollToPosition(position)
                         }
                         R.id.iv_share -> {
-                            model.text?.let { it1 -> mViewModel.selectDoctor(model.id, position, it1) }
+                            model.text?.let { it1 -> mViewModel.requestShareLink(model.id, position, it1) }
                         }
                         else -> {
                             val intent = Intent(requireContext(), RecommedationDetailActivity::class.java)

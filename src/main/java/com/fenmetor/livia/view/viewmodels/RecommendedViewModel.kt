@@ -17,11 +17,11 @@ import com.fenmetor.livia.view.repositories.ContentRepository
  * and throw UninitializedPropertyAccessException while any is unset.
  */
 class RecommendedViewModel : ViewModel() {
-    var contentObserver: ResultLiveData<ShareableLinkResponse>? = null
+    var shareLinkObserver: ResultLiveData<ShareableLinkResponse>? = null
         private set
     var itemObserver: ResultLiveData<RecommendedResponse>? = null
         private set
-    var faqObserver: ResultLiveData<CategoryListResponse>? = null
+    var categoryObserver: ResultLiveData<CategoryListResponse>? = null
         private set
     var recommendationsObserver: ResultLiveData<Recommendations>? = null
         private  set
@@ -37,15 +37,15 @@ class RecommendedViewModel : ViewModel() {
         // Each block creates its live data only when null, so repeated setObservers calls keep the
         // existing instances. The overrides read errorObserver and failureObserver when called, so
         // they return whatever setObservers assigned last.
-        if (contentObserver == null) {
-            contentObserver = object: ResultLiveData<ShareableLinkResponse>() {
+        if (shareLinkObserver == null) {
+            shareLinkObserver = object: ResultLiveData<ShareableLinkResponse>() {
                 override fun getErrorObserver(): Observer<Throwable> = errorObserver
                 override fun getFailureObserver(): Observer<FailureResponse> = failureObserver
             }
         }
         // The share live data is handed over before the other objects are created. The !! holds
         // because the block above fills the field when null.
-        faqRepo.mShareAbleLiveData = contentObserver!!
+        faqRepo.mShareAbleLiveData = shareLinkObserver!!
 
         if (itemObserver == null) {
             itemObserver = object : ResultLiveData<RecommendedResponse>() {
@@ -53,8 +53,8 @@ class RecommendedViewModel : ViewModel() {
                 override fun getFailureObserver(): Observer<FailureResponse> = failureObserver
             }
         }
-        if (faqObserver == null) {
-            faqObserver = object : ResultLiveData<CategoryListResponse>() {
+        if (categoryObserver == null) {
+            categoryObserver = object : ResultLiveData<CategoryListResponse>() {
                 override fun getErrorObserver(): Observer<Throwable> = errorObserver
                 override fun getFailureObserver(): Observer<FailureResponse> = failureObserver
             }
@@ -75,7 +75,7 @@ class RecommendedViewModel : ViewModel() {
 
         // These setters run on every setObservers call, not just the first.
         faqRepo.listData = itemObserver!!
-        faqRepo.mFaqFilterLiveData = faqObserver!!
+        faqRepo.mFaqFilterLiveData = categoryObserver!!
         faqRepo.mCallBackHolderForLikeDisLike = recommendationsObserver!!
         faqRepo.loadingStateObserver = loadingStateObserver
         faqRepo.mFaqBookmark = questionsObserver!!
@@ -100,8 +100,8 @@ class RecommendedViewModel : ViewModel() {
         faqRepo.loadCategories()
     }
 
-    fun selectDoctor(doctorId: Int?, position: Int, doctorName: String) {
-        faqRepo.requestShareLink(doctorId, position, doctorName)
+    fun requestShareLink(recommendationId: Int?, position: Int, doctorName: String) {
+        faqRepo.requestShareLink(recommendationId, position, doctorName)
     }
 
     fun setObservers(
