@@ -69,9 +69,9 @@ class SearchFaqFragment : BaseObserverFragment() {
         adapter = QuestionAdapter2(context, questions, null, preferences!!, object : QuestionClickListener {
             override fun onQuestionClick(view: View, value: Questions, pos: Int) {
                 when (view.id) {
-                    R.id.iv_bookmark -> if (value.bookmarked == true) mViewModel.dislikeQuestion(value, pos)
-                    else mViewModel.likeQuestion(value, pos)
-                    R.id.iv_share -> mViewModel.loadByCategory(value.questionId, pos)
+                    R.id.iv_bookmark -> if (value.bookmarked == true) mViewModel.removeQuestionBookmark(value, pos)
+                    else mViewModel.addQuestionBookmark(value, pos)
+                    R.id.iv_share -> mViewModel.shareQuestion(value.questionId, pos)
                     else -> detailLauncher.launch(Intent(activity, FAQDetailActivity::class.java)
                         .putExtra("DATA", value).putExtra("POS", pos).putExtra("FROM", 0))
                 }
@@ -103,7 +103,7 @@ class SearchFaqFragment : BaseObserverFragment() {
             }
         }
         mViewModel.questionsObserver?.observe(viewLifecycleOwner) { adapter?.notifyDataSetChanged() }
-        mViewModel.contentObserver?.observe(viewLifecycleOwner) { response ->
+        mViewModel.shareLinkObserver?.observe(viewLifecycleOwner) { response ->
             response.shareableLink?.message?.let { (activity as? BaseActivity2)?.shareText(it) }
         }
         mViewModel.searchFaqs(searchString, 1, "20", filter)

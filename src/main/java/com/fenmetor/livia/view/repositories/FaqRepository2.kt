@@ -58,7 +58,7 @@ object FaqRepository2: BaseRepo()  {
     fun setFaqFilterLiveData(mFaqFilterLiveData: ResultLiveData<CategoryListResponse>) {
     }
 
-    fun addAnswer3(question: Questions, text: String?, position: Int) {
+    fun submitAnswer(question: Questions, text: String?, position: Int) {
         // The request goes out only after refreshToken reports true to the callback. On false
         // nothing is sent and the loading state is not touched.
         refreshToken(AddAnswerCallback(question,text,position))

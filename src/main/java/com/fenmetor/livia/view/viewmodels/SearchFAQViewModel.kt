@@ -18,11 +18,11 @@ import unnamed.SearchResponse
 class SearchFAQViewModel : ViewModel() {
     var faqResultObserver: ResultLiveData<SearchResponse>? = null
         private set
-    var faqObserver: ResultLiveData<CategoryListResponse>? = null
+    var categoryObserver: ResultLiveData<CategoryListResponse>? = null
         private set
     var questionsObserver: ResultLiveData<Questions>? = null
         private set
-    var contentObserver: ResultLiveData<ShareableLinkResponse>? = null
+    var shareLinkObserver: ResultLiveData<ShareableLinkResponse>? = null
         private set
 
     private lateinit var failureObserver: Observer<FailureResponse>
@@ -42,17 +42,17 @@ class SearchFAQViewModel : ViewModel() {
                 override fun getFailureObserver(): Observer<FailureResponse> = failureObserver
             }
         }
-        if (contentObserver == null) {
-            contentObserver = object: ResultLiveData<ShareableLinkResponse>() {
+        if (shareLinkObserver == null) {
+            shareLinkObserver = object: ResultLiveData<ShareableLinkResponse>() {
                 override fun getErrorObserver(): Observer<Throwable> = errorObserver
                 override fun getFailureObserver(): Observer<FailureResponse> = failureObserver
             }
         }
         // Share and bookmark live data are passed to the repository as soon as they exist, before
         // the mode is set.
-        faqRepo.setShareLiveData(contentObserver!!)
-        if (faqObserver == null) {
-            faqObserver = object: ResultLiveData<CategoryListResponse>() {
+        faqRepo.setShareLiveData(shareLinkObserver!!)
+        if (categoryObserver == null) {
+            categoryObserver = object: ResultLiveData<CategoryListResponse>() {
                 override fun getErrorObserver(): Observer<Throwable> = errorObserver
                 override fun getFailureObserver(): Observer<FailureResponse> = failureObserver
             }
@@ -69,27 +69,27 @@ class SearchFAQViewModel : ViewModel() {
         // list and filter live data are passed over.
         faqRepo.mode = position
         faqRepo.setListLiveData(faqResultObserver!!)
-        faqRepo.setFaqFilterLiveData(faqObserver!!)
+        faqRepo.setFaqFilterLiveData(categoryObserver!!)
         faqRepo.setLoadingStateObserver(loadingStateObserver)
     }
 
     fun submitAnswer(value: Questions, answer: String?, position: Int) {
-        faqRepo.addAnswer3(value, answer, position)
+        faqRepo.submitAnswer(value, answer, position)
     }
 
     fun searchFaqs(searchString: String, page: Int, limit: String, objectOfFilter: SelectedFilters) {
         faqRepo.searchQuestions(searchString, page, limit, objectOfFilter)
     }
 
-    fun loadByCategory(categoryId: Int?, position: Int) {
-        faqRepo.shareQuestion(categoryId, position)
+    fun shareQuestion(questionId: Int?, position: Int) {
+        faqRepo.shareQuestion(questionId, position)
     }
 
-    fun likeQuestion(value: Questions, position: Int) {
+    fun addQuestionBookmark(value: Questions, position: Int) {
         faqRepo.addBookmark(value, position)
     }
 
-    fun dislikeQuestion(value: Questions, position: Int) {
+    fun removeQuestionBookmark(value: Questions, position: Int) {
         faqRepo.removeBookmark(value, position)
     }
 
