@@ -66,7 +66,7 @@ object FaqRepository : BaseRepo() {
         refreshToken(object : ToggleListener {
             override fun onToggled(isTokenRefreshed: Boolean) {
                 if (isTokenRefreshed) {
-                    addAnswer2(question, text, position)
+                    sendAnswer(question, text, position)
                 }
             }
 
@@ -74,7 +74,7 @@ object FaqRepository : BaseRepo() {
 
     }
 
-    private fun addAnswer2(question: Questions, text: String?, position: Int) {
+    private fun sendAnswer(question: Questions, text: String?, position: Int) {
         loadingStateObserver.onChanged(true)
         val request = AddAnswerRequest()
         request.questionId = question.questionId
