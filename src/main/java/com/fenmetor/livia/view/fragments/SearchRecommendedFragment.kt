@@ -138,9 +138,9 @@ class SearchRecommendedFragment : BaseObserverFragment() {
             }
         )
         // Observed with the view lifecycle as owner, so this observer is removed when this
-        // fragment's view is destroyed. The link comes from loadRecommendations in the list click
+        // fragment's view is destroyed. The link comes from shareLink in the list click
         // handler.
-        mViewModel.itemObserver?.observe(
+        mViewModel.shareLinkObserver?.observe(
             viewLifecycleOwner, {
                 if (activity is BaseActivity2) {
                     it.shareableLink?.message?.let { link ->
@@ -156,7 +156,7 @@ class SearchRecommendedFragment : BaseObserverFragment() {
             }
         )
 
-        mViewModel.entityObserver?.observe(
+        mViewModel.categoryObserver?.observe(
             viewLifecycleOwner, {
                 onCategoriesLoaded(it);
             }
@@ -380,7 +380,7 @@ class SearchRecommendedFragment : BaseObserverFragment() {
                     }
                     R.id.iv_share -> {
 
-                        mViewModel.loadRecommendations(model.id,_page,model.title)
+                        mViewModel.shareLink(model.id,_page,model.title)
 
 
                     }

@@ -105,7 +105,7 @@ class SearchTreatmentFragment : BaseObserverFragment() {
         viewModel = ViewModelProvider(this).get(SearchTreatmentViewModel::class.java)
         viewModel.setObservers(errorObserver, failureResponseObserver, loadingStateObserver)
         // Observed with viewLifecycleOwner, so this observer is removed when the view is destroyed.
-        viewModel.itemObserver?.observe(viewLifecycleOwner, Observer { response ->
+        viewModel.shareLinkObserver?.observe(viewLifecycleOwner, Observer { response ->
             handleSelection(response)
         })
         viewModel.recommendationsObserver?.observe(viewLifecycleOwner, Observer { recommendation ->
@@ -266,7 +266,7 @@ class SearchTreatmentFragment : BaseObserverFragment() {
             override fun onItemClick(view: View, item: Any, position: Int) {
                 val selectedItem = item as Recommendations
                 if (view.id == R.id.iv_share) {
-                    selectedItem.title?.let { viewModel.loadTreatments(selectedItem.getId(), position, it) }
+                    selectedItem.title?.let { viewModel.shareLink(selectedItem.getId(), position, it) }
                 } else {
                     val intent =
                         Intent(requireContext(), VlogDetailActivity::class.java).apply {

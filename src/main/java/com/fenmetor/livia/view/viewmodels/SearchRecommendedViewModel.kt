@@ -27,11 +27,11 @@ class SearchRecommendedViewModel: ViewModel() {
     private lateinit var mErrorObserver: Observer<Throwable>
 
 
-    var itemObserver: ResultLiveData<ShareableLinkResponse>? = null
+    var shareLinkObserver: ResultLiveData<ShareableLinkResponse>? = null
         private set
     var listObserver: ResultLiveData<SearchResponse>? = null
         private set
-    var entityObserver: ResultLiveData<CategoryListResponse>? = null
+    var categoryObserver: ResultLiveData<CategoryListResponse>? = null
         private set
     var recommendationsObserver: ResultLiveData<Recommendations>? = null
         private set
@@ -47,8 +47,8 @@ class SearchRecommendedViewModel: ViewModel() {
     // Creates the result holders once and hands them to the repository.
     private fun subscribeObservers(){
 
-        if(itemObserver == null){
-            itemObserver = object : ResultLiveData<ShareableLinkResponse>() {
+        if(shareLinkObserver == null){
+            shareLinkObserver = object : ResultLiveData<ShareableLinkResponse>() {
                 // These overrides read the fields on each call, so a later setObservers changes
                 // what existing holders report without rebuilding them.
                 override fun getErrorObserver() = mErrorObserver
@@ -56,7 +56,7 @@ class SearchRecommendedViewModel: ViewModel() {
             }
         }
         // Repeated setObservers calls register the same holder instances again, not new ones.
-        faqRepo.setShareAbleLiveData(itemObserver!!)
+        faqRepo.setShareAbleLiveData(shareLinkObserver!!)
 
         if(listObserver == null){
             listObserver = object : ResultLiveData<SearchResponse>() {
@@ -65,8 +65,8 @@ class SearchRecommendedViewModel: ViewModel() {
             }
         }
 
-        if(entityObserver == null){
-            entityObserver = object : ResultLiveData<CategoryListResponse>() {
+        if(categoryObserver == null){
+            categoryObserver = object : ResultLiveData<CategoryListResponse>() {
                 override fun getErrorObserver() = mErrorObserver
                 override fun getFailureObserver() = mFailureObserver
             }
@@ -87,7 +87,7 @@ class SearchRecommendedViewModel: ViewModel() {
 
         // Non-null here: each holder was assigned above if it was still null.
         faqRepo.setListData(listObserver!!)
-        faqRepo.setFaqFilterLiveData(entityObserver!!)
+        faqRepo.setFaqFilterLiveData(categoryObserver!!)
         faqRepo.setLikeDisLikeCallback(recommendationsObserver!!)
         // Unlike the holders, the loading observer is passed as given, so each setObservers call
         // registers the newest one.
@@ -101,10 +101,10 @@ class SearchRecommendedViewModel: ViewModel() {
     }
 
     /**
-     * Goes through the repository's shareLink; a null categoryId or query is passed on unchanged.
+     * Goes through the repository's shareLink; a null recommendationId or title is passed on unchanged.
      */
-    fun loadRecommendations(categoryId: Int?, page: Int, query: String?){
-        faqRepo.shareLink(categoryId, page, query)
+    fun shareLink(recommendationId: Int?, position: Int, title: String?){
+        faqRepo.shareLink(recommendationId, position, title)
     }
 
 

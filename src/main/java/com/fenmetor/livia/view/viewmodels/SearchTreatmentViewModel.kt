@@ -22,14 +22,14 @@ class SearchTreatmentViewModel : ViewModel() {
     private lateinit var loadingStateObserver: Observer<Boolean>
     private lateinit var mErrorObserver: Observer<Throwable>
 
-    var itemObserver: ResultLiveData<ShareableLinkResponse>? = null
+    var shareLinkObserver: ResultLiveData<ShareableLinkResponse>? = null
         private set
     var listObserver: ResultLiveData<SearchResponse>? = null
         private set
     /**
      * Private: its holder is registered with the repository but never exposed to the view.
      */
-    private var entityObserver: ResultLiveData<CategoryListResponse>? = null
+    private var categoryObserver: ResultLiveData<CategoryListResponse>? = null
     var recommendationsObserver: ResultLiveData<Recommendations>? = null
         private set
     private var questionsObserver: ResultLiveData<Questions>? = null
@@ -39,8 +39,8 @@ class SearchTreatmentViewModel : ViewModel() {
     // Creates the result holders once and hands them to the repository.
     private fun subscribeObservers() {
 
-        if (itemObserver == null) {
-            itemObserver = object : ResultLiveData<ShareableLinkResponse>() {
+        if (shareLinkObserver == null) {
+            shareLinkObserver = object : ResultLiveData<ShareableLinkResponse>() {
                 // These overrides read the fields on each call, so a later setObservers changes
                 // what existing holders report without rebuilding them.
                 override fun getErrorObserver() = mErrorObserver
@@ -48,7 +48,7 @@ class SearchTreatmentViewModel : ViewModel() {
             }
         }
         // Repeated setObservers calls register the same holder instances again, not new ones.
-        faqRepo.setShareAbleLiveData(itemObserver!!)
+        faqRepo.setShareAbleLiveData(shareLinkObserver!!)
 
         if (listObserver == null) {
             listObserver = object : ResultLiveData<SearchResponse>() {
@@ -57,8 +57,8 @@ class SearchTreatmentViewModel : ViewModel() {
             }
         }
 
-        if (entityObserver == null) {
-            entityObserver = object : ResultLiveData<CategoryListResponse>() {
+        if (categoryObserver == null) {
+            categoryObserver = object : ResultLiveData<CategoryListResponse>() {
                 override fun getErrorObserver() = mErrorObserver
                 override fun getFailureObserver() = mFailureObserver
             }
@@ -79,7 +79,7 @@ class SearchTreatmentViewModel : ViewModel() {
 
         // Non-null here: each holder was assigned above if it was still null.
         faqRepo.setListData(listObserver!!)
-        faqRepo.setFaqFilterLiveData(entityObserver!!)
+        faqRepo.setFaqFilterLiveData(categoryObserver!!)
         faqRepo.setLikeDislikeCallbackHolder(recommendationsObserver!!)
         // The loading observer is passed as given, so each setObservers call registers the newest
         // one.
@@ -95,8 +95,8 @@ class SearchTreatmentViewModel : ViewModel() {
         faqRepo.search(searchString, page, limit, filter)
     }
 
-    fun loadTreatments(categoryId: Int?, page: Int, doctorName: String) {
-        faqRepo.shareLink(categoryId, page, doctorName)
+    fun shareLink(treatmentId: Int?, position: Int, doctorName: String) {
+        faqRepo.shareLink(treatmentId, position, doctorName)
     }
 
 
