@@ -179,7 +179,7 @@ class TextQuestionActivity : BaseActivity2() {
         // This load only fills the list and does not open the sheet.
         if (isNetworkAvailable()) {
             showSheetOnLoad = true
-            mViewModel.reset()
+            mViewModel.loadCategories()
         } else {
             val msg = getString(R.string.check_internet_blog)
             showMessageDialog(msg, ToggleListener { ed: Boolean -> }, true)
@@ -209,7 +209,7 @@ class TextQuestionActivity : BaseActivity2() {
             if (isNetworkAvailable()) {
                 // The sheet opens when the categories arrive, in onCategoriesLoaded.
                 showSheetOnLoad = false
-                mViewModel.reset()
+                mViewModel.loadCategories()
             } else {
                 val msg = getString(R.string.check_internet_blog)
                 showMessageDialog(
@@ -237,7 +237,7 @@ class TextQuestionActivity : BaseActivity2() {
                 // If the chosen category has a null categoryId, nothing is saved and no message is
                 // shown.
                 mSelectedCategory.categoryId?.let {
-                    mViewModel.save(it,etTitle.text.toString().trim(),
+                    mViewModel.createQuestion(it,etTitle.text.toString().trim(),
                         etDes.text.toString().trim(),cbAnonymous.isChecked)
                 }
 
@@ -284,8 +284,8 @@ class TextQuestionActivity : BaseActivity2() {
             loadingStateObserver = loadingStateObserver)
 
         // A null emission throws here. If either LiveData is null, no updates are observed.
-        mViewModel.entityObserver?.observe(this) { it: CategoryListResponse? -> onCategoriesLoaded(it!!) }
-        mViewModel.treatmentObserver?.observe(this)  { onQuestionResult(it!!) }
+        mViewModel.categoryObserver?.observe(this) { it: CategoryListResponse? -> onCategoriesLoaded(it!!) }
+        mViewModel.createQuestionObserver?.observe(this)  { onQuestionResult(it!!) }
     }
 
     private fun onCategoriesLoaded(result: CategoryListResponse) {

@@ -213,7 +213,7 @@ class TreatmentVideoPostActivity :  BaseActivity2() {
                     if (categoryId != null) {
                         val path = filePath
                         if (path != null) {
-                            viewModel.loadVideo(categoryId, path, etDes.text.toString().trim())
+                            viewModel.uploadVideo(categoryId, path, etDes.text.toString().trim())
                             // This finishes right after starting the upload, with QUESTION_DATA
                             // left null.
                             returnResult()
@@ -281,7 +281,7 @@ class TreatmentVideoPostActivity :  BaseActivity2() {
         viewModel = ViewModelProvider(this).get(TreatmentVideoViewModel::class.java)
         viewModel.observe(errorObserver, failureResponseObserver, loadingStateObserver)
 
-        viewModel.getVideoObserver()?.observe(
+        viewModel.getCategoryObserver()?.observe(
             this,
             { categoryListResponse ->
                 onCategoriesLoaded(categoryListResponse)

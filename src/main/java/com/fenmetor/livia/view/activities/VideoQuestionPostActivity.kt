@@ -75,7 +75,7 @@ class VideoQuestionPostActivity : BaseActivity2() {
                 loadingStateObserver
         )
 
-        mViewModel.getVideoObserver()?.observe(this) { handleCategoriesResult(it) }
+        mViewModel.getCategoryObserver()?.observe(this) { handleCategoriesResult(it) }
     }
 
     /**
@@ -321,7 +321,7 @@ class VideoQuestionPostActivity : BaseActivity2() {
                 if (isNetworkAvailable()) {
                     mSelectedCategory.categoryId?.toInt()?.let { catId ->
                         filePath?.let { path ->
-                            mViewModel.loadQuestion(catId, path, etDes.text.toString().trim(), cbAnonymous.isChecked)
+                            mViewModel.uploadVideo(catId, path, etDes.text.toString().trim(), cbAnonymous.isChecked)
                         }
                     }
                     registerUploadReceiver()

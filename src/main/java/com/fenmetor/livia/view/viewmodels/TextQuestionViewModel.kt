@@ -19,9 +19,9 @@ class TextQuestionViewModel : ViewModel() {
     private lateinit var mErrorObserver: Observer<Throwable>
 
 
-    var entityObserver: ResultLiveData<CategoryListResponse>? = null
+    var categoryObserver: ResultLiveData<CategoryListResponse>? = null
         private set
-    var treatmentObserver: ResultLiveData<CreateQuestionResponse>? = null
+    var createQuestionObserver: ResultLiveData<CreateQuestionResponse>? = null
         private set
 
 
@@ -31,8 +31,8 @@ class TextQuestionViewModel : ViewModel() {
     // Creates the result holders once and hands them to the repository.
     private fun subscribeObservers() {
 
-        if (entityObserver == null) {
-            entityObserver = object : ResultLiveData<CategoryListResponse>() {
+        if (categoryObserver == null) {
+            categoryObserver = object : ResultLiveData<CategoryListResponse>() {
                 // Read at call time, so a later setObservers changes what these holders report
                 // without rebuilding them.
                 override fun getErrorObserver() = mErrorObserver
@@ -40,28 +40,28 @@ class TextQuestionViewModel : ViewModel() {
             }
         }
 
-        if (treatmentObserver == null) {
-            treatmentObserver = object : ResultLiveData<CreateQuestionResponse>() {
+        if (createQuestionObserver == null) {
+            createQuestionObserver = object : ResultLiveData<CreateQuestionResponse>() {
                 override fun getErrorObserver() = mErrorObserver
                 override fun getFailureObserver() = mFailureObserver
             }
         }
 
         // Non-null here: both holders were assigned above if still null.
-        faqRepo.setListData(entityObserver!!)
-        faqRepo.setCreateQuestionLiveData(treatmentObserver!!)
+        faqRepo.setListData(categoryObserver!!)
+        faqRepo.setCreateQuestionLiveData(createQuestionObserver!!)
         faqRepo.setLoadingObserver(loadingStateObserver)
 
 
     }
 
-    fun reset() {
+    fun loadCategories() {
         // Only triggers loadCategories in the repository; no state in this view model is cleared.
         faqRepo.loadCategories()
     }
 
 
-    fun save(categoryId: Int, title: String, des: String, anonymous: Boolean) {
+    fun createQuestion(categoryId: Int, title: String, des: String, anonymous: Boolean) {
         faqRepo.createQuestion(categoryId, title, des, anonymous)
     }
 

@@ -13,7 +13,7 @@ import com.fenmetor.livia.view.repositories.TreatmentRepository
  */
 class TreatmentVideoViewModel : ViewModel() {
 
-    private  var videoObserver : ResultLiveData<CategoryListResponse>?=null
+    private  var categoryObserver : ResultLiveData<CategoryListResponse>?=null
     private  var recommendationObserver : ResultLiveData<RecommendedPost>?=null
     private lateinit var mFailureObserver:Observer<FailureResponse>
     private lateinit var loadingStateObserver:Observer<Boolean>
@@ -21,7 +21,7 @@ class TreatmentVideoViewModel : ViewModel() {
 
     private  val faqRepo by lazy { TreatmentRepository }
 
-    fun getVideoObserver()= videoObserver
+    fun getCategoryObserver()= categoryObserver
     fun getRecommendationObserver()= recommendationObserver
 
 
@@ -31,8 +31,8 @@ class TreatmentVideoViewModel : ViewModel() {
      */
     private fun attachObservers() {
 
-        if (videoObserver == null) {
-            videoObserver =
+        if (categoryObserver == null) {
+            categoryObserver =
                 object : ResultLiveData<CategoryListResponse>() {
                     // Resolved when called, so this returns the observer most recently stored by
                     // observe().
@@ -62,7 +62,7 @@ class TreatmentVideoViewModel : ViewModel() {
 
 
 
-        faqRepo.setListData(videoObserver!!)
+        faqRepo.setListData(categoryObserver!!)
         // The RecommendedPost LiveData is wired through setCreateQuestionData, not setListData.
         faqRepo.setCreateQuestionData(recommendationObserver!!)
 
@@ -76,9 +76,9 @@ class TreatmentVideoViewModel : ViewModel() {
         faqRepo.requestCategories()
     }
 
-    fun loadVideo(id: Int, title: String, des: String) {
+    fun uploadVideo(categoryId: Int, filePath: String, des: String) {
 
-        faqRepo.enqueueVideoCompression(id,title,des)
+        faqRepo.enqueueVideoCompression(categoryId,filePath,des)
 
     }
 

@@ -13,7 +13,7 @@ import com.fenmetor.livia.view.repositories.QuestionRepository5
  */
 class VideoQuestionViewModel : ViewModel() {
 
-    private  var videoObserver : ResultLiveData<CategoryListResponse>?=null
+    private  var categoryObserver : ResultLiveData<CategoryListResponse>?=null
     private  var questionObserver : ResultLiveData<CreateQuestionResponse>?=null
     private lateinit var mFailureObserver:Observer<FailureResponse>
     private lateinit var loadingStateObserver:Observer<Boolean>
@@ -21,7 +21,7 @@ class VideoQuestionViewModel : ViewModel() {
 
     private  val faqRepo by lazy { QuestionRepository5 }
 
-    fun getVideoObserver()= videoObserver
+    fun getCategoryObserver()= categoryObserver
 
 
     /**
@@ -30,8 +30,8 @@ class VideoQuestionViewModel : ViewModel() {
      */
     private fun attachObservers() {
 
-        if (videoObserver == null) {
-            videoObserver =
+        if (categoryObserver == null) {
+            categoryObserver =
                 object : ResultLiveData<CategoryListResponse>() {
                     // Reads mErrorObserver when invoked, so it reflects the most recent observe()
                     // call. Before any observe() call it throws.
@@ -60,7 +60,7 @@ class VideoQuestionViewModel : ViewModel() {
 
 
 
-        faqRepo.attachListData(videoObserver!!)
+        faqRepo.attachListData(categoryObserver!!)
         faqRepo.attachCreateQuestionObserver(questionObserver!!)
 
 
@@ -76,9 +76,9 @@ class VideoQuestionViewModel : ViewModel() {
     /**
      * All four arguments, including gotoConsult, are forwarded unchanged to enqueueVideoUpload.
      */
-    fun loadQuestion(id: Int, title: String, des: String, gotoConsult:Boolean) {
+    fun uploadVideo(categoryId: Int, filePath: String, des: String, gotoConsult:Boolean) {
 
-        faqRepo.enqueueVideoUpload(id,title,des,gotoConsult)
+        faqRepo.enqueueVideoUpload(categoryId,filePath,des,gotoConsult)
 
     }
 
