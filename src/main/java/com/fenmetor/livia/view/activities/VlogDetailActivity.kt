@@ -303,8 +303,8 @@ class VlogDetailActivity : BaseActivity2() {
     private fun observeViewModel() {
         viewModel = ViewModelProvider(this).get(VlogDetailViewModel::class.java)
         viewModel.observe(errorObserver, failureResponseObserver, loadingStateObserver)
-        val treatmentObserver = viewModel.getTreatmentObserver()
-        treatmentObserver?.observe(this, Observer<ShareableLinkResponse> { shareableLinkResponse ->
+        val shareLinkObserver = viewModel.getShareLinkObserver()
+        shareLinkObserver?.observe(this, Observer<ShareableLinkResponse> { shareableLinkResponse ->
             val shareableLink: ShareableLink? = shareableLinkResponse.shareableLink
             if (shareableLink != null) {
                 val message = shareableLink.message
@@ -343,7 +343,7 @@ class VlogDetailActivity : BaseActivity2() {
      */
     private fun loadVlogDetail() {
         if (isNetworkAvailable()) {
-            viewModel.selectItem(vlogId)
+            viewModel.loadRecommendationDetail(vlogId)
         } else {
             val message = getString(R.string.check_internet_blog)
             showMessageDialog(message, object : ToggleListener {
@@ -491,9 +491,9 @@ class VlogDetailActivity : BaseActivity2() {
         description = findViewById(R.id.tv_des)
         rating = findViewById(R.id.tv_name_posted_by_rating)
         shareIcon?.setOnClickListener {
-            // The response arrives through treatmentObserver, which shares the link message only
+            // The response arrives through shareLinkObserver, which shares the link message only
             // when it is non-null.
-            viewModel.loadVlog(recommendations?.id,recommendations?.authorName)
+            viewModel.requestShareLink(recommendations?.id,recommendations?.authorName)
         }
         // Booking, like and dislike are only wired when DEFAULT_LIMIT is not 8. With 8, the
         // booking and bookmark icons are hidden and like and dislike get no listener.

@@ -17,13 +17,13 @@ import com.fenmetor.livia.view.repositories.LiviaRepository
  */
 class VlogDetailViewModel : ViewModel() {
     private  var recommendationObserver : ResultLiveData<Recommendations>?=null
-    private  var videoObserver : ResultLiveData<CategoryListResponse>?=null
+    private  var categoryObserver : ResultLiveData<CategoryListResponse>?=null
     private  var relatedRecommendationObserver : ResultLiveData<Recommendations>?=null
     private  var questionsObserver : ResultLiveData<Questions>?=null
     /**
-     * videoObserver and questionsObserver have no getters and reach only the repository.
+     * categoryObserver and questionsObserver have no getters and reach only the repository.
      */
-    private  var treatmentObserver : ResultLiveData<ShareableLinkResponse>?=null
+    private  var shareLinkObserver : ResultLiveData<ShareableLinkResponse>?=null
 
     /**
      * Assigned only by observe(). Any use before that throws UninitializedPropertyAccessException.
@@ -42,14 +42,14 @@ class VlogDetailViewModel : ViewModel() {
      */
     fun getRecommendationObserver()= recommendationObserver
     fun getRelatedRecommendationObserver()= relatedRecommendationObserver
-    fun getTreatmentObserver()= treatmentObserver
+    fun getShareLinkObserver()= shareLinkObserver
 
-    fun selectItem(position: Int) {
-        faqRepo.requestRecommendationDetail(position )
+    fun loadRecommendationDetail(recommendationId: Int) {
+        faqRepo.requestRecommendationDetail(recommendationId)
     }
 
-    fun loadVlog(contentList:Int? ,order:String?) {
-        faqRepo.requestShareLink(contentList,order)
+    fun requestShareLink(recommendationId:Int? ,authorName:String?) {
+        faqRepo.requestShareLink(recommendationId,authorName)
 
 
     }
@@ -60,12 +60,12 @@ class VlogDetailViewModel : ViewModel() {
 
 
     /**
-     * Each LiveData is created only on the first call. treatmentObserver is handed over before the
+     * Each LiveData is created only on the first call. shareLinkObserver is handed over before the
      * others exist, and the remaining four are passed together at the end.
      */
     private fun attachObservers() {
-        if (treatmentObserver == null) {
-            treatmentObserver =
+        if (shareLinkObserver == null) {
+            shareLinkObserver =
                 object : ResultLiveData<ShareableLinkResponse>() {
                     // Looks up mErrorObserver at call time, so a later observe() call replaces the
                     // observer used here.
@@ -80,7 +80,7 @@ class VlogDetailViewModel : ViewModel() {
                 }
         }
 
-        faqRepo.setShareAbleLiveData(treatmentObserver!!)
+        faqRepo.setShareAbleLiveData(shareLinkObserver!!)
 
         if (recommendationObserver == null) {
             recommendationObserver =
@@ -98,8 +98,8 @@ class VlogDetailViewModel : ViewModel() {
 
 
 
-        if (videoObserver == null) {
-            videoObserver =
+        if (categoryObserver == null) {
+            categoryObserver =
                 object : ResultLiveData<CategoryListResponse>() {
                     override fun getErrorObserver(): Observer<Throwable> {
                         return  mErrorObserver
@@ -138,7 +138,7 @@ class VlogDetailViewModel : ViewModel() {
                 }
         }
         faqRepo.setListData(recommendationObserver!!)
-        faqRepo.setFaqFilterLiveData(videoObserver!!)
+        faqRepo.setFaqFilterLiveData(categoryObserver!!)
         faqRepo.setCallBackHolderForLikeDisLike(relatedRecommendationObserver!!)
         // The loading observer is passed as is. This line fails if observe() has not stored it
         // first.
