@@ -303,8 +303,7 @@ class VlogDetailActivity : BaseActivity2() {
     private fun observeViewModel() {
         viewModel = ViewModelProvider(this).get(VlogDetailViewModel::class.java)
         viewModel.observe(errorObserver, failureResponseObserver, loadingStateObserver)
-        val shareLinkObserver = viewModel.getShareLinkObserver()
-        shareLinkObserver?.observe(this, Observer<ShareableLinkResponse> { shareableLinkResponse ->
+        viewModel.getShareLinkObserver()?.observe(this, Observer<ShareableLinkResponse> { shareableLinkResponse ->
             val shareableLink: ShareableLink? = shareableLinkResponse.shareableLink
             if (shareableLink != null) {
                 val message = shareableLink.message
@@ -313,16 +312,14 @@ class VlogDetailActivity : BaseActivity2() {
                 }
             }
         })
-        val recommendationObserver = viewModel.getRecommendationObserver()
-        recommendationObserver?.observe(this, Observer<Recommendations> { newRecommendations ->
+        viewModel.getRecommendationObserver()?.observe(this, Observer<Recommendations> { newRecommendations ->
             recommendations = newRecommendations
             // The player is built before binding because the video path comes from the
             // recommendation just received. Each emission creates a new player for the view.
             setupPLayer()
             bindRecommendation()
         })
-        val relatedRecommendationObserver = viewModel.getRelatedRecommendationObserver()
-        relatedRecommendationObserver?.observe(this, Observer<Recommendations> { newRecommendations ->
+        viewModel.getRelatedRecommendationObserver()?.observe(this, Observer<Recommendations> { newRecommendations ->
             recommendations = newRecommendations
             // A flagged result closes the screen through onBackPressed, so the flagged item is
             // returned to the caller. An unflagged one is only rebound; the player is not rebuilt.
