@@ -207,7 +207,7 @@ class TreatmentRecyclerViewFragment : BaseObserverFragment() {
 
         // The share link's message goes to the host activity's share sheet; a missing message
         // shares nothing.
-        viewModel.getTreatmentObserver()?.observe(requireActivity() as BaseKotlinActivity, Observer { vlogResponse ->
+        viewModel.getShareLinkObserver()?.observe(requireActivity() as BaseKotlinActivity, Observer { vlogResponse ->
             if (activity is BaseKotlinActivity) {
                 vlogResponse.shareableLink?.message?.let { message ->
                     (activity as BaseKotlinActivity).shareText(message)
@@ -270,7 +270,7 @@ class TreatmentRecyclerViewFragment : BaseObserverFragment() {
             }
         })
 
-        viewModel.getVideoObserver()?.observe(viewLifecycleOwner, Observer {
+        viewModel.getCategoryObserver()?.observe(viewLifecycleOwner, Observer {
 
             val categories = it.categoryData?.categories
             categories?.let {
@@ -645,7 +645,7 @@ class TreatmentRecyclerViewFragment : BaseObserverFragment() {
                     when (view.id) {
 
                         R.id.iv_share -> {
-                            viewModel.loadTreatments(
+                            viewModel.loadSharedLink(
                                 recommendation.id,
                                 position,
                                 recommendation.title

@@ -17,9 +17,9 @@ import com.fenmetor.livia.view.repositories.ContentRepository2
  * and views reach them through the getters below.
  */
 class TreatmentListViewModel : ViewModel() {
-    private  var treatmentObserver : ResultLiveData<ShareableLinkResponse>?=null
+    private  var shareLinkObserver : ResultLiveData<ShareableLinkResponse>?=null
     private  var recommendationObserver : ResultLiveData<RecommendedResponse>?=null
-    private  var videoObserver : ResultLiveData<CategoryListResponse>?=null
+    private  var categoryObserver : ResultLiveData<CategoryListResponse>?=null
     private  var recommendationsObserver : ResultLiveData<Recommendations>?=null
     private  var questionsObserver : ResultLiveData<Questions>?=null
     /**
@@ -40,9 +40,9 @@ class TreatmentListViewModel : ViewModel() {
     /**
      * These return null until observe() has been called once.
      */
-    fun getTreatmentObserver()= treatmentObserver
+    fun getShareLinkObserver()= shareLinkObserver
     fun getRecommendationObserver()= recommendationObserver
-    fun getVideoObserver()= videoObserver
+    fun getCategoryObserver()= categoryObserver
     fun getRecommendationsObserver()= recommendationsObserver
 
 
@@ -51,8 +51,8 @@ class TreatmentListViewModel : ViewModel() {
      * same instances to the repository again.
      */
     private fun attachObservers() {
-        if (treatmentObserver == null) {
-            treatmentObserver =
+        if (shareLinkObserver == null) {
+            shareLinkObserver =
                 object : ResultLiveData<ShareableLinkResponse>() {
                     // Reads the field at call time, so it returns the observer from the latest
                     // observe() call, not the one present when this object was built.
@@ -68,7 +68,7 @@ class TreatmentListViewModel : ViewModel() {
         }
         // The share-link LiveData is handed over before the others are even created. The remaining
         // five are passed together at the end.
-        faqRepo.setShareAbleLiveData(treatmentObserver!!)
+        faqRepo.setShareAbleLiveData(shareLinkObserver!!)
 
         if (recommendationObserver == null) {
             recommendationObserver =
@@ -84,8 +84,8 @@ class TreatmentListViewModel : ViewModel() {
                 }
         }
 
-        if (videoObserver == null) {
-            videoObserver =
+        if (categoryObserver == null) {
+            categoryObserver =
                 object : ResultLiveData<CategoryListResponse>() {
                     override fun getErrorObserver(): Observer<Throwable> {
                         return  mErrorObserver
@@ -123,7 +123,7 @@ class TreatmentListViewModel : ViewModel() {
                 }
         }
         faqRepo.setListData(recommendationObserver!!)
-        faqRepo.setFaqFilterLiveData(videoObserver!!)
+        faqRepo.setFaqFilterLiveData(categoryObserver!!)
         faqRepo.setCallBackHolderForLikeDisLike(recommendationsObserver!!)
         // Passed straight through, not wrapped in a LiveData.
         faqRepo.setLoadingStateObserver(loadingStateObserver)
@@ -150,8 +150,8 @@ class TreatmentListViewModel : ViewModel() {
     }
 
 
-    fun loadTreatments(contentList:Int? , page: Int, order: String? ) {
-        faqRepo.loadSharedLink(contentList,page,order)
+    fun loadSharedLink(treatmentId:Int? , position: Int, title: String? ) {
+        faqRepo.loadSharedLink(treatmentId,position,title)
 
 
     }
