@@ -165,8 +165,8 @@ open class HomeBlogFragment : BaseObserverFragment() {
 
 
         // Observed with the view lifecycle owner, so this stops firing when the view is
-        // destroyed. Each loading-state emission clears the stored list of viewed vlogs.
-        homeViewModel.loadingObserver?.observe(viewLifecycleOwner, Observer {
+        // destroyed. Each notifications-read emission clears the stored list of viewed vlogs.
+        homeViewModel.notificationsReadObserver?.observe(viewLifecycleOwner, Observer {
             val editor :Editor? = preferences?.edit()
             editor?.putString("LIST_OF_VIEW_VLOG","")
             editor?.apply()
@@ -604,7 +604,7 @@ open class HomeBlogFragment : BaseObserverFragment() {
             array.addAll(arraySet)
 
         if (array.size >0) {
-            homeViewModel.submitList(array)
+            homeViewModel.markNotificationsRead(array)
         }
         editor?.putString("LIST_OF_VIEW_VLOG",array.joinToString(separator = ","))
         editor?.apply()

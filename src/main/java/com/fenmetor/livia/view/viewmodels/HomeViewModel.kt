@@ -14,7 +14,7 @@ class HomeViewModel : ViewModel() {
     //region -----------------Fields------------------
     private lateinit var mFailureObserver: Observer<FailureResponse>
     private lateinit var mErrorObserver: Observer<Throwable>
-    var loadingObserver: ResultLiveData<Boolean>? = null
+    var notificationsReadObserver: ResultLiveData<Boolean>? = null
         private set
     /**
      * NotificationRepository is referenced as a single object, so every HomeViewModel registers
@@ -27,8 +27,8 @@ class HomeViewModel : ViewModel() {
     private fun setupObservers() {
         // Built once per ViewModel. A repeat attachObservers call only changes the handlers that
         // the overrides below return.
-        if (loadingObserver == null) {
-            loadingObserver = object : ResultLiveData<Boolean>() {
+        if (notificationsReadObserver == null) {
+            notificationsReadObserver = object : ResultLiveData<Boolean>() {
                 // Reads the field at call time, so this returns the most recently attached
                 // handler.
                 override fun getErrorObserver(): Observer<Throwable> {
@@ -41,7 +41,7 @@ class HomeViewModel : ViewModel() {
             }
         }
         // Re-registered on each attach so the repository reports to this ViewModel's live data.
-        homeRepo.attachHomeLiveData(loadingObserver!!)
+        homeRepo.attachHomeLiveData(notificationsReadObserver!!)
     }
 
     fun attachObservers(
@@ -55,7 +55,7 @@ class HomeViewModel : ViewModel() {
     //endregion-------------------
 
     //region----------Endpoints-----------------
-    fun submitList(myList: ArrayList<String>) {
+    fun markNotificationsRead(myList: ArrayList<String>) {
        // The list is handed over unchanged; an empty list is passed through as well.
        homeRepo.markNotificationsRead(myList)
     }
