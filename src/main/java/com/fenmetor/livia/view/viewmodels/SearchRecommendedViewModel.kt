@@ -9,7 +9,7 @@ import com.fenmetor.livia.view.models.ResultLiveData
 import com.fenmetor.livia.view.models.SelectedFilters
 import com.fenmetor.livia.view.models.ShareableLinkResponse
 import com.fenmetor.livia.view.models.recomendedModels.Recommendations
-import com.fenmetor.livia.view.repositories.QuestionRepository3
+import com.fenmetor.livia.view.repositories.RecommendationSearchRepository
 import unnamed.SearchResponse
 
 /**
@@ -41,7 +41,7 @@ class SearchRecommendedViewModel: ViewModel() {
     /**
      * The repository instance is looked up on first use, not when the view model is built.
      */
-    private val faqRepo by lazy { QuestionRepository3 }
+    private val faqRepo by lazy { RecommendationSearchRepository }
 
 
     // Creates the result holders once and hands them to the repository.

@@ -23,7 +23,7 @@ import unnamed.SearchResponse
  * setLoadingStateObserver and setShareAbleLiveData must run before any search or share, or the
  * lateinit fields throw UninitializedPropertyAccessException.
  */
-object QuestionRepository3 : BaseRepo() {
+object RecommendationSearchRepository : BaseRepo() {
     private lateinit var listData: ResultLiveData<SearchResponse>
     private lateinit var loadingStateObserver: Observer<Boolean>
     private lateinit var mShareAbleLiveData: ResultLiveData<ShareableLinkResponse>
