@@ -9,7 +9,7 @@ import com.fenmetor.livia.view.models.ResultLiveData
 import com.fenmetor.livia.view.models.SelectedFilters
 import com.fenmetor.livia.view.models.ShareableLinkResponse
 import com.fenmetor.livia.view.models.recomendedModels.Recommendations
-import com.fenmetor.livia.view.repositories.QuestionRepository4
+import com.fenmetor.livia.view.repositories.TreatmentSearchRepository
 import unnamed.SearchResponse
 
 class SearchTreatmentViewModel : ViewModel() {
@@ -34,7 +34,7 @@ class SearchTreatmentViewModel : ViewModel() {
         private set
     private var questionsObserver: ResultLiveData<Questions>? = null
 
-    private val faqRepo by lazy { QuestionRepository4 }
+    private val faqRepo by lazy { TreatmentSearchRepository }
 
     // Creates the result holders once and hands them to the repository.
     private fun subscribeObservers() {

@@ -23,7 +23,7 @@ import retrofit2.Response
  * setShareAbleLiveData before any request or callback reads them, or Kotlin throws
  * UninitializedPropertyAccessException.
  */
-object QuestionRepository4: BaseRepo() {
+object TreatmentSearchRepository: BaseRepo() {
     private lateinit var listData: ResultLiveData<SearchResponse>
     private lateinit var shareAbleLiveData: ResultLiveData<ShareableLinkResponse>
     private lateinit var loadingStateObserver: Observer<Boolean>
@@ -67,7 +67,7 @@ object QuestionRepository4: BaseRepo() {
         }
 
         val questionListWithSearch = ApiClient.apiService.getQuestionListWithSearch(searchString, page, limit, 4)
-        questionListWithSearch?.enqueue(QuestionRepository4.QuestionListCallback())
+        questionListWithSearch?.enqueue(TreatmentSearchRepository.QuestionListCallback())
     }
 
     fun search(
@@ -78,7 +78,7 @@ object QuestionRepository4: BaseRepo() {
     ) {
         // The fetch runs only when refreshToken reports true to SearchCallback. If it reports
         // false, nothing is requested and loading is never turned on.
-        refreshToken(QuestionRepository4.SearchCallback(searchString, page, limit, selectedFilters))
+        refreshToken(TreatmentSearchRepository.SearchCallback(searchString, page, limit, selectedFilters))
     }
 
     /**
@@ -93,7 +93,7 @@ object QuestionRepository4: BaseRepo() {
         ToggleListener {
         override fun onToggled(value: Boolean) {
             if (value) {
-                QuestionRepository4.fetchQuestions(searchString2, page2, limit2, selectedFilters2)
+                TreatmentSearchRepository.fetchQuestions(searchString2, page2, limit2, selectedFilters2)
             }
         }
     }
@@ -101,8 +101,8 @@ object QuestionRepository4: BaseRepo() {
     private class QuestionListCallback : Callback<ResponseBody> {
 
         override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
-            QuestionRepository4.loadingStateObserver.onChanged(false)
-            QuestionRepository4.listData.postError(t)
+            TreatmentSearchRepository.loadingStateObserver.onChanged(false)
+            TreatmentSearchRepository.listData.postError(t)
         }
 
         override fun onResponse(
@@ -112,29 +112,29 @@ object QuestionRepository4: BaseRepo() {
             try {
                 // Loading is ended before the body is read, so a read or parse failure still
                 // leaves it off.
-                QuestionRepository4.loadingStateObserver.onChanged(false)
+                TreatmentSearchRepository.loadingStateObserver.onChanged(false)
                 if (response.body() != null) {
                     // ResponseBody.string() consumes the stream and can be read only once, so its
                     // text is kept in a local.
                     val string = response.body()!!.string()
                     Log.d("encryptResp", string)
-                    val gson = QuestionRepository4.gson!!
+                    val gson = TreatmentSearchRepository.gson!!
                     val searchResponse = gson.fromJson(string, SearchResponse::class.java)
                     // The page from data is copied onto data.vlog. A null anywhere in either chain
                     // skips the assignment.
                     searchResponse?.data?.vlog?.page = searchResponse?.data?.page
-                    QuestionRepository4.listData.setValue(searchResponse)
+                    TreatmentSearchRepository.listData.setValue(searchResponse)
                 } else if (response.errorBody() != null) {
                     val string = response.errorBody()!!.string()
                     Log.d("encryptResper", string)
-                    QuestionRepository4.loadingStateObserver.onChanged(false)
-                    val gson = QuestionRepository4.gson!!
+                    TreatmentSearchRepository.loadingStateObserver.onChanged(false)
+                    val gson = TreatmentSearchRepository.gson!!
                     val failureResponse = gson.fromJson(string, FailureResponse::class.java)
-                    QuestionRepository4.listData.postFailure(failureResponse)
+                    TreatmentSearchRepository.listData.postFailure(failureResponse)
                 }
             } catch (e: Exception) {
-                QuestionRepository4.loadingStateObserver.onChanged(false)
-                QuestionRepository4.listData.postError(e)
+                TreatmentSearchRepository.loadingStateObserver.onChanged(false)
+                TreatmentSearchRepository.listData.postError(e)
             }
 
         }
@@ -147,7 +147,7 @@ object QuestionRepository4: BaseRepo() {
         doctorName: String
     ) {
         // SharedLinkRequest takes doctorName before pos, which is the reverse of shareLink.
-        refreshToken(QuestionRepository4.SharedLinkRequest(id, doctorName, pos))
+        refreshToken(TreatmentSearchRepository.SharedLinkRequest(id, doctorName, pos))
     }
 
 
@@ -161,7 +161,7 @@ object QuestionRepository4: BaseRepo() {
             if (value) {
                 // A null id drops the request. Loading is not turned on and nothing is posted.
                 if (id != null) {
-                    QuestionRepository4.loadingStateObserver.onChanged(true)
+                    TreatmentSearchRepository.loadingStateObserver.onChanged(true)
                     val sharedAbleLink = ApiClient.apiServiceForDeepLinking.getSharedAbleLink(
                         3,
                         id,
@@ -176,8 +176,8 @@ object QuestionRepository4: BaseRepo() {
             Callback<ResponseBody> {
 
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
-                QuestionRepository4.loadingStateObserver.onChanged(false)
-                QuestionRepository4.shareAbleLiveData.postError(t)
+                TreatmentSearchRepository.loadingStateObserver.onChanged(false)
+                TreatmentSearchRepository.shareAbleLiveData.postError(t)
             }
 
             override fun onResponse(
@@ -185,26 +185,26 @@ object QuestionRepository4: BaseRepo() {
                 response: Response<ResponseBody>
             ) {
                 try {
-                    QuestionRepository4.loadingStateObserver.onChanged(false)
+                    TreatmentSearchRepository.loadingStateObserver.onChanged(false)
                     if (response.body() != null) {
 
                         val jsonResponse = response.body()!!.string()
                         Log.d("encryptResp", jsonResponse)
-                        val gson = QuestionRepository4.gson!!
+                        val gson = TreatmentSearchRepository.gson!!
                         val shareableLinkResponse = gson.fromJson(jsonResponse, ShareableLinkResponse::class.java)
                         // The response carries back the pos passed to shareLink.
                         shareableLinkResponse.pos = pos
-                        QuestionRepository4.shareAbleLiveData.setValue(shareableLinkResponse)
+                        TreatmentSearchRepository.shareAbleLiveData.setValue(shareableLinkResponse)
                     } else if (response.errorBody() != null) {
                         val errorString = response.errorBody()!!.string()
                         Log.d("encryptResper", errorString)
-                        QuestionRepository4.loadingStateObserver.onChanged(false)
-                        val failureResponse = QuestionRepository4.gson!!.fromJson(errorString, FailureResponse::class.java)
-                        QuestionRepository4.shareAbleLiveData.postFailure(failureResponse)
+                        TreatmentSearchRepository.loadingStateObserver.onChanged(false)
+                        val failureResponse = TreatmentSearchRepository.gson!!.fromJson(errorString, FailureResponse::class.java)
+                        TreatmentSearchRepository.shareAbleLiveData.postFailure(failureResponse)
                     }
                 } catch (e: Exception) {
-                    QuestionRepository4.loadingStateObserver.onChanged(false)
-                    QuestionRepository4.shareAbleLiveData.postError(e)
+                    TreatmentSearchRepository.loadingStateObserver.onChanged(false)
+                    TreatmentSearchRepository.shareAbleLiveData.postError(e)
                 }
 
             }
@@ -212,11 +212,11 @@ object QuestionRepository4: BaseRepo() {
     }
 
     fun setListData(listData: ResultLiveData<SearchResponse>) {
-        QuestionRepository4.listData = listData
+        TreatmentSearchRepository.listData = listData
     }
 
     fun setLoadingStateObserver(loadingStateObserver: Observer<Boolean>) {
-        QuestionRepository4.loadingStateObserver = loadingStateObserver
+        TreatmentSearchRepository.loadingStateObserver = loadingStateObserver
     }
 
     fun releaseLoadingStateObserver(observer: Observer<Boolean>) {
@@ -224,7 +224,7 @@ object QuestionRepository4: BaseRepo() {
     }
 
     fun setShareAbleLiveData(mShareAbleLiveData: ResultLiveData<ShareableLinkResponse>) {
-        QuestionRepository4.shareAbleLiveData = mShareAbleLiveData
+        TreatmentSearchRepository.shareAbleLiveData = mShareAbleLiveData
     }
 
     /**
