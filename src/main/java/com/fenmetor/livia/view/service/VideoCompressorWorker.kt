@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.Log
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import com.fenmetor.livia.view.repositories.QuestionRepository5
+import com.fenmetor.livia.view.repositories.VideoQuestionRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 
@@ -29,7 +29,7 @@ class VideoCompressorWorker(context: Context, workerParams: WorkerParameters):
 		}
 		return try {
 			runBlocking(Dispatchers.Main) {
-				QuestionRepository5.uploadVideo(categoryId, filePath, des, checked)
+				VideoQuestionRepository.uploadVideo(categoryId, filePath, des, checked)
 			}
 			Result.success()
 		} catch (e: Exception) {

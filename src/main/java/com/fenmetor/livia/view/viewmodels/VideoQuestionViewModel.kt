@@ -6,7 +6,7 @@ import com.fenmetor.livia.view.models.CategoryListResponse
 import com.fenmetor.livia.view.models.CreateQuestionResponse
 import com.fenmetor.livia.view.models.FailureResponse
 import com.fenmetor.livia.view.models.ResultLiveData
-import com.fenmetor.livia.view.repositories.QuestionRepository5
+import com.fenmetor.livia.view.repositories.VideoQuestionRepository
 
 /**
  * questionObserver has no getter, so only the repository receives it.
@@ -19,7 +19,7 @@ class VideoQuestionViewModel : ViewModel() {
     private lateinit var loadingStateObserver:Observer<Boolean>
     private  lateinit var mErrorObserver:Observer<Throwable>
 
-    private  val faqRepo by lazy { QuestionRepository5 }
+    private  val faqRepo by lazy { VideoQuestionRepository }
 
     fun getCategoryObserver()= categoryObserver
 

@@ -39,7 +39,7 @@ import unnamed.FFmpegExecutor
  * wins. All three lateinit fields must be attached before any request method runs, or the first
  * access throws UninitializedPropertyAccessException.
  */
-object QuestionRepository5 : BaseRepo() {
+object VideoQuestionRepository : BaseRepo() {
     private lateinit var loaderObserver: Observer<Boolean>
     private lateinit var listData: ResultLiveData<CategoryListResponse>
     private lateinit var ObserverForCreateQuestion: ResultLiveData<CreateQuestionResponse>
