@@ -8,7 +8,7 @@ import com.fenmetor.livia.view.models.Questions
 import com.fenmetor.livia.view.models.ResultLiveData
 import com.fenmetor.livia.view.models.SelectedFilters
 import com.fenmetor.livia.view.models.ShareableLinkResponse
-import com.fenmetor.livia.view.repositories.FaqRepository2
+import com.fenmetor.livia.view.repositories.FaqSearchRepository
 import unnamed.SearchResponse
 
 /**
@@ -29,7 +29,7 @@ class SearchFAQViewModel : ViewModel() {
     private lateinit var loadingStateObserver: Observer<Boolean>
     private lateinit var errorObserver: Observer<Throwable>
 
-    private val faqRepo by lazy { FaqRepository2 }
+    private val faqRepo by lazy { FaqSearchRepository }
 
     /**
      * Live data objects are created only when null and reused on later calls. Their overrides read

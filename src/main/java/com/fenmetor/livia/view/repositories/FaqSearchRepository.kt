@@ -24,7 +24,7 @@ import unnamed.SearchResponse
  * Every setter below must be called before any request, because the lateinit fields are read from
  * Retrofit callbacks and throw UninitializedPropertyAccessException if they are still unset.
  */
-object FaqRepository2: BaseRepo()  {
+object FaqSearchRepository: BaseRepo()  {
     private lateinit var listData: ResultLiveData<SearchResponse>
     /**
      * Picks the endpoint in fetchQuestions: 1 runs the text search, and any other value loads the
