@@ -10,7 +10,7 @@ import com.fenmetor.livia.view.models.SelectedFilters
 import com.fenmetor.livia.view.models.ShareableLinkResponse
 import com.fenmetor.livia.view.models.recomendedModels.RecommendedResponse
 import com.fenmetor.livia.view.models.recomendedModels.Recommendations
-import com.fenmetor.livia.view.repositories.ContentRepository2
+import com.fenmetor.livia.view.repositories.TreatmentListRepository
 
 /**
  * Holds one result LiveData per repository feed. All of them stay null until observe() has run,
@@ -35,7 +35,7 @@ class TreatmentListViewModel : ViewModel() {
      * The repository instance is not looked up until attachObservers() or a request method first
      * touches it.
      */
-    private  val faqRepo by lazy { ContentRepository2 }
+    private  val faqRepo by lazy { TreatmentListRepository }
 
     /**
      * These return null until observe() has been called once.

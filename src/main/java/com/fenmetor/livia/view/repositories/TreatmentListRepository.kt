@@ -21,7 +21,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-object ContentRepository2 : BaseRepo() {
+object TreatmentListRepository : BaseRepo() {
     /**
      * Every lateinit holder here must be set through its setter before any load call reaches it,
      * or Kotlin throws UninitializedPropertyAccessException inside the callbacks.
@@ -179,7 +179,7 @@ object ContentRepository2 : BaseRepo() {
                     Log.d("encryptResp", encryptResp)
                     if(updateList) {
                         val model: RecommendedResponse? =
-                            ContentRepository2.gson!!
+                            TreatmentListRepository.gson!!
                                 .fromJson(encryptResp, RecommendedResponse::class.java)
                         listData.setValue(model)
                     }
@@ -189,7 +189,7 @@ object ContentRepository2 : BaseRepo() {
                     Log.d("encryptResper", encryptRespError)
                     loadingStateObserver.onChanged(false)
                     val failModel: FailureResponse =
-                        ContentRepository2.gson!!
+                        TreatmentListRepository.gson!!
                             .fromJson(encryptRespError, FailureResponse::class.java)
                     listData.postFailure(failModel)
                 }
@@ -230,14 +230,14 @@ object ContentRepository2 : BaseRepo() {
                         val encryptResp: String = response.body()!!.string()
                         Log.d("encryptResp", encryptResp)
                         val model: CategoryListResponse? =
-                            ContentRepository2.gson!!
+                            TreatmentListRepository.gson!!
                                 .fromJson(encryptResp, CategoryListResponse::class.java)
                         mFaqFilterLiveData.setValue(model)
                     } else if (response != null && response.errorBody() != null) {
                         val encryptRespError: String = response.errorBody()!!.string()
                         Log.d("encryptResper", encryptRespError)
                         val failModel: FailureResponse =
-                            ContentRepository2.gson!!
+                            TreatmentListRepository.gson!!
                                 .fromJson(encryptRespError, FailureResponse::class.java)
                         mFaqFilterLiveData.postFailure(failModel)
                     }
@@ -312,7 +312,7 @@ object ContentRepository2 : BaseRepo() {
                         val  encryptRespError: String = response.errorBody()!!.string()
                         Log.d("encryptResper", encryptRespError)
                         val failModel: FailureResponse =
-                            ContentRepository2.gson!!
+                            TreatmentListRepository.gson!!
                                 .fromJson(encryptRespError, FailureResponse::class.java)
                               mFaqBookMark.postFailure(failModel)
                     }
@@ -359,7 +359,7 @@ object ContentRepository2 : BaseRepo() {
                         val encryptResp: String = response.body()!!.string()
                         Log.d("encryptResp", encryptResp)
                         val model: ShareableLinkResponse =
-                            ContentRepository2.gson!!
+                            TreatmentListRepository.gson!!
                                 .fromJson(encryptResp, ShareableLinkResponse::class.java)
                         // The value set here is the pos passed to loadSharedLink, not one from the
                         // response.
@@ -373,7 +373,7 @@ object ContentRepository2 : BaseRepo() {
                         Log.d("encryptResper", encryptRespError)
                         loadingStateObserver.onChanged(false)
                         val failModel: FailureResponse =
-                            ContentRepository2.gson!!
+                            TreatmentListRepository.gson!!
                                 .fromJson(encryptRespError, FailureResponse::class.java)
                         mShareAbleLiveData.postFailure(failModel)
                     }
