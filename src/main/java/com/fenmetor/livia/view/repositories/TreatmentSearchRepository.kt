@@ -85,15 +85,15 @@ object TreatmentSearchRepository: BaseRepo() {
      * This keeps the search arguments until the token refresh reports back.
      */
     private class SearchCallback(
-        private val searchString2: String,
-        private val page2: Int,
-        private val limit2: String,
-        private val selectedFilters2: SelectedFilters?
+        private val searchString: String,
+        private val page: Int,
+        private val limit: String,
+        private val selectedFilters: SelectedFilters?
     ) :
         ToggleListener {
         override fun onToggled(value: Boolean) {
             if (value) {
-                TreatmentSearchRepository.fetchQuestions(searchString2, page2, limit2, selectedFilters2)
+                TreatmentSearchRepository.fetchQuestions(searchString, page, limit, selectedFilters)
             }
         }
     }
