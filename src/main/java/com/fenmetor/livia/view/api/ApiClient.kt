@@ -48,7 +48,7 @@ object ApiClient {
     }
 
     val apiServiceWithoutHeader: ApiService by lazy {
-        apiServiceWithout.create<ApiService>(ApiService::class.java)
+        retrofitWithoutHeader.create<ApiService>(ApiService::class.java)
     }
 
     val apiServiceForPayment: ApiService by lazy {
@@ -204,7 +204,7 @@ object ApiClient {
     /**
      * Same base URL as retrofitForToken, but with the header-free client.
      */
-    private val apiServiceWithout: Retrofit by lazy {
+    private val retrofitWithoutHeader: Retrofit by lazy {
         Retrofit.Builder()
                 .baseUrl(BASE_URL_FOR_TOKEN)
                 .client(httpClientWithOut)
