@@ -88,7 +88,7 @@ public interface ApiService {
     Call<ResponseBody> deleteBookmark (@Path("QuestionId")int questionId);// question id
 
     @POST("blog/v1/question/bookmark")
-    Call<ResponseBody> updateBookMark (@Body RequestBookmark requestBookmark);
+    Call<ResponseBody> addBookmark (@Body RequestBookmark requestBookmark);
 
     @GET("blog/v1/question/bookmark")
     Call<ResponseBody> getBookMarkedQuestionList (@Query("Page")int page,

@@ -269,7 +269,7 @@ object FaqRepository : BaseRepo() {
                     loadingStateObserver.onChanged(true)
                     val request = RequestBookmark()
                     request.questionId = value.questionId
-                    val call = ApiClient.apiService.updateBookMark(request)
+                    val call = ApiClient.apiService.addBookmark(request)
                     call?.enqueue(object : Callback<ResponseBody> {
                         override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                             loadingStateObserver.onChanged(false)

@@ -309,7 +309,7 @@ object FaqSearchRepository: BaseRepo()  {
             if (confirmed){
                 val requestBody = RequestBookmark()
                 requestBody.questionId=questions.questionId
-                val api = ApiClient.apiService.updateBookMark(requestBody)
+                val api = ApiClient.apiService.addBookmark(requestBody)
                 api?.enqueue(UpdateBookmarkResponseCallback(questions))
             }
         }

@@ -236,7 +236,7 @@ object QuestionRepository : BaseRepo() {
                     loadingStateObserver.onChanged(true)
                     val request: RequestBookmark = RequestBookmark()
                     request.questionId = value.questionId
-                    ApiClient.apiService.updateBookMark(request)?.enqueue(
+                    ApiClient.apiService.addBookmark(request)?.enqueue(
                         object : Callback<ResponseBody?> {
                             override fun onFailure(
                                 call: Call<ResponseBody?>,

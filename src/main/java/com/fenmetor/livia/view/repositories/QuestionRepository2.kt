@@ -300,7 +300,7 @@ object QuestionRepository2 : BaseRepo() {
                 if (toggled) {
                     val req = RequestBookmark()
                     req.questionId = value.questionId
-                    val call = ApiClient.apiService.updateBookMark(req)
+                    val call = ApiClient.apiService.addBookmark(req)
                     call?.enqueue(object : Callback<ResponseBody> {
                         override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                             mFaqBookMark.setError(t)
