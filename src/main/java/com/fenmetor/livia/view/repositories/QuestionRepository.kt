@@ -229,7 +229,7 @@ object QuestionRepository : BaseRepo() {
      * Bookmarks a question and publishes the same Questions instance on the bookmark data once the
      * server accepts it. Server failures and exceptions go to the same data.
      */
-    fun updateBookmark(value: Questions, position: Int) {
+    fun addBookmark(value: Questions, position: Int) {
         refreshToken(object : ToggleListener{
             override fun onToggled(isOn: Boolean) {
                 if (isOn) {
@@ -311,7 +311,7 @@ object QuestionRepository : BaseRepo() {
                                         if (response.body() != null) {
                                             val decryptedData = response.body()!!.string()
                                             Log.d("encryptResp", decryptedData)
-                                            // This mirrors updateBookmark: the flag is cleared
+                                            // This mirrors addBookmark: the flag is cleared
                                             // only once the server returns a body.
                                             value.bookmarked = false
                                             mFaqBookMark.value = value

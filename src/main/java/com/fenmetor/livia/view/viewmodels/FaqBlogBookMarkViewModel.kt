@@ -128,7 +128,7 @@ class FaqBlogBookMarkViewModel : ViewModel() {
     }
 
     fun addQuestionBookmark(value: Questions, position: Int) {
-        faqRepo.updateBookmark(value, position)
+        faqRepo.addBookmark(value, position)
     }
 
     fun removeQuestionBookmark(value: Questions, position: Int) {
