@@ -179,20 +179,20 @@ open class BaseActivity2 : AppCompatActivity() {
         } else {
             this.supportFragmentManager
         }
-        val trans2 = fragmentManager.beginTransaction()
+        val transaction = fragmentManager.beginTransaction()
         when {
             frag is HomeBlogFragment -> {
-                trans2.add(R.id.home_container, frag, frag.javaClass.simpleName)
+                transaction.add(R.id.home_container, frag, frag.javaClass.simpleName)
             }
             tag == 0 -> {
-                trans2.add(R.id.home_container, frag, frag.javaClass.simpleName)
+                transaction.add(R.id.home_container, frag, frag.javaClass.simpleName)
             }
             else -> {
-                trans2.add(R.id.home_container, frag, frag.javaClass.simpleName)
+                transaction.add(R.id.home_container, frag, frag.javaClass.simpleName)
             }
         }
-        trans2.addToBackStack(frag.javaClass.simpleName)
-        trans2.commitAllowingStateLoss()
+        transaction.addToBackStack(frag.javaClass.simpleName)
+        transaction.commitAllowingStateLoss()
     }
 
     override fun onBackPressed() {

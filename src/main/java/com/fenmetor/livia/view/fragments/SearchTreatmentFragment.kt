@@ -56,7 +56,7 @@ class SearchTreatmentFragment : BaseObserverFragment() {
     private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         handleEditResult(it)
     }
-    var viewCache7: MutableMap<Int, View> = LinkedHashMap()
+    var viewCache: MutableMap<Int, View> = LinkedHashMap()
     private var getSearchString: String = ""
     private val videoUrls = ArrayList<String>()
 
@@ -329,15 +329,15 @@ class SearchTreatmentFragment : BaseObserverFragment() {
 
 
     fun clearViewCache() {
-        viewCache7.clear()
+        viewCache.clear()
     }
 
     // Finds a view in the fragment's root by id and caches it.
     fun fview(id: Int): View? {
-        var view = viewCache7[id]
+        var view = viewCache[id]
         if (view == null) {
             view = this.view?.findViewById(id) ?: return null
-            viewCache7[id] = view
+            viewCache[id] = view
         }
         return view
     }
