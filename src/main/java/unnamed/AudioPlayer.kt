@@ -39,7 +39,7 @@ class AudioPlayer private constructor(context: Context) : Player.Listener {
      * Milliseconds of audio covered by one amplitude from loadAmplitudes, since both use the
      * recorder's minimum buffer size.
      */
-    val sampleCount = Recorder.getInstance(appContext).amplitudeSampleCount()
+    val amplitudeIntervalMillis = Recorder.getInstance(appContext).amplitudeIntervalMillis()
     private val scope = CoroutineScope(Dispatchers.Main)
     private val loopingFlow = flow {
         while (true) {

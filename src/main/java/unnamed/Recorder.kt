@@ -58,7 +58,7 @@ class Recorder private constructor(context: Context) {
      * Milliseconds of audio in one minimum buffer. For example, 3528 bytes at 88200 bytes per
      * second gives 40.
      */
-    fun amplitudeSampleCount() =
+    fun amplitudeIntervalMillis() =
         (minBufferSize() * 1000.0 / bytesPerSecond).toInt()
 
     /**

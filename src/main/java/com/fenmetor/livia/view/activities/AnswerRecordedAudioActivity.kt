@@ -157,7 +157,7 @@ class AnswerRecordedAudioActivity : BaseActivity2() {
                 // Samples are posted to the UI thread, so isRecording is checked when each one
                 // runs. Samples that arrive after a stop are not drawn.
                 if (this.recorder.isRecording()) {
-                    visualizer.addAmp(amplitude, recorder.amplitudeSampleCount())
+                    visualizer.addAmp(amplitude, recorder.amplitudeIntervalMillis())
                 }
             }
         }
