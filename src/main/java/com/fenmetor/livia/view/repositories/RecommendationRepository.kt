@@ -134,7 +134,7 @@ object RecommendationRepository : BaseRepo() {
         }
     }
 
-    fun getShareableLink(id: Int?, text: String?) {
+    fun requestShareLink(id: Int?, text: String?) {
         refreshToken(ShareLinkCallback(id, text))
 
     }

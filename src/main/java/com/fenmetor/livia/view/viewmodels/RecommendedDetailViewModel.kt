@@ -147,7 +147,7 @@ class RecommendedDetailViewModel : ViewModel() {
 
     fun requestShareLink(recommendationId: Int?, authorName: String?) {
         // Both recommendationId and authorName may be null and are forwarded unchanged.
-        faqRepo.getShareableLink(recommendationId, authorName)
+        faqRepo.requestShareLink(recommendationId, authorName)
     }
     //endregion->----------------------------------
 }
