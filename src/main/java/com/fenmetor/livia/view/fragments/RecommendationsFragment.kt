@@ -438,11 +438,11 @@ class RecommendationsFragment : BaseObserverFragment() {
                             // scrolled to bottom
                             FooterAnimator.show(requireView().findViewById(ViewIds.post_finished_footer))
                             val handler = Handler()
-                            fun footerAnimationA() {
+                            fun hideFinishedFooter() {
                                 view?.let { FooterAnimator.hide(it.findViewById(ViewIds.post_finished_footer)) }
                             }
                             handler.postDelayed(
-                                Runnable { footerAnimationA() },
+                                Runnable { hideFinishedFooter() },
                                 2000,
                             )
                         } else {
