@@ -277,8 +277,7 @@ class SearchTreatmentFragment : BaseObserverFragment() {
             }
         })
 
-        val mTabLayoutTreatmentsContainer = fview(ViewIds.recyclerView)
-        (mTabLayoutTreatmentsContainer as RecyclerView).adapter = adapter
+        (fview(ViewIds.recyclerView) as RecyclerView).adapter = adapter
 
         (fview(ViewIds.recyclerView) as RecyclerView?)?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
 
