@@ -175,27 +175,27 @@ class SearchRecommendedFragment : BaseObserverFragment() {
         mViewModel.search(searchString, 1, "20", filterState )
     }
 
-    private fun onRecommendationsLoaded(recommendationsResponse2: SearchResponse?) {
+    private fun onRecommendationsLoaded(searchResponse: SearchResponse?) {
         if (mSwipeToRefresh.isRefreshing) {
             mSwipeToRefresh.isRefreshing = false
         }
         shimmerViewContainer.stopShimmer()
         shimmerViewContainer.visibility = View.GONE
 
-        if (recommendationsResponse2 != null) {
+        if (searchResponse != null) {
             // SearchActivity receives the whole search data on every load, including later pages.
             if (activity is SearchActivity) {
-                (activity as SearchActivity).updateTabTitles(recommendationsResponse2.data)
+                (activity as SearchActivity).updateTabTitles(searchResponse.data)
 
             }
             // This throws if the response has no data or no recommendations.
-            mData = recommendationsResponse2.data?.recommendation!!;
+            mData = searchResponse.data?.recommendation!!;
             // Page 1 means a fresh search or refresh, so it replaces the list instead of appending
             // to it.
             if (mData.page == 1) {
                 listRecommended.clear()
             }
-            listRecommended.addAll(recommendationsResponse2.data?.recommendation!!.result)
+            listRecommended.addAll(searchResponse.data?.recommendation!!.result)
             updateEmptyView()
             mAdapter.notifyDataSetChanged()
 
