@@ -301,20 +301,20 @@ object FaqSearchRepository: BaseRepo()  {
 
     fun addBookmark(value: Questions, position: Int) {
         // The position argument is not passed on. Only the question is used.
-        refreshToken(UpdateBookmarkCallback(value))
+        refreshToken(AddBookmarkCallback(value))
     }
 
-    class UpdateBookmarkCallback(private val questions: Questions): ToggleListener{
+    class AddBookmarkCallback(private val questions: Questions): ToggleListener{
         override fun onToggled(confirmed: Boolean) {
             if (confirmed){
                 val requestBody = RequestBookmark()
                 requestBody.questionId=questions.questionId
                 val api = ApiClient.apiService.addBookmark(requestBody)
-                api?.enqueue(UpdateBookmarkResponseCallback(questions))
+                api?.enqueue(AddBookmarkResponseCallback(questions))
             }
         }
 
-        class UpdateBookmarkResponseCallback(private val questions: Questions):retrofit2.Callback<ResponseBody>{
+        class AddBookmarkResponseCallback(private val questions: Questions):retrofit2.Callback<ResponseBody>{
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                 mFaqBookMark.postError(t)
             }
