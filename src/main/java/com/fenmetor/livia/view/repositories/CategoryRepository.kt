@@ -21,15 +21,15 @@ import retrofit2.Response
  */
 object CategoryRepository : BaseRepo() {
     private lateinit var listData: ResultLiveData<CategoryListResponse>
-    private lateinit var ObserverForCreateQuestion: ResultLiveData<RecommendedPost>
+    private lateinit var createRecommendationLiveData: ResultLiveData<RecommendedPost>
     private lateinit var loaderObserver: Observer<Boolean>
 
     fun setListData(listData: ResultLiveData<CategoryListResponse>) {
         this.listData = listData
     }
 
-    fun setCreateQuestionLiveData(mLiveDataForCreateQuestion: ResultLiveData<RecommendedPost>) {
-        ObserverForCreateQuestion = mLiveDataForCreateQuestion
+    fun setCreateRecommendationLiveData(liveData: ResultLiveData<RecommendedPost>) {
+        createRecommendationLiveData = liveData
     }
 
     fun setLoadingStateObserver(loadingStateObserver: Observer<Boolean>) {
@@ -78,7 +78,7 @@ object CategoryRepository : BaseRepo() {
     }
 
     /**
-     * Successful posts go to ObserverForCreateQuestion. Failure bodies, exceptions and network
+     * Successful posts go to createRecommendationLiveData. Failure bodies, exceptions and network
      * errors are reported through listData, so observers of the category list also receive them.
      */
     internal class CreateQuestionCallback : Callback<ResponseBody> {
@@ -96,7 +96,7 @@ object CategoryRepository : BaseRepo() {
                     jsonResponse = response.body()!!.string()
                     Log.d("encryptResp", jsonResponse)
                     result = gson!!.fromJson(jsonResponse, RecommendedPost::class.java)
-                    ObserverForCreateQuestion.setValue(result)
+                    createRecommendationLiveData.setValue(result)
                 } else if (response.errorBody() != null) {
                     jsonResponse = response.errorBody()!!.string()
                     Log.d("encryptResper", jsonResponse)

@@ -43,14 +43,14 @@ object TreatmentRepository : BaseRepo(){
 
     /**
      * Holders are lateinit and set only through the setters below, so setListData,
-     * setLoadingObserver and (for recommendations) setCreateQuestionData must run before any
+     * setLoadingObserver and (for recommendations) setCreateRecommendationData must run before any
      * request, or access throws UninitializedPropertyAccessException.
      */
     private lateinit var listData: ResultLiveData<CategoryListResponse>
 
     private lateinit var loaderObserver: Observer<Boolean>
 
-    private lateinit var ObserverForCreateQuestion: ResultLiveData<RecommendedPost>
+    private lateinit var createRecommendationLiveData: ResultLiveData<RecommendedPost>
 
 
     /**
@@ -157,7 +157,7 @@ object TreatmentRepository : BaseRepo(){
                         // as an error on listData.
                         val newMContext = mContext!!
                         LocalBroadcastManager.getInstance(newMContext).sendBroadcast(intent)
-                        ObserverForCreateQuestion.setValue(recommendedPost)
+                        createRecommendationLiveData.setValue(recommendedPost)
                         return
 
                     }
@@ -166,7 +166,7 @@ object TreatmentRepository : BaseRepo(){
                         Log.d("encryptResper", res)
                         val mOrder = gson!!.fromJson(res, FailureResponse::class.java)
                         // Failures of a recommendation post are reported on listData, not on
-                        // ObserverForCreateQuestion, so a screen using only the latter never sees
+                        // createRecommendationLiveData, so a screen using only the latter never sees
                         // them.
                         listData.setFailure(mOrder)
                         return
@@ -189,8 +189,8 @@ object TreatmentRepository : BaseRepo(){
         this.listData = listData
     }
 
-    fun setCreateQuestionData(mLiveDataForCreateQuestion: ResultLiveData<RecommendedPost>) {
-        this.ObserverForCreateQuestion = mLiveDataForCreateQuestion
+    fun setCreateRecommendationData(liveData: ResultLiveData<RecommendedPost>) {
+        this.createRecommendationLiveData = liveData
     }
 
     fun setLoadingObserver(loadingStateObserver: Observer<Boolean>){

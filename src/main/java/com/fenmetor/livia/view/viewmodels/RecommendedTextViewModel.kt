@@ -42,7 +42,7 @@ class RecommendedTextViewModel : ViewModel() {
         // Runs on every setObservers call, not only the first, so the repository is pointed at
         // these live data objects again each time.
         faqRepo.setListData(categoryObserver!!)
-        faqRepo.setCreateQuestionLiveData(recommendedTextObserver!!)
+        faqRepo.setCreateRecommendationLiveData(recommendedTextObserver!!)
         faqRepo.setLoadingStateObserver(loadingStateObserver)
     }
 

@@ -63,8 +63,8 @@ class TreatmentVideoViewModel : ViewModel() {
 
 
         faqRepo.setListData(categoryObserver!!)
-        // The RecommendedPost LiveData is wired through setCreateQuestionData, not setListData.
-        faqRepo.setCreateQuestionData(recommendationObserver!!)
+        // The RecommendedPost LiveData is wired through setCreateRecommendationData, not setListData.
+        faqRepo.setCreateRecommendationData(recommendationObserver!!)
 
 
         faqRepo.setLoadingObserver(loadingStateObserver)
