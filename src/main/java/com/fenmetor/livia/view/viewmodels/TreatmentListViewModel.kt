@@ -138,11 +138,11 @@ class TreatmentListViewModel : ViewModel() {
 
     /**
      * The flag is inverted on the way to the repository: refresh = true sends false, and refresh =
-     * false sends true. isTreatment defaults to true.
+     * false sends true. updateList defaults to true.
      */
-    fun requestTreatments( refresh:Boolean,page: Int, limit: String,filter: SelectedFilters?, isTreatment:Boolean = true) {
+    fun requestTreatments( refresh:Boolean,page: Int, limit: String,filter: SelectedFilters?, updateList:Boolean = true) {
 
-       faqRepo.loadRecommendations(!refresh,page,limit,filter,isTreatment)
+       faqRepo.loadRecommendations(!refresh,page,limit,filter,updateList)
     }
 
     fun refresh() {
