@@ -37,7 +37,7 @@ object ApiClient {
     /**
      * Connecting fails after 20 seconds, while reads and writes allow 60.
      */
-    const val TIME_OUT_FOR_AUTHENTICATE: Long = 20
+    const val CONNECT_TIME_OUT: Long = 20
 
     /**
      * Every service is lazy, so TokenStore must be ready before the first access. After that the
@@ -119,7 +119,7 @@ object ApiClient {
                     val request = requestBuilder.build()
                     chain.proceed(request)
                 })
-                .writeTimeout(TIME_OUT, TimeUnit.SECONDS).connectTimeout(TIME_OUT_FOR_AUTHENTICATE, TimeUnit.SECONDS).build()
+                .writeTimeout(TIME_OUT, TimeUnit.SECONDS).connectTimeout(CONNECT_TIME_OUT, TimeUnit.SECONDS).build()
         }
     }
 
@@ -136,7 +136,7 @@ object ApiClient {
                     val request = requestBuilder.build()
                     chain.proceed(request)
                 })
-                .writeTimeout(TIME_OUT, TimeUnit.SECONDS).connectTimeout(TIME_OUT_FOR_AUTHENTICATE, TimeUnit.SECONDS).build()
+                .writeTimeout(TIME_OUT, TimeUnit.SECONDS).connectTimeout(CONNECT_TIME_OUT, TimeUnit.SECONDS).build()
         }
     }
 
@@ -159,7 +159,7 @@ object ApiClient {
                         val request = requestBuilder.build()
                         chain.proceed(request)
                     })
-                    .writeTimeout(TIME_OUT, TimeUnit.SECONDS).connectTimeout(TIME_OUT_FOR_AUTHENTICATE, TimeUnit.SECONDS).build()
+                    .writeTimeout(TIME_OUT, TimeUnit.SECONDS).connectTimeout(CONNECT_TIME_OUT, TimeUnit.SECONDS).build()
         }
     }
 
