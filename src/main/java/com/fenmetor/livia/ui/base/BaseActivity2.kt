@@ -155,8 +155,8 @@ open class BaseActivity2 : AppCompatActivity() {
     /**
      * This shows the prompt dialog, not a snackbar. isCancel defaults to true.
      */
-    fun showMessageDialog(text: String, param: ToggleListener, isCancel: Boolean =true) {
-        showPromptDialog(text, param, isCancel)
+    fun showMessageDialog(text: String, listener: ToggleListener, isCancel: Boolean =true) {
+        showPromptDialog(text, listener, isCancel)
     }
 
 
