@@ -207,9 +207,9 @@ class TreatmentRecyclerViewFragment : BaseObserverFragment() {
 
         // The share link's message goes to the host activity's share sheet; a missing message
         // shares nothing.
-        viewModel.getShareLinkObserver()?.observe(requireActivity() as BaseKotlinActivity, Observer { vlogResponse ->
+        viewModel.getShareLinkObserver()?.observe(requireActivity() as BaseKotlinActivity, Observer { shareableLinkResponse ->
             if (activity is BaseKotlinActivity) {
-                vlogResponse.shareableLink?.message?.let { message ->
+                shareableLinkResponse.shareableLink?.message?.let { message ->
                     (activity as BaseKotlinActivity).shareText(message)
                 }
             }
