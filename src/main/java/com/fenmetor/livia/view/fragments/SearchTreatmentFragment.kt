@@ -106,7 +106,7 @@ class SearchTreatmentFragment : BaseObserverFragment() {
         viewModel.setObservers(errorObserver, failureResponseObserver, loadingStateObserver)
         // Observed with viewLifecycleOwner, so this observer is removed when the view is destroyed.
         viewModel.shareLinkObserver?.observe(viewLifecycleOwner, Observer { response ->
-            handleSelection(response)
+            onShareableLink(response)
         })
         viewModel.recommendationsObserver?.observe(viewLifecycleOwner, Observer { recommendation ->
             onRecommendationUpdated(recommendation)
@@ -117,7 +117,7 @@ class SearchTreatmentFragment : BaseObserverFragment() {
         loadRecommendations()
     }
 
-    private fun handleSelection(response: ShareableLinkResponse) {
+    private fun onShareableLink(response: ShareableLinkResponse) {
         if (activity is BaseKotlinActivity) {
             response.shareableLink?.message?.let {
                 (activity as BaseKotlinActivity).shareText(it)
