@@ -40,7 +40,7 @@ public class ConfirmInsurancePayoutMethodDialog extends BaseDialogFragment {
      * The listener is replaced even when the dialog is already showing, so the visible dialog
      * reports to the latest caller. isShowing is reset by the two buttons or when the view is destroyed.
      */
-    public static void show6(FragmentManager fm, CompletableListener listener) {
+    public static void showDialog(FragmentManager fm, CompletableListener listener) {
         ConfirmInsurancePayoutMethodDialog.listener = listener;
         if (!isShowing) {
             getOrCreateFragment(fm).show(fm, ConfirmInsurancePayoutMethodDialog.class.getSimpleName());

@@ -50,7 +50,7 @@ public class ShowDocNoteOnTest extends BaseDialogFragment {
     @BindView(R.id.doc_notes_for_lab_message)
     TextView doc_notes_for_lab_message;
 
-    public static void show11(LabDetail labDetail, FragmentManager manager, StringListener listener) {
+    public static void showDialog(LabDetail labDetail, FragmentManager manager, StringListener listener) {
         if (!isShowing) {
             ShowDocNoteOnTest dialog = new ShowDocNoteOnTest();
             Bundle args = new Bundle();

@@ -87,7 +87,7 @@ public class SickNoteDialog extends BaseDialogFragment {
             panel = new SickNoteDialog();
             Bundle args = new Bundle();
             args.putString("KEY_CUSTOMER_NAME", customerName);
-            // Unboxes customerDob, so a null here throws NullPointerException. show11 takes a
+            // Unboxes customerDob, so a null here throws NullPointerException. showDialog takes a
             // primitive long, so that path never passes null.
             args.putLong("KEY_CUSTOMER_DOB", customerDob);
             args.putString("KEY_DOC_NAME", doctorName);
@@ -146,7 +146,7 @@ public class SickNoteDialog extends BaseDialogFragment {
         etDays.requestFocus();
     }
 
-    public static void show11(String customerName,
+    public static void showDialog(String customerName,
                               long customerDob, String doctorName, String doctorQualification, String doctorSign, FragmentManager fragmentManager,
                               StringListener callback) {
         // While one is showing, the new details are dropped and only callback changes.
@@ -227,7 +227,7 @@ public class SickNoteDialog extends BaseDialogFragment {
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        // Reset before super so show11 can open the dialog again.
+        // Reset before super so showDialog can open the dialog again.
         isShowing = false;
         if (!isRecreating(this))
             callback = null;

@@ -35,13 +35,13 @@ import java.util.ArrayList;
 public class SpecListDialog extends BaseDialogFragment {
 
     /**
-     * Static and replaced on every show12 call, even while a dialog is already showing. The most
+     * Static and replaced on every showDialog call, even while a dialog is already showing. The most
      * recent caller receives the result.
      */
     private static StringListener listener;
 
     /**
-     * Static guard that stops show12 from showing a second copy. It is reset in onDismiss.
+     * Static guard that stops showDialog from showing a second copy. It is reset in onDismiss.
      */
     private static boolean isShowing = false;
     @BindView(R.id.btn_continue)
@@ -57,7 +57,7 @@ public class SpecListDialog extends BaseDialogFragment {
      * Shows the list unless a copy is already showing. Either way, listenerInput becomes the
      * listener.
      */
-    public static void show12(ArrayList<DoctorSpeciality> specialitiesInput, FragmentManager fragmentManager, StringListener listenerInput) {
+    public static void showDialog(ArrayList<DoctorSpeciality> specialitiesInput, FragmentManager fragmentManager, StringListener listenerInput) {
         if (!isShowing) {
 
             // Found by the simple class name, the same tag used by show below.
@@ -166,7 +166,7 @@ public class SpecListDialog extends BaseDialogFragment {
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        // Reset first, so the next show12 can show the dialog again.
+        // Reset first, so the next showDialog can show the dialog again.
         isShowing = false;
         super.onDismiss(dialog);
     }
@@ -174,7 +174,7 @@ public class SpecListDialog extends BaseDialogFragment {
 
     @OnClick(R.id.btn_continue)
     public void onViewClicked() {
-        // Always sends an empty string, when show12 has set the listener.
+        // Always sends an empty string, when showDialog has set the listener.
         if (listener != null) {
             listener.onStringSelected("");
         }

@@ -173,7 +173,7 @@ public class ChooseInsurancePayoutMethod extends BaseFragment implements PayoutV
     @OnClick(R.id.btn_update)
     public void onViewClicked() {
         // The update is sent only after the user confirms the dialog, and it sends defaultOption.
-        ConfirmInsurancePayoutMethodDialog.show6(getFragmentManager(), new CompletableListener() {
+        ConfirmInsurancePayoutMethodDialog.showDialog(getFragmentManager(), new CompletableListener() {
 
             @Override
             public void onComplete() {

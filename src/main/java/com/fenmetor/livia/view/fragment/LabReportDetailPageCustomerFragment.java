@@ -268,7 +268,7 @@ public class LabReportDetailPageCustomerFragment extends BaseFragment implements
     }
 
     private void showDocNote(LabDetail detail){
-        ShowDocNoteOnTest.show11 (detail, getFragmentManager(),
+        ShowDocNoteOnTest.showDialog (detail, getFragmentManager(),
                 new StringListener() {
                     @Override
                     public void onStringSelected(String url) {

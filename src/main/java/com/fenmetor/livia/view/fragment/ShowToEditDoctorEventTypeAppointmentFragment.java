@@ -117,7 +117,7 @@ public class ShowToEditDoctorEventTypeAppointmentFragment extends BaseShowToEdit
         }
         Customer customer = doctorEvent.getCustomer();
         long dob = customer != null && customer.dateBirthday() != null ? customer.dateBirthday().getTime() : 0L;
-        SickNoteDialog.show11(doctorEvent.userName(), dob, mPresenter.getDoctorFullName(), null, null,
+        SickNoteDialog.showDialog(doctorEvent.userName(), dob, mPresenter.getDoctorFullName(), null, null,
                 getFragmentManager(), note -> mPresenter.addSickNote(note, doctorEvent.id()));
     }
 

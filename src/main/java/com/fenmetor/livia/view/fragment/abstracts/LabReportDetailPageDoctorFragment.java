@@ -216,7 +216,7 @@ public class LabReportDetailPageDoctorFragment extends BaseFragment implements L
     }
 
     private void showDocNoteDialog(LabDetail detail) {
-        ShowDocNoteOnTest.show11(detail, getFragmentManager(), new StringListener() {
+        ShowDocNoteOnTest.showDialog(detail, getFragmentManager(), new StringListener() {
             @Override
             public void onStringSelected(String item) {
 

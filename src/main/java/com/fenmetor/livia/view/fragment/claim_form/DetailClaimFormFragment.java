@@ -307,7 +307,7 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
         }
         Customer patient = fullClaimForm.patient();
         long dob = patient != null && patient.dateBirthday() != null ? patient.dateBirthday().getTime() : 0L;
-        SickNoteDialog.show11(patient != null ? patient.name() : "", dob, mPresenter.getUserFullName(),
+        SickNoteDialog.showDialog(patient != null ? patient.name() : "", dob, mPresenter.getUserFullName(),
                 fullClaimForm.qualification(), fullClaimForm.signature(), getFragmentManager(),
                 note -> mPresenter.addSickNoteForClaim(note, fullClaimForm.id(), 1));
     }

@@ -486,7 +486,7 @@ public class ClinicInfoFragment extends BaseProfileWithSmallMapFragment implemen
         // Null or empty lists open no dialog. The list must be an ArrayList at runtime, or the
         // cast throws ClassCastException.
         if (specialities != null && specialities.size() > 0) {
-            SpecListDialog.show12((ArrayList<DoctorSpeciality>) specialities, getFragmentManager(), new StringListener() {
+            SpecListDialog.showDialog((ArrayList<DoctorSpeciality>) specialities, getFragmentManager(), new StringListener() {
                 // The selected item is ignored, so the dialog is view-only.
                 @Override
                 public void onStringSelected(String selectedItem) {
