@@ -76,7 +76,7 @@ public abstract class BaseRegistrationAfterSocialNetworksPresenter extends Docto
             // Removes the first occurrence of the country phone code before showing the number;
             // replaceFirst reads the code as a regex. Example: "375291234567" with code "375"
             // gives "291234567".
-            view.showInputError(phoneNumber.toLowerCase().replaceFirst(countryWithPositionDTO.getCountry().phoneCountryCode().toLowerCase(), ""));
+            view.showPhoneNumber(phoneNumber.toLowerCase().replaceFirst(countryWithPositionDTO.getCountry().phoneCountryCode().toLowerCase(), ""));
         } else {
             // With no matching country, detection falls back to device location.
             detectCountryByLocation();
@@ -195,7 +195,7 @@ public abstract class BaseRegistrationAfterSocialNetworksPresenter extends Docto
     @Override
     protected boolean validateForm() {
         String personalPhone = view.getPhoneNumber();
-        String professionalPhone = view.getSpecialityName();
+        String professionalPhone = view.getConfirmPhoneNumber();
         // Needs a selected country and two non-empty, equal numbers, each exactly
         // digitsPhoneNumber long; each failure makes a different view call and returns false.
         // Example: with 9 digits, "291234567" in both fields passes on to the parent's checks with
@@ -206,11 +206,11 @@ public abstract class BaseRegistrationAfterSocialNetworksPresenter extends Docto
                     mPhoneNumber = personalPhone;
                     return super.validateForm();
                 } else {
-                    view.showEmptyList();
+                    view.showDifferentPhonesError();
                     return false;
                 }
             } else {
-                view.hideKeyboard2();
+                view.showConfirmPhoneError();
                 return false;
             }
         } else {

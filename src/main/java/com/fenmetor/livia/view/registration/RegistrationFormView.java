@@ -13,7 +13,7 @@ public interface RegistrationFormView extends DoctorProfileView2{
 
     void clearFields();
 
-    void hideKeyboard2();
+    void showConfirmPhoneError();
 
     void showCountries(final List<Country> countries);
 
@@ -28,12 +28,12 @@ public interface RegistrationFormView extends DoctorProfileView2{
 
     void showSpecializationError(String message);
 
-    void showInputError(String message);
+    void showPhoneNumber(String phoneNumber);
 
     /**
-     * The presenter reads the speciality name from the view.
+     * The presenter reads the confirming phone number from the view.
      */
-    String getSpecialityName();
+    String getConfirmPhoneNumber();
 
-    void showEmptyList();
+    void showDifferentPhonesError();
 }

@@ -164,7 +164,7 @@ public class RegistrationAfterSocialNetworkFragment extends BaseProfileFragment 
     }
 
     @Override
-    public void hideKeyboard2() {
+    public void showConfirmPhoneError() {
         mPhoneEditTextConfirm.setError(getString(R.string.error_phone_field));
     }
 
@@ -203,7 +203,7 @@ public class RegistrationAfterSocialNetworkFragment extends BaseProfileFragment 
 
 
     @Override
-    public String getSpecialityName() {
+    public String getConfirmPhoneNumber() {
         return PhoneFormatWatcher.stripFormatting(mPhoneEditTextConfirm.getText().toString());
     }
 
@@ -345,7 +345,7 @@ public class RegistrationAfterSocialNetworkFragment extends BaseProfileFragment 
     }
 
     @Override
-    public void showEmptyList() {
+    public void showDifferentPhonesError() {
         mPhoneEditTextConfirm.setError(getString(R.string.error_different_phones));
     }
 
@@ -363,9 +363,9 @@ public class RegistrationAfterSocialNetworkFragment extends BaseProfileFragment 
     }
 
     @Override
-    public void showInputError(String wrong) {
-        mPhoneEditText.setText(wrong);
-        mPhoneEditTextConfirm.setText(wrong);
+    public void showPhoneNumber(String phoneNumber) {
+        mPhoneEditText.setText(phoneNumber);
+        mPhoneEditTextConfirm.setText(phoneNumber);
     }
 
     @Override
