@@ -36,7 +36,7 @@ public abstract class PharmacyWorkingHoursPresenter extends BaseDataPresenter  {
             fillMissingWeekDays();
             // Passes true only when a signed-in user exists and their id equals this pharmacy id;
             // with no user manager or no user it passes false.
-            getBaseView().setRefreshing3(mUserManager != null && mUserManager.hasUserWithId()
+            getBaseView().setEditMode(mUserManager != null && mUserManager.hasUserWithId()
                     && mUserManager.getUser().id().equals(pharmacyId));
             getBaseView().showWorkingDays(workingDays);
         }

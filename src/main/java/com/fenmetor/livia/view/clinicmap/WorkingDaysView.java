@@ -6,11 +6,11 @@ import com.fenmetor.livia.model.dto.WorkingDayDTO;
 import java.util.List;
 
 /**
- * Working days list on BaseView2, with a refresh flag.
+ * Working days list on BaseView2, with an edit-mode flag.
  */
 public interface WorkingDaysView extends BaseView2 {
 
     void showWorkingDays(List<WorkingDayDTO> workingDays);
 
-    void setRefreshing3(boolean value);
+    void setEditMode(boolean editMode);
 }

@@ -47,7 +47,7 @@ public class WorkingHoursFragment extends BaseFragment implements WorkingDaysVie
 
     /**
      * Boxed so that null means "not set on a reused instance". isRegistrationNow must be non-null
-     * before setRefreshing3 or updateNextButton unbox it.
+     * before setEditMode or updateNextButton unbox it.
      */
     private Long pharmacyId;
     private Boolean isRegistrationNow;
@@ -147,10 +147,10 @@ public class WorkingHoursFragment extends BaseFragment implements WorkingDaysVie
     }
 
     @Override
-    public void setRefreshing3(boolean refreshing) {
-        adapter.setEditMode(refreshing);
+    public void setEditMode(boolean editMode) {
+        adapter.setEditMode(editMode);
         // Registration uses the Next button instead. Both buttons call onReset.
-        if (refreshing && !isRegistrationNow) {
+        if (editMode && !isRegistrationNow) {
             addDoneButton();
         }
         updateNextButton();
