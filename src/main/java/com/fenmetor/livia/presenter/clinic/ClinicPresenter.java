@@ -165,13 +165,13 @@ public class ClinicPresenter extends BaseCallPresenter {
                 clinicView.showLocation(new LatLng(clinic.latitude(), clinic.longitude()));
             }
             clinicView.showPhone(clinic.address());
-            clinicView.showDate(clinic.description());
+            clinicView.showDescription(clinic.description());
 
             // The first bind shows the full list of specializations.
             showSpecializations(true);
 
-            clinicView.showSpecializations(clinic.images());
-            clinicView.showNames(clinic.receptionPhoneNumbers());
+            clinicView.showImages(clinic.images());
+            clinicView.showReceptionPhones(clinic.receptionPhoneNumbers());
             clinicView.showDoctorsForBook(clinic.clinicDoctors());
 
             // Documents show only when Defaults.DEFAULT_LIMIT is 8 and the type is
@@ -179,17 +179,17 @@ public class ClinicPresenter extends BaseCallPresenter {
             // here, because loading required it.
             if(Defaults.DEFAULT_LIMIT == 8) {
                 if (clinicSmall.clinicEditableType() == ClinicEditableType.IS_MY_AND_I_WORK_IN) {
-                    clinicView.setLoading(true);
+                    clinicView.setDocumentsVisible(true);
                     clinicView.showTitle(clinic.cr12());
                     clinicView.showMessage(clinic.taxCompliance());
                     clinicView.showAddress(clinic.regulatorLicenses1());
-                    clinicView.showEmail2(clinic.regulatorLicenses2());
-                    clinicView.showSubtitle(clinic.regulatorLicenses3());
+                    clinicView.showSecondRegulatorLicense(clinic.regulatorLicenses2());
+                    clinicView.showThirdRegulatorLicense(clinic.regulatorLicenses3());
                 } else {
-                    clinicView.setLoading(false);
+                    clinicView.setDocumentsVisible(false);
                 }
             } else {
-                clinicView.setLoading(false);
+                clinicView.setDocumentsVisible(false);
             }
 
             clinicView.showContent();
@@ -236,12 +236,12 @@ public class ClinicPresenter extends BaseCallPresenter {
         if (clinic.specializations() != null && clinic.specializations().size() > 0) {
             if (!sIsExpanded) {
                 if (clinic.specializations().size() > 2) {
-                    clinicView.showPhotoAt(joinSpecializations(2), clinic.specializations().size() - 2);
+                    clinicView.showSpecializations(joinSpecializations(2), clinic.specializations().size() - 2);
                 } else {
-                    clinicView.showPhotoAt(joinSpecializations(clinic.specializations().size()), 0);
+                    clinicView.showSpecializations(joinSpecializations(clinic.specializations().size()), 0);
                 }
             } else {
-                clinicView.showPhotoAt(joinSpecializations(clinic.specializations().size()), 0);
+                clinicView.showSpecializations(joinSpecializations(clinic.specializations().size()), 0);
             }
         }
     }

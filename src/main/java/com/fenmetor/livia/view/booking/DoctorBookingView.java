@@ -14,16 +14,16 @@ import java.util.List;
  */
 public interface DoctorBookingView extends DoctorProfileView{
 
-    void showDate(String name);
+    void showDescription(String description);
 
-    void showNames(List<String> specializationNames);
+    void showReceptionPhones(List<String> phones);
 
     void showMessage(String msgShortName);
 
     /**
-     * Places a photo at a given index, so the caller decides which position the photo fills.
+     * Shows the joined specialization names, with "(+moreCount)" added when moreCount is above 0.
      */
-    void showPhotoAt(String model, int position);
+    void showSpecializations(String specialities, int moreCount);
 
     void showAddress(String address);
 
@@ -32,11 +32,11 @@ public interface DoctorBookingView extends DoctorProfileView{
      */
     void showImage(ImageKey imageKey, String url);
 
-    void setLoading(boolean progress);
+    void setDocumentsVisible(boolean visible);
 
     void openMyFullScreenPhoto(String imageUrl, String tag);
 
-    void showSubtitle(String profession);
+    void showThirdRegulatorLicense(String regulatorLicense);
 
     void showTitle(String name);
 
@@ -47,11 +47,11 @@ public interface DoctorBookingView extends DoctorProfileView{
     void showDoctorsForBook(List<DoctorForBook> doctorForBooks);
 
     /**
-     * Has the same parameter type as showNames, so implementers must define both.
+     * Has the same parameter type as showReceptionPhones, so implementers must define both.
      */
-    void showSpecializations(List<String> specializationNames);
+    void showImages(List<String> imageUrls);
 
-    void showEmail2(String email);
+    void showSecondRegulatorLicense(String regulatorLicense);
 
     void showPhone(String phone);
 }

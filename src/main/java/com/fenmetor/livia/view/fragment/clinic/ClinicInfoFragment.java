@@ -268,8 +268,8 @@ public class ClinicInfoFragment extends BaseProfileWithSmallMapFragment implemen
     }
 
     @Override
-    public void showDate(String date) {
-        tvClinicDescription.setText(date);
+    public void showDescription(String description) {
+        tvClinicDescription.setText(description);
     }
 
     @Override
@@ -303,8 +303,8 @@ public class ClinicInfoFragment extends BaseProfileWithSmallMapFragment implemen
     }
 
     @Override
-    public void showNames(List<String> names) {
-        phonesAdapter.setItems(names);
+    public void showReceptionPhones(List<String> phones) {
+        phonesAdapter.setItems(phones);
     }
 
     @Override
@@ -358,16 +358,16 @@ public class ClinicInfoFragment extends BaseProfileWithSmallMapFragment implemen
     }
 
     @Override
-    public void showSubtitle(String subtitle) {
-        if (!TextUtils.isEmpty(subtitle)) {
+    public void showThirdRegulatorLicense(String regulatorLicense) {
+        if (!TextUtils.isEmpty(regulatorLicense)) {
             // Same rule for the third regulator licence thumbnail.
-            String ext = subtitle.substring(subtitle.lastIndexOf(".") + 1);
+            String ext = regulatorLicense.substring(regulatorLicense.lastIndexOf(".") + 1);
             if (ext.equalsIgnoreCase("jpg") ||
                     ext.equalsIgnoreCase("jpeg") ||
                     ext.equalsIgnoreCase("png")) {
                 ivR3Dummy.setVisibility(View.VISIBLE);
                 ImageLoader.loadCircularImageNoCache(getContext(), mRegulatorLicensesThree,
-                        subtitle);
+                        regulatorLicense);
             } else {
                 ivR3Dummy.setVisibility(View.GONE);
                 ImageLoader.loadDocumentImage(getContext(), mRegulatorLicensesThree,
@@ -380,16 +380,16 @@ public class ClinicInfoFragment extends BaseProfileWithSmallMapFragment implemen
     }
 
     @Override
-    public void showEmail2(String email2) {
-        if (!TextUtils.isEmpty(email2)) {
+    public void showSecondRegulatorLicense(String regulatorLicense) {
+        if (!TextUtils.isEmpty(regulatorLicense)) {
             // Same rule for the second regulator licence thumbnail.
-            String ext = email2.substring(email2.lastIndexOf(".") + 1);
+            String ext = regulatorLicense.substring(regulatorLicense.lastIndexOf(".") + 1);
             if (ext.equalsIgnoreCase("jpg") ||
                     ext.equalsIgnoreCase("jpeg") ||
                     ext.equalsIgnoreCase("png")) {
                 ivR2Dummy.setVisibility(View.VISIBLE);
                 ImageLoader.loadCircularImageNoCache(getContext(),
-                        mRegulatorLicensesTwo, email2);
+                        mRegulatorLicensesTwo, regulatorLicense);
             } else {
                 ivR2Dummy.setVisibility(View.GONE);
                 ImageLoader.loadDocumentImage(getContext(),
@@ -406,7 +406,7 @@ public class ClinicInfoFragment extends BaseProfileWithSmallMapFragment implemen
     }
 
     @Override
-    public void showPhotoAt(String specialities, int moreCount) {
+    public void showSpecializations(String specialities, int moreCount) {
         if (moreCount > 0) {
             // For example, "ENT" with moreCount 2 gives "ENT (+2)", and the font span covers
             // indices 3 to 8. With moreCount 0 or less, the plain text is shown with no suffix.
@@ -421,14 +421,14 @@ public class ClinicInfoFragment extends BaseProfileWithSmallMapFragment implemen
     }
 
     @Override
-    public void showSpecializations(List<String> specializations) {
+    public void showImages(List<String> imageUrls) {
         // The list is copied first, so onViewCreated and onResume can replay it later. A null
         // argument throws here, and an empty one hides the pager.
         images = new ArrayList<>();
-        images.addAll(specializations);
-        if (specializations.size() > 0) {
+        images.addAll(imageUrls);
+        if (imageUrls.size() > 0) {
             relativeWithPager.setVisibility(View.VISIBLE);
-            pagerAdapter.setImageUrls(specializations);
+            pagerAdapter.setImageUrls(imageUrls);
         } else {
             relativeWithPager.setVisibility(View.GONE);
         }
@@ -511,7 +511,7 @@ public class ClinicInfoFragment extends BaseProfileWithSmallMapFragment implemen
         // the list is non-empty.
         if (images != null && images.size() > 0) {
             if (pagerAdapter != null) {
-                showSpecializations(images);
+                showImages(images);
             }
         }
     }
@@ -542,7 +542,7 @@ public class ClinicInfoFragment extends BaseProfileWithSmallMapFragment implemen
         // freshly created pager adapter.
         if (images != null && images.size() > 0) {
             if (pagerAdapter != null) {
-                showSpecializations(images);
+                showImages(images);
             }
         }
         hideShadow();
@@ -555,9 +555,9 @@ public class ClinicInfoFragment extends BaseProfileWithSmallMapFragment implemen
     }
 
     @Override
-    public void setLoading(boolean loading) {
-        mClinicDocs.setVisibility(loading ? View.VISIBLE : View.GONE);
-        tvClinicDoc.setVisibility(loading ? View.VISIBLE : View.GONE);
+    public void setDocumentsVisible(boolean visible) {
+        mClinicDocs.setVisibility(visible ? View.VISIBLE : View.GONE);
+        tvClinicDoc.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     private long lastClickTime = 0;
