@@ -423,7 +423,7 @@ public class MainActivity extends BaseMainActivity {
      * Nothing is sent if the token task failed or returned no token. The server response is not
      * used.
      */
-    private void onPushTokenRefreshed(DoctorEvent mPosionMappingForEventName, Task task) {
+    private void onPushTokenRefreshed(DoctorEvent event, Task task) {
         if (!task.isSuccessful()) {
             return;
         }
@@ -431,7 +431,7 @@ public class MainActivity extends BaseMainActivity {
             String token = (String) task.getResult();
             DebugLog.logInfoForObject(this, "refreshPushToken() token received");
             RequestModelForeCheckUserMakeCall pushModel = new RequestModelForeCheckUserMakeCall();
-            pushModel.setEventId(mPosionMappingForEventName.id());
+            pushModel.setEventId(event.id());
             // call_rejected is sent as the string "1".
             pushModel.setCall_rejected("1");
             pushModel.setPushToken(token);
