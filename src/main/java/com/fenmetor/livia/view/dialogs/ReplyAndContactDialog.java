@@ -43,7 +43,7 @@ public class ReplyAndContactDialog extends BottomSheetDialogFragment{
     /**
      * Any exception from the lookup or cast is swallowed, and a new dialog is created instead.
      */
-    private static BottomSheetDialogFragment getOrCreateDialog(FragmentManager fragmentManager, RatingListItemModel insuranceListItem) {
+    private static BottomSheetDialogFragment getOrCreateDialog(FragmentManager fragmentManager, RatingListItemModel ratingItem) {
         BottomSheetDialogFragment  dialog=null;
         try{
             dialog = (BottomSheetDialogFragment) fragmentManager.findFragmentByTag(ReplyAndContactDialog.class.getSimpleName());
@@ -54,10 +54,10 @@ public class ReplyAndContactDialog extends BottomSheetDialogFragment{
         if (dialog == null) {
             dialog = new ReplyAndContactDialog();
             Bundle args = new Bundle();
-            args.putSerializable("KEY_INSURANCE_LIST", insuranceListItem);
+            args.putSerializable("KEY_INSURANCE_LIST", ratingItem);
             dialog.setArguments(args);
         } else {
-            ((ReplyAndContactDialog) dialog).ratingItem = insuranceListItem;
+            ((ReplyAndContactDialog) dialog).ratingItem = ratingItem;
         }
         return dialog;
     }
@@ -82,13 +82,13 @@ public class ReplyAndContactDialog extends BottomSheetDialogFragment{
      * The listener is replaced even when the dialog is already showing, so the latest caller gets
      * the choice.
      */
-    public static void showDialog(FragmentManager fragmentManager, RatingListItemModel medicalCenterName, StringListener onInsuranceListener) {
+    public static void showDialog(FragmentManager fragmentManager, RatingListItemModel ratingItem, StringListener listener) {
         if (!dialogShown) {
-            BottomSheetDialogFragment dialog = getOrCreateDialog(fragmentManager, medicalCenterName);
+            BottomSheetDialogFragment dialog = getOrCreateDialog(fragmentManager, ratingItem);
             dialog.show(fragmentManager, ReplyAndContactDialog.class.getSimpleName());
             dialogShown = true;
         }
-        replyListener = onInsuranceListener;
+        replyListener = listener;
     }
 
     @Override

@@ -86,13 +86,13 @@ public class ReplyDialog extends BaseDialogFragment {
     /**
      * The listener is replaced even when the dialog is already showing.
      */
-    public static void showDialog(FavModel favModel, FragmentManager fragmentManager, StringListener onInsuranceListener) {
+    public static void showDialog(FavModel favModel, FragmentManager fragmentManager, StringListener listener) {
         if (!dialogShown) {
             BaseDialogFragment dialog = getOrCreateDialog(fragmentManager, favModel);
             dialog.show(fragmentManager, ReplyDialog.class.getSimpleName());
             dialogShown = true;
         }
-        replyListener = onInsuranceListener;
+        replyListener = listener;
     }
 
     @Override
