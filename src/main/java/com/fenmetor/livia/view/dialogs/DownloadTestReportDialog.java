@@ -48,7 +48,7 @@ public class DownloadTestReportDialog extends BaseDialogFragment {
     RecyclerView rvItems;
 
     private DownloadTestListAdapter adapter;
-    private ArrayList<String> insuranceList;
+    private ArrayList<String> documents;
 
     @Override
     public void onDismiss(DialogInterface dialog) {
@@ -75,7 +75,7 @@ public class DownloadTestReportDialog extends BaseDialogFragment {
 
     private static BaseDialogFragment getOrCreateFragment(
             FragmentManager supportFragmentManager
-            , ArrayList<String> insuranceList) {
+            , ArrayList<String> documents) {
         BaseDialogFragment dialog = null;
         // Any lookup failure is swallowed and ends in a new instance.
         try {
@@ -87,10 +87,10 @@ public class DownloadTestReportDialog extends BaseDialogFragment {
         if (dialog == null) {
             dialog = new DownloadTestReportDialog();
             Bundle args = new Bundle();
-            args.putSerializable("KEY_INSURANCE_LIST", insuranceList);
+            args.putSerializable("KEY_INSURANCE_LIST", documents);
             dialog.setArguments(args);
         }else{
-            ((DownloadTestReportDialog) dialog).insuranceList = insuranceList;
+            ((DownloadTestReportDialog) dialog).documents = documents;
         }
 
         return dialog;
@@ -102,15 +102,15 @@ public class DownloadTestReportDialog extends BaseDialogFragment {
                 onItemSelected(item, position));
         rvItems.setAdapter(adapter);
 
-        // insuranceList is null here when the arguments lack the key and the field was never set.
-        adapter.setItems(insuranceList);
+        // documents is null here when the arguments lack the key and the field was never set.
+        adapter.setItems(documents);
     }
 
-    public static void showDownloadReport(ArrayList<String> insuranceList, FragmentManager manager, PairListener listener) {
+    public static void showDownloadReport(ArrayList<String> documents, FragmentManager manager, PairListener listener) {
         // If the dialog is already showing, nothing new is shown. The listener is still replaced,
         // so the latest caller gets the selection.
         if (!isShowing) {
-            getOrCreateFragment(manager, insuranceList).show(manager, DownloadTestReportDialog.class.getSimpleName());
+            getOrCreateFragment(manager, documents).show(manager, DownloadTestReportDialog.class.getSimpleName());
             isShowing = true;
         }
         DownloadTestReportDialog.listener = listener;
@@ -143,8 +143,8 @@ public class DownloadTestReportDialog extends BaseDialogFragment {
         ButterKnife.bind(this, view);
         // The list is read after binding and before setupRecyclerView, which hands it to the
         // adapter.
-        if (insuranceList == null && getArguments() != null && getArguments().containsKey("KEY_INSURANCE_LIST")) {
-            insuranceList = (ArrayList<String>) getArguments().getSerializable("KEY_INSURANCE_LIST");
+        if (documents == null && getArguments() != null && getArguments().containsKey("KEY_INSURANCE_LIST")) {
+            documents = (ArrayList<String>) getArguments().getSerializable("KEY_INSURANCE_LIST");
         }
 
         setupRecyclerView();
