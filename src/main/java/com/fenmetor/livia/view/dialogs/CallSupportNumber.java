@@ -48,7 +48,7 @@ public class CallSupportNumber extends BottomSheetDialogFragment implements Cons
     CallSupportNumberPresenter mPresenter;
 
     @BindView(R.id.rv_insurances)
-    RecyclerView rvInsurances;
+    RecyclerView rvNumbers;
 
     @BindView(R.id.tv_cancel)
     TextView tvCancel;
@@ -66,7 +66,7 @@ public class CallSupportNumber extends BottomSheetDialogFragment implements Cons
         BaseRecyclerAdapter adapter = new ChooseCallPhoneNumber((item, view, options) -> onNumberSelected(item, view, options));
         // The raw cast is needed because the adapter variable is a raw BaseRecyclerAdapter.
         adapter.setItems((List) dataList);
-        rvInsurances.setAdapter(adapter);
+        rvNumbers.setAdapter(adapter);
 
     }
 

@@ -23,7 +23,7 @@ public class CallSupportNumber_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rvInsurances = Utils.findRequiredViewAsType(source, R.id.rv_insurances, "field 'rvInsurances'", RecyclerView.class);
+    target.rvNumbers = Utils.findRequiredViewAsType(source, R.id.rv_insurances, "field 'rvNumbers'", RecyclerView.class);
     // A required lookup: a layout without tv_cancel fails at bind time.
     view = Utils.findRequiredView(source, R.id.tv_cancel, "field 'tvCancel' and method 'onClickCancel'");
     target.tvCancel = Utils.castView(view, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
@@ -43,7 +43,7 @@ public class CallSupportNumber_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.rvInsurances = null;
+    target.rvNumbers = null;
     target.tvCancel = null;
 
     cancelView.setOnClickListener(null);
