@@ -26,7 +26,7 @@ public class InfoActivity extends ToolbarActivity {
             hideActionBar();
             Bundle bundle = getIntent().getExtras();
             if (bundle != null && bundle.containsKey("KEY_NEWS_DTO")) {
-                NewsDTO newsDto = (NewsDTO) bundle.getParcelable("KEY_NEWS_DTO");
+                NewsDTO newsDto = bundle.getParcelable("KEY_NEWS_DTO");
                 if (newsDto != null) {
                     // Short delay before showing the news fragment
                     addSubscription(Observable.timer(150, TimeUnit.MILLISECONDS)

@@ -112,14 +112,14 @@ public class TakeDoctorSingature extends AppCompatActivity {
      */
     private void init() {
         if (signaturePad == null) {
-            signaturePad = (GestureOverlayView) findViewById(R.id.sign_pad);
+            signaturePad = findViewById(R.id.sign_pad);
         }
 
         if (reloadButton == null) {
-            reloadButton = (ImageView) findViewById(R.id.iv_reload);
+            reloadButton = findViewById(R.id.iv_reload);
         }
         if (doneButton == null) {
-            doneButton = (TextView) findViewById(R.id.tv_done);
+            doneButton = findViewById(R.id.tv_done);
         }
 
         if (closeButton == null) {

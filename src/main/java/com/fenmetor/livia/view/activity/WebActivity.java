@@ -69,7 +69,7 @@ public class WebActivity extends ToolbarActivity {
     }
 
     private void setupWebView() {
-        webView = (WebView) findViewById(R.id.wv_root);
+        webView = findViewById(R.id.wv_root);
 
         if (Build.VERSION.SDK_INT >= 19) {
             webView.setLayerType(WebView.LAYER_TYPE_SOFTWARE, null);

@@ -64,7 +64,7 @@ public class WebViewPdfActivity extends ToolbarActivity {
     }
 
     private void setupWebView() {
-        webView = (WebView) findViewById(R.id.wv_root);
+        webView = findViewById(R.id.wv_root);
 
         if (Build.VERSION.SDK_INT >= 19) {
             // From API 19 the WebView is drawn in a software layer.
