@@ -89,8 +89,8 @@ public class AllInsuranceCompanyRecyclerAdapter extends BaseRecyclerAdapter<MyIn
             appCompatCheckBox.setChecked(!appCompatCheckBox.isChecked());
         }
 
-        public void bind(MyInsuranceCompany drugForm,int position) {
-            company = drugForm;
+        public void bind(MyInsuranceCompany insuranceCompany,int position) {
+            company = insuranceCompany;
             // With a null company nothing is updated, and later check changes are ignored.
             if (company != null) {
                 // An empty name clears tvName's text.

@@ -29,9 +29,9 @@ public class DoctorSpecialitiesGridRecyclerAdapter extends BaseRecyclerAdapter<D
     private boolean showDelete = false;
 
 
-    public DoctorSpecialitiesGridRecyclerAdapter(ItemClickListener<DoctorSpeciality> mItemClickListener, ItemClickListener<DoctorSpeciality> mDeleteListener, boolean showDelete) {
-        super(mItemClickListener);
-        this.deleteListener = mDeleteListener;
+    public DoctorSpecialitiesGridRecyclerAdapter(ItemClickListener<DoctorSpeciality> itemClickListener, ItemClickListener<DoctorSpeciality> deleteListener, boolean showDelete) {
+        super(itemClickListener);
+        this.deleteListener = deleteListener;
         this.showDelete = showDelete;
     }
 
@@ -67,17 +67,17 @@ public class DoctorSpecialitiesGridRecyclerAdapter extends BaseRecyclerAdapter<D
         private boolean showDelete = false;
 
 
-        public ViewHolder(View itemView, ItemClickListener<DoctorSpeciality> ItemClickListener, ItemClickListener<DoctorSpeciality> DeleteListener, boolean showDelete) {
+        public ViewHolder(View itemView, ItemClickListener<DoctorSpeciality> itemClickListener, ItemClickListener<DoctorSpeciality> deleteListener, boolean showDelete) {
             super(itemView);
             this.showDelete = showDelete;
             ButterKnife.bind(this, itemView);
             // The listener receives whatever speciality was last bound, which is null if bind was
             // given null.
-            itemView.setOnClickListener(view -> onItemClicked(ItemClickListener, view));
+            itemView.setOnClickListener(view -> onItemClicked(itemClickListener, view));
             // Without showDelete the icon gets no click handler, so it would do nothing even if
             // made visible.
             if (ivDelete != null && showDelete)
-                ivDelete.setOnClickListener(view -> onDeleteClicked(DeleteListener, view));
+                ivDelete.setOnClickListener(view -> onDeleteClicked(deleteListener, view));
         }
 
         private void onItemClicked(ItemClickListener listener, View view) {

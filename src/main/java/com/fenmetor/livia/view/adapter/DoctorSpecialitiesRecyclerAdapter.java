@@ -25,9 +25,9 @@ public class DoctorSpecialitiesRecyclerAdapter extends BaseRecyclerAdapter<Docto
 
     private OnItemActionListener<DoctorSpeciality> checkListener;
 
-    public DoctorSpecialitiesRecyclerAdapter(OnItemActionListener<DoctorSpeciality> OnItemActionListener) {
+    public DoctorSpecialitiesRecyclerAdapter(OnItemActionListener<DoctorSpeciality> onCheckChangeListener) {
         super(null);
-        checkListener = OnItemActionListener;
+        checkListener = onCheckChangeListener;
     }
 
     @Override

@@ -52,12 +52,12 @@ public class DoctorsBookAdapter extends BaseRecyclerAdapter<DoctorForBook, Docto
 
         }
 
-        public void bindDoctor(DoctorForBook itemOrder) {
+        public void bindDoctor(DoctorForBook doctor) {
 
             // item is set even when null, but for a null doctor fillViews is skipped, so the views
             // keep whatever they showed before.
-            item = itemOrder;
-            if (itemOrder != null) {
+            item = doctor;
+            if (doctor != null) {
                 if (parentView != null) {
                     // card width is the screen width minus 150 px
                     WindowManager window = (WindowManager) parentView.getContext().getSystemService(Context.WINDOW_SERVICE);

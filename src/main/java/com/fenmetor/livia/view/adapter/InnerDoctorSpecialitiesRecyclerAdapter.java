@@ -29,9 +29,9 @@ public class InnerDoctorSpecialitiesRecyclerAdapter extends BaseRecyclerAdapter<
     /**
      * showDeleteIcon is fixed for the adapter's lifetime and handed to every holder it creates.
      */
-    public InnerDoctorSpecialitiesRecyclerAdapter(int i, ItemClickListener<DoctorSpeciality> provideIItemClickListener, ItemClickListener<DoctorSpeciality> provideIDeleteListener, boolean showDeleteIcon) {
-        super(provideIItemClickListener);
-        deleteListener = provideIDeleteListener;
+    public InnerDoctorSpecialitiesRecyclerAdapter(int i, ItemClickListener<DoctorSpeciality> itemClickListener, ItemClickListener<DoctorSpeciality> deleteClickListener, boolean showDeleteIcon) {
+        super(itemClickListener);
+        deleteListener = deleteClickListener;
         this.showDeleteIcon = showDeleteIcon;
     }
 

@@ -53,13 +53,13 @@ public class RecipeTemplateSmallRecyclerAdapter extends BaseRecyclerAdapter<Reci
         ImageView ivDelete;
         private RecipeTemplateSmall item;
         private OnItemActionListener<RecipeTemplateSmall> listener;
-        public ViewHolder(final View itemView, ItemClickListener<RecipeTemplateSmall> listener, OnItemActionListener<RecipeTemplateSmall> listener1) {
+        public ViewHolder(final View itemView, ItemClickListener<RecipeTemplateSmall> clickListener, OnItemActionListener<RecipeTemplateSmall> deleteListener) {
             super(itemView);
             ButterKnife.bind(this, itemView);
-            this.listener = listener1;
+            this.listener = deleteListener;
             // Set once per holder. item is read at click time, so the click follows whatever was
             // last bound.
-            itemView.setOnClickListener(view -> onItemClick(listener,view));
+            itemView.setOnClickListener(view -> onItemClick(clickListener,view));
         }
 
         private void onDeleteClick(int position, View view) {

@@ -25,18 +25,18 @@ public  abstract class ViewHolderBaseAdapter<T, VH extends ViewHolderBaseAdapter
         this.items = items;
     }
 
-    public void setItems(List<T> filterLocations) {
+    public void setItems(List<T> newItems) {
 
         if(items == null )
             items = new ArrayList<>();
 
-        // If filterLocations is this same list (for example, from getItems()), it is kept as it
+        // If newItems is this same list (for example, from getItems()), it is kept as it
         // is and only the change is notified.
-        if (filterLocations != items) {
+        if (newItems != items) {
             items.clear();
 
-            if (filterLocations != null) {
-                items.addAll(filterLocations);
+            if (newItems != null) {
+                items.addAll(newItems);
             }
         }
 
