@@ -66,7 +66,7 @@ public class PharmacyInfoPresenter extends BaseCallPresenter {
         view.showName(pharmacy.pharmacyName());
         view.showUserStatus(null);
         view.showAvatar(pharmacy.pharmacyPhoto());
-        view.showCoordinates(pharmacy.adminName(), pharmacy.phoneNumber());
+        view.showAdminContact(pharmacy.adminName(), pharmacy.phoneNumber());
         view.showEmail(null);
         // A missing latitude or longitude becomes 0.
         view.showLocation(new LatLng(pharmacy.latitude() != null ? (double) pharmacy.latitude() : 0

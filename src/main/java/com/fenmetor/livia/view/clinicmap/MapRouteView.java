@@ -7,7 +7,7 @@ import com.fenmetor.livia.model.help.RoutePreviewDTO;
  * Route screen contract on DoctorProfileView.
  */
 public interface MapRouteView extends DoctorProfileView {
-    void showRouteTo(RoutePreviewDTO previewDTO, String to_patient);
+    void showRouteTo(RoutePreviewDTO routePreview, String routeTo);
 
-    void showCoordinates(String coordinates, String text);
+    void showAdminContact(String adminName, String phoneNumber);
 }

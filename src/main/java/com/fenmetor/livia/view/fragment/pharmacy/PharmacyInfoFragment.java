@@ -93,14 +93,14 @@ public class PharmacyInfoFragment extends BaseProfileWithSmallMapFragment implem
     }
 
     @Override
-    public void showCoordinates(String adminName, String phoneNumber) {
-        // Null parts become empty so the text never reads "null". For example, "Anna" and "555"
-        // give "Anna 555", with the primary text color on characters 0 to 4, which is the first
-        // value only.
+    public void showAdminContact(String adminName, String phoneNumber) {
+        // Null parts become empty so the text never reads "null". For example, "Ann" and "0700"
+        // give "Ann 0700", with the primary text color on characters 0 to 3, which is the name
+        // only.
         adminName = adminName == null ? "" : adminName;
         phoneNumber = phoneNumber == null ? "" : phoneNumber;
-        String text = adminName + " " + phoneNumber;
-        final Spannable spannable = SpannableUtils.applyColor(text,
+        String contact = adminName + " " + phoneNumber;
+        final Spannable spannable = SpannableUtils.applyColor(contact,
                 ContextCompat.getColor(getContext(), R.color.color_primary_text), 0, adminName.length());
         mPhoneTextView.setText(spannable);
     }
