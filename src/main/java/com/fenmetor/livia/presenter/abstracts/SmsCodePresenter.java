@@ -105,7 +105,7 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
             DeviceInfo.getDeviceId(mContext),
             country.phoneCountryCode(),
             phone,
-            view.getNote(), AppInfo.getAppVersion(mContext));
+            view.getSmsCode(), AppInfo.getAppVersion(mContext));
         addSubscription(mDataRepository.checkAuthCode(authCode)
             .doOnNext(this::storeTokensOnCheck)
             .flatMap(this::resolveTokenStatusLegacy)
@@ -149,10 +149,10 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
     private int validateSmsCode() {
         // Only exactly 4 characters are accepted. An empty note yields please_enter_otp, and any
         // other length yields error_sms_code.
-        if (!TextUtils.isEmpty(view.getNote()) && view.getNote().length() == 4) {
+        if (!TextUtils.isEmpty(view.getSmsCode()) && view.getSmsCode().length() == 4) {
             return 0;
         } else {
-            return !TextUtils.isEmpty(view.getNote()) ?
+            return !TextUtils.isEmpty(view.getSmsCode()) ?
                 R.string.error_sms_code :
                 R.string.please_enter_otp;
         }
@@ -291,7 +291,7 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
             resendValue -= 1000;
             scheduleTimers(true, false);
         }
-        view.setSelection((int) (resendValue / 1000));
+        view.setResendCodeTime((int) (resendValue / 1000));
     }
 
     private void onFindTimerTick() {
@@ -299,7 +299,7 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
             findValue -= 1000;
             scheduleTimers(false, true);
         }
-        view.setStep((int) (findValue / 1000));
+        view.setDidNotGetCodeTime((int) (findValue / 1000));
     }
 
     protected void openScreenForStatus(final UserStatus userStatus) {
@@ -311,16 +311,16 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
         switch (userStatus) {
             case ACTIVE:
                 Analytics.logEvent(mContext, "enterSmsScreen_active");
-                view.openBooking(true, view.getType(), view.getDoctorForBook(),
+                view.openBooking(true, view.getFromWhere(), view.getDoctorForBook(),
                     view.getEvent(),
-                    view.getCustomer(), view.getTitle(), view.getDoctor(), view.getClinic(),
-                    view.getItems());
+                    view.getCustomer(), view.getCost(), view.getDoctor(), view.getClinic(),
+                    view.getPrescriptionImages());
                 break;
 
             case IN_REGISTRATION_PROCESS:
                 Analytics.logEvent(mContext, "enterSmsScreen_registr");
                 // This passes the values stored by init.
-                view.showSummary(country, phone, email, flowType);
+                view.openRegistration(country, phone, email, flowType);
                 break;
 
             case MODERATION:

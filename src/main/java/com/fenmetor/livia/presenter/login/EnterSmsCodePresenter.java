@@ -27,7 +27,7 @@ public class EnterSmsCodePresenter extends SmsCodePresenter {
                 break;
             case IN_REGISTRATION_PROCESS:
                 Analytics.logEvent(mContext, "enterSmsScreen_registr");
-                view.showSummary(country, phone, email, 1);
+                view.openRegistration(country, phone, email, 1);
                 break;
         }
     }

@@ -16,33 +16,33 @@ import java.util.List;
 public interface DoctorRegistrationView extends FragmentProviderView {
 
     /**
-     * activeStep is the index of the current step.
+     * secondsLeft is the time before the "did not get the SMS code" button opens.
      */
-    void setStep(int activeStep);
+    void setDidNotGetCodeTime(int secondsLeft);
 
     Clinic getClinic();
 
     Doctor getDoctor();
 
-    int getType();
+    int getFromWhere();
 
-    String getTitle();
+    String getCost();
 
-    List<String> getItems();
+    List<String> getPrescriptionImages();
 
-    String getNote();
+    String getSmsCode();
 
     DoctorForBook getDoctorForBook();
 
     Customer getCustomer();
 
-    void setSelection(int eventSelectType);
+    void setResendCodeTime(int secondsLeft);
 
     DoctorEvent getEvent();
 
     /**
-     * zip is a boxed Integer here and can be null.
+     * status is a boxed Integer here and can be null.
      */
-    void showSummary(Country country, String region, String city, Integer zip);
+    void openRegistration(Country country, String phoneNumber, String countryCode, Integer status);
 
 }

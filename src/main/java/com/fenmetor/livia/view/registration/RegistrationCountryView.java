@@ -18,8 +18,8 @@ public interface RegistrationCountryView extends FragmentProviderView {
     void showCountryIndex(int position);
 
     /**
-     * zip is a primitive int, so it cannot be null, unlike the Integer zip in
-     * DoctorRegistrationView.showSummary.
+     * zip is a primitive int, so it cannot be null, unlike the Integer status in
+     * DoctorRegistrationView.openRegistration.
      */
     void fillAddress(Country country, String region, String city, int zip, String street);
 

@@ -121,16 +121,16 @@ public abstract class BaseSmsCodeFragment extends BaseFragment implements Doctor
     }
 
     /**
-     * step is the time left before this option opens. While it is positive, the button is disabled
+     * secondsLeft is the time left before this option opens. While it is positive, the button is disabled
      * and shows the formatted time. At zero or below, the button is enabled again. The null check
      * covers calls made while no view is bound.
      */
     @Override
-    public void setStep(int step) {
+    public void setDidNotGetCodeTime(int secondsLeft) {
         if (btnDidNotGetSmsCode != null) {
-            if (step > 0) {
+            if (secondsLeft > 0) {
                 btnDidNotGetSmsCode.setEnabled(false);
-                btnDidNotGetSmsCode.setText(getString(R.string.button_did_not_get_sms_code, TimePickerHelper.formatMinutes(step)));
+                btnDidNotGetSmsCode.setText(getString(R.string.button_did_not_get_sms_code, TimePickerHelper.formatMinutes(secondsLeft)));
             } else {
                 btnDidNotGetSmsCode.setText(getString(R.string.button_did_not_get_sms_code_enabled));
                 btnDidNotGetSmsCode.setEnabled(true);
@@ -139,7 +139,7 @@ public abstract class BaseSmsCodeFragment extends BaseFragment implements Doctor
     }
 
     @Override
-    public List<String> getItems() {
+    public List<String> getPrescriptionImages() {
         if (getActivity() instanceof LoginActivity)
             return ((LoginActivity) getActivity()).prescriptionImages;
         return null;
@@ -160,14 +160,15 @@ public abstract class BaseSmsCodeFragment extends BaseFragment implements Doctor
     }
 
     /**
-     * length is used as remaining time for the resend button, following the same rules as setStep.
+     * secondsLeft is the remaining time for the resend button, following the same rules as
+     * setDidNotGetCodeTime.
      */
     @Override
-    public void setSelection(int length) {
+    public void setResendCodeTime(int secondsLeft) {
         if (btnSendCodeAgain != null) {
-            if (length > 0) {
+            if (secondsLeft > 0) {
                 btnSendCodeAgain.setEnabled(false);
-                btnSendCodeAgain.setText(getString(R.string.button_resend_code_with_time, TimePickerHelper.formatMinutes(length)));
+                btnSendCodeAgain.setText(getString(R.string.button_resend_code_with_time, TimePickerHelper.formatMinutes(secondsLeft)));
             } else {
                 btnSendCodeAgain.setText(getString(R.string.button_resend_code));
                 btnSendCodeAgain.setEnabled(true);
@@ -280,7 +281,7 @@ public abstract class BaseSmsCodeFragment extends BaseFragment implements Doctor
      * fromWhere stays 0 when the host is not a LoginActivity.
      */
     @Override
-    public void showSummary(Country country, String phoneNumber, String countryCode, Integer status) {
+    public void openRegistration(Country country, String phoneNumber, String countryCode, Integer status) {
         int fromWhere = 0;
         if (getActivity() instanceof LoginActivity) {
             fromWhere = ((LoginActivity) getActivity()).fromWhere;
@@ -378,7 +379,7 @@ public abstract class BaseSmsCodeFragment extends BaseFragment implements Doctor
 
 
     @Override
-    public int getType() {
+    public int getFromWhere() {
         if (getActivity() instanceof LoginActivity)
             return ((LoginActivity) getActivity()).fromWhere;
         return 0;
@@ -389,7 +390,7 @@ public abstract class BaseSmsCodeFragment extends BaseFragment implements Doctor
      * the result can be shorter than four characters.
      */
     @Override
-    public String getNote() {
+    public String getSmsCode() {
         return mCodeEditText.getText().toString()
                 + mCodeEditText1.getText().toString()
                 + mCodeEditText2.getText().toString()
@@ -404,7 +405,7 @@ public abstract class BaseSmsCodeFragment extends BaseFragment implements Doctor
     }
 
     @Override
-    public String getTitle() {
+    public String getCost() {
         if (getActivity() instanceof LoginActivity)
             return ((LoginActivity) getActivity()).cost;
 
