@@ -179,7 +179,7 @@ public abstract class BaseLoginPresenter extends BaseDataPresenter {
         // is chosen.
         if (phoneCountry != country) {
             phoneCountry = country;
-            getBaseView().showCodeIndex(country.digitsPhoneNumber());
+            getBaseView().setPhoneMaxLength(country.digitsPhoneNumber());
         }
     }
 
@@ -257,7 +257,7 @@ public abstract class BaseLoginPresenter extends BaseDataPresenter {
         }
 
         Analytics.logEvent(mContext, "enterPhoneScreen_response_sms_code");
-        getBaseView().fillAddress(phoneCountry, getBaseView().getPhoneNumber(), currentCountryCode, 1, userStatusWithAuthCodeDTO.getAuthCode());
+        getBaseView().openSmsCode(phoneCountry, getBaseView().getPhoneNumber(), currentCountryCode, 1, userStatusWithAuthCodeDTO.getAuthCode());
     }
 
     @Override

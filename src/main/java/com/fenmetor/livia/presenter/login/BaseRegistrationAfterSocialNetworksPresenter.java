@@ -247,7 +247,7 @@ public abstract class BaseRegistrationAfterSocialNetworksPresenter extends Docto
             this.mCountry = selectedCountry;
             mCountryCode = selectedCountry.countryCode();
 
-            view.showCodeIndex(selectedCountry.digitsPhoneNumber());
+            view.setPhoneMaxLength(selectedCountry.digitsPhoneNumber());
             view.showSpecializationError(CountryCodeFormatter.localizedCountryName.getName(Locale.getDefault().getLanguage(), mCountryCode));
         }
     }

@@ -13,14 +13,14 @@ public interface RegistrationCountryView extends FragmentProviderView {
 
     String getPhoneNumber();
 
-    void showCodeIndex(int codeIndex);
+    void setPhoneMaxLength(int maxLength);
 
     void showCountryIndex(int position);
 
     /**
-     * zip is a primitive int, so it cannot be null, unlike the Integer status in
+     * securityCodeLength is a primitive int, so it cannot be null, unlike the Integer status in
      * DoctorRegistrationView.openRegistration.
      */
-    void fillAddress(Country country, String region, String city, int zip, String street);
+    void openSmsCode(Country country, String phoneNumber, String countryCode, int securityCodeLength, String token);
 
 }

@@ -22,7 +22,7 @@ public interface RegistrationFormView extends DoctorProfileView2{
      */
     String getPhoneNumber();
 
-    void showCodeIndex(int codeIndex);
+    void setPhoneMaxLength(int maxLength);
 
     void showCountryIndex(int position);
 

@@ -37,7 +37,7 @@ import java.util.List;
 
 /**
  * Phone login screen with a country spinner and a phone field. Next, or the keyboard's done
- * action, goes to the presenter, and fillAddress opens BaseSmsCodeFragment.
+ * action, goes to the presenter, and openSmsCode opens BaseSmsCodeFragment.
  */
 public abstract class BaseLoginFragment extends BaseFragment implements RegistrationCountryView {
 
@@ -101,7 +101,7 @@ public abstract class BaseLoginFragment extends BaseFragment implements Registra
 	}
 
 	@Override
-	public void fillAddress(Country selectedCountry, String phoneNumber, String countryCode,
+	public void openSmsCode(Country selectedCountry, String phoneNumber, String countryCode,
 			int securityCodeLength, String token) {
 		replaceFragment(
 				BaseSmsCodeFragment.newInstance(getFragmentManager(), selectedCountry, phoneNumber,
@@ -131,9 +131,9 @@ public abstract class BaseLoginFragment extends BaseFragment implements Registra
 	}
 
 	@Override
-	public void showCodeIndex(int index) {
+	public void setPhoneMaxLength(int maxLength) {
 		// The given value becomes the phone field's maximum length.
-		mPhoneTextWatcher.setMaxLength(index);
+		mPhoneTextWatcher.setMaxLength(maxLength);
 	}
 
 	@OnClick(R.id.btn_next)

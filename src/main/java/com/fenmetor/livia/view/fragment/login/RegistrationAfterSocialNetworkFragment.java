@@ -350,9 +350,9 @@ public class RegistrationAfterSocialNetworkFragment extends BaseProfileFragment 
     }
 
     @Override
-    public void showCodeIndex(int codeIndex) {
-        mPhoneTextWatcher.setMaxLength(codeIndex);
-        mPhoneTextWatcherConfirm.setMaxLength(codeIndex);
+    public void setPhoneMaxLength(int maxLength) {
+        mPhoneTextWatcher.setMaxLength(maxLength);
+        mPhoneTextWatcherConfirm.setMaxLength(maxLength);
     }
 
     @Override
