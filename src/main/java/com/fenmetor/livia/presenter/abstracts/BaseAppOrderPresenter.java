@@ -292,7 +292,7 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
         handleStatusChange(order);
 
         // set defaults
-        view.setTermsAccepted(false);
+        view.setPriceDetailsVisible(false);
         view.showCollectStatus(order.status());
             pdfUrl = order.pdfUrl();
 
@@ -317,9 +317,9 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
                 applyDeliveryCostVisibility(order);
 
                 if (order.canReorder() != null && order.canReorder().equalsIgnoreCase("1")) {
-                    view.setCardEnabled(true);
+                    view.setReorderVisible(true);
                 } else {
-                    view.setCardEnabled(false);
+                    view.setReorderVisible(false);
                 }
 
                 view.setLoadingState(false, order.transactionData()!=null && order.transactionData().getEnableInitiatePayment()!=null && order.transactionData().getEnableInitiatePayment().intValue() ==1);
@@ -327,16 +327,16 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
                 // Savings need a positive percentage, permission via isSavingsVisible and a status
                 // id other than 9.
                 if (order.savingPercentage() != null && order.savingPercentage() > 0 && isSavingsVisible() && order.status().getStatusId() != 9)
-                    view.showPrice(order.savingPercentage(), true);
+                    view.showSavingPercent(order.savingPercentage(), true);
                 else {
-                    view.showPrice(null, false);
+                    view.showSavingPercent(null, false);
                 }
                 if (order.isRatingNeeded() != null && order.isRatingNeeded() > 0) {
                     view.showPaymentOption(true, order.id());
                 }
 
                 if(order.couponcodeUsed()!=null) {
-                    view.showPair(order.couponcodeUsed(),order.couponDiscount()+"%");
+                    view.showCouponDiscount(order.couponcodeUsed(),order.couponDiscount()+"%");
                 }
 
                 if(order.couponcodeUsed()!=null&&order.couponDiscount()!=null) {
@@ -364,7 +364,7 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
                 applyCashPayment(order);
                 applyOfficePhoneVisibility(order);
                 applyOptionalSections(order);
-                view.showSlot(order.pharmacyConsultation());
+                view.setPharmacyDisplayMode(order.pharmacyConsultation());
 
                 if(order.transactionData()!=null){
                     view.setLoadingState(true, order.transactionData()!=null && order.transactionData().getEnableInitiatePayment()!=null && order.transactionData().getEnableInitiatePayment().intValue()==1);
@@ -427,11 +427,11 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
         DebugLog.logInfoForObject(this, "openPrescription");
 
         image = prescription;
-        view.showDeliveryCity(prescription);
+        view.openPrescriptionPhoto(prescription);
     }
 
     public void openPdf() {
-        view.showWarning(pdfUrl);
+        view.openReceipt(pdfUrl);
     }
 
 
@@ -479,11 +479,11 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
     private void showDeliveryCost(Order order, String currency) {
         if(order.claimFormSmall()!=null) {
 
-            view.showPromo(mContext.getString(R.string.order_item_total_cost, order.priceDeliveryByInsurance().toString(), currency));
+            view.showInsuranceDeliveryCost(mContext.getString(R.string.order_item_total_cost, order.priceDeliveryByInsurance().toString(), currency));
             view.showMessage(mContext.getString(R.string.order_item_total_cost, getPatientDeliveryCost(order).toString(), currency));
 
         }else {
-            view.showOrderNumber(mContext.getString(R.string.order_item_total_cost,
+            view.showDeliveryCost(mContext.getString(R.string.order_item_total_cost,
                     order.deliveryCost().toString(), currency));
 
         }
@@ -655,12 +655,12 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
             case 8:
             case 3:
                 if (order != null && order.isDoctorOrder()!=null&&!TextUtils.isEmpty(order.pdfUrl())) {
-                    view.showCancelReason(true,order.pdfUrl());
-                } else view.showCancelReason(false,"");
+                    view.setReceipt(true,order.pdfUrl());
+                } else view.setReceipt(false,"");
                 break;
             case 4:
             default:
-                view.showCancelReason(false,order.pdfUrl());
+                view.setReceipt(false,order.pdfUrl());
                 break;
         }
     }
@@ -679,7 +679,7 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
     }
 
     protected void showPrescriptionText(String text) {
-        view.showText(text);
+        view.showPrescriptionCost(text);
     }
 
     protected void showTotalAmount(String text, boolean flag, boolean walletsEligible) {
@@ -735,7 +735,7 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
     public void openDoctorRoute() {
         if (doctorSmall != null && doctorSmall.doctorId() != null && customer !=null) {
             routePreview.setSelfCollectLatLng(customer.latitude(), customer.longitude());
-            view.showDoctorOrder(doctorSmall, orderId, Defaults.DEFAULT_LIMIT == 4 );
+            view.openDoctorInfo(doctorSmall, orderId, Defaults.DEFAULT_LIMIT == 4 );
         }
     }
 
@@ -812,7 +812,7 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
                             .subscribe(new rx.functions.Action1<String>() {
                                 @Override
                                 public void call(String currency) {
-                                    view.showCouponCode(mContext.getString(R.string.order_item_convenience_fee, currentOrder.convenienceFee(), currency));
+                                    view.showConvenienceFee(mContext.getString(R.string.order_item_convenience_fee, currentOrder.convenienceFee(), currency));
                                 }
                             }, Throwable::printStackTrace));
         }
@@ -827,7 +827,7 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
         } else {
             convenienceFee = order.pharmCommission();
         }
-        view.showTrackingNumber(mContext.getString(R.string.order_item_convenience_fee, convenienceFee, currency));
+        view.showLiviaCommission(mContext.getString(R.string.order_item_convenience_fee, convenienceFee, currency));
     }
 
     public void removeOrder(final Long orderId) {
@@ -1003,7 +1003,7 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
                         // Only a response status equal to 3 counts as confirmed. It refreshes the
                         // view and reloads the order; any other status schedules another check.
                         if (updatePaymentResponse != null && updatePaymentResponse.getData().getStatus().equals(3)) {
-                            view.showBranch("0");
+                            view.setPromoCode("0");
                             loadOrder();
                         } else {
                             // retryCount is never reset, so one presenter instance makes at most
@@ -1118,7 +1118,7 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
                 || (doctorSmall != null && doctorSmall.doctorId() != null)
                 || (clinicSmall != null && clinicSmall.clinicId() != null);
 
-        view.setRefundEnabled(showInfo);
+        view.setPharmaciesVisible(showInfo);
     }
 
     private List<PharmacyListItem> buildSinglePharmacyItems(final Order order) {
@@ -1143,18 +1143,18 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
     }
 
     private void showTitle(String title) {
-        view.showHint(title);
+        view.setPharmacyFilter(title);
     }
 
     private void showOfficePhone(Order order, Order aOrder) {
-        view.showProvider(aOrder.officePhoneNumber());
+        view.showOfficePhone(aOrder.officePhoneNumber());
     }
 
     private void showPaiNumberIfAllowed(Order order, Order order1) {
         // Shown whenever DEFAULT_LIMIT is not 3. Once that holds, the bracketed part is always
         // true, so winnerStatus never changes the result.
         if (Defaults.DEFAULT_LIMIT != 3 && (Defaults.DEFAULT_LIMIT != 3 || order1.winnerStatus() == null || order1.winnerStatus() != 0)) {
-            view.showDeliveryAddress(order.paiNumber());
+            view.showPaiNumber(order.paiNumber());
         }
     }
 
@@ -1336,10 +1336,10 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
     private void showCashToCollect(Order order, String currency) {
         // "Collected" applies to status 7, or to delivery orders at status 5. Delivery shows the
         // net amount due; otherwise priceWithSysPercent is shown.
-        view.showProgressLabel(( order.status().getStatusId() == 7 ||
+        view.showCashLabel(( order.status().getStatusId() == 7 ||
                 (order.selfCollect() == SelfCollectType.DELIVERY && order.status().getStatusId() == 5)) ? R.string.cash_collected_label : R.string.cash_to_collect_label);
 
-        view.showDialogTitle((order.selfCollect() == SelfCollectType.DELIVERY) ? mContext.getString(R.string.total_amount, getNetAmountDue(order), currency) :
+        view.showCashAmount((order.selfCollect() == SelfCollectType.DELIVERY) ? mContext.getString(R.string.total_amount, getNetAmountDue(order), currency) :
                 mContext.getString(R.string.total_amount, order.priceWithSysPercent().toString(), currency));
     }
 
@@ -1350,11 +1350,11 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
 
     private void showCashPaid(Order order, String currency) {
         // Only status 7 counts as paid.
-        view.showProgressLabel((order.status().getStatusId() == 7) ? R.string.cash_paid_label : R.string.cash_to_pay_label);
-        view.showDialogTitle(mContext.getString(R.string.total_amount, order.priceWithSysPercent().toString(), currency));
+        view.showCashLabel((order.status().getStatusId() == 7) ? R.string.cash_paid_label : R.string.cash_to_pay_label);
+        view.showCashAmount(mContext.getString(R.string.total_amount, order.priceWithSysPercent().toString(), currency));
     }
     private void showTotalDrugCost(Order order, String currency) {
-        view.showBillingName(mContext.getString(R.string.order_item_total_cost, getNetAmountDue(order).toString(), currency));
+        view.showAmountWithCommission(mContext.getString(R.string.order_item_total_cost, getNetAmountDue(order).toString(), currency));
     }
 
     private void showDeliveryOptions(String currency) {

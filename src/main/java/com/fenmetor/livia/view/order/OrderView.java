@@ -31,24 +31,24 @@ public interface OrderView  extends BaseView2 {
 
     void showContactInfo(String name, String email);
 
-    void showProvider(String provider);
+    void showOfficePhone(String officePhone);
 
-    void showReceiptNumber(String receipt);
+    void showPrescriptionAmount(String prescriptionAmount);
 
     void showDiagnosisCodes(List<ICD10Code> models);
 
-    void showBillingName(String billingInfo);
+    void showAmountWithCommission(String amount);
 
-    void showDoctorOrder(DoctorSmall doctor, Long time, boolean isOnline);
+    void openDoctorInfo(DoctorSmall doctor, Long orderId, boolean isSignUp);
 
     /**
-     * amount is a boxed Float and can be null. Unboxing a null throws NullPointerException.
+     * savingPercent is a boxed Float and can be null. Unboxing a null throws NullPointerException.
      */
-    void showPrice(Float amount, boolean isRefunded);
+    void showSavingPercent(Float savingPercent, boolean visible);
 
     void showCurrency(String title);
 
-    void showDeliveryAddress(String fullAddress);
+    void showPaiNumber(String paiNumber);
 
     void showReview(OrderReviewDTO result);
 
@@ -56,9 +56,9 @@ public interface OrderView  extends BaseView2 {
 
     void showNotes(String notes);
 
-    void setRefundEnabled(boolean b);
+    void setPharmaciesVisible(boolean visible);
 
-    void showCancelReason(boolean isVisible, String msg);
+    void setReceipt(boolean isFileAvailable, String receiptUrl);
 
     void showCollectType(SelfCollectType collectType, String clinicName);
 
@@ -67,7 +67,7 @@ public interface OrderView  extends BaseView2 {
     /**
      * Takes a primitive int, so no null check is needed.
      */
-    void showProgressLabel(int percent);
+    void showCashLabel(int labelRes);
 
     /**
      * Both arguments are boxed, so either can be null.
@@ -86,13 +86,13 @@ public interface OrderView  extends BaseView2 {
 
     void showRetry();
 
-    void showWarning(String warn);
+    void openReceipt(String pdfUrl);
 
     void setVisible(boolean b);
 
     void showCollectStatus(OrderStatusType collectStatus);
 
-    void showDeliveryCity(String city);
+    void openPrescriptionPhoto(String photoUrl);
 
     void showMessage(String msg);
 
@@ -100,19 +100,19 @@ public interface OrderView  extends BaseView2 {
 
     void showDescription(String desc);
 
-    void showDialogTitle(String title);
+    void showCashAmount(String amountText);
 
     void showPaymentResult(String paymentStatus, boolean isRefunded, boolean paid);
 
     void setSaveEnabled(boolean b);
 
-    void showBranch(String branch);
+    void setPromoCode(String promoCode);
 
-    void showCouponCode(String code);
+    void showConvenienceFee(String convenienceFeeText);
 
     void showClaimForm(ClaimFormSmall form);
 
-    void showOrderNumber(String orderNumber);
+    void showDeliveryCost(String deliveryCostText);
 
     void showPharmacyName(String name);
 
@@ -120,13 +120,13 @@ public interface OrderView  extends BaseView2 {
 
     void setSubmitEnabled(boolean b);
 
-    void setCardEnabled(boolean b);
+    void setReorderVisible(boolean visible);
 
     void showPayTypes(List<PayType> payTypes);
 
     void showOrderDate(String deliveryTime);
 
-    void showTrackingNumber(String trackingNumber);
+    void showLiviaCommission(String commissionText);
 
     void showPharmacyItem(PharmacyItem pharmacyItem, RoutePreviewDTO routeModel);
 
@@ -158,13 +158,13 @@ public interface OrderView  extends BaseView2 {
      */
     void showPaymentDetails(String couponCode, String couponDiscount);
 
-    void showSlot(Integer slot);
+    void setPharmacyDisplayMode(Integer displayMode);
 
-    void setTermsAccepted(boolean accepted);
+    void setPriceDetailsVisible(boolean visible);
 
-    void showHint(String text);
+    void setPharmacyFilter(String filterText);
 
-    void showPromo(String extra);
+    void showInsuranceDeliveryCost(String deliveryCostText);
 
     void showCardInfo(String cardNumber, String cardHolder);
 
@@ -173,11 +173,11 @@ public interface OrderView  extends BaseView2 {
      */
     String getPromoCode();
 
-    void showText(String text);
+    void showPrescriptionCost(String prescriptionCost);
 
     void showTotalPrice(String label);
 
-    void showPair(String label, String value);
+    void showCouponDiscount(String couponCode, String discount);
 
     void showPaymentError(String error);
 

@@ -439,17 +439,17 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
      * dismissed only once the app bar view exists. The info dialog is always dismissed if present.
      */
     @Override
-    public void setTermsAccepted(boolean isTermsAccepted) {
-        mOrderTypeTextView.setVisibility(isTermsAccepted ? View.VISIBLE : View.GONE);
-        mTotalItemsPriceWithoutDeliveryTextView.setVisibility(isTermsAccepted ? View.VISIBLE : View.GONE);
-        mDeliveryCostTextView.setVisibility(isTermsAccepted ? View.VISIBLE : View.GONE);
-        mDeliveryCostCustomerTextView.setVisibility(isTermsAccepted ? View.VISIBLE : View.GONE);
-        mTvPrescriptionAmount.setVisibility(isTermsAccepted ? View.VISIBLE : View.GONE);
-        mTotalPriceTextView.setVisibility(isTermsAccepted ? View.VISIBLE : View.GONE);
-        tvTotalPriceWithLiviaCommission.setVisibility(isTermsAccepted ? View.VISIBLE : View.GONE);
-        tvPaymentMethod.setVisibility(isTermsAccepted ? View.VISIBLE : View.GONE);
-        tvPaymentTransactionStatus.setVisibility(isTermsAccepted ? View.VISIBLE : View.GONE);
-        tvPaymentTransactionId.setVisibility(isTermsAccepted ? View.VISIBLE : View.GONE);
+    public void setPriceDetailsVisible(boolean visible) {
+        mOrderTypeTextView.setVisibility(visible ? View.VISIBLE : View.GONE);
+        mTotalItemsPriceWithoutDeliveryTextView.setVisibility(visible ? View.VISIBLE : View.GONE);
+        mDeliveryCostTextView.setVisibility(visible ? View.VISIBLE : View.GONE);
+        mDeliveryCostCustomerTextView.setVisibility(visible ? View.VISIBLE : View.GONE);
+        mTvPrescriptionAmount.setVisibility(visible ? View.VISIBLE : View.GONE);
+        mTotalPriceTextView.setVisibility(visible ? View.VISIBLE : View.GONE);
+        tvTotalPriceWithLiviaCommission.setVisibility(visible ? View.VISIBLE : View.GONE);
+        tvPaymentMethod.setVisibility(visible ? View.VISIBLE : View.GONE);
+        tvPaymentTransactionStatus.setVisibility(visible ? View.VISIBLE : View.GONE);
+        tvPaymentTransactionId.setVisibility(visible ? View.VISIBLE : View.GONE);
         if (appBarView != null) {
             if (rateUsDialog != null) {
                 rateUsDialog.dismiss();
@@ -461,9 +461,9 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
     }
 
     @Override
-    public void showDeliveryAddress(String deliveryAddress) {
+    public void showPaiNumber(String paiNumber) {
         mTvPaiNumber.setVisibility(View.VISIBLE);
-        SpannableUtils.setTitledText(getString(R.string.pai_number), "\n" + deliveryAddress, mTvPaiNumber, 0);
+        SpannableUtils.setTitledText(getString(R.string.pai_number), "\n" + paiNumber, mTvPaiNumber, 0);
     }
 
     /**
@@ -471,9 +471,9 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
      * text is left in place.
      */
     @Override
-    public void showPrice(Float price, boolean isPriceVisible) {
-        cvSavingAmount.setVisibility(isPriceVisible ? View.VISIBLE : View.GONE);
-        if (isPriceVisible) tvSavingValue.setText(String.format(Locale.getDefault(), "%s%%", price));
+    public void showSavingPercent(Float savingPercent, boolean visible) {
+        cvSavingAmount.setVisibility(visible ? View.VISIBLE : View.GONE);
+        if (visible) tvSavingValue.setText(String.format(Locale.getDefault(), "%s%%", savingPercent));
     }
 
     /**
@@ -551,13 +551,13 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
     }
 
     @Override
-    public void showHint(String hint) {
-        pharmaciesAdapter.setFilterText(hint);
+    public void setPharmacyFilter(String filterText) {
+        pharmaciesAdapter.setFilterText(filterText);
     }
 
     @Override
-    public void showOrderNumber(String name) {
-        SpannableUtils.setTitledText(getString(R.string.delivery_cost_hint_details), "\n" + name, mDeliveryCostTextView, 0);
+    public void showDeliveryCost(String deliveryCostText) {
+        SpannableUtils.setTitledText(getString(R.string.delivery_cost_hint_details), "\n" + deliveryCostText, mDeliveryCostTextView, 0);
     }
 
     /**
@@ -565,12 +565,12 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
      * give "0".
      */
     @Override
-    public void showDoctorOrder(DoctorSmall doctorSmall, Long latitude, boolean isSignUp) {
+    public void openDoctorInfo(DoctorSmall doctorSmall, Long orderId, boolean isSignUp) {
 
         replaceFragment(DoctorInfoFragment.newInstance(
                 getFragmentManager(),
                 doctorSmall,
-                latitude,
+                orderId,
                 null,
                 isSignUp,
                 false,
@@ -586,7 +586,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
     }
 
     @Override
-    public void showSlot(Integer displayMode) {
+    public void setPharmacyDisplayMode(Integer displayMode) {
         if (pharmaciesAdapter != null) {
             pharmaciesAdapter.setDisplayMode(displayMode);
         }
@@ -620,8 +620,8 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
     }
 
     @Override
-    public void showProgressLabel(int caption) {
-        mCashHintTextView.setText(caption);
+    public void showCashLabel(int labelRes) {
+        mCashHintTextView.setText(labelRes);
     }
 
     @Override
@@ -670,9 +670,9 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
     }
 
     @Override
-    public void showPair(String name, String total) {
+    public void showCouponDiscount(String couponCode, String discount) {
         totalDiscountValue.setVisibility(View.VISIBLE);
-        SpannableUtils.setTitledText(getString(R.string.discount_on_order, name), "" + total, totalDiscountValue, 0);
+        SpannableUtils.setTitledText(getString(R.string.discount_on_order, couponCode), "" + discount, totalDiscountValue, 0);
     }
 
     /**
@@ -742,8 +742,8 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
     }
 
     @Override
-    public void setRefundEnabled(boolean enabled) {
-        mPharmaciesRecyclerView.setVisibility(enabled ? View.VISIBLE : View.GONE);
+    public void setPharmaciesVisible(boolean visible) {
+        mPharmaciesRecyclerView.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -752,8 +752,8 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
     }
 
     @Override
-    public void setCardEnabled(boolean b) {
-        tvReorder.setVisibility(b ? View.VISIBLE : View.GONE);
+    public void setReorderVisible(boolean visible) {
+        tvReorder.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -786,21 +786,21 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
     }
 
     @Override
-    public void showTrackingNumber(String trackingNumber) {
-        SpannableUtils.setTitledText(getString(R.string.livia_commission), "\n" + trackingNumber, mLiviaCommissionTextView, 0);
+    public void showLiviaCommission(String commissionText) {
+        SpannableUtils.setTitledText(getString(R.string.livia_commission), "\n" + commissionText, mLiviaCommissionTextView, 0);
     }
 
     @Override
-    public void showReceiptNumber(String receiptNumber) {
-        SpannableUtils.setTitledText(getString(R.string.prescription_amount_hint), "\n" + receiptNumber, mTvPrescriptionAmount, 0);
+    public void showPrescriptionAmount(String prescriptionAmount) {
+        SpannableUtils.setTitledText(getString(R.string.prescription_amount_hint), "\n" + prescriptionAmount, mTvPrescriptionAmount, 0);
     }
 
     /**
-     * The prescription cost; the same line showReceiptNumber fills.
+     * The prescription cost; the same line showPrescriptionAmount fills.
      */
     @Override
-    public void showText(String prescriptionCost) {
-        showReceiptNumber(prescriptionCost);
+    public void showPrescriptionCost(String prescriptionCost) {
+        showPrescriptionAmount(prescriptionCost);
     }
 
     @Override
@@ -819,7 +819,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
     }
 
     @Override
-    public void showPromo(String deliveryCostText) {
+    public void showInsuranceDeliveryCost(String deliveryCostText) {
         SpannableUtils.setTitledTextWithPayer(getString(R.string.delivery_cost_hint_details), "\n" + deliveryCostText, getString(R.string.paid_by_insurance), mDeliveryCostTextView, 0);
     }
 
@@ -833,7 +833,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
      * The update is dropped if the fragment is not resumed. It is not kept for later.
      */
     @Override
-    public void showCouponCode(String convenienceFeeText) {
+    public void showConvenienceFee(String convenienceFeeText) {
         if (isResumed()) {
             SpannableUtils.setTitledText(getString(R.string.delivery_convenience_fee), "\n" + convenienceFeeText, mConvenienceFeeTextView, 0);
         }
@@ -910,7 +910,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
      * does nothing if no URL is stored.
      */
     @Override
-    public void showWarning(String approveWarningText) {
+    public void openReceipt(String pdfUrl) {
         if (!TextUtils.isEmpty(receiptUrl)) {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(receiptUrl));
             startActivity(intent);
@@ -1651,8 +1651,8 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
      * The branch name is stored as the promo code, which getPromoCode then returns.
      */
     @Override
-    public void showBranch(String name) {
-        promoCode = name;
+    public void setPromoCode(String code) {
+        promoCode = code;
     }
 
     @Override
@@ -1661,12 +1661,12 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
     }
 
     /**
-     * The cancelReason argument is kept as the receipt URL that showWarning later opens. The
+     * The receiptUrl argument is kept as the receipt URL that openReceipt later opens. The
      * button only controls visibility and does not clear the URL.
      */
     @Override
-    public void showCancelReason(boolean isFileAvailable, String cancelReason) {
-        this.receiptUrl = cancelReason;
+    public void setReceipt(boolean isFileAvailable, String receiptUrl) {
+        this.receiptUrl = receiptUrl;
         if (isFileAvailable) {
             acbViewReceipt.setVisibility(View.VISIBLE);
         } else acbViewReceipt.setVisibility(View.GONE);
@@ -1678,7 +1678,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
     }
 
     @Override
-    public void showBillingName(String amount) {
+    public void showAmountWithCommission(String amount) {
         SpannableUtils.setTitledText(getString(R.string.amount_with_livia_commission_hint), "\n" + amount, tvTotalPriceWithLiviaCommission, 0);
     }
 
@@ -1690,7 +1690,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
     }
 
     @Override
-    public void showDeliveryCity(String photoUrl) {
+    public void openPrescriptionPhoto(String photoUrl) {
         replaceFragment(PhotoFullScreenFragment.newInstance(getFragmentManager(), photoUrl,
                 getString(R.string.fragment_full_screen_title), false, 0L), false, false);
     }
@@ -1712,9 +1712,9 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
     }
 
     @Override
-    public void showDialogTitle(String dialogTitle) {
-        if (!TextUtils.isEmpty(dialogTitle)) {
-            mCashValTextView.setText(dialogTitle);
+    public void showCashAmount(String amountText) {
+        if (!TextUtils.isEmpty(amountText)) {
+            mCashValTextView.setText(amountText);
             mOrderCashView.setVisibility(View.VISIBLE);
         } else {
             mOrderCashView.setVisibility(View.GONE);
@@ -1748,10 +1748,10 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
      * Tapping the phone card copies the provider text through showCurrency.
      */
     @Override
-    public void showProvider(String provider) {
-        mTvPhoneNumber.setText(provider);
+    public void showOfficePhone(String officePhone) {
+        mTvPhoneNumber.setText(officePhone);
         mCvPhoneNumber.setVisibility(View.VISIBLE);
-        mCvPhoneNumber.setOnClickListener(v -> onPhoneClicked(provider, v));
+        mCvPhoneNumber.setOnClickListener(v -> onPhoneClicked(officePhone, v));
     }
 
     @Override
