@@ -297,7 +297,7 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
             pdfUrl = order.pdfUrl();
 
         if (!TextUtils.isEmpty(order.comment()))
-            view.showOrderDate(order.comment());
+            view.showOrderComment(order.comment());
 
         applyOrder(order);
         // applyOrderDetails must run before the price sections and pharmacy list callbacks,
@@ -1482,8 +1482,8 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
         if (order != null && order.date() != null) {
         final SimpleDateFormat format = new SimpleDateFormat(mContext.getString(R.string.date_pattern), Locale.getDefault());
             if (order.selfCollect()!=null&&order.selfCollect().getShortIndex() != null) {
-                    view.showCardInfo((order.claimFormSmall() != null ? mContext.getString(R.string.order_date_status_insured,order.id(), order.selfCollect().getShortIndex()) : mContext.getString(R.string.order_date_status, order.id(), order.selfCollect().getShortIndex())), format.format(order.date()));
-            } else view.showCardInfo((order.claimFormSmall() != null ? mContext.getString(R.string.order_date_status_insured,order.id(), "") : mContext.getString(R.string.order_date_status, order.id(), "")), format.format(order.date()));
+                    view.showOrderStatusAndDate((order.claimFormSmall() != null ? mContext.getString(R.string.order_date_status_insured,order.id(), order.selfCollect().getShortIndex()) : mContext.getString(R.string.order_date_status, order.id(), order.selfCollect().getShortIndex())), format.format(order.date()));
+            } else view.showOrderStatusAndDate((order.claimFormSmall() != null ? mContext.getString(R.string.order_date_status_insured,order.id(), "") : mContext.getString(R.string.order_date_status, order.id(), "")), format.format(order.date()));
         }
     }
 

@@ -124,7 +124,7 @@ public interface OrderView  extends BaseView2 {
 
     void showPayTypes(List<PayType> payTypes);
 
-    void showOrderDate(String deliveryTime);
+    void showOrderComment(String comment);
 
     void showLiviaCommission(String commissionText);
 
@@ -166,7 +166,7 @@ public interface OrderView  extends BaseView2 {
 
     void showInsuranceDeliveryCost(String deliveryCostText);
 
-    void showCardInfo(String cardNumber, String cardHolder);
+    void showOrderStatusAndDate(String statusText, String dateText);
 
     /**
      * A getter, so the presenter reads the entered promo code from the view.

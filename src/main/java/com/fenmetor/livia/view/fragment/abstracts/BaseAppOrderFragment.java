@@ -608,9 +608,9 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
     }
 
     @Override
-    public void showOrderDate(String orderDate) {
-        mCommentText.setText(orderDate);
-        Log.d("comment", orderDate);
+    public void showOrderComment(String comment) {
+        mCommentText.setText(comment);
+        Log.d("comment", comment);
         mLlComment.setVisibility(View.VISIBLE);
     }
 
@@ -757,9 +757,9 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
     }
 
     @Override
-    public void showCardInfo(String name, String text) {
-        setToolbarSubtitle(name);
-        showCustomMessage(text, 19, 0);
+    public void showOrderStatusAndDate(String statusText, String dateText) {
+        setToolbarSubtitle(statusText);
+        showCustomMessage(dateText, 19, 0);
     }
 
     @Override
