@@ -8,12 +8,12 @@ import com.antalika.doctor.R;
  */
 public final class AttrResources {
 
-    public static final int[] ATTRS_SINGLE = R.styleable.BigTextWithGradientBackground;
-    public static final int[] ATTRS_ROOT = new int[8];
-    public static final int[] ATTRS_SECOND = R.styleable.ExpandableTextView;
-    public static final int[] ATTRS_EXTENDED = R.styleable.ImageTextTextView;
-    public static final int[] ATTRS_TEXT = R.styleable.InputLayout;
-    public static final int[] ATTRS_IMAGE = R.styleable.InputRecyclerView;
+    public static final int[] ATTRS_BIG_TEXT_WITH_GRADIENT_BACKGROUND = R.styleable.BigTextWithGradientBackground;
+    public static final int[] ATTRS_CUSTOM_FLOATING_ACTION_BUTTON = new int[8];
+    public static final int[] ATTRS_EXPANDABLE_TEXT_VIEW = R.styleable.ExpandableTextView;
+    public static final int[] ATTRS_IMAGE_TEXT_TEXT_VIEW = R.styleable.ImageTextTextView;
+    public static final int[] ATTRS_INPUT_LAYOUT = R.styleable.InputLayout;
+    public static final int[] ATTRS_INPUT_RECYCLER_VIEW = R.styleable.InputRecyclerView;
 
     private AttrResources() {
     }

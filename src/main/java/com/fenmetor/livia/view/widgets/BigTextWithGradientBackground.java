@@ -39,7 +39,7 @@ public class BigTextWithGradientBackground extends RelativeLayout{
     }
 
     private void readStyledAttributes(Context context, AttributeSet attrs) {
-        final TypedArray a = context.obtainStyledAttributes(attrs, AttrResources.ATTRS_SINGLE);
+        final TypedArray a = context.obtainStyledAttributes(attrs, AttrResources.ATTRS_BIG_TEXT_WITH_GRADIENT_BACKGROUND);
         try {
             label = a.getString(0);
         } finally {

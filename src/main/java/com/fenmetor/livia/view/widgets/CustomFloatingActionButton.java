@@ -26,8 +26,8 @@ public class CustomFloatingActionButton extends FloatingActionButton {
 
     public CustomFloatingActionButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        // Reads ATTRS_ROOT with the default style; index 7 becomes the size mode, defaulting to 0.
-        final TypedArray a = context.obtainStyledAttributes(attrs, AttrResources.ATTRS_ROOT, defStyleAttr,
+        // Reads ATTRS_CUSTOM_FLOATING_ACTION_BUTTON with the default style; index 7 becomes the size mode, defaulting to 0.
+        final TypedArray a = context.obtainStyledAttributes(attrs, AttrResources.ATTRS_CUSTOM_FLOATING_ACTION_BUTTON, defStyleAttr,
                 R.style.Widget_Design_FloatingActionButton);
         sizeMode = a.getInt(7, 0);
         a.recycle();

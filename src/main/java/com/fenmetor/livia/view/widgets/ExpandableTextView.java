@@ -31,7 +31,7 @@ public class ExpandableTextView extends AppCompatTextView {
 
     public ExpandableTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        final TypedArray a = context.obtainStyledAttributes(attrs, AttrResources.ATTRS_SECOND);
+        final TypedArray a = context.obtainStyledAttributes(attrs, AttrResources.ATTRS_EXPANDABLE_TEXT_VIEW);
         // Trim length defaults to 120 when the attribute is absent.
         setTrimLength(a.getInt(0, 120));
         a.recycle();

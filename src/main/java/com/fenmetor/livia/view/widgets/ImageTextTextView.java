@@ -97,9 +97,9 @@ public class ImageTextTextView extends LinearLayout {
     }
 
     private void readAttributes(Context context, AttributeSet attrs) {
-        // The numbers below are positions in AttrResources.ATTRS_EXTENDED, not attribute ids, so
+        // The numbers below are positions in AttrResources.ATTRS_IMAGE_TEXT_TEXT_VIEW, not attribute ids, so
         // reordering that array changes every read.
-        TypedArray ta = context.obtainStyledAttributes(attrs, AttrResources.ATTRS_EXTENDED);
+        TypedArray ta = context.obtainStyledAttributes(attrs, AttrResources.ATTRS_IMAGE_TEXT_TEXT_VIEW);
         try {
             labelText = ta.getString(2);
             labelTextSize = ta.getDimensionPixelSize(5,

@@ -79,8 +79,8 @@ public class InputLayout extends FrameLayout {
         boolean enable = true;
         boolean divider = true;
         try {
-            // The numbers below are positions in AttrResources.ATTRS_TEXT.
-            array = context.obtainStyledAttributes(attrs, AttrResources.ATTRS_TEXT);
+            // The numbers below are positions in AttrResources.ATTRS_INPUT_LAYOUT.
+            array = context.obtainStyledAttributes(attrs, AttrResources.ATTRS_INPUT_LAYOUT);
 
             if (array != null) {
                 try {

@@ -39,9 +39,9 @@ public class InputRecyclerView extends FrameLayout {
     }
 
     private void readAttributes(Context context, AttributeSet attrs) {
-        // Positions in AttrResources.ATTRS_IMAGE. Defaults are 0 for resources and modes, one line
+        // Positions in AttrResources.ATTRS_INPUT_RECYCLER_VIEW. Defaults are 0 for resources and modes, one line
         // and at most one item.
-        TypedArray ta = context.obtainStyledAttributes(attrs, AttrResources.ATTRS_IMAGE);
+        TypedArray ta = context.obtainStyledAttributes(attrs, AttrResources.ATTRS_INPUT_RECYCLER_VIEW);
         try {
             itemLayoutRes = ta.getResourceId(4, 0);
             itemHintRes = ta.getResourceId(5, 0);
