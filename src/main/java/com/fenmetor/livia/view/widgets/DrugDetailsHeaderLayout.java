@@ -56,7 +56,7 @@ public class DrugDetailsHeaderLayout extends RelativeLayout {
         this.showQuantity = showQuantity;
         // Binding happens here, so the button and spinner exist before the listeners are attached.
         setupViews();
-        setOnInviteListener(listenerAddToCart);
+        setOnAddToCartListener(listenerAddToCart);
         setOnQuantityListener(listenerQuantity);
         updateQuantityVisibility();
     }
@@ -98,7 +98,7 @@ public class DrugDetailsHeaderLayout extends RelativeLayout {
     /**
      * Replaces any previous click listener on the add button.
      */
-    public void setOnInviteListener(OnClickListener listener) {
+    public void setOnAddToCartListener(OnClickListener listener) {
         mAddButton.setOnClickListener(listener);
     }
 

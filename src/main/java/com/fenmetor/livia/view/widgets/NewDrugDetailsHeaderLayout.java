@@ -82,7 +82,7 @@ public class NewDrugDetailsHeaderLayout extends RelativeLayout {
         this.useSpinner = useSpinner;
         this.showHintPopup = showHintPopup;
         setupViews();
-        setOnInviteListener(addToCartListener);
+        setOnAddToCartListener(addToCartListener);
         updateVisibility();
         this.quantityListener = quantityListener;
         BaseApplication.getAppComponent().inject(this);
@@ -234,8 +234,8 @@ public class NewDrugDetailsHeaderLayout extends RelativeLayout {
     /**
      * Sets the click listener of the add-to-cart button.
      */
-    public void setOnInviteListener(View.OnClickListener inviteListener) {
-        mAddToCartButton.setOnClickListener(inviteListener);
+    public void setOnAddToCartListener(View.OnClickListener addToCartListener) {
+        mAddToCartButton.setOnClickListener(addToCartListener);
     }
 
     public interface OnQuantitySelectedListener {
