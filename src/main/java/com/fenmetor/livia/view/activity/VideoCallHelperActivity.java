@@ -136,7 +136,7 @@ public class VideoCallHelperActivity extends AppCompatActivity {
 
 
     public void dismissIncomingCall(Context context, Intent intent, DoctorEvent event) {
-        Long getCallId = event.id();
+        Long callId = event.id();
         // Clears the global active-call flag before the current screen refreshes its start-call
         // control.
         ToolbarActivity.isCallActive = false;
@@ -147,9 +147,9 @@ public class VideoCallHelperActivity extends AppCompatActivity {
         CallEventDispatcher.getInstance().dispatch(event);
         // The event id must fit in an int; a larger value or a null id makes parseInt throw. The
         // same number is used as the notification id cancelled below.
-        int currentCallId = Integer.parseInt(getCallId + "");
+        int currentCallId = Integer.parseInt(callId + "");
         MissedCallModel missedCallModel = new MissedCallModel();
-        missedCallModel.setId(getCallId);
+        missedCallModel.setId(callId);
         missedCallModel.setUserAvatar(event.userAvatar());
         missedCallModel.setUserName(event.userName());
         // Passing 2 only removes this call from the missed list, so a call that has been handled
