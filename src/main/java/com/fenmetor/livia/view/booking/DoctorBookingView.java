@@ -34,7 +34,7 @@ public interface DoctorBookingView extends DoctorProfileView{
 
     void setDocumentsVisible(boolean visible);
 
-    void openMyFullScreenPhoto(String imageUrl, String tag);
+    void openMyFullScreenPhoto(String imageUrl, String title);
 
     void showThirdRegulatorLicense(String regulatorLicense);
 
@@ -42,7 +42,7 @@ public interface DoctorBookingView extends DoctorProfileView{
 
     void showDoctor(DoctorSmall doctorSmall);
 
-    void showRoutePreview(RoutePreviewDTO outPutRoute);
+    void showRoutePreview(RoutePreviewDTO routePreview);
 
     void showDoctorsForBook(List<DoctorForBook> doctorForBooks);
 

@@ -16,7 +16,7 @@ public interface SpecialityView extends DoctorProfileView2 {
     /**
      * Takes the response model that comes back from adding a specialization.
      */
-    void showAddedSpecialization(AddSpecializationResponseModel reason);
+    void showAddedSpecialization(AddSpecializationResponseModel specialization);
 
     void showSpecializationError(String message);
 }
