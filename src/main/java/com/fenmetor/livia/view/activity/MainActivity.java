@@ -359,13 +359,13 @@ public class MainActivity extends BaseMainActivity {
                     break;
                 case REMINDER:
                     // 995 is used when "KEY_CLICK_ON_PUSH" is absent.
-                    int apoimentId = bundle.getInt("KEY_CLICK_ON_PUSH", 995);
+                    int selectedOption = bundle.getInt("KEY_CLICK_ON_PUSH", 995);
                     FavModel favModelRem = (FavModel) bundle.getSerializable("favourite_doctor_data");
                     showFragment(MainFragment.newInstance(
                             getSupportFragmentManager(),
                             false,
                             true,
-                            apoimentId, favModelRem), false, true);
+                            selectedOption, favModelRem), false, true);
                     break;
                 case BOOK_APPOINTMENT:
                 case CHANGED_BOOK_APPOINTMENT_STATUS:
@@ -377,14 +377,14 @@ public class MainActivity extends BaseMainActivity {
                         // The calendar day falls back to today when the event or its start date is
                         // missing.
                         CalendarDay day = CalendarDay.from(doctorEvent != null && doctorEvent.fromDate() != null ? doctorEvent.fromDate() : new Date());
-                        int appoimentId = bundle.getInt("KEY_CLICK_ON_PUSH", 995);
+                        int pendingAction = bundle.getInt("KEY_CLICK_ON_PUSH", 995);
                         showFragment(DoctorWorkCalendarFragment.newInstance(
                                 getSupportFragmentManager(),
                                 day,
                                 null,
                                 doctorEvent,
                                 updateType,
-                                appoimentId), true, false);
+                                pendingAction), true, false);
                     }
                     break;
                 case IMAGING_REQUEST:
