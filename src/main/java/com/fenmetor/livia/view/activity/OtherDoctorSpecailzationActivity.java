@@ -68,9 +68,9 @@ public class OtherDoctorSpecailzationActivity extends AppCompatActivity {
                 break;
 
             case R.id.btn_next:
-                Intent intent2 = new Intent();
-                intent2.putExtra("LIST_OTHER_SPECIALITY", specialities);
-                setResult(RESULT_OK, intent2);
+                Intent resultIntent = new Intent();
+                resultIntent.putExtra("LIST_OTHER_SPECIALITY", specialities);
+                setResult(RESULT_OK, resultIntent);
                 finish();
 
                 break;

@@ -57,8 +57,8 @@ public abstract class BaseCartRecyclerAdapter extends BaseRecyclerAdapter<Drug, 
             ButterKnife.bind(this, view);
             // Listeners are set once per holder and read the drug field at click time, so they act
             // on the most recently bound drug.
-            mInfoButton.setOnClickListener(view1 -> onInfoClick(infoListener, view1));
-            ivCancel.setOnClickListener(view1 -> onCancelClick(cancelListener, view1));
+            mInfoButton.setOnClickListener(v -> onInfoClick(infoListener, v));
+            ivCancel.setOnClickListener(v -> onCancelClick(cancelListener, v));
         }
 
         private void onInfoClick(InfoListener infoListener, View view) {
