@@ -39,7 +39,7 @@ import javax.inject.Inject;
 
 /**
  * Edits the doctor's note on one appointment, a DoctorEvent passed as "appintment_detail".
- * tvAddNotes shows the saved note and etPhone holds the draft. The event goes back to the caller
+ * tvAddNotes shows the saved note and etNote holds the draft. The event goes back to the caller
  * with result code 123.
  */
 public class AddNotesActivity extends AppCompatActivity implements ProgressStepView {
@@ -55,20 +55,20 @@ public class AddNotesActivity extends AppCompatActivity implements ProgressStepV
     @BindView(R.id.rl_view_holder)
     RelativeLayout rlViewHolder;
     @BindView(R.id.et_add_note)
-    EditText etPhone;
+    EditText etNote;
     @BindView(R.id.tv_notes)
     TextView tvAddNotes;
     private DoctorEvent event;
     private AlertDialog progressDialog;
 
     private void setupListeners() {
-        etPhone.addTextChangedListener(new TextWatcher() {
+        etNote.addTextChangedListener(new TextWatcher() {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Whitespace-only text counts as empty, so save and delete stay hidden until there
                 // is real content.
-                if (TextUtils.isEmpty(etPhone.getText().toString().trim())) {
+                if (TextUtils.isEmpty(etNote.getText().toString().trim())) {
                     ivSave.setVisibility(View.GONE);
                     ivDelete.setVisibility(View.GONE);
                 } else {
@@ -89,14 +89,14 @@ public class AddNotesActivity extends AppCompatActivity implements ProgressStepV
         });
 
         // On focus, move the saved note into the edit field for editing
-        etPhone.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        etNote.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
                     if (!TextUtils.isEmpty(tvAddNotes.getText().toString().trim())) {
-                        etPhone.setText(tvAddNotes.getText().toString().trim());
+                        etNote.setText(tvAddNotes.getText().toString().trim());
                         // Puts the cursor at the end of the copied text.
-                        etPhone.setSelection(tvAddNotes.getText().toString().trim().length());
+                        etNote.setSelection(tvAddNotes.getText().toString().trim().length());
                     }
                 }
             }
@@ -145,13 +145,13 @@ public class AddNotesActivity extends AppCompatActivity implements ProgressStepV
         // Step 2 means the note was deleted
         if (step == 2) {
             tvAddNotes.setText("");
-            etPhone.setText("");
+            etNote.setText("");
         } else {
             // Any other step copies the trimmed draft into the saved note, then clears the draft
             // and drops focus. The next focus reloads the note through the focus listener.
-            tvAddNotes.setText(this.etPhone.getText().toString().trim());
-            etPhone.setText("");
-            etPhone.clearFocus();
+            tvAddNotes.setText(this.etNote.getText().toString().trim());
+            etNote.setText("");
+            etNote.clearFocus();
         }
     }
 
@@ -202,9 +202,9 @@ public class AddNotesActivity extends AppCompatActivity implements ProgressStepV
             case R.id.iv_save:
                 ivSave.setEnabled(false);
                 // Sends the trimmed draft with step 1, which setStep handles in its else branch.
-                mPresenter.checkUserMakeCall(event.id(), etPhone.getText().toString().trim(), 1);
+                mPresenter.checkUserMakeCall(event.id(), etNote.getText().toString().trim(), 1);
                 ivSave.setEnabled(true);
-                event = event.withDocNotesOnAppointment(etPhone.getText().toString());
+                event = event.withDocNotesOnAppointment(etNote.getText().toString());
                 break;
         }
     }

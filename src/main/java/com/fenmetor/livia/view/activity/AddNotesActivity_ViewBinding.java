@@ -64,7 +64,7 @@ public class AddNotesActivity_ViewBinding implements Unbinder {
         // These views have no click handler and are only looked up and cast. A missing view or a
         // view of the wrong type throws here.
         target.rlViewHolder = Utils.findRequiredViewAsType(source, R.id.rl_view_holder, "field 'rlViewHolder'", RelativeLayout.class);
-        target.etPhone = Utils.findRequiredViewAsType(source, R.id.et_add_note, "field 'etPhone'", EditText.class);
+        target.etNote = Utils.findRequiredViewAsType(source, R.id.et_add_note, "field 'etNote'", EditText.class);
         target.tvAddNotes = Utils.findRequiredViewAsType(source, R.id.tv_notes, "field 'tvAddNotes'", TextView.class);
     }
 
@@ -80,7 +80,7 @@ public class AddNotesActivity_ViewBinding implements Unbinder {
         target.ivDelete = null;
         target.ivSave = null;
         target.rlViewHolder = null;
-        target.etPhone = null;
+        target.etNote = null;
         target.tvAddNotes = null;
 
         // Listeners are detached so the views stop referring back to the activity.
