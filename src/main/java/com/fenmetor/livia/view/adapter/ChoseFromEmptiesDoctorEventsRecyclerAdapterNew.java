@@ -119,6 +119,6 @@ public class ChoseFromEmptiesDoctorEventsRecyclerAdapterNew
      * status is the new checked state; position is the adapter position captured at the last bind.
      */
     public interface OnEventSelectedListener {
-        void onEventSelected(DoctorEvent event, boolean status, int position);
+        void onEventSelected(DoctorEvent event, boolean isChecked, int position);
     }
 }

@@ -137,11 +137,11 @@ public class DrugsGridRecyclerAdapter extends
         }
     }
     /**
-     * i is the step, +1 or -1. position is the adapter position at the time of the click and may
+     * step is +1 or -1. position is the adapter position at the time of the click and may
      * be -1.
      */
     public interface QuantityListener {
 
-        void onQuantityChanged(Drug drug, int i, int position);
+        void onQuantityChanged(Drug drug, int step, int position);
     }
 }
