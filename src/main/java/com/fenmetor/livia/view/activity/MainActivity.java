@@ -681,10 +681,10 @@ public class MainActivity extends BaseMainActivity {
      * Title, subtitle and listener are replaced on every call, even when the sheet is already
      * visible. Layout and state change only when it was not visible.
      */
-    public void showPayoutSheet(String title, String subtitle, int state, ListView listView) {
+    public void showPayoutSheet(String title, String subtitle, int state, ListView listener) {
         payoutTitle = title;
         payoutSubtitle = subtitle;
-        payoutListener = listView;
+        payoutListener = listener;
 
         if (mBootomSheet.getVisibility() != View.VISIBLE) {
             mBootomSheet.setVisibility(View.VISIBLE);

@@ -124,10 +124,10 @@ public class DoctorClinicWithSpecialityRecyclerAdapter extends BaseRecyclerAdapt
         }
 
         /**
-         * Reports the whole clinic, not the clicked speciality; the speciality, view and position
+         * Reports the whole clinic, not the clicked speciality; the speciality, view and extra
          * arguments are ignored.
          */
-        private void onSpecialityClick(ItemClickListener<ClinicWithSpeciality> listener, DoctorSpeciality speciality, View itemView, String itemPosition){
+        private void onSpecialityClick(ItemClickListener<ClinicWithSpeciality> listener, DoctorSpeciality speciality, View itemView, String extra){
             if (listener!=null && clinic!=null){
                 listener.onItemClick(clinic, null, null);
             }
@@ -137,7 +137,7 @@ public class DoctorClinicWithSpecialityRecyclerAdapter extends BaseRecyclerAdapt
          * Mutates the bound clinic model directly and refreshes only the inner list; no outer
          * listener is told.
          */
-        private void onSpecialityDelete(DoctorSpeciality speciality, View itemView, String itemPosition) {
+        private void onSpecialityDelete(DoctorSpeciality speciality, View itemView, String extra) {
             clinic.removeSpeciality(speciality);
             specialitiesAdapter.setItems(clinic.getDoctorSpecialities());
         }
