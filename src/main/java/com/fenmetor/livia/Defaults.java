@@ -6,7 +6,7 @@ package com.fenmetor.livia;
  */
 public final class Defaults {
 
-    public static final Integer DEFAULT_LIMIT = 8;
+    public static final Integer USER_ROLE = 8;
 
     private Defaults() {
     }

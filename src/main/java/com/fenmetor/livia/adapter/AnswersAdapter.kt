@@ -416,10 +416,10 @@ class AnswersAdapter(private val context: Context?, private var list: ArrayList<
                 textViewHolder.likeCountText.text = list[position].likeCount.toString()
                 textViewHolder.dislikeCountText.text =
                     list[position].dislikeCount.toString()
-                // When DEFAULT_LIMIT is 8, the voting labels are shown and the icons on the
+                // When USER_ROLE is 8, the voting labels are shown and the icons on the
                 // like/dislike counts are removed. For any other value, including null, the labels
                 // are hidden.
-                if (Defaults.DEFAULT_LIMIT != null && Defaults.DEFAULT_LIMIT == 8) {
+                if (Defaults.USER_ROLE != null && Defaults.USER_ROLE == 8) {
                     holder.itemView.findViewById<TextView>(R.id.tv_voting_count_string).visibility =
                         View.VISIBLE
                     holder.itemView.findViewById<TextView>(R.id.tv_voting_count_dislike_string).visibility =
@@ -463,8 +463,8 @@ class AnswersAdapter(private val context: Context?, private var list: ArrayList<
                 textViewHolder.dislikeCountText.isSelected =
                     list[position].disliked == true
                 // The report, book-consultation, like and dislike click handlers are only attached
-                // when DEFAULT_LIMIT is 4. In every other case report and book are hidden.
-                if (Defaults.DEFAULT_LIMIT != null && Defaults.DEFAULT_LIMIT == 4
+                // when USER_ROLE is 4. In every other case report and book are hidden.
+                if (Defaults.USER_ROLE != null && Defaults.USER_ROLE == 4
                 ) {
                     textViewHolder.reportIcon.visibility = View.VISIBLE
                     // An answer already reported is disabled and labelled "Reported" with no icon.
@@ -501,7 +501,7 @@ class AnswersAdapter(private val context: Context?, private var list: ArrayList<
                     // A tap on the poster area forwards to bookConsText, so the callback receives
                     // that view with the same item and position.
                     textViewHolder.postedByLayout.setOnClickListener {
-                        if (Defaults.DEFAULT_LIMIT == 4) {
+                        if (Defaults.USER_ROLE == 4) {
                             textViewHolder.bookConsText.performClick()
                         }
                     }
@@ -576,7 +576,7 @@ class AnswersAdapter(private val context: Context?, private var list: ArrayList<
                 audioAnswerViewHolder.likeCountText.text = list[position].likeCount.toString()
                 audioAnswerViewHolder.dislikeCountText.text =
                     list[position].dislikeCount.toString()
-                if (Defaults.DEFAULT_LIMIT != null && Defaults.DEFAULT_LIMIT == 8) {
+                if (Defaults.USER_ROLE != null && Defaults.USER_ROLE == 8) {
                     holder.itemView.findViewById<TextView>(R.id.tv_voting_count_string).visibility =
                         View.VISIBLE
                     holder.itemView.findViewById<TextView>(R.id.tv_voting_count_dislike_string).visibility =
@@ -606,9 +606,9 @@ class AnswersAdapter(private val context: Context?, private var list: ArrayList<
                 } else {
                     audioAnswerViewHolder.ratingName.visibility = View.GONE
                 }
-                // Unlike text rows, audio rows show book consultation whenever DEFAULT_LIMIT is 4,
+                // Unlike text rows, audio rows show book consultation whenever USER_ROLE is 4,
                 // whatever consultationStatus is.
-                if (Defaults.DEFAULT_LIMIT != null && Defaults.DEFAULT_LIMIT == 4
+                if (Defaults.USER_ROLE != null && Defaults.USER_ROLE == 4
                 ) {
                     audioAnswerViewHolder.bookConsText.visibility = View.VISIBLE
                     audioAnswerViewHolder.reportIcon.visibility = View.VISIBLE
@@ -633,7 +633,7 @@ class AnswersAdapter(private val context: Context?, private var list: ArrayList<
                     }
                     audioAnswerViewHolder.reportIcon.visibility = View.VISIBLE
                     audioAnswerViewHolder.postedByLayout.setOnClickListener {
-                        if (Defaults.DEFAULT_LIMIT == 4) {
+                        if (Defaults.USER_ROLE == 4) {
                             audioAnswerViewHolder.bookConsText.performClick()
                         }
                     }
@@ -892,7 +892,7 @@ class AnswersAdapter(private val context: Context?, private var list: ArrayList<
                 // The coach mark targets userImage on each video row bound while
                 // IS_FAQ_DETAIL_COACH_MARK_SHOWN is 0, missing (read as 0) or negative. Nothing in
                 // this adapter changes that value.
-                if (Defaults.DEFAULT_LIMIT != null && Defaults.DEFAULT_LIMIT == 4) {
+                if (Defaults.USER_ROLE != null && Defaults.USER_ROLE == 4) {
                     if (sharedPreferences.getInt(
                             "IS_FAQ_DETAIL_COACH_MARK_SHOWN",
                             0
@@ -943,7 +943,7 @@ class AnswersAdapter(private val context: Context?, private var list: ArrayList<
                     list[position].likeCount.toString()
                 videoAnswerViewHolder.dislikeCountText.text =
                     list[position].dislikeCount.toString()
-                if (Defaults.DEFAULT_LIMIT != null && Defaults.DEFAULT_LIMIT == 8
+                if (Defaults.USER_ROLE != null && Defaults.USER_ROLE == 8
                 ) {
                     holder.itemView.findViewById<TextView>(R.id.tv_voting_count_string).visibility =
                         View.VISIBLE
@@ -955,9 +955,9 @@ class AnswersAdapter(private val context: Context?, private var list: ArrayList<
                     holder.itemView.findViewById<TextView>(R.id.tv_voting_count_dislike_string).visibility =
                         View.GONE
                 }
-                // When DEFAULT_LIMIT is 8, the count icons are removed. No other branch sets them
+                // When USER_ROLE is 8, the count icons are removed. No other branch sets them
                 // here.
-                if (Defaults.DEFAULT_LIMIT != null && Defaults.DEFAULT_LIMIT == 8
+                if (Defaults.USER_ROLE != null && Defaults.USER_ROLE == 8
                 ) {
                     videoAnswerViewHolder.likeCountText.setCompoundDrawablesWithIntrinsicBounds(
                         0,
@@ -1010,7 +1010,7 @@ class AnswersAdapter(private val context: Context?, private var list: ArrayList<
                             videoAnswerViewHolder.playButton.setImageResource(if (playWhenReady) R.drawable.ic_pause else R.drawable.ic_play_button)
                         }
                     })
-                if (Defaults.DEFAULT_LIMIT != null && Defaults.DEFAULT_LIMIT == 4) {
+                if (Defaults.USER_ROLE != null && Defaults.USER_ROLE == 4) {
                     videoAnswerViewHolder.reportIcon.visibility = View.VISIBLE
                     videoAnswerViewHolder.reportIcon.isEnabled =
                         list[position].reported != true
@@ -1037,7 +1037,7 @@ class AnswersAdapter(private val context: Context?, private var list: ArrayList<
                         // Unlike text and audio rows, the poster-area tap forwards only when
                         // consultationStatus isn't 1, so it never triggers booking for an answer
                         // whose status is 1.
-                        if (Defaults.DEFAULT_LIMIT == 4 && list[position].consultationStatus != 1) {
+                        if (Defaults.USER_ROLE == 4 && list[position].consultationStatus != 1) {
                             videoAnswerViewHolder.bookConsText.performClick()
                         }
                     }

@@ -118,7 +118,7 @@ class QuestionAdapter(
             0 -> {
                 val question = questions[holder.absoluteAdapterPosition]
                 val videoHolder: VideoQuestionViewHolder = holder as VideoQuestionViewHolder
-                if (Defaults.DEFAULT_LIMIT == 8) {
+                if (Defaults.USER_ROLE == 8) {
                     videoHolder.postAnswer.visibility = View.GONE
                 } else {
                     videoHolder.postAnswer.visibility = View.GONE
@@ -215,7 +215,7 @@ class QuestionAdapter(
                     )
                 }
 
-                if (Defaults.DEFAULT_LIMIT == 4) {
+                if (Defaults.USER_ROLE == 4) {
                     videoHolder.bookmark.visibility = View.GONE
                     // The selected state is only written when bookmarked is non-null. Otherwise
                     // the view keeps whatever state it was last given.
@@ -295,7 +295,7 @@ class QuestionAdapter(
                     questionHolder.comment.visibility = View.VISIBLE
                 }
 
-                if (Defaults.DEFAULT_LIMIT == 8) {
+                if (Defaults.USER_ROLE == 8) {
                     questionHolder.postAnswer.visibility = View.GONE
                 } else {
                     questionHolder.postAnswer.visibility = View.GONE
@@ -342,7 +342,7 @@ class QuestionAdapter(
                         onItemClick.onQuestionClick(it, question, holder.getAdapterPosition())
                     }
                 }
-                if (Defaults.DEFAULT_LIMIT == 4) {
+                if (Defaults.USER_ROLE == 4) {
                     questionHolder.bookmark.visibility = View.GONE
                     question.bookmarked?.let {
                         questionHolder.bookmark.isSelected = it

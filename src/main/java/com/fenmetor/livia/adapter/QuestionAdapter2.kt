@@ -25,7 +25,7 @@ import com.getkeepsafe.taptargetview.TapTargetSequence
 
 /**
  * Adapter for the question list, with a video row (type 0) and a text row (type 1).
- * Defaults.DEFAULT_LIMIT decides whether rows show the bookmark icon and the trailing blank view,
+ * Defaults.USER_ROLE decides whether rows show the bookmark icon and the trailing blank view,
  * and which tip targets are passed on. A null coachMarks skips all tip handling.
  */
 class QuestionAdapter2(
@@ -59,7 +59,7 @@ class QuestionAdapter2(
                 if (position == 0) {
                     if (coachMarks != null) {
                         Log.d("hellokl",position.toString())
-                        when (Defaults.DEFAULT_LIMIT) {
+                        when (Defaults.USER_ROLE) {
                             4 -> {
                                 //tips
                                 if (coachMarks != null) {
@@ -150,7 +150,7 @@ class QuestionAdapter2(
                     questions[(holder as VideoQuestionViewHolder).absoluteAdapterPosition]
 
                 // The blank view shows only under the last row, and only when the limit is 4.
-                if(Defaults.DEFAULT_LIMIT == 4 && position == questions.size-1){
+                if(Defaults.USER_ROLE == 4 && position == questions.size-1){
                     (holder as VideoQuestionViewHolder).blankView.visibility = View.VISIBLE
 
                 }else{
@@ -158,7 +158,7 @@ class QuestionAdapter2(
 
                 }
 
-                when (Defaults.DEFAULT_LIMIT) {
+                when (Defaults.USER_ROLE) {
                     8 -> {
                         (holder as VideoQuestionViewHolder).answerText.visibility =
                             View.GONE
@@ -257,7 +257,7 @@ class QuestionAdapter2(
                 }
                 // Bookmarking is offered only when the limit is 4. For every other value the icon
                 // is hidden.
-                when (Defaults.DEFAULT_LIMIT) {
+                when (Defaults.USER_ROLE) {
                     4 -> {
                         (holder as VideoQuestionViewHolder).bookmarkIcon.visibility =
                             View.VISIBLE
@@ -316,7 +316,7 @@ class QuestionAdapter2(
                 if (position == 0) {
                     if (coachMarks != null) {
 
-                        when (Defaults.DEFAULT_LIMIT) {
+                        when (Defaults.USER_ROLE) {
                             4 -> {
                                 //tips
                                 if (coachMarks != null) {
@@ -400,7 +400,7 @@ class QuestionAdapter2(
                 var mLastClickTime: Long = 0
 
                 // The blank view shows only on the last row, and only when the limit is 4.
-                if (Defaults.DEFAULT_LIMIT == 4) {
+                if (Defaults.USER_ROLE == 4) {
                     if (position == questions.size - 1) {
                         (holder as TextQuestionViewHolder).blankView.visibility = View.VISIBLE
                     } else {
@@ -436,7 +436,7 @@ class QuestionAdapter2(
                     holder.view.findViewById<TextView>(ViewIds.rowExtraLabel).visibility = View.GONE
                 }
 
-                when (Defaults.DEFAULT_LIMIT) {
+                when (Defaults.USER_ROLE) {
                     8 -> {
                         (holder as TextQuestionViewHolder).answerText.visibility = View.GONE
                     }
@@ -488,7 +488,7 @@ class QuestionAdapter2(
                     )
                 }
                 // Bookmarking is offered only when the limit is 4.
-                when (Defaults.DEFAULT_LIMIT) {
+                when (Defaults.USER_ROLE) {
                     4 -> {
                         holder.bookmarkIcon.visibility = View.VISIBLE
                         if (question.bookmarked != null) {

@@ -113,9 +113,9 @@ class RecommendationsAdapter(
         holder.playerView.isVisible = true
         holder.dislikeCountView.text = items[position].dislikeCount.toString()
         // Tap targets are built only for the first row. The booking target is added only when
-        // DEFAULT_LIMIT is 4, the only mode in which bookAppointmentView is shown.
+        // USER_ROLE is 4, the only mode in which bookAppointmentView is shown.
         if (position == 0 && showcase != null) {
-            if (Defaults.DEFAULT_LIMIT == null || Defaults.DEFAULT_LIMIT != 4) {
+            if (Defaults.USER_ROLE == null || Defaults.USER_ROLE != 4) {
                 showcase?.targets(
                     TapTargetFactory.forView(
                         holder.shareIcon, "Tap to Share", ""
@@ -189,15 +189,15 @@ class RecommendationsAdapter(
             )
         }
         // A tap on the name row counts as a booking tap only when the booking button is visible:
-        // DEFAULT_LIMIT is 4 and consultationStatus is not 1.
+        // USER_ROLE is 4 and consultationStatus is not 1.
         holder.nameLayout.setOnClickListener { v: View? ->
-            if (Defaults.DEFAULT_LIMIT != null && Defaults.DEFAULT_LIMIT == 4 && items[position].consultationStatus != 1) {
+            if (Defaults.USER_ROLE != null && Defaults.USER_ROLE == 4 && items[position].consultationStatus != 1) {
                 holder.bookAppointmentView.performClick()
             }
         }
-        // DEFAULT_LIMIT == 4 gates booking, the like and dislike listeners below, and reporting.
+        // USER_ROLE == 4 gates booking, the like and dislike listeners below, and reporting.
         // Outside that mode no like or dislike listeners are set here.
-        if (Defaults.DEFAULT_LIMIT == null || Defaults.DEFAULT_LIMIT != 4) {
+        if (Defaults.USER_ROLE == null || Defaults.USER_ROLE != 4) {
             holder.bookAppointmentView.visibility = View.GONE
         } else {
             holder.bookAppointmentView.visibility = View.VISIBLE
@@ -266,7 +266,7 @@ class RecommendationsAdapter(
         }
         // A null reported hides the report icon just as true does. The listener re-checks reported
         // at tap time.
-        if (items[position].reported == false && Defaults.DEFAULT_LIMIT != null && Defaults.DEFAULT_LIMIT == 4) {
+        if (items[position].reported == false && Defaults.USER_ROLE != null && Defaults.USER_ROLE == 4) {
             holder.reportIcon.visibility = View.VISIBLE
             holder.reportIcon.setOnClickListener { v: View? ->
                 if (items[position].reported == false) {

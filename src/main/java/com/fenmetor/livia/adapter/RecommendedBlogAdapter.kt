@@ -28,7 +28,7 @@ import com.getkeepsafe.taptargetview.TapTargetSequence
 
 /**
  * Binds Recommendations into item_recommended_blog rows. What is shown and clickable depends on
- * Defaults.DEFAULT_LIMIT (8 versus any other value, with 4 getting extra tips and author-area
+ * Defaults.USER_ROLE (8 versus any other value, with 4 getting extra tips and author-area
  * booking) and on displayMode.
  */
 class RecommendedBlogAdapter(private val context: Context?,
@@ -39,7 +39,7 @@ class RecommendedBlogAdapter(private val context: Context?,
 
     /**
      * Tips are requested at most once per adapter instance. The count rises only when
-     * DEFAULT_LIMIT is 8 or 4.
+     * USER_ROLE is 8 or 4.
      */
     private var tipCount:Int = 0
 
@@ -92,11 +92,11 @@ class RecommendedBlogAdapter(private val context: Context?,
         // Tips are anchored to the first row only, since its views are guaranteed to be on screen
         // when the list first appears.
         if(position == 0 && tipListener != null && tipCount == 0){
-            if (Defaults.DEFAULT_LIMIT == 8){
+            if (Defaults.USER_ROLE == 8){
                 tipListener.targets(TapTargetFactory.createTarget(holder.shareIcon,
                     "Tap to share",""))
                 tipCount++
-            }else if(Defaults.DEFAULT_LIMIT == 4){
+            }else if(Defaults.USER_ROLE == 4){
                 tipListener.targets(
                     TapTargetFactory.createSizedTarget(holder.userImage, "Tap to view doctor profile","",80),
                     TapTargetFactory.createSizedTarget(holder.bookConsultText,"Tap to book a consultation","",70),
@@ -144,7 +144,7 @@ class RecommendedBlogAdapter(private val context: Context?,
         holder.viewsLayout.setOnClickListener { onItemClick(position, it) }
 
         // Mode 8 shows the two extra labels and drops the like/dislike compound drawables.
-        if(Defaults.DEFAULT_LIMIT == 8){
+        if(Defaults.USER_ROLE == 8){
             holder.itemView.findViewById<TextView>(ViewIds.extraLabelFirst).visibility = View.VISIBLE
             holder.itemView.findViewById<TextView>(ViewIds.extraLabelSecond).visibility = View.VISIBLE
             holder.likeCount.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0)
@@ -186,7 +186,7 @@ class RecommendedBlogAdapter(private val context: Context?,
 
         // Report, like, dislike, booking and author-area listeners exist only outside mode 8. In
         // mode 8 only views, share and description taps reach the listener.
-        if(Defaults.DEFAULT_LIMIT != 8) {
+        if(Defaults.USER_ROLE != 8) {
             if (items[position].reported == true) {
                 holder.reportIcon.text = "Reported"
             } else {
@@ -247,7 +247,7 @@ class RecommendedBlogAdapter(private val context: Context?,
 
     // In mode 4 a tap on the author area acts like a tap on the booking button
     private fun onBookClick(position: Int, holder: BlogViewHolder, view: View) {
-        val defaultLimit = Defaults.DEFAULT_LIMIT
+        val defaultLimit = Defaults.USER_ROLE
         if(defaultLimit != null){
             if(defaultLimit  == 4) {
                 // performClick runs the listener set on bookConsultText, which is onConsultClick.

@@ -148,9 +148,9 @@ class RecommendedBlogAdapter2(private val context: Context?, private val recomme
         holder.likeCountView.isSelected = recommendations[position].liked == true
         holder.dislikeCountView.isSelected = recommendations[position].disliked == true
 
-        // When DEFAULT_LIMIT is 8, report and book consult are hidden, and their click listeners
+        // When USER_ROLE is 8, report and book consult are hidden, and their click listeners
         // are not set in this bind.
-        if (Defaults.DEFAULT_LIMIT ==8) {
+        if (Defaults.USER_ROLE ==8) {
             holder.reportView.visibility = View.GONE
             holder.bookConsultText.visibility = View.GONE
         } else {
@@ -174,10 +174,10 @@ class RecommendedBlogAdapter2(private val context: Context?, private val recomme
 
 
 
-            // A tap on the author area acts as a book consult tap only when DEFAULT_LIMIT is 4 and
+            // A tap on the author area acts as a book consult tap only when USER_ROLE is 4 and
             // the author type is not 1.
             holder.postedByLayout.setOnClickListener { view ->
-                if (Defaults.DEFAULT_LIMIT == 4 && recommendations[position]
+                if (Defaults.USER_ROLE == 4 && recommendations[position]
                         .authorType!=1)
                     holder.bookConsultText.performClick()
             }

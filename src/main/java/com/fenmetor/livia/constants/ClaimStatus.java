@@ -70,12 +70,12 @@ public enum ClaimStatus {
     }
 
     /**
-     * NOT_SENT is always dropped. When Defaults.DEFAULT_LIMIT is 4, four more statuses are removed
+     * NOT_SENT is always dropped. When Defaults.USER_ROLE is 4, four more statuses are removed
      * as well, so eight of the thirteen remain.
      */
     public static List<ClaimStatus> getActualStatuses() {
         List<ClaimStatus> statuses = getStatuses();
-        if (Defaults.DEFAULT_LIMIT == 4) {
+        if (Defaults.USER_ROLE == 4) {
             statuses.remove(TEMPLATE_WITH_IMAGING_REQUEST);
             statuses.remove(TEMPLATE_WITH_LAB_REQUEST);
             statuses.remove(CLAIMS_UNDER_APPEAL);
@@ -86,11 +86,11 @@ public enum ClaimStatus {
     }
 
     /**
-     * True only for TEMPLATE or TEMPLATE_WITH_PRESCRIPTION, and only when Defaults.DEFAULT_LIMIT
+     * True only for TEMPLATE or TEMPLATE_WITH_PRESCRIPTION, and only when Defaults.USER_ROLE
      * is 8. A null status gives false.
      */
     public static boolean isSubmitting(ClaimStatus claimStatus) {
-        return claimStatus != null && (claimStatus == TEMPLATE || claimStatus == TEMPLATE_WITH_PRESCRIPTION) && Defaults.DEFAULT_LIMIT == 8;
+        return claimStatus != null && (claimStatus == TEMPLATE || claimStatus == TEMPLATE_WITH_PRESCRIPTION) && Defaults.USER_ROLE == 8;
     }
 
     public boolean canEditTreatments() {

@@ -54,11 +54,11 @@ public enum DoctorEventTypeStatus {
     }
 
     /**
-     * Returns null for any Defaults.DEFAULT_LIMIT other than 4 or 8. Callers must handle that
+     * Returns null for any Defaults.USER_ROLE other than 4 or 8. Callers must handle that
      * null.
      */
     public static DoctorEventTypeStatus getDeclinedStatus() {
-        switch (Defaults.DEFAULT_LIMIT) {
+        switch (Defaults.USER_ROLE) {
             case 4:
 
                 return DoctorEventTypeStatus.DECLINED_BY_CUSTOMER;
@@ -137,7 +137,7 @@ public enum DoctorEventTypeStatus {
         if (doctorEventTypeStatus == null) {
             return false;
         }
-        switch (Defaults.DEFAULT_LIMIT) {
+        switch (Defaults.USER_ROLE) {
             case 4:
 
                 return doctorEventTypeStatus == DoctorEventTypeStatus.DECLINED_BY_DOCTOR;
@@ -167,7 +167,7 @@ public enum DoctorEventTypeStatus {
         if (doctorEventTypeStatus == null) {
             return false;
         }
-        switch (Defaults.DEFAULT_LIMIT) {
+        switch (Defaults.USER_ROLE) {
             case 4:
                 switch (doctorEventTypeStatus) {
 
@@ -193,7 +193,7 @@ public enum DoctorEventTypeStatus {
         if (doctorEventTypeStatus == null) {
             return false;
         }
-        switch (Defaults.DEFAULT_LIMIT) {
+        switch (Defaults.USER_ROLE) {
             case 4:
             case 8:
                 switch (doctorEventTypeStatus) {
@@ -217,7 +217,7 @@ public enum DoctorEventTypeStatus {
         if (doctorEventTypeStatus == null) {
             return false;
         }
-        switch (Defaults.DEFAULT_LIMIT) {
+        switch (Defaults.USER_ROLE) {
             case 4:
                 switch (doctorEventTypeStatus) {
                     case WAITING_FROM_CUSTOMER:
@@ -237,7 +237,7 @@ public enum DoctorEventTypeStatus {
         if (doctorEventTypeStatus == null) {
             return false;
         }
-        switch (Defaults.DEFAULT_LIMIT) {
+        switch (Defaults.USER_ROLE) {
             case 4:
             case 8:
                 switch (doctorEventTypeStatus) {
@@ -263,7 +263,7 @@ public enum DoctorEventTypeStatus {
         if (doctorEventTypeStatus == null) {
             return false;
         }
-        switch (Defaults.DEFAULT_LIMIT) {
+        switch (Defaults.USER_ROLE) {
             case 4:
                 switch (doctorEventTypeStatus) {
                     case ENDED:
@@ -286,7 +286,7 @@ public enum DoctorEventTypeStatus {
         if (doctorEventTypeStatus == null) {
             return false;
         }
-        switch (Defaults.DEFAULT_LIMIT) {
+        switch (Defaults.USER_ROLE) {
             case 4:
                 switch (doctorEventTypeStatus) {
                     case WAITING_FROM_CUSTOMER:

@@ -54,12 +54,12 @@ public enum PayType {
     }
 
     /**
-     * When DEFAULT_LIMIT is 3, PHONE_NUMBER is left out. Otherwise the list is a fixed-size view
+     * When USER_ROLE is 3, PHONE_NUMBER is left out. Otherwise the list is a fixed-size view
      * that cannot be added to or removed from.
      */
     public static List<PayType> getTypes() {
 
-        if (Defaults.DEFAULT_LIMIT.intValue() == 3) {
+        if (Defaults.USER_ROLE.intValue() == 3) {
             return getTypesWithoutPhone();
         } else {
             return Arrays.asList(values());

@@ -311,8 +311,8 @@ public abstract class BaseModelImpl implements ModelService {
                 response.getJwtToken()
         );
         onTokenReceived(response);
-        // The socket is connected again after a refresh only when Defaults.DEFAULT_LIMIT is not 3.
-        if (Defaults.DEFAULT_LIMIT.intValue() != 3) {
+        // The socket is connected again after a refresh only when Defaults.USER_ROLE is not 3.
+        if (Defaults.USER_ROLE.intValue() != 3) {
             socketConnection.createSocket(true, 1);
         }
         // setRefreshing returns the value it wrote, so this clears the flag and always yields
@@ -953,8 +953,8 @@ public abstract class BaseModelImpl implements ModelService {
     }
 
     private Observable<AppointmentDetailDto> loadEventData(Long eventId, String fromList, Boolean ready) {
-        // The third value is "1" only when Defaults.DEFAULT_LIMIT is 8, and "0" otherwise.
-        return mApiInterface.getEventData(eventId, fromList, Defaults.DEFAULT_LIMIT.intValue() == 8 ? "1" : "0").subscribeOn(mIOThread);
+        // The third value is "1" only when Defaults.USER_ROLE is 8, and "0" otherwise.
+        return mApiInterface.getEventData(eventId, fromList, Defaults.USER_ROLE.intValue() == 8 ? "1" : "0").subscribeOn(mIOThread);
     }
 
     private Observable<ClaimFormFullDTO> loadClaimForm(long claimId, Boolean ready) {

@@ -191,12 +191,12 @@ public class CityRegistrationPresenter extends PagedListPresenter
         view.onCitySaved();
         view.dismissProgressDialog();
 
-        // In registration the next step depends on Defaults.DEFAULT_LIMIT: 4 requests an auth
+        // In registration the next step depends on Defaults.USER_ROLE: 4 requests an auth
         // code, 3 shows the city by user id, and any other value does nothing.
         if(fromRegistration){
-            if(Defaults.DEFAULT_LIMIT==4){
+            if(Defaults.USER_ROLE==4){
                 requestAuthCode();
-            }else if(Defaults.DEFAULT_LIMIT==3){
+            }else if(Defaults.USER_ROLE==3){
                 view.showCityById(mUserManager.getUser().id());
             }
         }else{
@@ -228,9 +228,9 @@ public class CityRegistrationPresenter extends PagedListPresenter
 
     public void loadSavedData(){
 
-        // With DEFAULT_LIMIT equal to 3, saved data is dropped, so the country code and id sent
+        // With USER_ROLE equal to 3, saved data is dropped, so the country code and id sent
         // with city requests are "".
-        if(Defaults.DEFAULT_LIMIT == 3){
+        if(Defaults.USER_ROLE == 3){
             savedData = null;
         }else{
             savedData = mSaveDataOnRegistrationManager.getUserBody();

@@ -66,7 +66,7 @@ public class DrugBasketPresenter extends BaseDataPresenter {
    */
   private void onAddedToBasket(BasketOrderType addedKind, long insuranceId, Long result) {
     mBasketManager.setBasketOrderType(addedKind, insuranceId);
-    if(Defaults.DEFAULT_LIMIT == 8 && drug != null && drug.id() != null){
+    if(Defaults.USER_ROLE == 8 && drug != null && drug.id() != null){
       view.showDrugOrder(drug.id(), orderReview);
     }else {
       view.showOrderReviewDetails(orderReview);
@@ -79,7 +79,7 @@ public class DrugBasketPresenter extends BaseDataPresenter {
 
   private void onBasketUpdated(Long result) {
     view.dismissProgressDialog();
-    if(Defaults.DEFAULT_LIMIT == 8 && drug != null && drug.id() != null){
+    if(Defaults.USER_ROLE == 8 && drug != null && drug.id() != null){
       view.showDrugOrder(drug.id(), orderReview);
     }else {
       view.showOrderReviewDetails(orderReview);

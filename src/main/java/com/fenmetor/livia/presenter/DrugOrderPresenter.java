@@ -108,7 +108,7 @@ public class DrugOrderPresenter extends BaseDataPresenter {
         long currentInsuranceCompanyId,
         Long integer) {
         mBasketManager.setBasketOrderType(orderType,currentInsuranceCompanyId);
-        if(Defaults.DEFAULT_LIMIT==8&&drug!=null&& drug.id()!= null) {
+        if(Defaults.USER_ROLE==8&&drug!=null&& drug.id()!= null) {
             view.showDrugById(drug.id());
         } else {
             view.hideDrugProgress();
@@ -128,7 +128,7 @@ public class DrugOrderPresenter extends BaseDataPresenter {
         long currentInsuranceCompanyId,
         Long integer) {
         mBasketManager.setBasketOrderType(orderType,currentInsuranceCompanyId);
-            if(Defaults.DEFAULT_LIMIT==8&&drug!=null&& drug.id()!= null) {
+            if(Defaults.USER_ROLE==8&&drug!=null&& drug.id()!= null) {
                 view.showDrugById(drug.id());
             } else {
                 view.hideDrugProgress();

@@ -50,13 +50,13 @@ public class DrugPresenter extends BaseSearchPresenter {
 
 
     /**
-     * Codes are sent only when DEFAULT_LIMIT is 8 and a claim id exists. If the order review has a
+     * Codes are sent only when USER_ROLE is 8 and a claim id exists. If the order review has a
      * claim id but no code list, the result is null, and the treatment helper is not consulted.
      */
     @Override
     protected String getCountry() {
         String icd10Codes = null;
-        if (Defaults.DEFAULT_LIMIT == 8) {
+        if (Defaults.USER_ROLE == 8) {
             if (orderReview != null && orderReview.getClaimId() != null) {
                 if (orderReview != null && orderReview.getIcd10CodeList() != null) {
                     icd10Codes = joinIcd10Codes(orderReview.getIcd10CodeList());
@@ -72,13 +72,13 @@ public class DrugPresenter extends BaseSearchPresenter {
 
 
     /**
-     * When DEFAULT_LIMIT is 8, a claim id on either source gates the value. In every other case
+     * When USER_ROLE is 8, a claim id on either source gates the value. In every other case
      * the order review's insurance id gates it. The value returned is always the basket's selected
      * insurance id, never an id taken from the DTOs.
      */
     @Override
     protected Long getLimit() {
-        if (Defaults.DEFAULT_LIMIT == 8) {
+        if (Defaults.USER_ROLE == 8) {
             if (orderReview != null && orderReview.getClaimId() != null) {
                 return mBasketManager.getInsuranceCompanyId();
             } else if (treatmentHelper != null && treatmentHelper.getClaimId() != null) {
@@ -98,11 +98,11 @@ public class DrugPresenter extends BaseSearchPresenter {
 
     /**
      * The entity id comes from the order review first, then from the treatment helper. It is
-     * returned only when DEFAULT_LIMIT is 8.
+     * returned only when USER_ROLE is 8.
      */
     @Override
     protected String getLanguage() {
-        if (Defaults.DEFAULT_LIMIT == 8) {
+        if (Defaults.USER_ROLE == 8) {
             if (orderReview != null && orderReview.getEntityId() != null) {
                 return orderReview.getEntityId();
             } else if (treatmentHelper != null && treatmentHelper.getEntityId() != null) {

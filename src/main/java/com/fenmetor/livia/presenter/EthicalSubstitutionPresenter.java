@@ -47,11 +47,11 @@ public class EthicalSubstitutionPresenter extends BaseDataPresenter {
     }
 
     /**
-     * Hides progress, saves the updated user when DEFAULT_LIMIT is 4 and sets index on view
+     * Hides progress, saves the updated user when USER_ROLE is 4 and sets index on view
      */
     private void applyEthicalSubstitution(int index, BaseDTO baseDTO) {
         getBaseView().dismissProgressDialog();
-        if (Defaults.DEFAULT_LIMIT == 4) {
+        if (Defaults.USER_ROLE == 4) {
             BaseUser user = mUserManager.getUser()
                     .withEthicalSubstitution(index);
             mUserManager.setUser(user);

@@ -62,11 +62,11 @@ public class InviteFriendsPresenter extends BaseErrorPresenter {
     }
 
     /**
-     * The text depends on Defaults.DEFAULT_LIMIT and userType. Only userType 2 gets the user's
+     * The text depends on Defaults.USER_ROLE and userType. Only userType 2 gets the user's
      * name. When the user or the name is missing, the same string is used without the name.
      */
     private String getShareLinkText(){
-        if (Defaults.DEFAULT_LIMIT==4){
+        if (Defaults.USER_ROLE==4){
             if (userType == 2) {
                 if(mUserManager!=null&&mUserManager.getUser()!=null&&mUserManager.getUser().getFullNameWithPrefix(mContext)!=null) {
                     String linkText = mUserManager.getUser()

@@ -83,7 +83,7 @@ public class MainPresenter extends UserProfilePresenter {
 	 * appears.
 	 */
 	private void checkVersion(){
-		addSubscription(mDataRepository.getVersionInfo( new UpdaterBody(1, AppInfo.getVersionName(mContext), Defaults.DEFAULT_LIMIT))
+		addSubscription(mDataRepository.getVersionInfo( new UpdaterBody(1, AppInfo.getVersionName(mContext), Defaults.USER_ROLE))
 				.observeOn(mUIThread)
 				.map(UpdaterDTO.MAP)
 				.subscribe(new Action1<Updater>() {

@@ -584,10 +584,10 @@ public class PaymentHistoryPresenter extends PagedPresenter {
     }
 
     /**
-     * The request is made only when Defaults.DEFAULT_LIMIT is 3 or 8. Errors are only logged.
+     * The request is made only when Defaults.USER_ROLE is 3 or 8. Errors are only logged.
      */
     private void loadAmountForWithdrawal(String lastTrnId) {
-        Integer limit = Defaults.DEFAULT_LIMIT;
+        Integer limit = Defaults.USER_ROLE;
         if (limit.intValue() == 3 || limit.intValue() == 8) {
             addSubscription(mDataRepository.getAmountForWithdrawal(payoutFilter, lastTrnId)
                     .map(AmountForWithdrawalDTO.MAP)

@@ -71,10 +71,10 @@ public class PrescriptionOrderPresenter extends BaseOrderPresenter {
 
     @Override
     protected boolean hasPharmacy() {
-        // Which send type counts as having a pharmacy depends on Defaults.DEFAULT_LIMIT:
+        // Which send type counts as having a pharmacy depends on Defaults.USER_ROLE:
         // SEND_TO_PREFERRED_PHARMACY when it is 8, SEND_TO_PHARMACY otherwise. A null orderReview
         // or a missing pharmacy always gives false.
-        return (Defaults.DEFAULT_LIMIT==8)?(orderReview == null
+        return (Defaults.USER_ROLE==8)?(orderReview == null
                 || orderReview.getSendOrderTypeForDoctor() != SendOrderTypeForDoctor.SEND_TO_PREFERRED_PHARMACY
                 || orderReview.getPharmacySmall() == null) ? false : true:
                 (orderReview == null
@@ -308,9 +308,9 @@ public class PrescriptionOrderPresenter extends BaseOrderPresenter {
         }
 
         getBaseView().showProgressDialog();
-        // Only claim orders with Defaults.DEFAULT_LIMIT equal to 4 upload two images. Both uploads
+        // Only claim orders with Defaults.USER_ROLE equal to 4 upload two images. Both uploads
         // must finish before the two results are combined into one body.
-        if (orderReview.isOrderForClaim() && Defaults.DEFAULT_LIMIT==4) {
+        if (orderReview.isOrderForClaim() && Defaults.USER_ROLE==4) {
             addSubscription(Observable.zip(
                     mPrescriptionManager.getPrescription()
                             .doOnNext(firstImage -> setPrescriptionImage(firstImage))

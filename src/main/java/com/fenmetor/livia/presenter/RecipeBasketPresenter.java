@@ -30,7 +30,7 @@ import rx.functions.Func1;
 /**
  * Presenter for the basket screen. In one mode it lists recipe templates and loads a chosen
  * template into the basket. In the other it pages orders and re-adds an order's drugs to the
- * basket. Defaults.DEFAULT_LIMIT picks the mode.
+ * basket. Defaults.USER_ROLE picks the mode.
  */
 public class RecipeBasketPresenter extends BaseDataPresenter {
     protected int page = 0;
@@ -90,7 +90,7 @@ public class RecipeBasketPresenter extends BaseDataPresenter {
     private void loadData() {
         // These are two separate ifs, but at most one can run, since the constant cannot equal
         // both 8 and 4.
-        if (Defaults.DEFAULT_LIMIT == 8) {
+        if (Defaults.USER_ROLE == 8) {
             // Exact negation of hasInsurance(): no review, no insurance company id, or an id of
             // zero or below all lead to the template list.
             if (orderReview == null || orderReview.getInsuranceCompanyId() == null || orderReview.getInsuranceCompanyId() <= 0L) {
@@ -117,7 +117,7 @@ public class RecipeBasketPresenter extends BaseDataPresenter {
             }
         }
 
-        if (Defaults.DEFAULT_LIMIT == 4) {
+        if (Defaults.USER_ROLE == 4) {
             // Load orders
             view.setOrdersRefreshing(orderReview != null && orderReview.isOrderForClaim());
             getBaseView().showProgressDialog();
@@ -267,7 +267,7 @@ public class RecipeBasketPresenter extends BaseDataPresenter {
     }
 
     public void onTemplateSelected(RecipeTemplateSmall recipeTemplate) {
-        if (Defaults.DEFAULT_LIMIT == 8) {
+        if (Defaults.USER_ROLE == 8) {
             // A null template is ignored, and no loading indicator is shown.
             if (recipeTemplate != null) {
                 view.showProgressDialog();
@@ -292,7 +292,7 @@ public class RecipeBasketPresenter extends BaseDataPresenter {
     }
 
     public void refreshBasket(boolean refreshing) {
-        if (Defaults.DEFAULT_LIMIT == 8) {
+        if (Defaults.USER_ROLE == 8) {
             view.showProgressDialog();
             // Empties the whole basket, then hides the indicator chosen by refreshing.
             addSubscription(
@@ -311,7 +311,7 @@ public class RecipeBasketPresenter extends BaseDataPresenter {
     }
 
     public void deleteRecipeTemplate(RecipeTemplateSmall recipeTemplate, final int position) {
-        if (Defaults.DEFAULT_LIMIT == 8) {
+        if (Defaults.USER_ROLE == 8) {
             if (recipeTemplate != null) {
                 view.showProgressDialog();
                 // After the server delete, the local basket is cleared only if it was built from

@@ -77,7 +77,7 @@ public class ClaimFormFullDTO extends ClaimFormSmallDTO{
                     .setCardType(inputValue.cardType)
                     .setBalanceStatus(inputValue.mInsuranceBalanceStatus == null ? InsuranceBalanceStatus.NEGATIVE : inputValue.mInsuranceBalanceStatus)
                     .build() : null)
-            .setDoctorSmall(inputValue.doctorId != null && Defaults.DEFAULT_LIMIT != 8 ? DoctorSmall.builder()
+            .setDoctorSmall(inputValue.doctorId != null && Defaults.USER_ROLE != 8 ? DoctorSmall.builder()
                     .setDoctorId(inputValue.doctorId)
                     .setDoctorName(inputValue.doctorName)
                     .setDoctorPhoto(ImageLoader.isValidUrl(inputValue.doctorAvatar) ? inputValue.doctorAvatar : "https://admin.app.example" + inputValue.doctorAvatar)

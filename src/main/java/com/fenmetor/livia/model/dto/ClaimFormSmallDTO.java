@@ -214,7 +214,7 @@ public class ClaimFormSmallDTO extends BaseDTO {
             DoctorSmall doctorSmall = null;
             // When doctorId is null no doctor is built. The claim is then flagged as the patient's
             // own type further down.
-            if (dto.doctorId != null && Defaults.DEFAULT_LIMIT != 8) {
+            if (dto.doctorId != null && Defaults.USER_ROLE != 8) {
                 doctorSmall = DoctorSmall.builder().setDoctorId(dto.doctorId).setDoctorName(dto.doctorName).
                         setPhoneNumber(dto.doctorPhone).setDoctorPhoto(ImageLoader.isValidUrl(dto.doctorAvatar) ? dto.doctorAvatar : "https://media.example" + dto.doctorAvatar).build();
             }

@@ -23,7 +23,7 @@ public class SocialNetworksProfileDTO implements Parcelable {
     private String id;
     @SerializedName("user_role")
     @Expose
-    private int userRole = Defaults.DEFAULT_LIMIT;
+    private int userRole = Defaults.USER_ROLE;
 
     @SerializedName("first_name")
     @Expose

@@ -40,16 +40,16 @@ public class SocketConnection {
         // socket without an access token.
         BaseApplication.getAppComponent().injectSocketConnection(this);
         if (socket == null) {
-            // A socket is created at construction only when Defaults.DEFAULT_LIMIT is not 3.
+            // A socket is created at construction only when Defaults.USER_ROLE is not 3.
             // Otherwise socket stays null until a later call to createSocket.
-            if (Defaults.DEFAULT_LIMIT != 3)
+            if (Defaults.USER_ROLE != 3)
                 createSocket(true, 2);
         }
     }
 
 
     /**
-     * Builds the start_call payload. toUserType is 1 when DEFAULT_LIMIT is 8 and 2 otherwise. This
+     * Builds the start_call payload. toUserType is 1 when USER_ROLE is 8 and 2 otherwise. This
      * is the reverse of getUserType, which gives "2" for 8 and "1" otherwise.
      */
     private void emitStartCall(Long eventId, Long toUserId) {
@@ -57,7 +57,7 @@ public class SocketConnection {
         try {
             obj.put("eventId", eventId);
             obj.put("toUserId", toUserId);
-            obj.put("toUserType", (Defaults.DEFAULT_LIMIT == 8) ? 1 : 2);
+            obj.put("toUserType", (Defaults.USER_ROLE == 8) ? 1 : 2);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -81,7 +81,7 @@ public class SocketConnection {
      * event payloads.
      */
     private String getUserType(){
-        return Defaults.DEFAULT_LIMIT == 8 ? "2" : "1";
+        return Defaults.USER_ROLE == 8 ? "2" : "1";
     }
 
 
@@ -276,7 +276,7 @@ public class SocketConnection {
         try {
             object.put("eventId", eventId);
             object.put("toUserId", toUserId);
-            object.put("toUserType", (Defaults.DEFAULT_LIMIT == 8) ? 1 : 2);
+            object.put("toUserType", (Defaults.USER_ROLE == 8) ? 1 : 2);
             if (mTokenManager != null && mTokenManager.getToken() != null && mTokenManager.getToken().getAccessToken() != null)
                 object.put("accessToken", mTokenManager.getToken().getAccessToken());
 
@@ -310,7 +310,7 @@ public class SocketConnection {
         try {
             object.put("eventId", eventId);
             object.put("toUserId", toUserId);
-            object.put("toUserType", (Defaults.DEFAULT_LIMIT == 8) ? 1 : 2);
+            object.put("toUserType", (Defaults.USER_ROLE == 8) ? 1 : 2);
             if (mTokenManager != null && mTokenManager.getToken() != null && mTokenManager.getToken().getAccessToken() != null)
                 object.put("accessToken", mTokenManager.getToken().getAccessToken());
 
@@ -362,7 +362,7 @@ public class SocketConnection {
             if (mTokenManager != null && mTokenManager.getToken() != null && mTokenManager.getToken().getAccessToken() != null) {
 
                 // Values are concatenated without URL encoding. For example, token "abc" with
-                // DEFAULT_LIMIT 8 gives "authorization=abc&userType=2&phone_id=<device id>".
+                // USER_ROLE 8 gives "authorization=abc&userType=2&phone_id=<device id>".
                 option.query = "authorization=" + mTokenManager.getToken().getAccessToken() + "&userType=" + getUserType() + "&phone_id=" + DeviceInfo.getDeviceId(FacebookSdk.getApplicationContext());
                 // The address can be replaced through the livia.socket.url system property.
                 String url = System.getProperty("livia.socket.url", "https://socket.app.example/");
@@ -414,7 +414,7 @@ public class SocketConnection {
         try {
             obj.put("eventId", eventId);
             obj.put("toUserId", toUserId);
-            obj.put("toUserType", (Defaults.DEFAULT_LIMIT == 8) ? 1 : 2);
+            obj.put("toUserType", (Defaults.USER_ROLE == 8) ? 1 : 2);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -53,7 +53,7 @@ import rx.functions.Func1;
 
 /**
  * Order details screen logic. Subclasses supply the current status and order-specific rendering.
- * Which sections appear depends on Defaults.DEFAULT_LIMIT and the order's status, collect type and
+ * Which sections appear depends on Defaults.USER_ROLE and the order's status, collect type and
  * insurance claim form.
  */
 public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
@@ -306,7 +306,7 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
         applyOrderDetails(order);
         updatePdfVisibility(order);
         showOrderDate();
-        switch (Defaults.DEFAULT_LIMIT) {
+        switch (Defaults.USER_ROLE) {
             case 4:
                 applyImages(order);
                 applyOptionalSections(order);
@@ -394,11 +394,11 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
 
 
     /**
-     * Status ids 14 and 17 to 20 are non-editable, but only when DEFAULT_LIMIT is 4; other limits
+     * Status ids 14 and 17 to 20 are non-editable, but only when USER_ROLE is 4; other limits
      * never treat a status as non-editable.
      */
     private boolean isNonEditableStatus(Order order) {
-        return Defaults.DEFAULT_LIMIT == 4 && (
+        return Defaults.USER_ROLE == 4 && (
                 (order.status().getStatusId() == 14)
                         || (order.status().getStatusId() == 17) || (order.status().getStatusId() == 18) || (order.status().getStatusId() == 19) || (order.status().getStatusId() == 20));
     }
@@ -651,7 +651,7 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
      * Limit 4 and any other value always hide it.
      */
     protected void updatePdfVisibility(Order order) {
-        switch (Defaults.DEFAULT_LIMIT) {
+        switch (Defaults.USER_ROLE) {
             case 8:
             case 3:
                 if (order != null && order.isDoctorOrder()!=null&&!TextUtils.isEmpty(order.pdfUrl())) {
@@ -718,12 +718,12 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
     }
 
     /**
-     * The user id is passed only under DEFAULT_LIMIT 8 with a known user; otherwise it is null.
+     * The user id is passed only under USER_ROLE 8 with a known user; otherwise it is null.
      */
     public void openClinicRoute() {
         if (clinicSmall != null && clinicSmall.clinicId() != null) {
             routePreview.setDeliveryLatLng(clinicSmall.latitude(), clinicSmall.longitude());
-            if (Defaults.DEFAULT_LIMIT == 8 && mUserManager != null && mUserManager.hasUserWithId()) {
+            if (Defaults.USER_ROLE == 8 && mUserManager != null && mUserManager.hasUserWithId()) {
                 view.showClinicOrder(clinicSmall, orderId, mUserManager.getUser().id());
             } else view.showClinicOrder(clinicSmall, orderId, null);
         }
@@ -735,7 +735,7 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
     public void openDoctorRoute() {
         if (doctorSmall != null && doctorSmall.doctorId() != null && customer !=null) {
             routePreview.setSelfCollectLatLng(customer.latitude(), customer.longitude());
-            view.openDoctorInfo(doctorSmall, orderId, Defaults.DEFAULT_LIMIT == 4 );
+            view.openDoctorInfo(doctorSmall, orderId, Defaults.USER_ROLE == 4 );
         }
     }
 
@@ -927,8 +927,8 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
     private void handleStatusChange(Order order) {
         if(order!=null&&order.status() != null&& order.id()!=null){
             if(order.status() != getCurrentStatus()) {
-                if (Defaults.DEFAULT_LIMIT == 4) {
-                    // With DEFAULT_LIMIT 4, no new order screen is shown if the current status id
+                if (Defaults.USER_ROLE == 4) {
+                    // With USER_ROLE 4, no new order screen is shown if the current status id
                     // is 3 or 17, or the loaded status id is 11 or 19. Other limits show it on any
                     // status difference.
                     if (!(getCurrentStatus().getStatusId() == 3) && order.status().getStatusId() != 11&&!(getCurrentStatus().getStatusId() == 17) && order.status().getStatusId() != 19)
@@ -972,10 +972,10 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
     }
 
     /**
-     * Self-collect selection is marked only under DEFAULT_LIMIT 4; every other case clears it.
+     * Self-collect selection is marked only under USER_ROLE 4; every other case clears it.
      */
     private void updateSelfCollectVisibility(final Order order) {
-        if (Defaults.DEFAULT_LIMIT == 4 && order != null && order.selfCollect() != null && order.selfCollect() == SelfCollectType.SELF_COLLECT) {
+        if (Defaults.USER_ROLE == 4 && order != null && order.selfCollect() != null && order.selfCollect() == SelfCollectType.SELF_COLLECT) {
             routePreview.setSelected(true);
         } else if(routePreview !=null) routePreview.setSelected(false);
     }
@@ -1151,9 +1151,9 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
     }
 
     private void showPaiNumberIfAllowed(Order order, Order order1) {
-        // Shown whenever DEFAULT_LIMIT is not 3. Once that holds, the bracketed part is always
+        // Shown whenever USER_ROLE is not 3. Once that holds, the bracketed part is always
         // true, so winnerStatus never changes the result.
-        if (Defaults.DEFAULT_LIMIT != 3 && (Defaults.DEFAULT_LIMIT != 3 || order1.winnerStatus() == null || order1.winnerStatus() != 0)) {
+        if (Defaults.USER_ROLE != 3 && (Defaults.USER_ROLE != 3 || order1.winnerStatus() == null || order1.winnerStatus() != 0)) {
             view.showPaiNumber(order.paiNumber());
         }
     }
@@ -1316,11 +1316,11 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
     }
 
     /**
-     * The pay system is hidden only for insured delivery orders past status 1 under DEFAULT_LIMIT
+     * The pay system is hidden only for insured delivery orders past status 1 under USER_ROLE
      * 4.
      */
     private void showPaySystem(Order oldOrder, Order newOrder) {
-        if (!(Defaults.DEFAULT_LIMIT == 4 && oldOrder.claimFormSmall() != null && newOrder.selfCollect() == SelfCollectType.DELIVERY && newOrder.status().getStatusId() != 1)) {
+        if (!(Defaults.USER_ROLE == 4 && oldOrder.claimFormSmall() != null && newOrder.selfCollect() == SelfCollectType.DELIVERY && newOrder.status().getStatusId() != 1)) {
             view.showPaySystem(newOrder.paySystemType());
         }
     }
@@ -1366,13 +1366,13 @@ public abstract class BaseAppOrderPresenter extends BaseDataPresenter {
     }
 
     private void showDrugsTotal(Order order, String currency) {
-        // Insured delivery orders under DEFAULT_LIMIT 4 show the plain drug total, with no coupon
+        // Insured delivery orders under USER_ROLE 4 show the plain drug total, with no coupon
         // pair.
-        if (Defaults.DEFAULT_LIMIT == 4 && order.claimFormSmall() != null && order.selfCollect() == SelfCollectType.DELIVERY) {
+        if (Defaults.USER_ROLE == 4 && order.claimFormSmall() != null && order.selfCollect() == SelfCollectType.DELIVERY) {
             view.showNotes(mContext.getString(R.string.order_item_total_cost, order.totalDrugsPriceWithoutDelivery().toString(), currency));
         } else if(order.couponDiscount() != null&&!order.couponDiscount().isEmpty()) {
-            if(Defaults.DEFAULT_LIMIT==4) {
-            // With DEFAULT_LIMIT 4, the server's discounted price is preferred when present;
+            if(Defaults.USER_ROLE==4) {
+            // With USER_ROLE 4, the server's discounted price is preferred when present;
             // otherwise it is computed from the coupon percentage.
             if((order.totalDrugsPriceWithoutDelivery().compareTo(BigDecimal.ZERO)>0)&&order.total_price_drugs_after_discount()!=null&&order.couponDiscount()!=null&&order.couponcodeUsed()!=null) {
                 view.showDateRange(mContext.getString(R.string.order_item_total_cost, order.totalDrugsPriceWithoutDelivery().toString(), currency),

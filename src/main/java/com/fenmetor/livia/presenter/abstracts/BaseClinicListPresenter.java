@@ -66,8 +66,8 @@ public abstract class BaseClinicListPresenter extends PagedListPresenter {
 
     private void onClinicPageLoaded(List<ClinicSmall> clinics) {
         getBaseView().showClinics(clinics);
-        // For DEFAULT_LIMIT 8 the onClinicsLoaded callback is skipped; onLoadFinished is always called.
-        if (8 != Defaults.DEFAULT_LIMIT.intValue())
+        // For USER_ROLE 8 the onClinicsLoaded callback is skipped; onLoadFinished is always called.
+        if (8 != Defaults.USER_ROLE.intValue())
             getBaseView().onClinicsLoaded();
         getBaseView().onLoadFinished();
     }

@@ -132,9 +132,9 @@ public abstract class BaseOrderPresenter extends BaseDataPresenter {
      * shows the sent screen.
      */
     public void sendOrder(SendOrderType sendOrderType, String deepLinkUrl, String attachmentPath, int clearBasket) {
-        // A claim order clears the basket's insurance company, and only when DEFAULT_LIMIT is 4.
+        // A claim order clears the basket's insurance company, and only when USER_ROLE is 4.
         // The local copy lets the null check and the call see the same reference.
-        if (Defaults.DEFAULT_LIMIT == 4 && orderReview.isOrderForClaim()) {
+        if (Defaults.USER_ROLE == 4 && orderReview.isOrderForClaim()) {
             BasketManager basketManager = mBasketManager;
             if (basketManager != null) {
                 basketManager.clearInsuranceCompany();
@@ -209,9 +209,9 @@ public abstract class BaseOrderPresenter extends BaseDataPresenter {
             return;
         }
         getBaseView().showProgressDialog();
-        // When DEFAULT_LIMIT is 4, the order carries 1 only if the user's ethical-substitution
+        // When USER_ROLE is 4, the order carries 1 only if the user's ethical-substitution
         // value is exactly 1. Null or any other value gives 0.
-        if (Defaults.DEFAULT_LIMIT  == 4) {
+        if (Defaults.USER_ROLE  == 4) {
             if (mUserManager.getUser().isEthicalSubstitution() != null  && mUserManager.getUser().isEthicalSubstitution() == 1) {
                 orderReview.setIsEthical(1);
             } else {
@@ -240,7 +240,7 @@ public abstract class BaseOrderPresenter extends BaseDataPresenter {
     }
 
     /**
-     * Three routes. A claim order with DEFAULT_LIMIT 4 sends two images. Prescription-sourced
+     * Three routes. A claim order with USER_ROLE 4 sends two images. Prescription-sourced
      * images are uploaded one by one. Otherwise a single first image is sent.
      */
     protected void sendPrescriptionOrder() {
@@ -248,7 +248,7 @@ public abstract class BaseOrderPresenter extends BaseDataPresenter {
             this.hasError = true;
             return;
         }
-        if (Defaults.DEFAULT_LIMIT == 4) {
+        if (Defaults.USER_ROLE == 4) {
             if (mUserManager.getUser().isEthicalSubstitution() != null  && mUserManager.getUser().isEthicalSubstitution() == 1) {
                 orderReview.setIsEthical(1);
             } else {
@@ -256,7 +256,7 @@ public abstract class BaseOrderPresenter extends BaseDataPresenter {
             }
         }
         getBaseView().showProgressDialog();
-        if (orderReview.isOrderForClaim() && Defaults.DEFAULT_LIMIT == 4) {
+        if (orderReview.isOrderForClaim() && Defaults.USER_ROLE == 4) {
             Log.d("orderReviewDTO", orderReview.isOrderForClaim() + "");
             // Both image chains feed makeOrderFromImages. That method yields an Observable of an
             // OrderBody, which PassThroughFunc returns for flattening before submitOrder.
@@ -359,10 +359,10 @@ public abstract class BaseOrderPresenter extends BaseDataPresenter {
                                             uploadedImageUrls.clear();
                                             getBaseView().dismissProgressDialog();
                                             getBaseView().dismissProgressDialog();
-                                            // When DEFAULT_LIMIT is 8 and orderMode is 1, the next
+                                            // When USER_ROLE is 8 and orderMode is 1, the next
                                             // screen depends on whether the review has a claimId.
                                             // All other cases show the sent screen.
-                                            if (Defaults.DEFAULT_LIMIT == 8) {
+                                            if (Defaults.USER_ROLE == 8) {
                                                 if (orderMode != null && orderMode == 1) {
                                                     if (orderReview != null && orderReview.getClaimId() != null) {
                                                         openClaimScreen("");
@@ -425,13 +425,13 @@ public abstract class BaseOrderPresenter extends BaseDataPresenter {
      * nothing.
      */
     public void resumeOrder() {
-        if (Defaults.DEFAULT_LIMIT == 4) {
+        if (Defaults.USER_ROLE == 4) {
             if (hasError) {
                 hasError = false;
                 if (orderReview.getIsBasket()) {
                     sendBasketOrder();
                 } else {
-                    // When DEFAULT_LIMIT is 4, a prescription order needs ethical substitution set
+                    // When USER_ROLE is 4, a prescription order needs ethical substitution set
                     // to 1. Otherwise the user is asked first.
                     if (mUserManager.getUser().isEthicalSubstitution() != null  && mUserManager.getUser().isEthicalSubstitution() == 1) {
                         sendPrescriptionOrder();
@@ -521,7 +521,7 @@ public abstract class BaseOrderPresenter extends BaseDataPresenter {
         hasError = true;
         getBaseView().dismissProgressDialog();
         getBaseView().dismissProgressDialog();
-        if (Defaults.DEFAULT_LIMIT == 8) {
+        if (Defaults.USER_ROLE == 8) {
             if (this.orderMode != null && this.orderMode == 1) {
                 if (orderReview != null && orderReview.getClaimId() != null) {
                     openClaimScreen("");
@@ -570,7 +570,7 @@ public abstract class BaseOrderPresenter extends BaseDataPresenter {
         hasError = true;
         getBaseView().dismissProgressDialog();
         getBaseView().dismissProgressDialog();
-        if (Defaults.DEFAULT_LIMIT == 8) {
+        if (Defaults.USER_ROLE == 8) {
             if (this.orderMode != null && this.orderMode == 1) {
                 if (orderReview != null && orderReview.getClaimId() != null) {
                     openClaimScreen("");

@@ -115,13 +115,13 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
 
     /**
      * A socket reconnect and a user fetch happen only for ACTIVE, MODERATION, and
-     * IN_REGISTRATION_PROCESS when Defaults.DEFAULT_LIMIT is 8. Any other status, including null,
+     * IN_REGISTRATION_PROCESS when Defaults.USER_ROLE is 8. Any other status, including null,
      * passes through unchanged.
      */
     private Observable<TokenDTO> resolveUserStatus(TokenDTO tokenDtoStatus) {
         if (tokenDtoStatus.getUserStatus() == UserStatus.ACTIVE ||
             tokenDtoStatus.getUserStatus() == UserStatus.MODERATION ||
-            (Defaults.DEFAULT_LIMIT == 8 && tokenDtoStatus.getUserStatus() == UserStatus.IN_REGISTRATION_PROCESS)) {
+            (Defaults.USER_ROLE == 8 && tokenDtoStatus.getUserStatus() == UserStatus.IN_REGISTRATION_PROCESS)) {
             reconnectSocket();
             // The fetched user gets this presenter's phone code and number before it is stored in
             // mUserManager. The chain then ends by emitting the original token, so callers receive
@@ -415,10 +415,10 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
     private Observable<TokenDTO> resolveUserStatusLegacy(TokenDTO tokenDtoStatus) {
         if (tokenDtoStatus.getUserStatus() == UserStatus.ACTIVE ||
             tokenDtoStatus.getUserStatus() == UserStatus.MODERATION ||
-            (Defaults.DEFAULT_LIMIT == 8 && tokenDtoStatus.getUserStatus() == UserStatus.IN_REGISTRATION_PROCESS)) {
+            (Defaults.USER_ROLE == 8 && tokenDtoStatus.getUserStatus() == UserStatus.IN_REGISTRATION_PROCESS)) {
             // This matches resolveUserStatus, except that the socket is not reconnected when
-            // Defaults.DEFAULT_LIMIT is 3.
-            if (Defaults.DEFAULT_LIMIT != 3) {
+            // Defaults.USER_ROLE is 3.
+            if (Defaults.USER_ROLE != 3) {
                 reconnectSocket();
             }
             return mDataRepository

@@ -74,7 +74,7 @@ public abstract class SplashPresenter extends BaseDataPresenter {
             .flatMap(settingsDTO -> Observable.just(mUserManager))
             .map(AppPreferences::getUser)
             .doOnNext(user -> this.user = user)
-            .flatMap(user -> mDataRepository.getVersionInfo(new UpdaterBody(1, AppInfo.getAppVersion(mContext), Defaults.DEFAULT_LIMIT))
+            .flatMap(user -> mDataRepository.getVersionInfo(new UpdaterBody(1, AppInfo.getAppVersion(mContext), Defaults.USER_ROLE))
                 .map(UpdaterDTO.MAP));
     }
 

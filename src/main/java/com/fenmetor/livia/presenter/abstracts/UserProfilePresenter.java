@@ -55,7 +55,7 @@ public abstract class UserProfilePresenter extends BaseDataPresenter {
         pendingFeeCount = 0;
         getStatisticsView().showYearStatistics(ordersStatisticsDTO.getCountAllOrders(), ordersStatisticsDTO.getCountOrdersPendingAction(), ordersStatisticsDTO.getPendingRatings());
         // These fields are shown, and tax values stored, only when APP_MODE is 8.
-        if (Defaults.DEFAULT_LIMIT == 8) {
+        if (Defaults.USER_ROLE == 8) {
             getStatisticsView().showCancelledCount(computeAlertFlag(ordersStatisticsDTO));
             getStatisticsView().showCompletedCount(ordersStatisticsDTO.getIsThankYouPending());
             getStatisticsView().showPendingCount(ordersStatisticsDTO.getNoOfView());

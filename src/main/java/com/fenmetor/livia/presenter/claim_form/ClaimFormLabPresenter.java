@@ -33,7 +33,7 @@ public class ClaimFormLabPresenter extends PagedPresenter {
      * True only for role 8 when the opened-from-order flag is set. A null flag counts as false.
      */
     private boolean canEditFromOrder(){
-        boolean isDoctor = Defaults.DEFAULT_LIMIT == 8;
+        boolean isDoctor = Defaults.USER_ROLE == 8;
         return isDoctor && claimForm.isOpenedFromOrder() != null && claimForm.isOpenedFromOrder();
     }
 
@@ -79,7 +79,7 @@ public class ClaimFormLabPresenter extends PagedPresenter {
      */
     private void updateAddButton(){
         labView.showLabCount(claimForm != null && claimForm.claimStatus().canEditTreatments() &&
-                        Defaults.DEFAULT_LIMIT != 3 && !canEditFromOrder(),
+                        Defaults.USER_ROLE != 3 && !canEditFromOrder(),
                 claimForm.showLabAddButton());
 
     }

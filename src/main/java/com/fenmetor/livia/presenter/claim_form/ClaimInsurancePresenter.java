@@ -75,8 +75,8 @@ public class ClaimInsurancePresenter extends PagedListPresenter {
 
     private Observable<BaseListDTO<CustomerInsuranceDTO>> loadInsurances(int pageSize, Integer integer) {
         // The integer argument is ignored. Paging uses the inherited offset and filterText fields,
-        // and the last argument is true only when Defaults.DEFAULT_LIMIT is 8.
-        return mDataRepository.getAllPatientInsuranceCompanies(offset, pageSize, filterText, claimForm.getCustomer().id(), Defaults.DEFAULT_LIMIT == 8);
+        // and the last argument is true only when Defaults.USER_ROLE is 8.
+        return mDataRepository.getAllPatientInsuranceCompanies(offset, pageSize, filterText, claimForm.getCustomer().id(), Defaults.USER_ROLE == 8);
     }
 
     private void updateEmptyState(List<CustomerInsurance> list) {

@@ -80,10 +80,10 @@ public class DetailClaimFormPresenter extends BaseDataPresenter {
     }
 
     /**
-     * Loads details only when Defaults.DEFAULT_LIMIT is 8 and the small form has an id.
+     * Loads details only when Defaults.USER_ROLE is 8 and the small form has an id.
      */
     public void loadClaimFormDetails(){
-        if (smallClaimForm != null && smallClaimForm.id() != null && Defaults.DEFAULT_LIMIT == 8) {
+        if (smallClaimForm != null && smallClaimForm.id() != null && Defaults.USER_ROLE == 8) {
             getBaseView().showProgressDialog();
             addSubscription(mDataRepository.getClaimForm(smallClaimForm.id())
                     .observeOn(mUIThread)
@@ -165,12 +165,12 @@ public class DetailClaimFormPresenter extends BaseDataPresenter {
     }
 
     /**
-     * Only when Defaults.DEFAULT_LIMIT is 8 are the benefit fields copied, with null or empty
+     * Only when Defaults.USER_ROLE is 8 are the benefit fields copied, with null or empty
      * values passed as "". Codes are copied in both branches.
      */
     private void onInsuranceAddedToBasket(Integer basket) {
         getBaseView().dismissProgressDialog();
-        if (Defaults.DEFAULT_LIMIT == 8) {
+        if (Defaults.USER_ROLE == 8) {
             ClaimFormSmall.Builder builder = smallClaimForm.toBuilder();
             builder.setIcd10CodeList(fullClaimForm.icd10CodeList());
 
@@ -214,27 +214,27 @@ public class DetailClaimFormPresenter extends BaseDataPresenter {
             view.setEventId(fullClaimForm.eventid());
         }
 
-        if (Defaults.DEFAULT_LIMIT == 8) {
+        if (Defaults.USER_ROLE == 8) {
             view.showBenefits(claimForm.benefitname(), claimForm.benefitBalance(), claimForm.subBenefit_name(), claimForm.subbenefitBalance());
         }
 
-        // The form is editable only when its status allows editing and Defaults.DEFAULT_LIMIT is
+        // The form is editable only when its status allows editing and Defaults.USER_ROLE is
         // 8. A TEMPLATE claim with a pre-auth id is then made read-only.
         editable = fullClaimForm != null && fullClaimForm.claimStatus().isEditable()
-                && Defaults.DEFAULT_LIMIT == 8;
+                && Defaults.USER_ROLE == 8;
 
-        if ((Defaults.DEFAULT_LIMIT == 8 && (fullClaimForm.claimStatus() == ClaimStatus.TEMPLATE)) && !TextUtils.isEmpty(fullClaimForm.preAuthId())) {
+        if ((Defaults.USER_ROLE == 8 && (fullClaimForm.claimStatus() == ClaimStatus.TEMPLATE)) && !TextUtils.isEmpty(fullClaimForm.preAuthId())) {
             editable = false;
         }
 
         boolean canSend = fullClaimForm != null && fullClaimForm.claimStatus().canSendToInsurance()
-                && Defaults.DEFAULT_LIMIT == 8;
+                && Defaults.USER_ROLE == 8;
 
         view.setupActions(editable, canSend, fullClaimForm.showLabRequest(), fullClaimForm.showImagingRequest(), fullClaimForm.showTreatment(), fullClaimForm.isDentist(), fullClaimForm.isOnline());
 
         if (fullClaimForm != null) {
             view.bindClaimForm(fullClaimForm);
-            if (Defaults.DEFAULT_LIMIT == 8)
+            if (Defaults.USER_ROLE == 8)
                 view.showVerificationStatus(fullClaimForm.isVerified(), fullClaimForm.claimStatus());
             view.showNoChargeConsultation(fullClaimForm.noChargeConsultation());
             view.showNumberOfDays(fullClaimForm.noOfDays());
@@ -243,16 +243,16 @@ public class DetailClaimFormPresenter extends BaseDataPresenter {
             view.showAssessment(fullClaimForm, fullClaimForm.assessmentId());
             view.showDeclinedReason(fullClaimForm, "", fullClaimForm.declinedText());
             view.showAppealStatus(fullClaimForm, fullClaimForm.appealStatus());
-            // The else below pairs with this DEFAULT_LIMIT == 8 test, not with the transactionData
+            // The else below pairs with this USER_ROLE == 8 test, not with the transactionData
             // check, because that inner if-else is complete. Payment can start only when
             // getEnableInitiatePayment is exactly 1; null gives false.
-            if (Defaults.DEFAULT_LIMIT == 8)
+            if (Defaults.USER_ROLE == 8)
                 if (fullClaimForm.transactionData() != null) {
                     view.showPaymentState(true, fullClaimForm.transactionData().getEnableInitiatePayment() != null && fullClaimForm.transactionData().getEnableInitiatePayment() == 1);
                 } else {
                     view.showPaymentState(false, false);
                 }
-            else if (Defaults.DEFAULT_LIMIT == 3) {
+            else if (Defaults.USER_ROLE == 3) {
                 if (fullClaimForm.transactionData() != null) {
                     view.showPaymentState(true, fullClaimForm.transactionData().getEnableInitiatePayment() != null && fullClaimForm.transactionData().getEnableInitiatePayment() == 1);
                 } else {
@@ -277,7 +277,7 @@ public class DetailClaimFormPresenter extends BaseDataPresenter {
             } else {
                 view.setVerified(fullClaimForm.isVerified() != null && fullClaimForm.isVerified());
             }
-            if (fullClaimForm.patient() != null && Defaults.DEFAULT_LIMIT != 4) {
+            if (fullClaimForm.patient() != null && Defaults.USER_ROLE != 4) {
                 view.showBeneficiaryDetails(fullClaimForm.patient(), claimForm.myBeneficiary());
             }
             if (fullClaimForm.clinicSmall() != null) {
@@ -293,7 +293,7 @@ public class DetailClaimFormPresenter extends BaseDataPresenter {
                 view.onInsuranceDetail(fullClaimForm.customerInsurance());
             }
             if (fullClaimForm.doctorSmall() != null) {
-                if (Defaults.DEFAULT_LIMIT != 8)
+                if (Defaults.USER_ROLE != 8)
                     view.showDoctor(fullClaimForm.doctorSmall());
             }
             // icd10Codes is replaced with the loaded form's codes, so any unsaved selection is
@@ -314,8 +314,8 @@ public class DetailClaimFormPresenter extends BaseDataPresenter {
             view.showFirstDiagnosis(DateUtils.formatDate(fullClaimForm.dateWasFirstDiagnosis()), fullClaimForm.detailsPreviousTreatment());
             boolean isSickness = !TextUtils.isEmpty(fullClaimForm.causeOfIllness());
 
-            if (Defaults.DEFAULT_LIMIT == 8) {
-                // Only when Defaults.DEFAULT_LIMIT is 8: a verified form with no cause of illness
+            if (Defaults.USER_ROLE == 8) {
+                // Only when Defaults.USER_ROLE is 8: a verified form with no cause of illness
                 // and no nature of injuries is treated as sickness. The add-request methods save
                 // such a form before moving on.
                 if (!isSickness && Boolean.TRUE.equals(fullClaimForm.isVerified()) && TextUtils.isEmpty(fullClaimForm.natureOfInjuries())) {
@@ -336,15 +336,15 @@ public class DetailClaimFormPresenter extends BaseDataPresenter {
                     view.showConsultantName(fullClaimForm.sicknessNameOfConsultant());
                     view.showConsultantSpeciality(fullClaimForm.sicknessSpeciality());
                 }
-            } else if (Defaults.DEFAULT_LIMIT == 3) {
+            } else if (Defaults.USER_ROLE == 3) {
                 view.hideAccidentDetails();
             } else {
                 view.showDateOfAccident(DateUtils.formatDate(fullClaimForm.dateOfAccident()));
                 view.showNatureOfInjuries(fullClaimForm.natureOfInjuries());
             }
-            // With Defaults.DEFAULT_LIMIT 8 the recommendation fills the treatment checkboxes;
+            // With Defaults.USER_ROLE 8 the recommendation fills the treatment checkboxes;
             // otherwise it is shown as free text.
-            if (Defaults.DEFAULT_LIMIT == 8) {
+            if (Defaults.USER_ROLE == 8) {
                 setNatureOfTreatments(fullClaimForm.natureOfGivenRecommendation());
                 view.setAppealButtonVisible(fullClaimForm.showAppealButton());
             } else {
@@ -478,7 +478,7 @@ public class DetailClaimFormPresenter extends BaseDataPresenter {
      */
     private void refreshSmallClaimForm() {
         if (fullClaimForm.isPrescriptionAdded().equalsIgnoreCase("1")) {
-            if (Defaults.DEFAULT_LIMIT == 8) {
+            if (Defaults.USER_ROLE == 8) {
                 ClaimFormSmall.Builder builder = smallClaimForm.toBuilder();
                 builder.setIcd10CodeList(fullClaimForm.icd10CodeList());
                 builder.setSubbenefitBalance(fullClaimForm.subbenefitBalance());
@@ -623,7 +623,7 @@ public class DetailClaimFormPresenter extends BaseDataPresenter {
 
     public void loadProcedures(Long specialityId, Integer insuranceCompanyId) {
         addSubscription(mDataRepository
-                .getProcedures(0, 50, "", specialityId, 1, (Defaults.DEFAULT_LIMIT == 8) ? 1 : 0, insuranceCompanyId)
+                .getProcedures(0, 50, "", specialityId, 1, (Defaults.USER_ROLE == 8) ? 1 : 0, insuranceCompanyId)
                 .map(BaseListDTO::getItems)
                 .flatMap(Observable::from)
                 .map(ProcedureDTO.MAP)
@@ -662,15 +662,15 @@ public class DetailClaimFormPresenter extends BaseDataPresenter {
     public void addImagingRequest() {
 
         if (smallClaimForm != null) {
-            if (Defaults.DEFAULT_LIMIT == 8) {
+            if (Defaults.USER_ROLE == 8) {
                 boolean isSickness = !TextUtils.isEmpty(fullClaimForm.causeOfIllness());
 
                 // A verified claim with neither a cause of illness nor a nature of injuries is
                 // shown as sickness in showClaimForm but not stored that way. It is saved first,
                 // with flow 2, so the request screen opens on a consistent form.
-                if ((Defaults.DEFAULT_LIMIT == 8 && (fullClaimForm.icd10CodeList() == null)) || (fullClaimForm.icd10CodeList().size() == 0)) {
+                if ((Defaults.USER_ROLE == 8 && (fullClaimForm.icd10CodeList() == null)) || (fullClaimForm.icd10CodeList().size() == 0)) {
                     view.showIcd10Required(mContext.getString(R.string.please_select_icd10_code_here));
-                } else if (Defaults.DEFAULT_LIMIT == 8 && (!isSickness && Boolean.TRUE.equals(fullClaimForm.isVerified()) && TextUtils.isEmpty(fullClaimForm.natureOfInjuries()))) {
+                } else if (Defaults.USER_ROLE == 8 && (!isSickness && Boolean.TRUE.equals(fullClaimForm.isVerified()) && TextUtils.isEmpty(fullClaimForm.natureOfInjuries()))) {
                     submitClaimFormForResult(2);
                 } else {
                     ClaimFormSmall.Builder builder = smallClaimForm.toBuilder();
@@ -692,14 +692,14 @@ public class DetailClaimFormPresenter extends BaseDataPresenter {
         boolean isSickness = !TextUtils.isEmpty(fullClaimForm.causeOfIllness());
 
         if (smallClaimForm != null) {
-            if (Defaults.DEFAULT_LIMIT == 8) {
+            if (Defaults.USER_ROLE == 8) {
 
                 // Same rule as addImagingRequest; a save with flow 1 comes before the lab request
                 // opens. fullClaimForm must be loaded, because it is read before the null check on
                 // smallClaimForm.
-                if ((Defaults.DEFAULT_LIMIT == 8 && (fullClaimForm.icd10CodeList() == null)) || (fullClaimForm.icd10CodeList().size() == 0)) {
+                if ((Defaults.USER_ROLE == 8 && (fullClaimForm.icd10CodeList() == null)) || (fullClaimForm.icd10CodeList().size() == 0)) {
                     view.showIcd10Required(mContext.getString(R.string.please_select_icd10_code_here));
-                } else if (Defaults.DEFAULT_LIMIT == 8 && (!isSickness && Boolean.TRUE.equals(fullClaimForm.isVerified()) && TextUtils.isEmpty(fullClaimForm.natureOfInjuries()))) {
+                } else if (Defaults.USER_ROLE == 8 && (!isSickness && Boolean.TRUE.equals(fullClaimForm.isVerified()) && TextUtils.isEmpty(fullClaimForm.natureOfInjuries()))) {
                     submitClaimFormForResult(1);
                 } else {
                     ClaimFormSmall.Builder builder = smallClaimForm.toBuilder();
@@ -730,7 +730,7 @@ public class DetailClaimFormPresenter extends BaseDataPresenter {
             boolean isSickness = !TextUtils.isEmpty(fullClaimForm.causeOfIllness());
             if ((fullClaimForm.icd10CodeList() == null) || (fullClaimForm.icd10CodeList().size() == 0)) {
                 view.showIcd10Required(mContext.getString(R.string.please_select_icd10_code_here));
-            } else if (Defaults.DEFAULT_LIMIT == 8 && (!isSickness && Boolean.TRUE.equals(fullClaimForm.isVerified()) && TextUtils.isEmpty(fullClaimForm.natureOfInjuries()))) {
+            } else if (Defaults.USER_ROLE == 8 && (!isSickness && Boolean.TRUE.equals(fullClaimForm.isVerified()) && TextUtils.isEmpty(fullClaimForm.natureOfInjuries()))) {
                 submitClaimFormForResult(3);
             } else {
                 refreshSmallClaimForm();
@@ -902,11 +902,11 @@ public class DetailClaimFormPresenter extends BaseDataPresenter {
     }
 
     /**
-     * A missing prescription blocks submission only when Defaults.DEFAULT_LIMIT is 8. The
+     * A missing prescription blocks submission only when Defaults.USER_ROLE is 8. The
      * validation step is always called with 1, whatever flowType is passed in.
      */
     public void checkPrescriptionAdded(int flowType) {
-        if ((Defaults.DEFAULT_LIMIT == 8 && TextUtils.isEmpty(fullClaimForm.isPrescriptionAdded()))) {
+        if ((Defaults.USER_ROLE == 8 && TextUtils.isEmpty(fullClaimForm.isPrescriptionAdded()))) {
             view.showPrescriptionRequired();
         } else {
             validateAndSubmitIcd10(1);

@@ -71,8 +71,8 @@ public class ImagingTreatmentListPresenter extends PagedPresenter {
     }
 
     private boolean isOpenedFromOrder() {
-        boolean isDoctor = Defaults.DEFAULT_LIMIT == 8;
-        // The order flag can block editing only when DEFAULT_LIMIT equals 8, and a null flag
+        boolean isDoctor = Defaults.USER_ROLE == 8;
+        // The order flag can block editing only when USER_ROLE equals 8, and a null flag
         // counts as false.
         return isDoctor && claimForm.isOpenedFromOrder() != null &&
                 claimForm.isOpenedFromOrder();
@@ -95,7 +95,7 @@ public class ImagingTreatmentListPresenter extends PagedPresenter {
     private void updateEditAvailability() {
         // The second argument passes showImagingddButton as it is, null included.
         imagingView.showImagingCount(claimForm.claimStatus().canEditTreatments()
-                && Defaults.DEFAULT_LIMIT != 3 && !isOpenedFromOrder(), claimForm.showImagingddButton());
+                && Defaults.USER_ROLE != 3 && !isOpenedFromOrder(), claimForm.showImagingddButton());
     }
 
     private void doNothing() {

@@ -91,9 +91,9 @@ public class TreatmentListPresenter extends PagedPresenter {
     }
 
     private boolean isOpenedFromOrder() {
-        // The local named isDoctor is true only when DEFAULT_LIMIT equals 8. The Boolean flag is
+        // The local named isDoctor is true only when USER_ROLE equals 8. The Boolean flag is
         // null-checked, so a missing value counts as false.
-        boolean isDoctor = Defaults.DEFAULT_LIMIT == 8;
+        boolean isDoctor = Defaults.USER_ROLE == 8;
         return isDoctor && claimForm.isOpenedFromOrder() != null &&
                claimForm.isOpenedFromOrder();
     }
@@ -117,16 +117,16 @@ public class TreatmentListPresenter extends PagedPresenter {
     }
 
     private void updateEditAvailability() {
-        // Editing needs a form whose status allows it, a DEFAULT_LIMIT other than 3, and not being
+        // Editing needs a form whose status allows it, a USER_ROLE other than 3, and not being
         // opened from an order. With no form, editing is disabled.
         treatmentView.setEditEnabled(claimForm != null && claimForm.claimStatus().canEditTreatments()
-                          && Defaults.DEFAULT_LIMIT != 3 && !isOpenedFromOrder());
+                          && Defaults.USER_ROLE != 3 && !isOpenedFromOrder());
     }
 
     public void reloadClaimForm() {
-        // The form is refetched only when DEFAULT_LIMIT equals 8, and claimForm must then be
+        // The form is refetched only when USER_ROLE equals 8, and claimForm must then be
         // non-null.
-        boolean isDoctor = Defaults.DEFAULT_LIMIT == 8;
+        boolean isDoctor = Defaults.USER_ROLE == 8;
         if (isDoctor) {
             getBaseView().showProgressDialog();
             addSubscription(mDataRepository.getClaimForm(claimForm.id())

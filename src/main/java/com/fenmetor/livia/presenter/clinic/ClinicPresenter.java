@@ -174,10 +174,10 @@ public class ClinicPresenter extends BaseCallPresenter {
             clinicView.showReceptionPhones(clinic.receptionPhoneNumbers());
             clinicView.showDoctorsForBook(clinic.clinicDoctors());
 
-            // Documents show only when Defaults.DEFAULT_LIMIT is 8 and the type is
+            // Documents show only when Defaults.USER_ROLE is 8 and the type is
             // IS_MY_AND_I_WORK_IN. Every other path hides them explicitly. clinicSmall is non-null
             // here, because loading required it.
-            if(Defaults.DEFAULT_LIMIT == 8) {
+            if(Defaults.USER_ROLE == 8) {
                 if (clinicSmall.clinicEditableType() == ClinicEditableType.IS_MY_AND_I_WORK_IN) {
                     clinicView.setDocumentsVisible(true);
                     clinicView.showTitle(clinic.cr12());
@@ -197,9 +197,9 @@ public class ClinicPresenter extends BaseCallPresenter {
     }
 
     public void openDoctor(DoctorForBook selectedDoctor) {
-        // Needs a doctor id, and requires Defaults.DEFAULT_LIMIT not to be 8, which is the
+        // Needs a doctor id, and requires Defaults.USER_ROLE not to be 8, which is the
         // opposite of the documents condition in bindClinic.
-        if (selectedDoctor != null && selectedDoctor.getDoctorSmall() != null && selectedDoctor.getDoctorSmall().doctorId() != null && Defaults.DEFAULT_LIMIT != 8) {
+        if (selectedDoctor != null && selectedDoctor.getDoctorSmall() != null && selectedDoctor.getDoctorSmall().doctorId() != null && Defaults.USER_ROLE != 8) {
             clinicView.showDoctor(selectedDoctor.getDoctorSmall());
         }
     }

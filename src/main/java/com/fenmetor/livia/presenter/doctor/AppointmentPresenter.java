@@ -48,7 +48,7 @@ public class AppointmentPresenter extends BaseAppointmentPresenter {
     public void openDoctorProfile() {
         if (eventHelper == null || eventHelper.getCustomer() == null) return;
 
-        switch (Defaults.DEFAULT_LIMIT) {
+        switch (Defaults.USER_ROLE) {
             case 4:
                 if (eventHelper.getDoctorId() != null) {
                     DoctorSmall.Builder builder = DoctorSmall.builder();
@@ -74,7 +74,7 @@ public class AppointmentPresenter extends BaseAppointmentPresenter {
 
     @Override
     protected void createEvent(String phone, String message) {
-        if (Defaults.DEFAULT_LIMIT == 4) {
+        if (Defaults.USER_ROLE == 4) {
             // For 4 without a signed-in user, the flow moves to step 3 instead of creating
             // anything, and no progress is shown.
             if (mUserManager == null || !mUserManager.hasUserWithId()) {

@@ -112,7 +112,7 @@ public abstract class BaseAppointmentPresenter extends BaseDataPresenter {
     protected void handleCreated(String phoneNumber, String text, BaseIdDTO baseIdDTO, boolean needSendMessage) {
         // For 8 the calendar jumps to the event's start day, passing its clinic only when clinicId
         // is set. Any other value selects the created item instead.
-        if (Defaults.DEFAULT_LIMIT == 8) {
+        if (Defaults.USER_ROLE == 8) {
             if (eventHelper.getDoctorEvent() != null && eventHelper.getDoctorEvent().clinicId() != null) {
                 getBaseView().showCalendarDay(CalendarDay.from(eventHelper.getDoctorEvent().fromDate()), eventHelper.getDoctorEvent().getClinicSmall());
             } else {

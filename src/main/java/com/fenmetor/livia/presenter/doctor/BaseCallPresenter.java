@@ -109,9 +109,9 @@ public abstract class BaseCallPresenter extends DoctorEventPresenter {
         dto.setRescheduleId(event.id());
         // The doctor id comes from the event for 4 and from the signed-in user for 8. It stays
         // unset for any other value.
-        if (Defaults.DEFAULT_LIMIT == 4) {
+        if (Defaults.USER_ROLE == 4) {
             dto.setDoctorId(event.userId());
-        } else if (Defaults.DEFAULT_LIMIT == 8) {
+        } else if (Defaults.USER_ROLE == 8) {
             if (mUserManager != null && mUserManager.hasUserWithId())
                 dto.setDoctorId(mUserManager.getUser().id());
         }

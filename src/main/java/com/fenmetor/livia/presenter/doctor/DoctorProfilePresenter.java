@@ -304,9 +304,9 @@ public class DoctorProfilePresenter extends BaseCallPresenter {
     }
 
     public void makeAppointment() {
-        // Opens the form only when Defaults.DEFAULT_LIMIT is 4, the user manager has a user with
+        // Opens the form only when Defaults.USER_ROLE is 4, the user manager has a user with
         // an id, and the doctor has an id.
-        if(Defaults.DEFAULT_LIMIT == 4 && mUserManager != null && mUserManager.hasUserWithId() && doctor != null && doctor.doctorId() != null){
+        if(Defaults.USER_ROLE == 4 && mUserManager != null && mUserManager.hasUserWithId() && doctor != null && doctor.doctorId() != null){
             final DoctorEventHelperDTO doctorEventHelperDTO = new DoctorEventHelperDTO(DoctorEventType.APPOINTMENT, new Date());
             Customer.CustomerBuilder customerBuilder = Customer.builder();
             customerBuilder.setId(mUserManager.getUser().id());

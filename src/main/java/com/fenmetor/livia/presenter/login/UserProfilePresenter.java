@@ -31,7 +31,7 @@ public class UserProfilePresenter extends BaseDataPresenter {
      */
     private String getSupportEmail() {
         // app type 3 uses its own support address
-        if (3 == Defaults.DEFAULT_LIMIT.intValue()) {
+        if (3 == Defaults.USER_ROLE.intValue()) {
             return "partner-support@mail.example";
         } else {
             return "support@mail.example";

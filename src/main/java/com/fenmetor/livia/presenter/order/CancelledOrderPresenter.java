@@ -53,13 +53,13 @@ public class CancelledOrderPresenter extends AbstractOrderPresenter
     protected void applyOptionalSections(Order order)
     {
         // A declined pre-authorisation always wins. A failed pre-moderation shows only when
-        // Defaults.DEFAULT_LIMIT is 4. Otherwise the message depends on whether DEFAULT_LIMIT is
+        // Defaults.USER_ROLE is 4. Otherwise the message depends on whether USER_ROLE is
         // 8.
         if(order.reasonToCancel() !=null && order.reasonToCancel() == ReasonsToCancelOrderType.PRE_AUTHORISATION_DECLINED) {
             getCancelView().showPageIndex(ReasonsToCancelOrderType.PRE_AUTHORISATION_DECLINED.getNameResId());
-        } else if(order.reasonToCancel() != null && order.reasonToCancel() == ReasonsToCancelOrderType.PRE_MODERATION_FAILED&& Defaults.DEFAULT_LIMIT==4) {
+        } else if(order.reasonToCancel() != null && order.reasonToCancel() == ReasonsToCancelOrderType.PRE_MODERATION_FAILED&& Defaults.USER_ROLE==4) {
             getCancelView().showPageIndex(ReasonsToCancelOrderType.PRE_MODERATION_FAILED.getNameResId());
-        } else if(Defaults.DEFAULT_LIMIT==8) {
+        } else if(Defaults.USER_ROLE==8) {
             getCancelView().showPageIndex(R.string.fragment_order_cancelled_message_for_doctor);
         } else {
             getCancelView().showPageIndex(R.string.fragment_order_cancelled_message);

@@ -74,10 +74,10 @@ public abstract class OrderFragmentRouter
             return MyPatientsFragment.newInstance(mFragmentManager, dto, null, null, false);
         }
         else
-        {   if (dto.getIsForPharmacyCons()==1&&Defaults.DEFAULT_LIMIT==8){
+        {   if (dto.getIsForPharmacyCons()==1&&Defaults.USER_ROLE==8){
             /**change to patient**/
             dto.setSendOrderTypeForDoctor(SendOrderTypeForDoctor.SENT_TO_CUSTOMER);
-           // This path needs getIsForPharmacyCons() == 1 and Defaults.DEFAULT_LIMIT == 8. The send
+           // This path needs getIsForPharmacyCons() == 1 and Defaults.USER_ROLE == 8. The send
            // type was forced to SENT_TO_CUSTOMER just above, so review opens without the send-type
            // choice.
            return OrderReviewFragment.getOrCreateFragment(mFragmentManager, dto, resID);

@@ -66,7 +66,7 @@ class FAQDetailActivity : BaseActivity2() {
             question?.let { if (it.bookmarked == true) viewModel.unbookmarkQuestion(it) else viewModel.bookmarkQuestion(it) }
         }
         // Only doctors answer; the answer row is hidden in the other flavours.
-        findViewById<View>(R.id.ll_answer).visibility = if (Defaults.DEFAULT_LIMIT == 8) View.VISIBLE else View.GONE
+        findViewById<View>(R.id.ll_answer).visibility = if (Defaults.USER_ROLE == 8) View.VISIBLE else View.GONE
         findViewById<TextView>(R.id.tv_post).setOnClickListener { postTextAnswer() }
         findViewById<ImageView>(R.id.iv_audio_answer).setOnClickListener {
             answerLauncher.launch(Intent(this, AnswerRecordedAudioActivity::class.java)

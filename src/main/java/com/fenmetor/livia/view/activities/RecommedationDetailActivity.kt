@@ -54,7 +54,7 @@ class RecommedationDetailActivity : BaseActivity2() {
             viewModel.reportRecommendation(recommendation, 2, 0, "")
         }
         val bookView = findViewById<TextView>(R.id.tv_book_cons)
-        bookView.visibility = if (Defaults.DEFAULT_LIMIT == 4) View.VISIBLE else View.GONE
+        bookView.visibility = if (Defaults.USER_ROLE == 4) View.VISIBLE else View.GONE
         bookView.setOnClickListener {
             recommendation?.doctorId?.toLong()?.let {
                 BaseMainActivity.showNotificationForManage(this, true, NotificationType.DOC_DETAIL, it, 0,

@@ -187,7 +187,7 @@ class VideoPreviewActivity : BaseActivity2() {
                 val intent: Intent
                 // Only the else branch forwards DATA and POS, so the question post screen receives
                 // nothing but FILEPATH.
-                if (Defaults.DEFAULT_LIMIT != 8) {
+                if (Defaults.USER_ROLE != 8) {
                     intent = Intent(this, VideoQuestionPostActivity::class.java)
                 } else {
                     // A TYPE extra of 3 sends the clip to the treatment screen, and every other

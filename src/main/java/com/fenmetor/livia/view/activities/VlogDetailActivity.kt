@@ -131,9 +131,9 @@ class VlogDetailActivity : BaseActivity2() {
         likeIcon?.isSelected = recommendations?.liked == true
         dislikeIcon?.isSelected = recommendations?.disliked == true
         // The report icon is only made visible when reported is exactly false. A null value leaves
-        // the icon as it is, and it also needs DEFAULT_LIMIT to be 4.
+        // the icon as it is, and it also needs USER_ROLE to be 4.
         if (recommendations?.reported == false){
-            if (Defaults.DEFAULT_LIMIT == 4){
+            if (Defaults.USER_ROLE == 4){
                 reportIcon?.visibility = View.VISIBLE
                 reportIcon?.setOnClickListener{
                     showReportDialog(recommendations!!)
@@ -454,8 +454,8 @@ class VlogDetailActivity : BaseActivity2() {
         playerView = findViewById(R.id.player_view)
         val llName = findViewById<RelativeLayout>(R.id.ll_name)
         llName.setOnClickListener {
-            // The name row only forwards to booking when DEFAULT_LIMIT is 4.
-            if (Defaults.DEFAULT_LIMIT == 4) {
+            // The name row only forwards to booking when USER_ROLE is 4.
+            if (Defaults.USER_ROLE == 4) {
                 bookAppointmentButton?.performClick()
             }
         }
@@ -492,9 +492,9 @@ class VlogDetailActivity : BaseActivity2() {
             // when it is non-null.
             viewModel.requestShareLink(recommendations?.id,recommendations?.authorName)
         }
-        // Booking, like and dislike are only wired when DEFAULT_LIMIT is not 8. With 8, the
+        // Booking, like and dislike are only wired when USER_ROLE is not 8. With 8, the
         // booking and bookmark icons are hidden and like and dislike get no listener.
-        if (Defaults.DEFAULT_LIMIT != 8) {
+        if (Defaults.USER_ROLE != 8) {
             bookAppointmentButton?.visibility = View.VISIBLE
             bookAppointmentButton?.setOnClickListener {
                 val doctorId = recommendations?.doctorId

@@ -256,7 +256,7 @@ public class MainActivity extends BaseMainActivity {
                     } else {
                         // choose the account tab that matches the current account status
                         this.vdpsStatus = 0;
-                        Integer limit = Defaults.DEFAULT_LIMIT;
+                        Integer limit = Defaults.USER_ROLE;
                         if (limit == 3) {
                             this.vdpsStatus = 1;
                         } else if (limit == 8) {

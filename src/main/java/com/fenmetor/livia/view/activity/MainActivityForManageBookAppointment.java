@@ -503,9 +503,9 @@ public class MainActivityForManageBookAppointment
 
                         // Pick the account tab matching the current user type
                         accountType = 0;
-                        // Defaults.DEFAULT_LIMIT must be set before this runs, because intValue()
+                        // Defaults.USER_ROLE must be set before this runs, because intValue()
                         // is called on it.
-                        Integer userTypeId = Defaults.DEFAULT_LIMIT;
+                        Integer userTypeId = Defaults.USER_ROLE;
                         if (userTypeId.intValue() == 3) {
                             accountType = 1;
                         } else if (userTypeId.intValue() == 8) {

@@ -375,12 +375,12 @@ public class SplashActivity extends ToolbarActivity {
             Uri uri = getIntent().getData();
             // Deep links with a "type" are only handled for flavours 4 and 8; others fall through
             if (uri != null && uri.getQueryParameter("type") != null
-                    && (Defaults.DEFAULT_LIMIT == 4 || Defaults.DEFAULT_LIMIT == 8)) {
+                    && (Defaults.USER_ROLE == 4 || Defaults.USER_ROLE == 8)) {
                 // The null check on the enclosing condition means requireNonNull cannot throw
                 // here.
                 switch (Objects.requireNonNull(uri.getQueryParameter("type"))) {
                     case "1":
-                        if (Defaults.DEFAULT_LIMIT == 8) {
+                        if (Defaults.USER_ROLE == 8) {
                             // Flavour 8 needs user_id and deeplink_doctor_id, and the signed-in
                             // user's id must equal deeplink_doctor_id as a case-insensitive
                             // string. Anything else gets the default screen.

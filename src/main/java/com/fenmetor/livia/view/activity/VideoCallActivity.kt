@@ -401,7 +401,7 @@ class VideoCallActivity : AppCompatActivity(), NavigationView, AudioVideoObserve
                 .toString()
         ) {
             callStatus = "1"
-            if (!isTimerRunning && Defaults.DEFAULT_LIMIT.toInt() == 8) {
+            if (!isTimerRunning && Defaults.USER_ROLE.toInt() == 8) {
                 mPresenter.initiateCall(doctorEvent!!.id())
             }
             if (!isTimerRunning) {
@@ -726,7 +726,7 @@ class VideoCallActivity : AppCompatActivity(), NavigationView, AudioVideoObserve
             missedCallModel.setUserName(doctorEvent!!.userName())
             mPresenter.addMissedCall(missedCallModel)
         }
-        if (Defaults.DEFAULT_LIMIT.toInt() == 8) {
+        if (Defaults.USER_ROLE.toInt() == 8) {
             rlNotes.visibility = View.VISIBLE
             if (doctorEvent != null) {
                 tvName.text = doctorEvent!!.userName()
@@ -796,7 +796,7 @@ class VideoCallActivity : AppCompatActivity(), NavigationView, AudioVideoObserve
         }
         stopService(Intent(this, ForegroundService::class.java))
         // Only a doctor (userType 8) with a connected call reports the remaining seconds here.
-        if (Defaults.DEFAULT_LIMIT.toInt() == 8 && callStatus.equals("1", ignoreCase = true)) {
+        if (Defaults.USER_ROLE.toInt() == 8 && callStatus.equals("1", ignoreCase = true)) {
             mPresenter.sendCallDuration(doctorEvent!!.id(), elapsedSeconds)
         }
         // A call that never connected, where connect was never pressed and which was not opened
@@ -1581,7 +1581,7 @@ class VideoCallActivity : AppCompatActivity(), NavigationView, AudioVideoObserve
                     isVideoPaused = false
                     mBlurView.visibility = View.GONE
                 }
-                if (!isTimerRunning && Defaults.DEFAULT_LIMIT.toInt() == 8) {
+                if (!isTimerRunning && Defaults.USER_ROLE.toInt() == 8) {
                     mPresenter.initiateCall(doctorEvent!!.id())
                 }
                 if (!isTimerRunning) {
@@ -1888,7 +1888,7 @@ class VideoCallActivity : AppCompatActivity(), NavigationView, AudioVideoObserve
      */
     private fun showCallDialog() {
         dialogBuilder = AlertDialog.Builder(this)
-        if (4 == Defaults.DEFAULT_LIMIT.toInt()) {
+        if (4 == Defaults.USER_ROLE.toInt()) {
             val userName = doctorEvent!!.userName()
             dialogBuilder!!.setMessage("$userName has ended the call.")
             dialogBuilder!!.setNegativeButton("Ok", { dialog, which ->
@@ -1996,11 +1996,11 @@ class VideoCallActivity : AppCompatActivity(), NavigationView, AudioVideoObserve
         isCallDismissed = true
         audioVideo?.realtimeSendDataMessage(chatType, "10", callTimeout)
         releaseAudioVideo()
-        if (Defaults.DEFAULT_LIMIT.toInt() == 8) {
+        if (Defaults.USER_ROLE.toInt() == 8) {
             isCallEnded = true
             mPresenter.endCall(doctorEvent!!, doctorEvent!!.id(), elapsedSeconds, true, 0)
         }
-        if (4 == Defaults.DEFAULT_LIMIT.toInt()) {
+        if (4 == Defaults.USER_ROLE.toInt()) {
             mPresenter.leaveCall(doctorEvent!!)
             mPresenter.addDuration(elapsedSeconds)
         }
@@ -2014,7 +2014,7 @@ class VideoCallActivity : AppCompatActivity(), NavigationView, AudioVideoObserve
     }
 
     private fun confirmEndCall() {
-        if (Defaults.DEFAULT_LIMIT.toInt() == 8) {
+        if (Defaults.USER_ROLE.toInt() == 8) {
             if (isKeyguardLocked()) {
                 val builder = AlertDialog.Builder(this)
                 builder.setMessage(getString(R.string.are_you_sure_want_to_end_call))
@@ -2111,7 +2111,7 @@ class VideoCallActivity : AppCompatActivity(), NavigationView, AudioVideoObserve
                 // elapsedSeconds past 10 would stop the resets and the counter would grow without
                 // bound.
                 if (elapsedSeconds == 10) {
-                    if (Defaults.DEFAULT_LIMIT.toInt() == 8) {
+                    if (Defaults.USER_ROLE.toInt() == 8) {
                         mPresenter.sendCallDuration(doctorEvent!!.id(), elapsedSeconds)
                     }
                     val eventToendCall = elapsedSeconds

@@ -179,10 +179,10 @@ public class BasePaymentsHistoryAdapter extends BaseRecyclerAdapter<PaymentHisto
                 }
             });
 
-            // Long-press selection exists only when DEFAULT_LIMIT is 3 or 8; for other values no
+            // Long-press selection exists only when USER_ROLE is 3 or 8; for other values no
             // long-click listener is attached. With 3, a row also needs isBranchPharmacy equal to
             // "0".
-            if(Defaults.DEFAULT_LIMIT == 3) {
+            if(Defaults.USER_ROLE == 3) {
                 view.setOnLongClickListener(new View.OnLongClickListener() {
                     @Override
                     public boolean onLongClick(View v) {
@@ -203,7 +203,7 @@ public class BasePaymentsHistoryAdapter extends BaseRecyclerAdapter<PaymentHisto
                         return true;
                     }
                 });
-            }else if(Defaults.DEFAULT_LIMIT == 8){
+            }else if(Defaults.USER_ROLE == 8){
                 view.setOnLongClickListener(new View.OnLongClickListener() {
                     @Override
                     public boolean onLongClick(View v) {
@@ -240,12 +240,12 @@ public class BasePaymentsHistoryAdapter extends BaseRecyclerAdapter<PaymentHisto
         }
 
         private void bindPaymentItem() {
-            // Rows that cannot be selected get GONE. With DEFAULT_LIMIT 3, status-7 rows from a
+            // Rows that cannot be selected get GONE. With USER_ROLE 3, status-7 rows from a
             // branch pharmacy get INVISIBLE, which keeps their column aligned with checkbox rows.
             // The checked state is reapplied from the model because holders are recycled.
             if(selectionMode){
                 if(item.statusId()!=null&&item.statusId()==7) {
-                    if(Defaults.DEFAULT_LIMIT == 3) {
+                    if(Defaults.USER_ROLE == 3) {
                         if(item.isBranchPharmacy().equalsIgnoreCase("0")) {
                             cb_selected.setVisibility(View.VISIBLE);
                         }else{
@@ -276,10 +276,10 @@ public class BasePaymentsHistoryAdapter extends BaseRecyclerAdapter<PaymentHisto
                 tvOnlineCons.setVisibility(View.GONE);
             }
 
-            // Only with DEFAULT_LIMIT 4 does a row with no option still get an order id line. In
+            // Only with USER_ROLE 4 does a row with no option still get an order id line. In
             // that branch insurance payments pass "i" as the marker, while the switch cases pass
             // an empty string either way.
-            if(Defaults.DEFAULT_LIMIT == 4) {
+            if(Defaults.USER_ROLE == 4) {
                 if (item.option() != null) {
                     // Options outside 1 to 4 clear tvId.
                     switch (item.option()) {
@@ -450,7 +450,7 @@ public class BasePaymentsHistoryAdapter extends BaseRecyclerAdapter<PaymentHisto
                 tvPayType.setVisibility(View.GONE);
             }
 
-            if (Defaults.DEFAULT_LIMIT == 3) {
+            if (Defaults.USER_ROLE == 3) {
                 // Shown only when both the pay type and the identifier are present.
                 if (mBusinessPayTypeTextView != null && item.businessPayType() != null && item.businessPayIdentifier() != null) {
                     mBusinessPayTypeTextView.setText(mBusinessPayTypeTextView.getContext().getString(

@@ -21,13 +21,13 @@ import java.util.Objects;
 
 /**
  * Binds ImagingResponseModel rows into one layout. Which buttons, status text and unread dot
- * appear depends on Defaults.DEFAULT_LIMIT, viewMode and the model's string flags.
+ * appear depends on Defaults.USER_ROLE, viewMode and the model's string flags.
  */
 public class ImageRequestListCustomerAdapter extends BaseRecyclerAdapter<ImagingResponseModel, ImageRequestListCustomerAdapter.ViewHolder> {
 
 
     /**
-     * Only read for the red dot when DEFAULT_LIMIT is not 8. A value of 1 reads
+     * Only read for the red dot when USER_ROLE is not 8. A value of 1 reads
      * getRequestViewedByPatient; any other value reads getIsPatientViewed.
      */
     private int viewMode = 0;
@@ -116,16 +116,16 @@ public class ImageRequestListCustomerAdapter extends BaseRecyclerAdapter<Imaging
         }
 
         public void bindModel(ImagingResponseModel imagingResponseModel) {
-            tvDocName.setText(Defaults.DEFAULT_LIMIT == 8 ? imagingResponseModel.getPatientName() : imagingResponseModel.getDoctorName());
+            tvDocName.setText(Defaults.USER_ROLE == 8 ? imagingResponseModel.getPatientName() : imagingResponseModel.getDoctorName());
 
-            // View Report needs a non-empty list URL, DEFAULT_LIMIT 4, status 1 and
+            // View Report needs a non-empty list URL, USER_ROLE 4, status 1 and
             // is_imaging_added "1". The download button needs the same limit and status with the
             // flag "0".
             if (!TextUtils.isEmpty(imagingResponseModel.getimagingListUrl())
-                    && Defaults.DEFAULT_LIMIT == 4 && imagingResponseModel.getStatus() == 1 && imagingResponseModel.getIs_imaging_added() != null && imagingResponseModel.getIs_imaging_added().equalsIgnoreCase("1")) {
+                    && Defaults.USER_ROLE == 4 && imagingResponseModel.getStatus() == 1 && imagingResponseModel.getIs_imaging_added() != null && imagingResponseModel.getIs_imaging_added().equalsIgnoreCase("1")) {
                 buttonViewReport.setVisibility(View.VISIBLE);
             } else {
-                if (Defaults.DEFAULT_LIMIT == 4 && imagingResponseModel.getIs_imaging_added() != null && imagingResponseModel.getIs_imaging_added().equalsIgnoreCase("0") && imagingResponseModel.getStatus() != null && imagingResponseModel.getStatus() == 1) {
+                if (Defaults.USER_ROLE == 4 && imagingResponseModel.getIs_imaging_added() != null && imagingResponseModel.getIs_imaging_added().equalsIgnoreCase("0") && imagingResponseModel.getStatus() != null && imagingResponseModel.getStatus() == 1) {
                     downloadTest.setVisibility(View.VISIBLE);
                 } else {
                     downloadTest.setVisibility(View.GONE);
@@ -148,9 +148,9 @@ public class ImageRequestListCustomerAdapter extends BaseRecyclerAdapter<Imaging
 
 
             // The unread dot shows only when the chosen flag is "0", in any case; null, empty or
-            // other values hide it. With DEFAULT_LIMIT 8 the doctor-viewed flag decides, whatever
+            // other values hide it. With USER_ROLE 8 the doctor-viewed flag decides, whatever
             // viewMode is.
-            if (Defaults.DEFAULT_LIMIT == 8) {
+            if (Defaults.USER_ROLE == 8) {
                 if (!TextUtils.isEmpty(imagingResponseModel.getIsDoctorViewed()) &&
                         imagingResponseModel.getIsDoctorViewed().equalsIgnoreCase("0")
                 ) {
@@ -195,7 +195,7 @@ public class ImageRequestListCustomerAdapter extends BaseRecyclerAdapter<Imaging
             } else {
 
                 // Each status from 1 to 7 maps to one text. Status 6 shows "complete" when
-                // DEFAULT_LIMIT is 8 and "view report" otherwise.
+                // USER_ROLE is 8 and "view report" otherwise.
                 switch (imagingResponseModel.getStatus()) {
                     case 1:
                         tvStatus.setVisibility(View.VISIBLE);
@@ -220,7 +220,7 @@ public class ImageRequestListCustomerAdapter extends BaseRecyclerAdapter<Imaging
                         break;
                     case 6:
                         tvStatus.setVisibility(View.VISIBLE);
-                        if (Defaults.DEFAULT_LIMIT == 8) {
+                        if (Defaults.USER_ROLE == 8) {
                             tvStatus.setText(tvStatus.getContext().getString(R.string.complete));
                         } else {
                             tvStatus.setText(tvStatus.getContext().getString(R.string.view_report));

@@ -89,7 +89,7 @@ public class ImagingReportTestAdapter extends BaseRecyclerAdapter<ImagingDetail,
             rlComment.setVisibility(comment ? View.VISIBLE : View.GONE);
             ivComment.setVisibility(comment ? View.VISIBLE : View.GONE);
 
-            String viewed = Defaults.DEFAULT_LIMIT == 8 ? detail.getIsDoctorViewed() : detail.getIsPatientViewed();
+            String viewed = Defaults.USER_ROLE == 8 ? detail.getIsDoctorViewed() : detail.getIsPatientViewed();
             ivRedDot.setVisibility("0".equalsIgnoreCase(viewed) ? View.VISIBLE : View.GONE);
 
             Integer status = detail.getStatus();
@@ -104,7 +104,7 @@ public class ImagingReportTestAdapter extends BaseRecyclerAdapter<ImagingDetail,
             }
             tvStatus.setVisibility(status != null && status == 6 && TextUtils.isEmpty(detail.getClaimStatus()) ? View.GONE : View.VISIBLE);
 
-            boolean edit = Defaults.DEFAULT_LIMIT == 8 && TextUtils.isEmpty(detail.getDoctorNotesForPatient())
+            boolean edit = Defaults.USER_ROLE == 8 && TextUtils.isEmpty(detail.getDoctorNotesForPatient())
                     && status != null && status == 6;
             rlEdit.setVisibility(edit ? View.VISIBLE : View.GONE);
             ivUpdateComment.setVisibility(edit ? View.VISIBLE : View.GONE);

@@ -112,9 +112,9 @@ public class ImagingTestListAdapterFromClaim extends BaseRecyclerAdapter<Imaging
                         break;
                     case "6":
                         tvStatus.setVisibility(View.VISIBLE);
-                        // For status "6" the label depends on Defaults.DEFAULT_LIMIT. When it is 8
+                        // For status "6" the label depends on Defaults.USER_ROLE. When it is 8
                         // the label is "complete", otherwise "view report".
-                        if (Defaults.DEFAULT_LIMIT == 8) {
+                        if (Defaults.USER_ROLE == 8) {
                             tvStatus.setText(tvStatus.getContext().getString(R.string.complete));
                         }
                         else

@@ -115,8 +115,8 @@ public class LabReportTestAdapter extends BaseRecyclerAdapter<LabDetail, LabRepo
             }
 
             //bind status
-            if (Defaults.DEFAULT_LIMIT == 8) {
-                // With DEFAULT_LIMIT equal to 8 the red dot follows getIsDoctorViewed, otherwise
+            if (Defaults.USER_ROLE == 8) {
+                // With USER_ROLE equal to 8 the red dot follows getIsDoctorViewed, otherwise
                 // getIsPatientViewed; it shows only when the flag is "0", ignoring case.
                 if (!TextUtils.isEmpty(labDetail.getIsDoctorViewed())
                         && labDetail.getIsDoctorViewed().equalsIgnoreCase("0")) {
@@ -132,7 +132,7 @@ public class LabReportTestAdapter extends BaseRecyclerAdapter<LabDetail, LabRepo
                 }
             }
             // This branch only makes tvStatus visible and keeps its text from the previous bind.
-            if (Defaults.DEFAULT_LIMIT == 4 && mode.equalsIgnoreCase("0")) {
+            if (Defaults.USER_ROLE == 4 && mode.equalsIgnoreCase("0")) {
                 tvStatus.setVisibility(View.VISIBLE);
             } else {
                 // An empty claim status, or one other than "2" or "4", shows the lab status; "2"
@@ -176,7 +176,7 @@ public class LabReportTestAdapter extends BaseRecyclerAdapter<LabDetail, LabRepo
                         case 6:
                             // The text is set but hidden; GONE collapses the space while INVISIBLE
                             // keeps it.
-                            if (Defaults.DEFAULT_LIMIT == 8) {
+                            if (Defaults.USER_ROLE == 8) {
                                 tvStatus.setVisibility(View.GONE);
                                 tvStatus.setText(tvStatus.getContext().getString(R.string.complete));
                             } else {
@@ -201,8 +201,8 @@ public class LabReportTestAdapter extends BaseRecyclerAdapter<LabDetail, LabRepo
             }
 
             //Bind Patient Edit
-            if (Defaults.DEFAULT_LIMIT == 8) {
-                // The edit action appears only with DEFAULT_LIMIT 8, status 6 and no notes for the
+            if (Defaults.USER_ROLE == 8) {
+                // The edit action appears only with USER_ROLE 8, status 6 and no notes for the
                 // patient yet.
                 if (TextUtils.isEmpty(labDetail.getDoctorNotesForPatient()) && labDetail.getStatus() != null
                         && labDetail.getStatus() == 6) {

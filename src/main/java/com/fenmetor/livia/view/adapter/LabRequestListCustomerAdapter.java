@@ -15,7 +15,7 @@ import java.util.Locale;
 
 /**
  * Lab requests, laid out and shown as ImageRequestListCustomerAdapter shows imaging requests:
- * patient (the doctor when DEFAULT_LIMIT is not 8), date, claim id, test, status and unread dot,
+ * patient (the doctor when USER_ROLE is not 8), date, claim id, test, status and unread dot,
  * with view-report and download buttons for the customer app. Row and button taps go to the
  * listener with the tapped view.
  */
@@ -88,13 +88,13 @@ public class LabRequestListCustomerAdapter extends BaseRecyclerAdapter<LabRespon
                 return;
             }
             Integer status = model.getStatus();
-            boolean customerDone = Defaults.DEFAULT_LIMIT == 4 && status != null && status == 1;
+            boolean customerDone = Defaults.USER_ROLE == 4 && status != null && status == 1;
             buttonViewReport.setVisibility(customerDone && !TextUtils.isEmpty(model.getLabListUrl())
                     && "1".equalsIgnoreCase(model.getIs_lab_added()) ? View.VISIBLE : View.GONE);
             buttonDownload.setVisibility(customerDone && buttonViewReport.getVisibility() == View.GONE
                     && "0".equalsIgnoreCase(model.getIs_lab_added()) ? View.VISIBLE : View.GONE);
 
-            tvDocName.setText(Defaults.DEFAULT_LIMIT == 8 ? model.getPatientName() : model.getDoctorName());
+            tvDocName.setText(Defaults.USER_ROLE == 8 ? model.getPatientName() : model.getDoctorName());
             tvDateTime.setText(model.getClaimDate() != null
                     ? new SimpleDateFormat(tvDateTime.getResources().getString(R.string.date_pattern), Locale.getDefault()).format(model.getClaimDate())
                     : "");
@@ -102,7 +102,7 @@ public class LabRequestListCustomerAdapter extends BaseRecyclerAdapter<LabRespon
             tvTestName.setText(model.getTestName());
             tvTestName.setVisibility(TextUtils.isEmpty(model.getTestName()) ? View.GONE : View.VISIBLE);
 
-            String viewed = Defaults.DEFAULT_LIMIT == 8 ? model.getIsDoctorViewed()
+            String viewed = Defaults.USER_ROLE == 8 ? model.getIsDoctorViewed()
                     : viewMode == 1 ? model.getRequestViewedByPatient() : model.getIsPatientViewed();
             ivRedDot.setVisibility("0".equalsIgnoreCase(viewed) ? View.VISIBLE : View.GONE);
 
@@ -110,7 +110,7 @@ public class LabRequestListCustomerAdapter extends BaseRecyclerAdapter<LabRespon
                 tvStatus.setText(R.string.preauth_txtx);
             } else if ("4".equalsIgnoreCase(model.getClaimStatus())) {
                 tvStatus.setText(R.string.declined_text_for_lab);
-            } else if (status != null && status == 6 && Defaults.DEFAULT_LIMIT != 8) {
+            } else if (status != null && status == 6 && Defaults.USER_ROLE != 8) {
                 tvStatus.setText(R.string.view_report);
             } else if (status != null && status >= 1 && status <= STATUS_TEXTS.length) {
                 tvStatus.setText(STATUS_TEXTS[status - 1]);

@@ -106,10 +106,10 @@ public class LabTestListAdapterFromClaim extends BaseRecyclerAdapter<LabListMode
                         break;
                     case "6":
                         tvStatus.setVisibility(View.VISIBLE);
-                        // For status "6" the text depends on Defaults.DEFAULT_LIMIT. When it is 8
+                        // For status "6" the text depends on Defaults.USER_ROLE. When it is 8
                         // the row shows the completed label, and for any other value it shows the
                         // view-report label.
-                        if (Defaults.DEFAULT_LIMIT == 8) {
+                        if (Defaults.USER_ROLE == 8) {
                             tvStatus.setText(tvStatus.getContext().getString(R.string.complete));
                         }else{
                             tvStatus.setText(tvStatus.getContext().getString(R.string.view_report));

@@ -68,10 +68,10 @@ public class MedicineItemsAdapter extends BaseSearchAdapter<SearchItem, Medicine
 
         void bind(SearchItem item, String searchTerm) {
             this.item = item;
-            // When DEFAULT_LIMIT is 8 and apiName is non-empty, the title is drawn with apiName
+            // When USER_ROLE is 8 and apiName is non-empty, the title is drawn with apiName
             // formatted. In every other case the plain name is highlighted against the search
             // term.
-            if (Defaults.DEFAULT_LIMIT == 8) {
+            if (Defaults.USER_ROLE == 8) {
                 if (TextUtils.isEmpty(item.apiName())) {
                     highlight(mTitleTextView, item.name(), searchTerm);
                 } else {

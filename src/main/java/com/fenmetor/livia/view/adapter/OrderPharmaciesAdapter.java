@@ -288,9 +288,9 @@ public class OrderPharmaciesAdapter extends BaseRecyclerAdapter<PharmacyListItem
         private void bindCustomer(Customer customer, OrderStatusType orderStatusType) {
 
             // Short-circuit matters here. orderStatusType is dereferenced only when userType is 3,
-            // and it must then be non-null. A null Defaults.DEFAULT_LIMIT throws.
+            // and it must then be non-null. A null Defaults.USER_ROLE throws.
             if (customer != null && customer.id() != null && getAdapterPosition() == 0
-                    && (Defaults.DEFAULT_LIMIT.intValue() != 3 || orderStatusType.getStatusId() != 16)) {
+                    && (Defaults.USER_ROLE.intValue() != 3 || orderStatusType.getStatusId() != 16)) {
                 tvCustomerName.setText(customer.name());
 
                 ImageLoader.loadCircularImageTinted(mCustomerPhotoImageView.getContext(),

@@ -94,7 +94,7 @@ public class OrderReviewDrugsAdapter extends BaseRecyclerAdapter<Drug, OrderRevi
 
             // Only for userType 8 with a known form does the form decide the unit. Every other
             // case uses the measuring unit or pack labels.
-            if (Defaults.DEFAULT_LIMIT == 8 && this.drug.drugForm() != null) {
+            if (Defaults.USER_ROLE == 8 && this.drug.drugForm() != null) {
 
                 if (DrugForm.isDrugFormRecalculating(drug.drugForm()) && this.drug.quantity() != null) {
                     // Shows quantity times form dose, e.g. quantity 2 with dose 5 gives 10, and

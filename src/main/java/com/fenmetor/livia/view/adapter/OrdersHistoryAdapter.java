@@ -163,8 +163,8 @@ public class OrdersHistoryAdapter extends BaseRecyclerAdapter<Order, OrdersHisto
             ButterKnife.bind(this, itemView);
             itemView.setClickable(true);
             itemView.setOnClickListener(view -> onItemClick(itemClickListener, view));
-            // Long-press selection is wired up only when Defaults.DEFAULT_LIMIT is 4.
-            if (Defaults.DEFAULT_LIMIT == 4) {
+            // Long-press selection is wired up only when Defaults.USER_ROLE is 4.
+            if (Defaults.USER_ROLE == 4) {
                 itemView.setOnLongClickListener(new View.OnLongClickListener() {
                     @Override
                     public boolean onLongClick(View v) {
@@ -296,9 +296,9 @@ public class OrdersHistoryAdapter extends BaseRecyclerAdapter<Order, OrdersHisto
                     }
                 }
             }
-            if (Defaults.DEFAULT_LIMIT == 4) {
+            if (Defaults.USER_ROLE == 4) {
                 // The reorder link shows only when canReorder equals "1", ignoring case. When
-                // DEFAULT_LIMIT is not 4, its visibility is left as inflated.
+                // USER_ROLE is not 4, its visibility is left as inflated.
                 if (order.canReorder() != null && order.canReorder().equalsIgnoreCase("1")) {
                     tvReOrder.setVisibility(View.VISIBLE);
                     tvReOrder.setOnClickListener(new View.OnClickListener() {
@@ -348,9 +348,9 @@ public class OrdersHistoryAdapter extends BaseRecyclerAdapter<Order, OrdersHisto
             if (mStatusNameTextView != null && order.status() != null) {
                 int typeNameRes = OrderStatusType.getTypeNameResForClaimOrderId(order.status());
                 String statusText = mStatusNameTextView.getContext().getString(typeNameRes);
-                if(Defaults.DEFAULT_LIMIT == 4) {
+                if(Defaults.USER_ROLE == 4) {
                     if (order.claimFormSmall() != null) {
-                        // The insurance marker is appended only when DEFAULT_LIMIT is 4 and the
+                        // The insurance marker is appended only when USER_ROLE is 4 and the
                         // order has a claimFormSmall.
                         statusText += " " + mStatusNameTextView.getContext().getString(R.string.orders_history_insurance_marker);
                     }
@@ -376,8 +376,8 @@ public class OrdersHistoryAdapter extends BaseRecyclerAdapter<Order, OrdersHisto
 
             if (attentionTextView != null) {
                 boolean visibleAttention;
-                if(Defaults.DEFAULT_LIMIT == 4) {
-                    // When DEFAULT_LIMIT is 4 the marker also needs a non-null status other than
+                if(Defaults.USER_ROLE == 4) {
+                    // When USER_ROLE is 4 the marker also needs a non-null status other than
                     // 5. Otherwise redCircle == 1 alone is enough.
                     visibleAttention = order.redCircle() != null && order.redCircle() == 1 && order.status() != null && order.status().getStatusId() != 5;
                 }else {
@@ -388,14 +388,14 @@ public class OrdersHistoryAdapter extends BaseRecyclerAdapter<Order, OrdersHisto
 
 
             if (mUserNameTextView != null) {
-                // DEFAULT_LIMIT 8 shows the customer name and 4 shows the doctor name. Any other
+                // USER_ROLE 8 shows the customer name and 4 shows the doctor name. Any other
                 // value, or an empty name, hides the view.
-                if (Defaults.DEFAULT_LIMIT == 8 && order.customer() != null
+                if (Defaults.USER_ROLE == 8 && order.customer() != null
                         && !TextUtils.isEmpty(order.customer().name())
                 ) {
                     mUserNameTextView.setText(order.customer().name());
                     mUserNameTextView.setVisibility(View.VISIBLE);
-                } else if (Defaults.DEFAULT_LIMIT == 4 && order.doctorSmall() != null && !TextUtils.isEmpty(order.doctorSmall().doctorName())) {
+                } else if (Defaults.USER_ROLE == 4 && order.doctorSmall() != null && !TextUtils.isEmpty(order.doctorSmall().doctorName())) {
                     mUserNameTextView.setText(order.doctorSmall().doctorName());
                     mUserNameTextView.setVisibility(View.VISIBLE);
                 } else {

@@ -22,7 +22,7 @@ import com.fenmetor.livia.view.fragment.MainFragment;
 
 /**
  * Shows an optional message over a fixed layout with one close button, and navigates when
- * dismissed. The target depends on screenTag, Defaults.DEFAULT_LIMIT and the shared callback.
+ * dismissed. The target depends on screenTag, Defaults.USER_ROLE and the shared callback.
  */
 public class OrderSubmittedDialogFragment extends BaseDialogFragment {
     private String message;
@@ -121,19 +121,19 @@ public class OrderSubmittedDialogFragment extends BaseDialogFragment {
             FragmentManager fm;
             fm = activity.getSupportFragmentManager();
             if (fm != null) {
-                // A non-empty screenTag takes priority. Otherwise DEFAULT_LIMIT 4 opens the order
+                // A non-empty screenTag takes priority. Otherwise USER_ROLE 4 opens the order
                 // screen for orderId with status id 1. A limit of 8 passes "1" to the callback, or
                 // opens MainFragment when there is none. Any other limit opens MainFragment.
                 if (!TextUtils.isEmpty(screenTag)) {
                     showMessage(screenTag, true);
                 }else {
 
-                    if (Defaults.DEFAULT_LIMIT == 4) {
+                    if (Defaults.USER_ROLE == 4) {
                         Order order = Order.builder().setId(orderId)
                                 .setStatus(OrderStatusType.getTypeByStatusId(1))
                                 .build();
                         replaceFragment(OrderFragmentFactory.createFragmentForOrder(getFragmentManager(), order), false, true);
-                    } else if (Defaults.DEFAULT_LIMIT == 8){
+                    } else if (Defaults.USER_ROLE == 8){
                         if(callback != null){
                             callback.onStringSelected("1");
                         } else {

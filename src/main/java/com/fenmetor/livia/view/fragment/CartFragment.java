@@ -204,7 +204,7 @@ public class CartFragment extends BaseCartFragment implements SearchFilterView {
      * Does nothing without an activity or an existing button.
      */
     public synchronized void removeSaveTemplateButton() {
-        if (Defaults.DEFAULT_LIMIT == 8 && getActivity() != null && saveTemplateButton != null) {
+        if (Defaults.USER_ROLE == 8 && getActivity() != null && saveTemplateButton != null) {
             detachActionButton(saveTemplateButton);
             saveTemplateButton = null;
         }

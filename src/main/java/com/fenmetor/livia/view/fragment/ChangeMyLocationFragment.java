@@ -154,8 +154,8 @@ public class ChangeMyLocationFragment extends BaseSearchWithPaginationFragment i
         super.onViewCreated(view, savedInstanceState);
 
         // The Boolean is null-checked before unboxing. The registration layout applies only when
-        // Defaults.DEFAULT_LIMIT is 4.
-        if (isRegistrationProcess != null && isRegistrationProcess && Defaults.DEFAULT_LIMIT.intValue() == 4) {
+        // Defaults.USER_ROLE is 4.
+        if (isRegistrationProcess != null && isRegistrationProcess && Defaults.USER_ROLE.intValue() == 4) {
             setupViews();
             setupAppBar();
             resetToolbar();

@@ -201,9 +201,9 @@ public class CreateNewDoctorEventTypeAppointmentFragment extends CreateNewDoctor
                        tvPaymenType.setText(String.format("%s(%s KES)", eventDto.getDoctorEvent().payType(), eventDto.getDoctorEvent().transactionAmount()));
                        ImageLoader.loadImageSimple(getContext(), ivPaymenType, eventDto.getDoctorEvent().mpesa_image(), R.mipmap.ic_launcher);
                    }
-                   // When Defaults.DEFAULT_LIMIT equals 8, the "_doc" message variants are used
+                   // When Defaults.USER_ROLE equals 8, the "_doc" message variants are used
                    // for both online and in-clinic.
-                   if(Defaults.DEFAULT_LIMIT == 8){
+                   if(Defaults.USER_ROLE == 8){
                        tvAppointmentTypeMessage.setText(R.string.online_meesage_doc);
                    }else {
                        tvAppointmentTypeMessage.setText(R.string.online_meesage);
@@ -214,7 +214,7 @@ public class CreateNewDoctorEventTypeAppointmentFragment extends CreateNewDoctor
                    rlPaymentType.setVisibility(View.GONE);
                    tvAppointmentType.setText(getString(R.string.in_clinic_appointment));
                    ivAPPOINTMENTtYPE.setImageResource(R.drawable.ic_bookanappointment_inclinic);
-                   if(Defaults.DEFAULT_LIMIT == 8){
+                   if(Defaults.USER_ROLE == 8){
                        tvAppointmentTypeMessage.setText(R.string.offline_meesage_doc);
                    }else {
                        tvAppointmentTypeMessage.setText(R.string.book_in_clinic_appointment_with_doctor_for_routine_check_ups_and_emergency);

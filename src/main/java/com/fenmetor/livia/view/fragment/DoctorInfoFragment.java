@@ -533,7 +533,7 @@ public class DoctorInfoFragment extends BaseProfileWithSmallMapFragment implemen
     public void showRange(Integer favourite, Integer order) {
         // User type 3 never gets the favourite icon updated. For other users, only a favourite
         // value of 1 selects the first icon.
-        if (Defaults.DEFAULT_LIMIT.intValue() != 3) {
+        if (Defaults.USER_ROLE.intValue() != 3) {
             if (favourite != null && favourite == 1) {
                 ivFav.setImageResource(R.drawable.ic_favourite_on);
             } else {

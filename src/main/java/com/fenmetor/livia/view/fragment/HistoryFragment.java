@@ -70,10 +70,10 @@ public class HistoryFragment extends BaseHistoryFragment implements ProgressView
 
     @Override
     public int getTitleRes() {
-        // The titles differ by mode only when DEFAULT_LIMIT is 8: mode 1 gives prescriptions, mode
+        // The titles differ by mode only when USER_ROLE is 8: mode 1 gives prescriptions, mode
         // 2 gives payment status, any other mode gives status. Otherwise the title is always
         // status.
-        if (Defaults.DEFAULT_LIMIT == 8) {
+        if (Defaults.USER_ROLE == 8) {
             if(selectionMode == 1)
                 return R.string.prescriptions;
             else if (selectionMode == 2){

@@ -60,9 +60,9 @@ public class HistoryOrdersFragment extends BaseHistoryOrdersFragment implements 
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // This screen sets its own background, toolbar and bottom bar only when DEFAULT_LIMIT is
+        // This screen sets its own background, toolbar and bottom bar only when USER_ROLE is
         // 8. Otherwise it leaves them unchanged.
-        if(Defaults.DEFAULT_LIMIT == 8){
+        if(Defaults.USER_ROLE == 8){
             setBackgroundRes(R.color.color_background);
             initToolbar();
             resetBottomBar();

@@ -153,7 +153,7 @@ public class HistoryPaymentsFragment extends BaseFragment implements PaymentView
                                 public void onEditPayout() {
                                     // flavour 8 opens the second account tab, all others the first
                                     int nType = 1;
-                                    if (Defaults.DEFAULT_LIMIT == 8) {
+                                    if (Defaults.USER_ROLE == 8) {
                                         nType = 2;
                                     }
 
@@ -352,15 +352,15 @@ public class HistoryPaymentsFragment extends BaseFragment implements PaymentView
     @Override
     public int getTitleRes() {
         // titles exist only for flavours 8 and 3
-        if (Defaults.DEFAULT_LIMIT == 8 || Defaults.DEFAULT_LIMIT == 3){
+        if (Defaults.USER_ROLE == 8 || Defaults.USER_ROLE == 3){
             switch (selectedType){
                 case 1:
-                    if (Defaults.DEFAULT_LIMIT == 8){
+                    if (Defaults.USER_ROLE == 8){
                         return R.string.claims;
                     }
                     else return R.string.insurance_payments_txt;
                 case 2:
-                    if (Defaults.DEFAULT_LIMIT == 8){
+                    if (Defaults.USER_ROLE == 8){
                         return R.string.online_consultations;
                     }
                     else
@@ -411,7 +411,7 @@ public class HistoryPaymentsFragment extends BaseFragment implements PaymentView
         filterButton.setOnClickListener(v -> onFilterButtonClick(v));
 
         // the filter button is shown only for flavours 8 and 3
-        if (Defaults.DEFAULT_LIMIT == 8 || Defaults.DEFAULT_LIMIT == 3){
+        if (Defaults.USER_ROLE == 8 || Defaults.USER_ROLE == 3){
             attachActionButton(filterButton);
         }
 
@@ -430,7 +430,7 @@ public class HistoryPaymentsFragment extends BaseFragment implements PaymentView
             linearCurrentBalance.setVisibility(View.VISIBLE);
             // The dollar icon is shown only when LIMIT is 3 and the balance is positive. Zero or
             // negative hides it.
-            if (Defaults.DEFAULT_LIMIT == 3) {
+            if (Defaults.USER_ROLE == 3) {
                 if (getParentFragment() instanceof HistoryFragment){
                     if (balance.signum() > 0) {
                         ((HistoryFragment) getParentFragment()).setDollarIconVisible(true);
@@ -704,7 +704,7 @@ public class HistoryPaymentsFragment extends BaseFragment implements PaymentView
             ((ToolbarActivity) getActivity()).setTitleTextSize(14);
         }
 
-        if (Defaults.DEFAULT_LIMIT == 8 || Defaults.DEFAULT_LIMIT == 3){
+        if (Defaults.USER_ROLE == 8 || Defaults.USER_ROLE == 3){
             // onViewBound has already attached the button. Detaching first keeps a resume from
             // attaching it a second time.
             detachActionButton(filterButton);

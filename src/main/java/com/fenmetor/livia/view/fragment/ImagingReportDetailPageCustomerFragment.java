@@ -257,10 +257,10 @@ public class ImagingReportDetailPageCustomerFragment extends BaseFragment implem
         tvDoctorName.setText(report.getDoctorName());
         ImageLoader.loadCircularImage(getContext(), ivDocImage, report.getDoctorImage());
         // The view-labs row is shown only when all of these hold: the imaging list URL is
-        // non-empty, Defaults.DEFAULT_LIMIT is 4, the status is 1, and the imaging-added flag is
+        // non-empty, Defaults.USER_ROLE is 4, the status is 1, and the imaging-added flag is
         // "1".
         if (!TextUtils.isEmpty(report.getimagingListUrl())
-                && (Defaults.DEFAULT_LIMIT == 4)
+                && (Defaults.USER_ROLE == 4)
                 && report.getStatus() != null &&
                 report.getStatus() == 1
                 && report.getIs_imaging_added() != null && report.getIs_imaging_added().equalsIgnoreCase("1")) {

@@ -186,9 +186,9 @@ public class ImagingRequestListFragment extends BaseListWistWithPaginationFragme
                     imagingDetails.add(imagingDetail);
 
                     imagingResponseModel.setTestDetails(imagingDetails);
-                    // Defaults.DEFAULT_LIMIT selects the screen: 4 opens the customer detail, and
+                    // Defaults.USER_ROLE selects the screen: 4 opens the customer detail, and
                     // any other value opens the doctor detail.
-                    if (Defaults.DEFAULT_LIMIT == 4)
+                    if (Defaults.USER_ROLE == 4)
                         replaceFragment(ImagingReportDetailPageCustomerFragment.newInstance(getFragmentManager(), imagingResponseModel), true, false);
                     else
                         replaceFragment(ImagingReportDetailPageDoctorFragment.newInstance(getFragmentManager(), imagingResponseModel), true, false);
@@ -232,10 +232,10 @@ public class ImagingRequestListFragment extends BaseListWistWithPaginationFragme
 
     @Override
     public void showImagingCount(boolean allowPermission, Integer totalImaging) {
-        // The add button appears only with permission, exactly one imaging and DEFAULT_LIMIT 8;
+        // The add button appears only with permission, exactly one imaging and USER_ROLE 8;
         // every other case removes it.
         if (allowPermission)
-            if (totalImaging != null && totalImaging == 1 && Defaults.DEFAULT_LIMIT == 8)
+            if (totalImaging != null && totalImaging == 1 && Defaults.USER_ROLE == 8)
                 setupAddButton();
             else
                 detachFloatingButton(addButton);

@@ -55,7 +55,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Lists phone contacts for inviting. Behaviour depends on type and Defaults.DEFAULT_LIMIT. When
+ * Lists phone contacts for inviting. Behaviour depends on type and Defaults.USER_ROLE. When
  * the limit is 8 and type is 2, the search field and add-number entry are shown, a tapped contact
  * is first checked for registration, and there is no invite-all header or share view. In every
  * other case a tap goes straight to the SMS confirmation.
@@ -112,7 +112,7 @@ public class InviteFriendsFragment extends BaseFragment implements ContactsView 
 
         // The invite-all header is left out in the registration-check mode, so "send to all" never
         // appears next to the search field.
-        if (!(Defaults.DEFAULT_LIMIT ==8 && type == 2)) {
+        if (!(Defaults.USER_ROLE ==8 && type == 2)) {
             adapter.setHeader(new InviteAllHeaderLayout(mFriendsRecyclerView.getContext(),
                     onClickListener -> onInviteAllClicked(onClickListener)));
 
@@ -154,7 +154,7 @@ public class InviteFriendsFragment extends BaseFragment implements ContactsView 
         hideSoftKeyboard();
         // In this mode the result comes back through showRegisteredContact or
         // showUnregisteredContact instead of an immediate SMS prompt.
-        if (Defaults.DEFAULT_LIMIT ==8 && type == 2) {
+        if (Defaults.USER_ROLE ==8 && type == 2) {
             mPresenter.checkRegistration(contact);
         } else {
             showSmsDialog(contact);
@@ -309,7 +309,7 @@ public class InviteFriendsFragment extends BaseFragment implements ContactsView 
     public int getTitleRes() {
         // Three titles: type 2 with limit 8, type 2 with any other limit, and every other type.
         if (type == 2) {
-            if (Defaults.DEFAULT_LIMIT ==8) {
+            if (Defaults.USER_ROLE ==8) {
                 return R.string.fragment_invite_paitent_title;
             } else {
                 return R.string.fragment_invite_doc_title;
@@ -439,7 +439,7 @@ public class InviteFriendsFragment extends BaseFragment implements ContactsView 
         setToolbarIcon(R.drawable.bg_bottom_corner);
         resetBottomBar();
 
-        if (Defaults.DEFAULT_LIMIT ==8 && type == 2) {
+        if (Defaults.USER_ROLE ==8 && type == 2) {
             tvAddFav.setVisibility(View.VISIBLE);
             etSearch.setVisibility(View.VISIBLE);
         } else {

@@ -216,8 +216,8 @@ public class LabReportDetailPageCustomerFragment extends BaseFragment implements
         ImageLoader.loadCircularImage(getContext(), ivDocImage, labReport.getDoctorImage());
 
         // The view-labs row shows only when all of these hold: a non-empty lab list URL,
-        // DEFAULT_LIMIT equal to 4, status 1 and is_lab_added "1". Otherwise it is hidden.
-        if (!TextUtils.isEmpty(labReport.getLabListUrl()) && Defaults.DEFAULT_LIMIT == 4 && labReport.getStatus() != null && labReport.getStatus() == 1 && labReport.getIs_lab_added() != null && labReport.getIs_lab_added().equalsIgnoreCase("1")) {
+        // USER_ROLE equal to 4, status 1 and is_lab_added "1". Otherwise it is hidden.
+        if (!TextUtils.isEmpty(labReport.getLabListUrl()) && Defaults.USER_ROLE == 4 && labReport.getStatus() != null && labReport.getStatus() == 1 && labReport.getIs_lab_added() != null && labReport.getIs_lab_added().equalsIgnoreCase("1")) {
             rlViewLabs.setVisibility(View.VISIBLE);
         } else {
             rlViewLabs.setVisibility(View.GONE);

@@ -219,7 +219,7 @@ public class LabRequestListCustomerFragment extends BaseListWistWithPaginationFr
     @Override
     public int getTitleRes() {
 
-        if (Defaults.DEFAULT_LIMIT == 4) {
+        if (Defaults.USER_ROLE == 4) {
             return R.string.medical_requests_title;
         } else {
             return R.string.lab_request_txt;

@@ -148,9 +148,9 @@ public class MakeOrderFragment extends BaseFragment implements OrdersView, Marke
     }
 
     private void updateTakePhotoTitle() {
-        // The insurance title is used only when DEFAULT_LIMIT is 4 and the order is for a claim.
+        // The insurance title is used only when USER_ROLE is 4 and the order is for a claim.
         // orderReview must be non-null here.
-        String opName = Defaults.DEFAULT_LIMIT.intValue() == 4 && orderReview.isOrderForClaim() ?
+        String opName = Defaults.USER_ROLE.intValue() == 4 && orderReview.isOrderForClaim() ?
                 getString(R.string.menu_item_take_photo_title_insurance) :
                 getString(R.string.menu_item_take_photo_title);
         menuTakePhoto.setTitle(opName);
@@ -162,12 +162,12 @@ public class MakeOrderFragment extends BaseFragment implements OrdersView, Marke
     }
 
     private void updateVisibility() {
-        Integer limit = Defaults.DEFAULT_LIMIT;
+        Integer limit = Defaults.USER_ROLE;
 
         btnsForTemplate.setVisibility(limit.intValue() == 8 ? View.VISIBLE : View.GONE);
 
         // Requires mPresenter.init to have run. The speed-Rx hint shows only when the order has
-        // no insurance company and DEFAULT_LIMIT is 8.
+        // no insurance company and USER_ROLE is 8.
         boolean hasInsurance = mPresenter.hasInsurance();
 
         if (hasInsurance) {
@@ -192,7 +192,7 @@ public class MakeOrderFragment extends BaseFragment implements OrdersView, Marke
 
     @Override
     public void showRecipeTemplates(List<RecipeTemplateSmall> data) {
-        if (Defaults.DEFAULT_LIMIT.intValue() == 8) {
+        if (Defaults.USER_ROLE.intValue() == 8) {
             recipeTemplateAdapter.setItems(data);
         }
     }
@@ -204,7 +204,7 @@ public class MakeOrderFragment extends BaseFragment implements OrdersView, Marke
 
     @Override
     public int getLayoutId() {
-        if (Defaults.DEFAULT_LIMIT.intValue() == 8) {
+        if (Defaults.USER_ROLE.intValue() == 8) {
             return R.layout.fragment_make_order;
         }
         return R.layout.fragment_make_order_customer;
@@ -277,11 +277,11 @@ public class MakeOrderFragment extends BaseFragment implements OrdersView, Marke
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // Arguments are read before super and presenter init, so the presenter receives the
-        // resolved orderReview. With DEFAULT_LIMIT 8, orderReview must be non-null here.
+        // resolved orderReview. With USER_ROLE 8, orderReview must be non-null here.
         readArguments();
         super.onViewCreated(view, savedInstanceState);
         mPresenter.initWithReview(this, orderReview);
-        Integer limit = Defaults.DEFAULT_LIMIT;
+        Integer limit = Defaults.USER_ROLE;
         if (limit.intValue() == 8) {
             if (orderReview.getIsForPharmacyCons() == 0) {
                 menuTakePhoto.setVisibility(View.VISIBLE);
@@ -291,7 +291,7 @@ public class MakeOrderFragment extends BaseFragment implements OrdersView, Marke
         }
         setToolbarIcon(R.drawable.bg_bottom_corner);
         resetBottomBar();
-        // recentOrderAdapter is only created when DEFAULT_LIMIT is 4.
+        // recentOrderAdapter is only created when USER_ROLE is 4.
         if (limit.intValue() == 4) {
             setupRecentOrders();
         }
@@ -315,7 +315,7 @@ public class MakeOrderFragment extends BaseFragment implements OrdersView, Marke
 
     @Override
     public void removeItem(int position) {
-        if (Defaults.DEFAULT_LIMIT.intValue() == 8) {
+        if (Defaults.USER_ROLE.intValue() == 8) {
             recipeTemplateAdapter.removeItem(position);
         }
     }
@@ -348,7 +348,7 @@ public class MakeOrderFragment extends BaseFragment implements OrdersView, Marke
     @OnClick(R.id.mi_take_photo)
     public void takePhoto() {
         DebugLog.logInfoForObject(this, "open guideline fragment");
-        if (4 == Defaults.DEFAULT_LIMIT.intValue()) {
+        if (4 == Defaults.USER_ROLE.intValue()) {
             replaceFragment(UploadPrescriptionFragment.newInstance(getFragmentManager(), orderReview), true, false);
         } else {
             replaceFragment(PhotoGuidelineFragment.newInstance(getFragmentManager(), orderReview, isOnline), true, false);

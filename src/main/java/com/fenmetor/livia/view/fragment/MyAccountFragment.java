@@ -243,7 +243,7 @@ public class MyAccountFragment extends BaseFragment
     public void onDialogDismissed() {
         // In APP_MODE 8, the PersonalInfoFragment on page 0 navigates back. In every other mode
         // the toolbar switches to the MainFragment title.
-        if(Defaults.DEFAULT_LIMIT.intValue() == 8){
+        if(Defaults.USER_ROLE.intValue() == 8){
             Fragment fragment = tabAdapter.getItem(0);
             if(fragment instanceof PersonalInfoFragment){
                 ((PersonalInfoFragment) fragment).navigateBack();

@@ -308,7 +308,7 @@ public class MyPatientsFragment extends BaseSearchWithPaginationFragment impleme
         filterButton = (ImageButton) LayoutInflater.from(getContext()).inflate(R.layout.button_history_filter, null, false);
         filterButton.setOnClickListener(this::onFilterButtonClick);
         // onResume attaches the button again regardless of this check.
-        if (Defaults.DEFAULT_LIMIT == 8) {
+        if (Defaults.USER_ROLE == 8) {
             attachActionButton(filterButton);
         }
     }

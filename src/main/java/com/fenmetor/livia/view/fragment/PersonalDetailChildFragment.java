@@ -99,7 +99,7 @@ public class PersonalDetailChildFragment extends Fragment {
         if (spNamePrefix != null) {
             namePrefixesAdapter = new NamePrefixesAdapter(getActivity(), NamePrefix.getNamePrefixes());
             spNamePrefix.setAdapter(namePrefixesAdapter);
-            spNamePrefix.setSelection(Defaults.DEFAULT_LIMIT.intValue() == 8 ? NamePrefix.DR.ordinal() : 0);
+            spNamePrefix.setSelection(Defaults.USER_ROLE.intValue() == 8 ? NamePrefix.DR.ordinal() : 0);
         }
 
         highlightLastCharacter(tvFirstName);

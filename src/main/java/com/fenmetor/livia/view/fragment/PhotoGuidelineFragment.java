@@ -104,7 +104,7 @@ public class PhotoGuidelineFragment extends BaseFragment implements SplashView ,
         if (EasyPermissions.hasPermissions(getContext(), perms)) {
             // order must be non-null here. With userType 4 and a claim order, the gallery opens.
             // Otherwise multiple selection is set to whether the order is a claim.
-            if (Defaults.DEFAULT_LIMIT==4 && order.isOrderForClaim())  {
+            if (Defaults.USER_ROLE==4 && order.isOrderForClaim())  {
                 mPhotoGuidelinePresenter.openGallery();
             } else {
                 mPhotoGuidelinePresenter.setMultipleSelection(order.isOrderForClaim());
@@ -121,7 +121,7 @@ public class PhotoGuidelineFragment extends BaseFragment implements SplashView ,
     private void showBottomContainer(){
         // The container is shown only for userType 4. Otherwise it keeps the visibility from the
         // layout.
-        if (Defaults.DEFAULT_LIMIT==4) {
+        if (Defaults.USER_ROLE==4) {
             mBottomGuidelineContainer.setVisibility(View.VISIBLE);
         }
     }

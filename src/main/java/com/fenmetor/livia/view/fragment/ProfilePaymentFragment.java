@@ -524,15 +524,15 @@ public class ProfilePaymentFragment extends BaseFragment implements PaymentTypeV
 
     /**
      * payType is a VDPS status here and is stored before it is rendered. The row's visibility
-     * depends only on Defaults.DEFAULT_LIMIT: 3 hides it, 8 shows it, and any other value leaves
+     * depends only on Defaults.USER_ROLE: 3 hides it, 8 shows it, and any other value leaves
      * it as it was.
      */
     @Override
     public void setDefaultPayType(Integer payType) {
         vdpsStatus = payType;
-        if (Defaults.DEFAULT_LIMIT == 3) {
+        if (Defaults.USER_ROLE == 3) {
             llVdps.setVisibility(View.GONE);
-        } else if (Defaults.DEFAULT_LIMIT == 8) {
+        } else if (Defaults.USER_ROLE == 8) {
             llVdps.setVisibility(View.VISIBLE);
         }
 

@@ -34,7 +34,7 @@ public class SearchImagingTestPresenter extends BaseSearchPresenter {
 
     @Override
     protected Long getLimit() {
-        Defaults.DEFAULT_LIMIT.intValue();
+        Defaults.USER_ROLE.intValue();
         return null;
     }
 

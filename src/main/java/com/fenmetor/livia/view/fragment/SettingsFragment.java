@@ -178,13 +178,13 @@ public class SettingsFragment extends BaseFragment implements ToggleScreenView {
         String languageCode = Locale.getDefault().getLanguage();
         String countryISO = mPresenter.getCountryCode();
 
-        // url stays null unless Defaults.DEFAULT_LIMIT is 8 (terms URL) or 3 (alternate terms
+        // url stays null unless Defaults.USER_ROLE is 8 (terms URL) or 3 (alternate terms
         // URL).
         String url = null;
-        if (Defaults.DEFAULT_LIMIT == 8) {
+        if (Defaults.USER_ROLE == 8) {
             url = CountryCodeFormatter.localizedCountryName.getTermsUrl(languageCode, countryISO);
         }
-        if (Defaults.DEFAULT_LIMIT == 3) {
+        if (Defaults.USER_ROLE == 3) {
             url = CountryCodeFormatter.localizedCountryName.getAlternateTermsUrl(languageCode, countryISO);
         }
         WebActivity.start(getContext(), url, getString(R.string.terms_end));

@@ -91,7 +91,7 @@ class FaqBlogFragment : BaseObserverFragment(), PopupMenu.OnMenuItemClickListene
         tvNoData = view.findViewById(R.id.tv_no_date)
         mProgressBar = view.findViewById(R.id.progress_bar)
         // The add-question button is shown only when userType is 4 and from is 1.
-        if (Defaults.DEFAULT_LIMIT != 4) {
+        if (Defaults.USER_ROLE != 4) {
             mFabQuestion.visibility = View.GONE
         } else {
             if (from == 1) {

@@ -176,9 +176,9 @@ open class HomeBlogFragment : BaseObserverFragment() {
         // Links tabs to the pager before setupTabs sets the adapter. The tabs are created from the
         // adapter titles, so addCustomTabs can then find them with getTabAt.
         tabLayout.setupWithViewPager(viewPager)
-        // A DEFAULT_LIMIT of 8 hides the bookmark icon. The same check picks the *_mac coach-mark
+        // A USER_ROLE of 8 hides the bookmark icon. The same check picks the *_mac coach-mark
         // images.
-        if(Defaults.DEFAULT_LIMIT == 8){
+        if(Defaults.USER_ROLE == 8){
             ivBookmark.visibility = View.GONE
         }else{
             ivBookmark.visibility = View.VISIBLE
@@ -331,7 +331,7 @@ open class HomeBlogFragment : BaseObserverFragment() {
         if (isFirstUse!! > 0) {
             ivRecommendation.visibility = View.GONE
         } else {
-            if (Defaults.DEFAULT_LIMIT == 8) {
+            if (Defaults.USER_ROLE == 8) {
                 ivRecommendation.setImageResource(R.drawable.help4_mac)
             } else {
                 ivRecommendation.setImageResource(R.drawable.help4)
@@ -347,7 +347,7 @@ open class HomeBlogFragment : BaseObserverFragment() {
         if (isFirstUse!! > 0) {
             ivVideo.visibility = View.GONE
         } else {
-            if (Defaults.DEFAULT_LIMIT == 8) {
+            if (Defaults.USER_ROLE == 8) {
                 ivVideo.setImageResource(R.drawable.help3_mac)
             } else {
                 ivVideo.setImageResource(R.drawable.help3)
@@ -437,7 +437,7 @@ open class HomeBlogFragment : BaseObserverFragment() {
                                 requireView().findViewById<AppBarLayout>(ViewIds.APP_BAR).elevation = 16f
                                 requireView().findViewById<Toolbar>(ViewIds.TOOLBAR).setBackgroundColor(ContextCompat.getColor(requireContext(),android.R.color.white))
                                 
-                                if(Defaults.DEFAULT_LIMIT == 8){
+                                if(Defaults.USER_ROLE == 8){
                                     ivBookmark.visibility = View.GONE
                                     ivFilter.visibility = View.VISIBLE
                                     
@@ -499,7 +499,7 @@ open class HomeBlogFragment : BaseObserverFragment() {
                                 requireView().findViewById<AppBarLayout>(ViewIds.APP_BAR).visibility = View.VISIBLE
                                 requireView().findViewById<Toolbar>(ViewIds.TOOLBAR).setBackgroundColor(ContextCompat.getColor(requireContext(),android.R.color.white))
 
-                                if(Defaults.DEFAULT_LIMIT == 8){
+                                if(Defaults.USER_ROLE == 8){
                                     ivFilter.visibility =  View.VISIBLE
                                 }else{
                                     ivFilter.visibility =  View.VISIBLE
@@ -579,7 +579,7 @@ open class HomeBlogFragment : BaseObserverFragment() {
         if (isFirstUse!! > 0) {
             ivFaq.visibility = View.GONE
         } else {
-            if (Defaults.DEFAULT_LIMIT == 8) {
+            if (Defaults.USER_ROLE == 8) {
                 ivFaq.setImageResource(R.drawable.help2_mac)
             } else {
                 ivFaq.setImageResource(R.drawable.help2)

@@ -232,9 +232,9 @@ class RecommendationsFragment : BaseObserverFragment() {
         shimmerViewContainer = view.findViewById(R.id.shimmer_view_container)
         mProgressBar = view.findViewById(R.id.progress_bar)
 
-        // The FAB shows only when Defaults.DEFAULT_LIMIT is 8. The same test controls the "my" row
+        // The FAB shows only when Defaults.USER_ROLE is 8. The same test controls the "my" row
         // in the filter sheet.
-        if (Defaults.DEFAULT_LIMIT != 8) {
+        if (Defaults.USER_ROLE != 8) {
             mFabQuestion.visibility = View.GONE
         } else {
             mFabQuestion.visibility = View.VISIBLE
@@ -518,7 +518,7 @@ class RecommendationsFragment : BaseObserverFragment() {
             loadRecommendations()
             bottomSheetDialog.dismiss()
         }
-        if (Defaults.DEFAULT_LIMIT != 8) {
+        if (Defaults.USER_ROLE != 8) {
             tvMyText?.visibility = View.GONE
             llMy?.visibility = View.GONE
         } else {
@@ -966,7 +966,7 @@ class RecommendationsFragment : BaseObserverFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Listens to the parent's ViewPager. When onPageSelected receives position 2 and page 2 is current, the
-        // coach marks are queued: the filter set when DEFAULT_LIMIT is 4, the tab set when it is
+        // coach marks are queued: the filter set when USER_ROLE is 4, the tab set when it is
         // 8. The sequence starts only while the stored flag is still 0 or less.
         val parent = parentFragment
         if (null != parent) {
@@ -984,7 +984,7 @@ class RecommendationsFragment : BaseObserverFragment() {
                     override fun onPageScrollStateChanged(position: Int) {}
                     override fun onPageSelected(position: Int) {
                         if (position == 2) {
-                            if (Defaults.DEFAULT_LIMIT == 4) {
+                            if (Defaults.USER_ROLE == 4) {
                                 val isQuestionFragmentShown = parentFragment?.view?.findViewById<ViewPager>(
                                     ViewIds.view_pager,
                                 )?.currentItem == 2
@@ -1001,7 +1001,7 @@ class RecommendationsFragment : BaseObserverFragment() {
                                 }
 
                             }
-                            if (Defaults.DEFAULT_LIMIT == 8) {
+                            if (Defaults.USER_ROLE == 8) {
                                 val isQuestionFragmentShown = parentFragment?.view?.findViewById<ViewPager>(
                                     ViewIds.view_pager,
                                 )?.currentItem == 2

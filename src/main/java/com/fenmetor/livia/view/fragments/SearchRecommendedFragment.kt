@@ -103,7 +103,7 @@ class SearchRecommendedFragment : BaseObserverFragment() {
         shimmerViewContainer = view.findViewById(R.id.shimmer_view_container)
         mProgressBar = view.findViewById(R.id.progress_bar)
 
-        if (Defaults.DEFAULT_LIMIT != null && Defaults.DEFAULT_LIMIT == 8){
+        if (Defaults.USER_ROLE != null && Defaults.USER_ROLE == 8){
             mFabQuestion.visibility = View.GONE
         }else{
             mFabQuestion.visibility = View.GONE
@@ -242,7 +242,7 @@ class SearchRecommendedFragment : BaseObserverFragment() {
             loadData()
             mBottomSheetDialog.dismiss()
         }
-        if (Defaults.DEFAULT_LIMIT != null && Defaults.DEFAULT_LIMIT == 8) {
+        if (Defaults.USER_ROLE != null && Defaults.USER_ROLE == 8) {
             tvMyRecommedation?.visibility = View.VISIBLE
             tvMyRecommedation?.text = getString(R.string.my_recommedation)
             llMyRecommedation?.visibility = View.VISIBLE

@@ -334,9 +334,9 @@ class TreatmentRecyclerViewFragment : BaseObserverFragment() {
             reloadRecommendations()
             dialog.dismiss()
         }
-        // The "my" option is shown only when DEFAULT_LIMIT is 8, the same condition that shows the
+        // The "my" option is shown only when USER_ROLE is 8, the same condition that shows the
         // record button.
-        if (Defaults.DEFAULT_LIMIT != null && Defaults.DEFAULT_LIMIT == 8) {
+        if (Defaults.USER_ROLE != null && Defaults.USER_ROLE == 8) {
             tv_my_text?.visibility = View.VISIBLE
             tv_my_text?.text = getString(R.string.my_vlog_text)
             ll_my?.visibility = View.VISIBLE
@@ -610,8 +610,8 @@ class TreatmentRecyclerViewFragment : BaseObserverFragment() {
         }
 
 
-        // The record button is visible only when DEFAULT_LIMIT is 8.
-        if (Defaults.DEFAULT_LIMIT == null || Defaults.DEFAULT_LIMIT != 8) {
+        // The record button is visible only when USER_ROLE is 8.
+        if (Defaults.USER_ROLE == null || Defaults.USER_ROLE != 8) {
             fabQuestion.visibility = View.GONE
         } else
             fabQuestion.visibility = View.VISIBLE
@@ -755,13 +755,13 @@ class TreatmentRecyclerViewFragment : BaseObserverFragment() {
         val parent = parentFragment
 
         if (parent != null)
-            // Coach marks run when the parent pager reaches page 1. DEFAULT_LIMIT 4 shows only the
+            // Coach marks run when the parent pager reaches page 1. USER_ROLE 4 shows only the
             // filter target, and 8 shows the full sequence. Targets are set each time, but the
             // sequence starts only while IS_VIDEO_COACH_MARK_SHOWN is 0 or less.
             parent.view?.findViewById<ViewPager>(ViewIds.view_pager)?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageSelected(position: Int) {
                     if (position == 1) {
-                        if (Defaults.DEFAULT_LIMIT != null && Defaults.DEFAULT_LIMIT == 4) {
+                        if (Defaults.USER_ROLE != null && Defaults.USER_ROLE == 4) {
                             val isSelectedTabAI = (parentFragment != null) &&
                                     (parentFragment?.view?.findViewById<ViewPager>(ViewIds.view_pager)?.currentItem == 1)
                             if (isSelectedTabAI) {
@@ -771,7 +771,7 @@ class TreatmentRecyclerViewFragment : BaseObserverFragment() {
                                 }
                             }
 
-                        } else if (Defaults.DEFAULT_LIMIT != null && Defaults.DEFAULT_LIMIT == 8) {
+                        } else if (Defaults.USER_ROLE != null && Defaults.USER_ROLE == 8) {
                             val isSelectedTabAI = (parentFragment != null) &&
                                     (parentFragment?.view?.findViewById<ViewPager>(ViewIds.view_pager)?.currentItem == 1)
                             if (isSelectedTabAI) {

@@ -208,10 +208,10 @@ object FaqSearchRepository: BaseRepo()  {
             var filterValue :String? = null
             val filterType  =
                 if(myQuestions == true){
-                    // When Defaults.DEFAULT_LIMIT equals 4 the filter type is PatientId, otherwise
+                    // When Defaults.USER_ROLE equals 4 the filter type is PatientId, otherwise
                     // DoctorId. The value is the current user's id; with no stored user neither is
                     // sent.
-                    val type = if(Defaults.DEFAULT_LIMIT==4){
+                    val type = if(Defaults.USER_ROLE==4){
                         "PatientId"
                     }else{
                         "DoctorId"

@@ -54,7 +54,7 @@ object QuestionRepository : BaseRepo() {
         if (filters.myQuestion == true) {
             // With no stored user neither the key nor the value is sent.
             val patientId = UserCityStorage.instance.getUser()?.id()
-            arrayFilterKey = if (patientId == null) null else if (Defaults.DEFAULT_LIMIT == 4) "PatientId" else "DoctorId"
+            arrayFilterKey = if (patientId == null) null else if (Defaults.USER_ROLE == 4) "PatientId" else "DoctorId"
             selectionString = patientId?.toString()
         } else if (filters.categories.size > 0) {
             // "All" with no categories to list sends no filter, as the pair needs a value.

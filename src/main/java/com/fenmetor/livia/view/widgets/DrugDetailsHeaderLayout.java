@@ -79,8 +79,8 @@ public class DrugDetailsHeaderLayout extends RelativeLayout {
     }
 
     private void updateQuantityVisibility() {
-        // The spinner shows only when showQuantity is true and DEFAULT_LIMIT is not 8.
-        mQuantitySpinner.setVisibility(Defaults.DEFAULT_LIMIT != 8 && showQuantity ? VISIBLE : GONE);
+        // The spinner shows only when showQuantity is true and USER_ROLE is not 8.
+        mQuantitySpinner.setVisibility(Defaults.USER_ROLE != 8 && showQuantity ? VISIBLE : GONE);
     }
 
     public void showDrugDetails(List<QuantityItem> quantities, String brandName, String name,

@@ -135,9 +135,9 @@ public class NewDrugDetailsHeaderLayout extends RelativeLayout {
     }
 
     private void updateVisibility() {
-        // Quantity controls and hints are shown only when clickable and DEFAULT_LIMIT is not 8.
+        // Quantity controls and hints are shown only when clickable and USER_ROLE is not 8.
         // Otherwise they are INVISIBLE, so they keep their space.
-        if (Defaults.DEFAULT_LIMIT != 8 && clickable) {
+        if (Defaults.USER_ROLE != 8 && clickable) {
             if (useSpinner) {
                 quantitySpinner.setVisibility(View.VISIBLE);
             } else {
@@ -207,8 +207,8 @@ public class NewDrugDetailsHeaderLayout extends RelativeLayout {
                     quantitySpinner.setSelection((int) (drug.quantity() - 1));
 
                 // The popup is shown and counted on every bind while showHintPopup is set and
-                // DEFAULT_LIMIT is 4.
-                if (showHintPopup && Defaults.DEFAULT_LIMIT == 4) {
+                // USER_ROLE is 4.
+                if (showHintPopup && Defaults.USER_ROLE == 4) {
                     showQuantityPopup();
                     mPopUpManager.incrementAdjustQuantity();
                 }

@@ -28,7 +28,7 @@ import static org.robolectric.Shadows.shadowOf;
  * As far as the doctor build goes: My account → My clinics → The Nairobi Hospital (a clinic the doctor works in
  * but does not own) opens its clinic profile: name, address, specialities and the doctors who work there, and
  * the "i" beside a doctor's fee explains consultation fees.
- * (A clinic's doctor row opens no doctor profile in this build: ClinicPresenter.openDoctor needs DEFAULT_LIMIT != 8;
+ * (A clinic's doctor row opens no doctor profile in this build: ClinicPresenter.openDoctor needs USER_ROLE != 8;
  * an order's doctor card does, see OrderDetailsTest.)
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertTrue;
  * The clinic's route (the routes from an order's details are in OrderRoutesTest): on a clinic's profile the small map opens the clinic's
  * location screen with its driving / walking / cycling choice. In this build the route itself waits for the
  * device's location, which the map never asks for here (BaseDrawRouteOnMapFragment.isMyLocationEnabled is
- * DEFAULT_LIMIT == 4), so no distance or time is shown.
+ * USER_ROLE == 4), so no distance or time is shown.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoutesTest {

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertTrue;
 /**
  * As far as the doctor build goes: a prescription sent earlier is tracked from the order history (its
  * status screen with its id), and "reorder" there puts its drug back into the cart.
- * Rating an order is not offered in this build (RateUsDialog opens only under DEFAULT_LIMIT 4).
+ * Rating an order is not offered in this build (RateUsDialog opens only under USER_ROLE 4).
  */
 @RunWith(RobolectricTestRunner.class)
 public class TrackOrderTest {

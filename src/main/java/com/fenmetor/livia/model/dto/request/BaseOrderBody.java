@@ -18,8 +18,8 @@ public class BaseOrderBody {
         this.image = image;
         this.drugs = drugs;
 
-        // when DEFAULT_LIMIT is 8, the pharmacy is sent only for orders to the preferred pharmacy
-        if (Defaults.DEFAULT_LIMIT == 8) {
+        // when USER_ROLE is 8, the pharmacy is sent only for orders to the preferred pharmacy
+        if (Defaults.USER_ROLE == 8) {
             pharmId = orderReview.getSendOrderTypeForDoctor() == SendOrderTypeForDoctor.SEND_TO_PREFERRED_PHARMACY ? (orderReview.getPharmacySmall() != null ? orderReview.getPharmacySmall().id() : null) : null;
         } else {
             // In every other case the selected pharmacy id is sent whatever the send type.

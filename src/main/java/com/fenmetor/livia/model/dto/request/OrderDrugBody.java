@@ -62,7 +62,7 @@ public class OrderDrugBody {
     /**
      * The dosage fields and quantity are exclusive. One branch fills dosage, form, frequency,
      * duration and food instruction; the other fills only quantity. The set that is not filled
-     * stays null. The branch depends on Defaults.DEFAULT_LIMIT, not on the drug.
+     * stays null. The branch depends on Defaults.USER_ROLE, not on the drug.
      */
     public OrderDrugBody(Drug drug) {
         drugId=drug.id();
@@ -71,7 +71,7 @@ public class OrderDrugBody {
         drugComment=drug.comment();
         routeOfAdministration= drug.routeOfAdministration();
         // dosage details are sent for value 8, otherwise only the quantity
-        if (Defaults.DEFAULT_LIMIT==8) {
+        if (Defaults.USER_ROLE==8) {
             drugDosage = drug.drugDosage();
             drugForm = drug.drugForm();
             drugFrequency = drug.drugFrequency();

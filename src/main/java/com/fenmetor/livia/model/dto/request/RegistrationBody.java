@@ -85,10 +85,10 @@ public class RegistrationBody {
     private volatile String secretarName;
 
     /**
-     * Until setUserRole is called, the role equals Defaults.DEFAULT_LIMIT.
+     * Until setUserRole is called, the role equals Defaults.USER_ROLE.
      */
     @SerializedName("user_role")
-    private volatile int userRole = Defaults.DEFAULT_LIMIT;
+    private volatile int userRole = Defaults.USER_ROLE;
 
     @SerializedName("signature")
     private volatile String signature;

@@ -381,9 +381,9 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
 
         setupPharmaciesAdapter();
         setupIcd10Codes();
-        // The delete button is created only when DEFAULT_LIMIT is 4. With any other value,
+        // The delete button is created only when USER_ROLE is 4. With any other value,
         // deleteButton stays null.
-        if (Defaults.DEFAULT_LIMIT == 4) {
+        if (Defaults.USER_ROLE == 4) {
             setupDeleteButton();
         }
 
@@ -707,10 +707,10 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
         if (loading) {
 
             if (((BaseAppOrderPresenter) getPresenter()).getOrder() != null && ((BaseAppOrderPresenter) getPresenter()).getOrder().transactionData() != null) {
-                // The pharmacy message replaces the heading only when DEFAULT_LIMIT is 3 and the
+                // The pharmacy message replaces the heading only when USER_ROLE is 3 and the
                 // message text is non-empty. A status id of "10" reverses this: the message is
                 // hidden and the heading shown again.
-                if (Defaults.DEFAULT_LIMIT == 3 && !TextUtils.isEmpty(((BaseAppOrderPresenter) getPresenter()).getOrder().transactionData().getTextMessageForPharmacy())) {
+                if (Defaults.USER_ROLE == 3 && !TextUtils.isEmpty(((BaseAppOrderPresenter) getPresenter()).getOrder().transactionData().getTextMessageForPharmacy())) {
                     mTvPharmacyMessage.setText(((BaseAppOrderPresenter) getPresenter()).getOrder().transactionData().getTextMessageForPharmacy());
                     mTvPharmacyMessage.setVisibility(View.VISIBLE);
                     tvHeading.setVisibility(View.GONE);
@@ -1279,10 +1279,10 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
 
                     @Override
                     public void onEditPayout() {
-                        // When DEFAULT_LIMIT is not 3 the value is read and discarded, so this
+                        // When USER_ROLE is not 3 the value is read and discarded, so this
                         // branch has no effect.
-                        if (Defaults.DEFAULT_LIMIT != 3) {
-                            Defaults.DEFAULT_LIMIT.intValue();
+                        if (Defaults.USER_ROLE != 3) {
+                            Defaults.USER_ROLE.intValue();
                         }
                         if (getActivity() instanceof MainActivity) {
                             ((MainActivity) getActivity()).resetAfterPayout(0);

@@ -85,7 +85,7 @@ public abstract class BaseDrawRouteOnMapFragment extends BaseMapFragment impleme
 
     @Override
     protected boolean isMyLocationEnabled() {
-        return Defaults.DEFAULT_LIMIT == 4;
+        return Defaults.USER_ROLE == 4;
     }
 
     /**

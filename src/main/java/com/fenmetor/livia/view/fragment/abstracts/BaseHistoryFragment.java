@@ -147,7 +147,7 @@ public abstract class BaseHistoryFragment extends BaseFragment implements Progre
         dollarIcon = (ImageView) paymentTabView.findViewById(R.id.iv_dollar_sign_payment_his);
         ImageUtils.loadRawImage(getActivity(), R.raw.dollor_icon, dollarIcon);
 
-        if (Defaults.DEFAULT_LIMIT == 4) {
+        if (Defaults.USER_ROLE == 4) {
             dollarIcon.setVisibility(View.GONE);
         }
     }

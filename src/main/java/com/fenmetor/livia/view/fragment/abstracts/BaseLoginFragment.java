@@ -154,7 +154,7 @@ public abstract class BaseLoginFragment extends BaseFragment implements Registra
 		super.onCreate(savedInstanceState);
 		BaseApplication.getAppComponent().inject(this);
 		// unboxes the value, throwing if it is not set
-		Defaults.DEFAULT_LIMIT.intValue();
+		Defaults.USER_ROLE.intValue();
 	}
 
 	@Override
@@ -198,10 +198,10 @@ public abstract class BaseLoginFragment extends BaseFragment implements Registra
 		getPresenter().attachView(this);
 
 		if (tvLink != null) {
-			// Defaults.DEFAULT_LIMIT picks the layout variant. With 8 the link is shown and made
+			// Defaults.USER_ROLE picks the layout variant. With 8 the link is shown and made
 			// clickable; with 3 only the header text and image change; any other value keeps the
 			// layout's own.
-			if (Defaults.DEFAULT_LIMIT == 8) {
+			if (Defaults.USER_ROLE == 8) {
 				tvLink.setVisibility(View.VISIBLE);
 				if (tvHeaderApp != null) {
 					tvHeaderApp.setText(getString(R.string.welcome_to_livia_md));
@@ -210,7 +210,7 @@ public abstract class BaseLoginFragment extends BaseFragment implements Registra
 				// Without LinkMovementMethod, links in tvLink would not respond to taps.
 				tvLink.setMovementMethod(LinkMovementMethod.getInstance());
 			}
-			if (3 == Defaults.DEFAULT_LIMIT) {
+			if (3 == Defaults.USER_ROLE) {
 				if (tvHeaderApp != null) {
 					tvHeaderApp.setText(getString(R.string.welcome_to_livia_pharmacy));
 					ivWelcome.setImageResource(R.drawable.ic_frame_34840);

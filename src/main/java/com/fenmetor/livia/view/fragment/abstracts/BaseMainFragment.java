@@ -80,7 +80,7 @@ public abstract class BaseMainFragment extends BaseFragment implements OrdersSta
     public void openHistory(int selectedTabIndex) {
 
         // With CONFIG 8 history always opens with 1 and tab 0, and selectedTabIndex is ignored.
-        if (Defaults.DEFAULT_LIMIT.intValue() == 8)
+        if (Defaults.USER_ROLE.intValue() == 8)
             replaceFragment(HistoryFragment.newInstance(1, getFragmentManager(), null, null, null, 0), true, false);
         else
 
@@ -184,7 +184,7 @@ public abstract class BaseMainFragment extends BaseFragment implements OrdersSta
     @Override
     public void showName(String name) {
         // Both branches set the name; CONFIG 4 also calls onNameUpdated after the text is set.
-        if (Defaults.DEFAULT_LIMIT.intValue() == 4) {
+        if (Defaults.USER_ROLE.intValue() == 4) {
             mNameTextView.setText(name);
             onNameUpdated();
 

@@ -162,7 +162,7 @@ public abstract class BaseMapFragment extends BaseFragment implements LocationMa
                 || ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION)) {
 
             // -2: the snackbar stays until the action is used
-            showSnackbarAction(getString(Defaults.DEFAULT_LIMIT.intValue() == 3 ? R.string.permission_locations_rationale_for_pharmacy : R.string.permission_locations_rationale),
+            showSnackbarAction(getString(Defaults.USER_ROLE.intValue() == 3 ? R.string.permission_locations_rationale_for_pharmacy : R.string.permission_locations_rationale),
                     getString(R.string.ok),
                     -2,
                     this::onLocationRationaleClick);

@@ -89,9 +89,9 @@ public abstract class BaseUserProfileFragment extends BaseFragment implements Do
         if (appCompatSpinner != null) {
             prefixAdapter = new NamePrefixesAdapter(getActivity(), NamePrefix.getNamePrefixes());
             appCompatSpinner.setAdapter(prefixAdapter);
-            // The initial prefix depends on Defaults.DEFAULT_LIMIT. The DR case selects by enum
+            // The initial prefix depends on Defaults.USER_ROLE. The DR case selects by enum
             // ordinal, which matches only if getNamePrefixes lists prefixes in declaration order.
-            if (Defaults.DEFAULT_LIMIT == 8) {
+            if (Defaults.USER_ROLE == 8) {
                 appCompatSpinner.setSelection(NamePrefix.DR.ordinal());
             } else {
                 appCompatSpinner.setSelection(0);
@@ -221,8 +221,8 @@ public abstract class BaseUserProfileFragment extends BaseFragment implements Do
     @Override
     public void onPause() {
         super.onPause();
-        // Temporary profile data is saved on pause only when DEFAULT_LIMIT is 4 or 3.
-        if ((Defaults.DEFAULT_LIMIT == 4) || (Defaults.DEFAULT_LIMIT == 3)) {
+        // Temporary profile data is saved on pause only when USER_ROLE is 4 or 3.
+        if ((Defaults.USER_ROLE == 4) || (Defaults.USER_ROLE == 3)) {
             getPresenter().saveTempData();
         }
     }

@@ -64,9 +64,9 @@ public abstract class BaseClaimsFragment extends BaseSearchWithPaginationFragmen
 
         for (int i = 0; i < claimStatusList.size(); i++) {
             ClaimStatus statusCase = claimStatusList.get( i );
-            // appType comes from Defaults.DEFAULT_LIMIT, and both skip rules below depend on that
+            // appType comes from Defaults.USER_ROLE, and both skip rules below depend on that
             // value.
-            int appType = Defaults.DEFAULT_LIMIT;
+            int appType = Defaults.USER_ROLE;
             // App types 3 and 4 hide template and payment statuses, type 8 hides pending/declined ones
             if( (appType == 3 || appType == 4) && (
                     statusCase == ClaimStatus.TEMPLATE || statusCase == ClaimStatus.TEMPLATE_WITH_PRESCRIPTION

@@ -125,9 +125,9 @@ public class LabRequestListFragment extends BaseListWistWithPaginationFragment i
                     list.add(detail);
                     labResponseModel.setTestDetails(list);
 
-                    // Defaults.DEFAULT_LIMIT selects the detail screen: 4 opens the customer view,
+                    // Defaults.USER_ROLE selects the detail screen: 4 opens the customer view,
                     // and any other value opens the doctor view.
-                    if (Defaults.DEFAULT_LIMIT == 4) {
+                    if (Defaults.USER_ROLE == 4) {
                         replaceFragment(LabReportDetailPageCustomerFragment.newInstance(getFragmentManager(), labResponseModel), true, false);
                     } else {
                         replaceFragment(LabReportDetailPageDoctorFragment.newInstance(getFragmentManager(), labResponseModel), true, false);
@@ -177,14 +177,14 @@ public class LabRequestListFragment extends BaseListWistWithPaginationFragment i
     }
 
     /**
-     * The button is added only when canAdd is true, labAddButton is 1 and DEFAULT_LIMIT is 8.
+     * The button is added only when canAdd is true, labAddButton is 1 and USER_ROLE is 8.
      * Every other combination removes it, and a null labAddButton counts as not 1.
      */
     @Override
     public void showLabCount(boolean canAdd, Integer labAddButton) {
         if (canAdd) {
             if (labAddButton != null && labAddButton == 1) {
-                if (Defaults.DEFAULT_LIMIT == 8)
+                if (Defaults.USER_ROLE == 8)
                     addAddButton();
                 else
                     detachFloatingButton(addButton);

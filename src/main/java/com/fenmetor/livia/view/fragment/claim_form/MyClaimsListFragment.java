@@ -56,9 +56,9 @@ public class MyClaimsListFragment extends BaseClaimsFragment implements ClaimAtt
     }
 
     private void initAddButton() {
-        // The add button is built only when Defaults.DEFAULT_LIMIT equals 8. For any other value,
+        // The add button is built only when Defaults.USER_ROLE equals 8. For any other value,
         // no add button is attached.
-        if (Defaults.DEFAULT_LIMIT == 8) {
+        if (Defaults.USER_ROLE == 8) {
             // The earlier button is detached before a new one is inflated, so a recreated view
             // does not stack a second button.
             detachFloatingButton(addButton);

@@ -157,11 +157,11 @@ public class ClinicInfoFragment extends BaseProfileWithSmallMapFragment implemen
             @Override
             public void onItemClick(DoctorForBook data, View view, String tag) {
                 // A tap anywhere except rl_spe opens the doctor. A tap on rl_spe opens the
-                // specialities dialog only when DEFAULT_LIMIT equals 8.
+                // specialities dialog only when USER_ROLE equals 8.
                 if (view.getId() != R.id.rl_spe) {
                     mPresenter.openDoctor(data);
                 } else {
-                    if (Defaults.DEFAULT_LIMIT == 8) {
+                    if (Defaults.USER_ROLE == 8) {
                         showSpecialities(data.doctorSpecialityList());
                     }
                 }

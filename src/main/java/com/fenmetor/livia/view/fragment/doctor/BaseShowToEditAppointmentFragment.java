@@ -265,8 +265,8 @@ public abstract class BaseShowToEditAppointmentFragment extends ShowToEditDoctor
             applyStatusText(doctorEvent.eventTypeStatus());
 
             // Favourites, doctor notes, payment buttons and the message texts all branch on
-            // DEFAULT_LIMIT == 8.
-            if (Defaults.DEFAULT_LIMIT==8) {
+            // USER_ROLE == 8.
+            if (Defaults.USER_ROLE==8) {
                 setFavouriteState(doctorEvent.isFavourite());
             }
             ImageLoader.loadCircularImage(getContext(), ivDoctorAvatar, doctorEvent.userAvatar());
@@ -291,7 +291,7 @@ public abstract class BaseShowToEditAppointmentFragment extends ShowToEditDoctor
                 tvClinicAddress.setText(doctorEvent.clinicAddress());
 
             }
-            if(!TextUtils.isEmpty(doctorEvent.doctorNotes())&&Defaults.DEFAULT_LIMIT==8){
+            if(!TextUtils.isEmpty(doctorEvent.doctorNotes())&&Defaults.USER_ROLE==8){
                 tvLableNoteText.setVisibility(View.VISIBLE);
                 tvCallNaotes.setVisibility(View.VISIBLE);
                 tvCallNaotes.setText(doctorEvent.doctorNotes());
@@ -301,7 +301,7 @@ public abstract class BaseShowToEditAppointmentFragment extends ShowToEditDoctor
                 tvCallNaotes.setVisibility(View.GONE);
             }
 
-            if (Defaults.DEFAULT_LIMIT==8&&doctorEvent.transactionData() != null ) {
+            if (Defaults.USER_ROLE==8&&doctorEvent.transactionData() != null ) {
                 // The pay button needs enableInitiatePayment to equal 1 exactly; null counts as
                 // off.
                 setPaymentButtonsVisible(true, doctorEvent.transactionData().getEnableInitiatePayment() != null
@@ -313,8 +313,8 @@ public abstract class BaseShowToEditAppointmentFragment extends ShowToEditDoctor
 
                       rlAppointmentType.setVisibility(View.VISIBLE);
                       tvAppoitmentType.setText(getString(R.string.online_appointment));
-                // Online hints appear only on the branch where DEFAULT_LIMIT is not 8.
-                if (Defaults.DEFAULT_LIMIT==8)
+                // Online hints appear only on the branch where USER_ROLE is not 8.
+                if (Defaults.USER_ROLE==8)
                           tvAppoitmentTypeMessage.setText(R.string.online_meesage_doc);
                 else{
                     tvAppoitmentTypeMessage.setText(R.string.online_meesage);
@@ -327,7 +327,7 @@ public abstract class BaseShowToEditAppointmentFragment extends ShowToEditDoctor
                           rlAppointmentType.setVisibility(View.VISIBLE);
                           ivAppointmentTypeShow.setVisibility(View.GONE);
                           ivAPPOINTMENTtYPE.setImageResource(R.drawable.ic_bookanappointment_inclinic);
-                          if (Defaults.DEFAULT_LIMIT==8){
+                          if (Defaults.USER_ROLE==8){
                               tvAppoitmentTypeMessage.setText(R.string.offline_meesage_doc);}
                         else
                             tvAppoitmentTypeMessage.setText(R.string.book_in_clinic_appointment_with_doctor_for_routine_check_ups_and_emergency);

@@ -180,7 +180,7 @@ public abstract class BaseSmsCodeFragment extends BaseFragment implements Doctor
     protected void onViewBound(View rootView) {
         super.onViewBound(rootView);
         ButterKnife.bind(this, rootView);
-        if (Defaults.DEFAULT_LIMIT == 8)
+        if (Defaults.USER_ROLE == 8)
             imageView.setImageResource(R.drawable.ic_welcome_graphic);
         else imageView.setImageResource(R.drawable.ic_welcome_graphic_customer);
 

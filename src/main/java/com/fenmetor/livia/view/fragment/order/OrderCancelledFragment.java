@@ -88,9 +88,9 @@ public class OrderCancelledFragment extends BaseAppOrderChildFragment implements
 
         mPresenter.attachView(this);
 
-        // Asap mode is switched on only when DEFAULT_LIMIT is 4, and only after the view is
+        // Asap mode is switched on only when USER_ROLE is 4, and only after the view is
         // attached to the presenter.
-        if (Defaults.DEFAULT_LIMIT == 4){
+        if (Defaults.USER_ROLE == 4){
             setDeleteVisible(true);
         }
 
@@ -106,8 +106,8 @@ public class OrderCancelledFragment extends BaseAppOrderChildFragment implements
 
     @Override
     public void showPaymentDetails(String couponCode, String couponDiscount) {
-        // Any DEFAULT_LIMIT other than 3 or 4 shows no coupon details.
-        switch (Defaults.DEFAULT_LIMIT){
+        // Any USER_ROLE other than 3 or 4 shows no coupon details.
+        switch (Defaults.USER_ROLE){
             case 3:
                 couponLayout.setVisibility(View.VISIBLE);
                 // this. selects the base-class couponDiscount field over the parameter of the same

@@ -94,7 +94,7 @@ public class OrderDoneFragment extends BaseAppOrderChildFragment implements Orde
 
         mPresenter.attachView(this);
 
-        if (Defaults.DEFAULT_LIMIT == 4){
+        if (Defaults.USER_ROLE == 4){
             setDeleteVisible(true);
         }
 
@@ -117,9 +117,9 @@ public class OrderDoneFragment extends BaseAppOrderChildFragment implements Orde
 
     @Override
     public void showPaymentDetails(String couponCode, String couponDiscount) {
-        // Only DEFAULT_LIMIT 3 fills couponDiscount with text. A value of 4 only reveals the
+        // Only USER_ROLE 3 fills couponDiscount with text. A value of 4 only reveals the
         // label, and other values show nothing.
-        switch (Defaults.DEFAULT_LIMIT){
+        switch (Defaults.USER_ROLE){
             case 3:
                 couponLayout.setVisibility(View.VISIBLE);
                 // this. picks the base-class field over the couponDiscount parameter. A discount
