@@ -41,14 +41,14 @@ public class VerifyClaimPresenter extends BaseDataPresenter {
         verifyView = (ClaimNumberView) view;
     }
 
-    public void cancelClaim() {
+    public void sendVerificationCode() {
         if (claimForm != null && claimForm.id() != null) {
             getBaseView().showProgressDialog();
             // Errors go to this presenter's own error handler, and success only hides the
             // progress.
             addSubscription(mDataRepository.sendClaimVerificationCode(claimForm.id())
                     .observeOn(mUIThread)
-                    .subscribe(e->onClaimCancelled(e), this));
+                    .subscribe(e->onVerificationCodeSent(e), this));
         }
     }
 
@@ -80,7 +80,7 @@ public class VerifyClaimPresenter extends BaseDataPresenter {
         getBaseView().goBack();
     }
 
-    private void onClaimCancelled(BaseDTO baseDTO) {
+    private void onVerificationCodeSent(BaseDTO baseDTO) {
         getBaseView().dismissProgressDialog();
     }
 }

@@ -123,7 +123,7 @@ public class VerifyClaimFragment extends BaseFragment implements ClaimNumberView
 
     @OnClick(R.id.btn_sent_code_to_patient)
     public void sendCodeToPatient() {
-        mPresenter.cancelClaim();
+        mPresenter.sendVerificationCode();
     }
 
     @Override
