@@ -287,7 +287,7 @@ public class MyPatientsPresenter extends PagedListPresenter implements MyPatient
 		view.showDoctorEventDetails(doctorEventHelper, filterText);
 	}
 
-	public void selectPatient(final Customer customer) {
+	public void removePatient(final Customer customer) {
 		getBaseView().showProgressDialog();
 		addSubscription(mDataRepository.removeMyPatient(customer.id())
 		.subscribeOn(mIOThread)

@@ -389,7 +389,7 @@ public class MyPatientsFragment extends BaseSearchWithPaginationFragment impleme
                     BaseFragment fragment = FavoriteAddedFragment.obtainFragment(getFragmentManager(), favModel);
                     replaceFragment(fragment, true, false);
                 } else if (v != null && v.getId() == R.id.iv_delete) {
-                    mPresenter.selectPatient(item);
+                    mPresenter.removePatient(item);
                 } else {
                     mPresenter.sendCustomerBack(item);
                 }
