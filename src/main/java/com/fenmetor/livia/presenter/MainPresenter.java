@@ -473,7 +473,7 @@ public class MainPresenter extends UserProfilePresenter {
 			view.showBannerLoading();
 
 		}
-		// Visit-blog flag unset or "0" shows the empty banner state. updateOnlineStatus tests the
+		// Visit-blog flag unset or "0" shows the empty banner state. openBlog tests the
 		// same flag.
 		if((TextUtils.isEmpty(mUserManager.getVisitBlogScreen())) || (!(TextUtils.isEmpty(mUserManager.getVisitBlogScreen())) && (mUserManager.getVisitBlogScreen().equalsIgnoreCase("0")))){
 			view.showBannerEmpty();
@@ -481,11 +481,11 @@ public class MainPresenter extends UserProfilePresenter {
 
 	}
 
-	public void hideProgress(){
+	public void openDrugIndex(){
 		view.finishBanners();
 	}
 
-	public void updateOnlineStatus(){
+	public void openBlog(){
 		if((TextUtils.isEmpty(mUserManager.getVisitBlogScreen())) || (!(TextUtils.isEmpty(mUserManager.getVisitBlogScreen())) && (mUserManager.getVisitBlogScreen().equalsIgnoreCase("0")))){
 			view.showBannerError();
 		}else{
@@ -497,7 +497,7 @@ public class MainPresenter extends UserProfilePresenter {
 	 * applyOrdersStatistics calls hideProgress, so this progress stays visible until statistics
 	 * arrive.
 	 */
-	public void loadOrdersStatistics2() {
+	public void openAppointments() {
 		view.showProgressDialog();
 		addSubscription(mDataRepository.getOrdersStatistics()
 

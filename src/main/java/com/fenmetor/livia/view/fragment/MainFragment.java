@@ -384,7 +384,7 @@ public class MainFragment extends BaseMainFragment implements BannerView , EasyP
 
     @OnClick(R.id.mi_blog)
     public void onClickBlog() {
-        mPresenter.updateOnlineStatus();
+        mPresenter.openBlog();
     }
 
     @Override
@@ -742,7 +742,7 @@ public class MainFragment extends BaseMainFragment implements BannerView , EasyP
     @OnClick(R.id.mi_appointment)
     public void openAppointment() {
         if (registrationFinished != null && registrationFinished) {
-            mPresenter.loadOrdersStatistics2();
+            mPresenter.openAppointments();
         } else {
             openModeration(false);
         }
@@ -782,7 +782,7 @@ public class MainFragment extends BaseMainFragment implements BannerView , EasyP
 
     @OnClick(R.id.mi_drug_index)
     public void openDrugIndex() {
-        mPresenter.hideProgress();
+        mPresenter.openDrugIndex();
     }
 
     @OnClick(R.id.mi_lab_search)
