@@ -54,7 +54,7 @@ public class DrugPresenter extends BaseSearchPresenter {
      * claim id but no code list, the result is null, and the treatment helper is not consulted.
      */
     @Override
-    protected String getCountry() {
+    protected String getIcd10Codes() {
         String icd10Codes = null;
         if (Defaults.USER_ROLE == 8) {
             if (orderReview != null && orderReview.getClaimId() != null) {
@@ -77,7 +77,7 @@ public class DrugPresenter extends BaseSearchPresenter {
      * insurance id, never an id taken from the DTOs.
      */
     @Override
-    protected Long getLimit() {
+    protected Long getInsuranceId() {
         if (Defaults.USER_ROLE == 8) {
             if (orderReview != null && orderReview.getClaimId() != null) {
                 return mBasketManager.getInsuranceCompanyId();
@@ -101,7 +101,7 @@ public class DrugPresenter extends BaseSearchPresenter {
      * returned only when USER_ROLE is 8.
      */
     @Override
-    protected String getLanguage() {
+    protected String getEntityId() {
         if (Defaults.USER_ROLE == 8) {
             if (orderReview != null && orderReview.getEntityId() != null) {
                 return orderReview.getEntityId();

@@ -34,12 +34,12 @@ public class DrugSearchPresenter extends BaseSearchPresenter {
   }
 
   @Override
-  protected String getLanguage() {
+  protected String getEntityId() {
     return null;
   }
 
   @Override
-  protected String getCountry() {
+  protected String getIcd10Codes() {
     return null;
   }
 

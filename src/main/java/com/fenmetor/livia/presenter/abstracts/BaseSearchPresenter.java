@@ -69,22 +69,22 @@ public abstract class BaseSearchPresenter extends BaseDataPresenter {
         return SearchType.DRUG;
     }
 
-    protected Long getLimit() {
+    protected Long getInsuranceId() {
         return null;
     }
 
-    protected abstract String getLanguage();
+    protected abstract String getEntityId();
 
-    protected abstract String getCountry();
+    protected abstract String getIcd10Codes();
 
     private Observable<BaseListDTO<SearchDTO>> searchDrugs(SearchBody searchBody) {
         Log.d("time_delay", String.valueOf(System.currentTimeMillis()));
         return mDataRepository.searchDrugIndex(
                 searchBody,
                 getSearchType(),
-                getLimit(),
-                getCountry(),
-                getLanguage());
+                getInsuranceId(),
+                getIcd10Codes(),
+                getEntityId());
     }
 
     private void logSearchResults(BaseListDTO<SearchDTO> drugDTOBaseListDTO) {

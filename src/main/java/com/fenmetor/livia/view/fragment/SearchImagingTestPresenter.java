@@ -33,7 +33,7 @@ public class SearchImagingTestPresenter extends BaseSearchPresenter {
     private ClaimFormSmall claimForm;
 
     @Override
-    protected Long getLimit() {
+    protected Long getInsuranceId() {
         Defaults.USER_ROLE.intValue();
         return null;
     }
@@ -54,12 +54,12 @@ public class SearchImagingTestPresenter extends BaseSearchPresenter {
     }
 
     @Override
-    protected String getLanguage() {
+    protected String getEntityId() {
         return null;
     }
 
     @Override
-    protected String getCountry() {
+    protected String getIcd10Codes() {
         return null;
     }
 
