@@ -47,7 +47,7 @@ public class DrugEditPresenter extends BaseDataPresenter {
     /**
      * Reloads the drug by id after saving, so the view shows the stored values.
      */
-    private void onAddedToBasket(Integer id) {
+    private void onChangeDrugSaved(Integer id) {
         drugView.dismissProgressDialog();
         drugView.loadDrugById(drug.id());
     }
@@ -81,7 +81,7 @@ public class DrugEditPresenter extends BaseDataPresenter {
         return drugView;
     }
 
-    public void saveDrug() {
+    public void changeDrug() {
         // Needs a loaded drug that has an id. An incomplete drug returns without any feedback.
         if (!isDrugComplete() || drug.id() == null) {
             return;
@@ -90,7 +90,7 @@ public class DrugEditPresenter extends BaseDataPresenter {
         addSubscription(mBasketManager.updateDrug(drug)
                 .subscribeOn(mIOThread)
                 .observeOn(mUIThread)
-                .subscribe(id -> onAddedToBasket(id), this));
+                .subscribe(id -> onChangeDrugSaved(id), this));
     }
 
     /**
@@ -114,7 +114,7 @@ public class DrugEditPresenter extends BaseDataPresenter {
     }
 
     /**
-     * Unlike saveDrug, this needs no drug id, and it clears the view afterwards instead of
+     * Unlike changeDrug, this needs no drug id, and it clears the view afterwards instead of
      * reloading.
      */
     public void updateDrug() {

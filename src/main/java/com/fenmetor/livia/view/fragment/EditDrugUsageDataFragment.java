@@ -286,7 +286,7 @@ public class EditDrugUsageDataFragment extends BaseFragment implements DrugDetai
 
     @OnClick(R.id.bt_clear)
     public void changeDrug() {
-        mPresenter.saveDrug();
+        mPresenter.changeDrug();
     }
 
     @OnClick(R.id.btn_save)
