@@ -66,7 +66,7 @@ abstract public class BasePresenter implements AddContactView {
     }
 
     @Override
-    public void setCountryPosition(int countryPosition,int viewType) {
+    public void onListScrolled(int totalItemCount,int lastVisibleItem) {
 
     }
 

@@ -47,7 +47,7 @@ public abstract class PagedPresenter extends BaseDataPresenter {
     }
 
     @Override
-    public void setCountryPosition(int totalItemCount, int lastVisibleItem) {
+    public void onListScrolled(int totalItemCount, int lastVisibleItem) {
         Log.d("onScrolled", totalItemCount + "totalItemCountlastVisibleItem" + lastVisibleItem + "USUAL_ITEM_PER_PAGE20");
         // request the next page once the list is scrolled close to its end
         if (!loading && hasMore && (lastVisibleItem + 6) > totalItemCount) {

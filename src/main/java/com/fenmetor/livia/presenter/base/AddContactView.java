@@ -15,7 +15,7 @@ public interface AddContactView extends Action1<Throwable>
 
     void clearInput();
 
-    void setCountryPosition(int position, int defLength);
+    void onListScrolled(int totalItemCount, int lastVisibleItem);
 
     void restoreState(Bundle savedInstanceState);
 

@@ -123,7 +123,7 @@ public class CategoriesGridListFragment extends BaseListWistWithPaginationFragme
                     // gives 8.
                     int lastMaxPosition = Collections.max(list);
 
-                    mPresenter.setCountryPosition(firstVisiblePosition, lastMaxPosition);
+                    mPresenter.onListScrolled(firstVisiblePosition, lastMaxPosition);
 
                 }
             }

@@ -140,7 +140,7 @@ public class ChooseDoctorEventTimeGridFragment extends MyClinicsSpinnerFragment 
                                 pos = layoutManager.getItemCount();
                             }
                             int total = layoutManager.getChildCount();
-                            mPresenter.setCountryPosition(pos, total);
+                            mPresenter.onListScrolled(pos, total);
                         }
                     }
                 }

@@ -230,7 +230,7 @@ public class DrugsGridFragment extends BaseListWistWithPaginationFragment implem
 
                     // The presenter receives the total and the furthest visible position on every
                     // downward scroll event.
-                    mPresenter.setCountryPosition(totalItemCount, lastVisibleItem);
+                    mPresenter.onListScrolled(totalItemCount, lastVisibleItem);
                 }
             }
         });

@@ -201,7 +201,7 @@ public class RattingListFragmentForMd extends BaseSearchWithPaginationFragment i
             } catch (Exception e) {
                 firstElementPosition = layoutManager.getItemCount();
             }
-            getPresenter().setCountryPosition(firstElementPosition, layoutManager.findLastVisibleItemPosition());
+            getPresenter().onListScrolled(firstElementPosition, layoutManager.findLastVisibleItemPosition());
         }
     }
 

@@ -153,7 +153,7 @@ public class SearchOverTheCounterProductsFragment extends BaseSearchWithPaginati
                         }
                         // Runs on every downward scroll callback; nothing here checks how near the
                         // end the grid is.
-                        mPresenter.setCountryPosition(firstItem, Collections.max(intList));
+                        mPresenter.onListScrolled(firstItem, Collections.max(intList));
                     }
                 }
             }

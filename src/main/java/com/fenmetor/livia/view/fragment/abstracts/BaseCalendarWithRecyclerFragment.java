@@ -212,7 +212,7 @@ public abstract class BaseCalendarWithRecyclerFragment extends BaseListWistWithP
                             } catch (Exception e) {
                                 itemCount = ((LinearLayoutManager) mRecyclerView.getLayoutManager()).getItemCount();
                             }
-                            BaseCalendarWithRecyclerFragment.this.getPresenter().setCountryPosition(itemCount, llm.findLastVisibleItemPosition());
+                            BaseCalendarWithRecyclerFragment.this.getPresenter().onListScrolled(itemCount, llm.findLastVisibleItemPosition());
                         }
                     }
                 }

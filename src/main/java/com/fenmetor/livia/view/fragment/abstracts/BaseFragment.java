@@ -135,7 +135,7 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
                         lastVisibleItem = linearLayoutManager.getItemCount();
                     }
 
-                    getPresenter().setCountryPosition(lastVisibleItem, linearLayoutManager.findLastVisibleItemPosition());
+                    getPresenter().onListScrolled(lastVisibleItem, linearLayoutManager.findLastVisibleItemPosition());
 
                 }
             }
