@@ -43,7 +43,7 @@ import com.fenmetor.livia.di.modules.PaymentApiInAppFactory;
 import com.fenmetor.livia.di.modules.PaymentRetrofitFactory;
 import com.fenmetor.livia.di.modules.PresenterModelFactory;
 import com.fenmetor.livia.di.modules.PresenterModule;
-import com.fenmetor.livia.di.modules.PresenterUtilsFactory;
+import com.fenmetor.livia.di.modules.GoogleRoutesHelperFactory;
 import com.fenmetor.livia.di.modules.RetrofitFactory;
 import com.fenmetor.livia.di.modules.RxJavaCallAdapterFactoryFactory;
 import com.fenmetor.livia.di.modules.RxRetrofitFactory;
@@ -458,7 +458,7 @@ import com.fenmetor.livia.utils.WordsPlacesHelperMembersInjector;
 import com.fenmetor.livia.utils.interfaces.PaymentApiHelp;
 import com.fenmetor.livia.utils.interfaces.PaymentApiHelpInjector;
 import com.fenmetor.livia.utils.interfaces.PlacesHelper;
-import com.fenmetor.livia.utils.interfaces.PresenterUtils;
+import com.fenmetor.livia.utils.interfaces.RoutesHelper;
 import com.fenmetor.livia.view.activity.AboutBlogActivity;
 import com.fenmetor.livia.view.activity.AboutBlogActivityMembersInjector;
 import com.fenmetor.livia.view.activity.AboutBlogMdActivity;
@@ -925,7 +925,7 @@ public final class DaggerAppComponent {
      */
     private Provider<PlacesHelper> providesPlacesHelperProvider;
 
-    private Provider<PresenterUtils> providePresenterUtilsProvider;
+    private Provider<RoutesHelper> provideRoutesHelperProvider;
 
     /**
      * This Retrofit backs IGoogleRoutesApi, and its OkHttpClient is shared with the other three.
@@ -1194,8 +1194,8 @@ public final class DaggerAppComponent {
           DoubleCheck.provider(GooglePlacesHelperFactory.create(presenterModuleParam));
       this.providesPlacesHelperProvider =
           DoubleCheck.provider(WordsPlacesHelperFactory.create(presenterModuleParam));
-      this.providePresenterUtilsProvider =
-          DoubleCheck.provider(PresenterUtilsFactory.create(presenterModuleParam));
+      this.provideRoutesHelperProvider =
+          DoubleCheck.provider(GoogleRoutesHelperFactory.create(presenterModuleParam));
       this.provideGoogleRoutesRetrofitProvider =
           DoubleCheck.provider(
               RxRetrofitFactory.create(
@@ -4879,7 +4879,7 @@ public final class DaggerAppComponent {
       // This is the only presenter injector with a member beyond the data group. The routes helper
       // is read from callbackProvider, so that provider must also be set before this runs.
       BaseDrawRoutePresenter_MembersInjector.injectGoogleRoutesHelper(
-          instance, providePresenterUtilsProvider.get());
+          instance, provideRoutesHelperProvider.get());
       return instance;
     }
 
@@ -7753,7 +7753,7 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Same shape as the customer-route presenter: full data-presenter chain, then PresenterUtils
+     * Same shape as the customer-route presenter: full data-presenter chain, then RoutesHelper
      * from callbackProvider.
      */
     private RoutePresenter injectRoutePresenter(RoutePresenter instance) {
@@ -7790,7 +7790,7 @@ public final class DaggerAppComponent {
       // Must stay after the BaseDataPresenter steps to keep the supertype-first order used
       // throughout this class.
       BaseDrawRoutePresenter_MembersInjector.injectGoogleRoutesHelper(
-          instance, providePresenterUtilsProvider.get());
+          instance, provideRoutesHelperProvider.get());
       return instance;
     }
 
@@ -11014,7 +11014,7 @@ public final class DaggerAppComponent {
       BaseDataPresenterMembersInjector.injectMSaveDataOnRegistrationManager(
           instance, providerSaveDataOnRegistrationManagerProvider.get());
       BaseDrawRoutePresenter_MembersInjector.injectGoogleRoutesHelper(
-          instance, providePresenterUtilsProvider.get());
+          instance, provideRoutesHelperProvider.get());
       return instance;
     }
 
@@ -12489,10 +12489,10 @@ public final class DaggerAppComponent {
           instance, provideSaveClaimFormManagerProvider.get());
       BaseDataPresenterMembersInjector.injectMSaveDataOnRegistrationManager(
           instance, providerSaveDataOnRegistrationManagerProvider.get());
-      // Runs after the BaseDataPresenter steps, keeping the supertype-first order. PresenterUtils
-      // comes from callbackProvider, the only Provider<PresenterUtils> in this class.
+      // Runs after the BaseDataPresenter steps, keeping the supertype-first order. RoutesHelper
+      // comes from callbackProvider, the only Provider<RoutesHelper> in this class.
       BaseDrawRoutePresenter_MembersInjector.injectGoogleRoutesHelper(
-          instance, providePresenterUtilsProvider.get());
+          instance, provideRoutesHelperProvider.get());
       return instance;
     }
 
@@ -12570,9 +12570,9 @@ public final class DaggerAppComponent {
           instance, provideSaveClaimFormManagerProvider.get());
       BaseDataPresenterMembersInjector.injectMSaveDataOnRegistrationManager(
           instance, providerSaveDataOnRegistrationManagerProvider.get());
-      // The route helper is read from callbackProvider (type PresenterUtils).
+      // The route helper is read from callbackProvider (type RoutesHelper).
       BaseDrawRoutePresenter_MembersInjector.injectGoogleRoutesHelper(
-          instance, providePresenterUtilsProvider.get());
+          instance, provideRoutesHelperProvider.get());
       return instance;
     }
 
@@ -12647,9 +12647,9 @@ public final class DaggerAppComponent {
           instance, provideSaveClaimFormManagerProvider.get());
       BaseDataPresenterMembersInjector.injectMSaveDataOnRegistrationManager(
           instance, providerSaveDataOnRegistrationManagerProvider.get());
-      // The callback is a PresenterUtils from callbackProvider, read at injection time.
+      // The callback is a RoutesHelper from callbackProvider, read at injection time.
       BaseDrawRoutePresenter_MembersInjector.injectGoogleRoutesHelper(
-          instance, providePresenterUtilsProvider.get());
+          instance, provideRoutesHelperProvider.get());
       return instance;
     }
 

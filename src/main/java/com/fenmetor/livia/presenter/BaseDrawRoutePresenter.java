@@ -7,7 +7,7 @@ import com.fenmetor.livia.contract.RouteView;
 import com.fenmetor.livia.model.google_routes.models.MyRouteModel;
 import com.fenmetor.livia.model.help.RoutePreviewDTO;
 import com.fenmetor.livia.presenter.abstracts.BaseDataPresenter;
-import com.fenmetor.livia.utils.interfaces.PresenterUtils;
+import com.fenmetor.livia.utils.interfaces.RoutesHelper;
 
 /**
  * Draws a route between the route preview's start and end locations, using a selectable route
@@ -16,7 +16,7 @@ import com.fenmetor.livia.utils.interfaces.PresenterUtils;
 public abstract class BaseDrawRoutePresenter extends BaseDataPresenter {
 
     protected RoutePreviewDTO mRoutePreview;
-    PresenterUtils mIGoogleRoutesHelper;
+    RoutesHelper mIGoogleRoutesHelper;
 
     private RouteType mRouteType;
 

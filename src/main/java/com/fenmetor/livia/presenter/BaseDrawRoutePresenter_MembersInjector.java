@@ -1,6 +1,6 @@
 package com.fenmetor.livia.presenter;
 
-import com.fenmetor.livia.utils.interfaces.PresenterUtils;
+import com.fenmetor.livia.utils.interfaces.RoutesHelper;
 
 import javax.inject.Provider;
 
@@ -10,15 +10,15 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 /**
- * Dagger members injector that writes a PresenterUtils into the presenter's mIGoogleRoutesHelper
+ * Dagger members injector that writes a RoutesHelper into the presenter's mIGoogleRoutesHelper
  * field.
  */
 @QualifierMetadata
 @DaggerGenerated
 public final class BaseDrawRoutePresenter_MembersInjector implements MembersInjector<BaseDrawRoutePresenter> {
-  private final Provider<PresenterUtils> googleRoutesHelperProvider;
+  private final Provider<RoutesHelper> googleRoutesHelperProvider;
 
-  public BaseDrawRoutePresenter_MembersInjector(Provider<PresenterUtils> googleRoutesHelperProvider) {
+  public BaseDrawRoutePresenter_MembersInjector(Provider<RoutesHelper> googleRoutesHelperProvider) {
     this.googleRoutesHelperProvider = googleRoutesHelperProvider;
   }
 
@@ -34,7 +34,7 @@ public final class BaseDrawRoutePresenter_MembersInjector implements MembersInje
    */
   @InjectedFieldSignature("com.fenmetor.livia.presenter.BaseDrawRoutePresenter.mIGoogleRoutesHelper")
   public static void injectGoogleRoutesHelper(BaseDrawRoutePresenter instance,
-      PresenterUtils mIGoogleRoutesHelper) {
+      RoutesHelper mIGoogleRoutesHelper) {
     instance.mIGoogleRoutesHelper = mIGoogleRoutesHelper;
   }
 }

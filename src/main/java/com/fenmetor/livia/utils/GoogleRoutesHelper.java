@@ -12,7 +12,7 @@ import com.fenmetor.livia.model.google_routes.GoogleRouteError;
 import com.fenmetor.livia.model.google_routes.IGoogleRoutesApi;
 import com.fenmetor.livia.model.google_routes.models.GoogleRoutesResponse;
 import com.fenmetor.livia.model.google_routes.models.MyRouteModel;
-import com.fenmetor.livia.utils.interfaces.PresenterUtils;
+import com.fenmetor.livia.utils.interfaces.RoutesHelper;
 
 import java.util.Locale;
 
@@ -26,7 +26,7 @@ import rx.Scheduler;
  * Loads routes from the Google directions API. A status other than "OK" ends in a
  * GoogleRouteError.
  */
-public class GoogleRoutesHelper implements PresenterUtils {
+public class GoogleRoutesHelper implements RoutesHelper {
 
     @Inject IGoogleRoutesApi mGoogleRoutesApi;
 

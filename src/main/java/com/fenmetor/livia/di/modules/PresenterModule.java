@@ -20,7 +20,7 @@ import com.fenmetor.livia.utils.GoogleRoutesHelper;
 import com.fenmetor.livia.utils.WordsPlacesHelper;
 import com.fenmetor.livia.utils.interfaces.PaymentApiHelp;
 import com.fenmetor.livia.utils.interfaces.PlacesHelper;
-import com.fenmetor.livia.utils.interfaces.PresenterUtils;
+import com.fenmetor.livia.utils.interfaces.RoutesHelper;
 
 import dagger.Module;
 import dagger.Provides;
@@ -46,7 +46,7 @@ public class PresenterModule {
     }
 
     @Provides
-    PresenterUtils provideGoogleRoutesHelper(){
+    RoutesHelper provideGoogleRoutesHelper(){
         return new GoogleRoutesHelper();
     }
 

@@ -9,7 +9,7 @@ import rx.Observable;
 /**
  * Loads the route between two points for a way of travel.
  */
-public interface PresenterUtils {
+public interface RoutesHelper {
 
     Observable<MyRouteModel> getRoute(RouteType routeType, LatLng start, LatLng end);
 }
