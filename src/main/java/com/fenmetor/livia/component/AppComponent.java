@@ -8,7 +8,7 @@ import com.fenmetor.livia.di.modules.DbModule;
 import com.fenmetor.livia.di.modules.ModelModule;
 import com.fenmetor.livia.di.modules.PresenterModule;
 import com.fenmetor.livia.model.BaseModelImpl;
-import com.fenmetor.livia.model.interceptor.CashRequestInterceptor;
+import com.fenmetor.livia.model.interceptor.CacheRequestInterceptor;
 import com.fenmetor.livia.model.interceptor.HeaderInterceptor;
 import com.fenmetor.livia.model.interceptor.HeaderInterceptorForPayment;
 import com.fenmetor.livia.model.interceptor.NetworkConnectionInterceptor;
@@ -715,7 +715,7 @@ public interface AppComponent {
 
     void inject(RegistrationAfterSocialNetworkFragment fragment);
 
-    void injectCashRequestInterceptor(CashRequestInterceptor interceptor);
+    void injectCacheRequestInterceptor(CacheRequestInterceptor interceptor);
 
     void injectAddPatientPresenter(AddPatientPresenter addPatientPresenter);
 

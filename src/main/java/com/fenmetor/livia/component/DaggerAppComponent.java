@@ -59,9 +59,9 @@ import com.fenmetor.livia.model.ExtendedModelService;
 import com.fenmetor.livia.model.api.Api3WordsInterface;
 import com.fenmetor.livia.model.api.ApiInterface;
 import com.fenmetor.livia.model.google_routes.IGoogleRoutesApi;
-import com.fenmetor.livia.model.interceptor.CashRequestInterceptor;
-import com.fenmetor.livia.model.interceptor.CashRequestInterceptorFactory;
-import com.fenmetor.livia.model.interceptor.CashRequestInterceptorMembersInjector;
+import com.fenmetor.livia.model.interceptor.CacheRequestInterceptor;
+import com.fenmetor.livia.model.interceptor.CacheRequestInterceptorFactory;
+import com.fenmetor.livia.model.interceptor.CacheRequestInterceptorMembersInjector;
 import com.fenmetor.livia.model.interceptor.HeaderInterceptor;
 import com.fenmetor.livia.model.interceptor.HeaderInterceptorFactory;
 import com.fenmetor.livia.model.interceptor.HeaderInterceptorForPayment;
@@ -942,7 +942,7 @@ public final class DaggerAppComponent {
     /**
      * The payment Retrofit is assembled from individual interceptors, not from
      * provideOkHttpClientProvider. Changes to the main client's inputs do not reach it. As wired
-     * here, it never receives cashRequestInterceptorProvider or headerInterceptorProvider.
+     * here, it never receives cacheRequestInterceptorProvider or headerInterceptorProvider.
      */
     private Provider<Retrofit> providePaymentRetrofitProvider;
 
@@ -952,7 +952,7 @@ public final class DaggerAppComponent {
 
     private Provider<HttpLoggingInterceptor> loggingInterceptorProvider;
 
-    private Provider<CashRequestInterceptor> cashRequestInterceptorProvider;
+    private Provider<CacheRequestInterceptor> cacheRequestInterceptorProvider;
 
     private Provider<App> provideApplicationProvider;
 
@@ -1047,8 +1047,8 @@ public final class DaggerAppComponent {
           DoubleCheck.provider(
               HttpLoggingInterceptorFactory.create(
                   modelModule, provideApplicationContextProvider));
-      this.cashRequestInterceptorProvider =
-          DoubleCheck.provider(CashRequestInterceptorFactory.create(provideApplicationContextProvider));
+      this.cacheRequestInterceptorProvider =
+          DoubleCheck.provider(CacheRequestInterceptorFactory.create(provideApplicationContextProvider));
       // Must be assigned before SharedPreferences, which is built from it.
       this.provideApplicationProvider = DoubleCheck.provider(AppFactory.create(applicationModule));
       this.provideSharedPreferencesProvider =
@@ -1086,7 +1086,7 @@ public final class DaggerAppComponent {
               OkHttpClientFactory.create(
                   modelModule,
                   loggingInterceptorProvider,
-                  cashRequestInterceptorProvider,
+                  cacheRequestInterceptorProvider,
                   headerInterceptorProvider,
                   provideOkHttpCacheProvider,
                   connectionInterceptorProvider,
@@ -2105,8 +2105,8 @@ public final class DaggerAppComponent {
      * same bindings.
      */
     @Override
-    public void injectCashRequestInterceptor(CashRequestInterceptor instance) {
-      injectCashRequestInterceptor2(instance);
+    public void injectCacheRequestInterceptor(CacheRequestInterceptor instance) {
+      injectCacheRequestInterceptor2(instance);
     }
 
     @Override
@@ -7820,8 +7820,8 @@ public final class DaggerAppComponent {
      * The interceptor receives only a Context. No token manager or scheduler is injected into it
      * here.
      */
-    private CashRequestInterceptor injectCashRequestInterceptor2(CashRequestInterceptor instance) {
-      CashRequestInterceptorMembersInjector.injectMContext(
+    private CacheRequestInterceptor injectCacheRequestInterceptor2(CacheRequestInterceptor instance) {
+      CacheRequestInterceptorMembersInjector.injectMContext(
           instance, provideApplicationContextProvider.get());
       return instance;
     }

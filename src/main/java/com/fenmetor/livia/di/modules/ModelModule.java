@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 import com.fenmetor.livia.model.api.Api3WordsInterface;
 import com.fenmetor.livia.model.api.ApiInterface;
 import com.fenmetor.livia.model.google_routes.IGoogleRoutesApi;
-import com.fenmetor.livia.model.interceptor.CashRequestInterceptor;
+import com.fenmetor.livia.model.interceptor.CacheRequestInterceptor;
 import com.fenmetor.livia.model.interceptor.HeaderInterceptor;
 import com.fenmetor.livia.model.interceptor.HeaderInterceptorForPayment;
 import com.fenmetor.livia.model.interceptor.NetworkConnectionInterceptor;
@@ -159,7 +159,7 @@ public class ModelModule {
     @Singleton
     @Provides
     OkHttpClient provideOkHttpClient(HttpLoggingInterceptor httpLoggingInterceptor,
-                                     CashRequestInterceptor cashRequestInterceptor,
+                                     CacheRequestInterceptor cacheRequestInterceptor,
                                      HeaderInterceptor headerInterceptor,
                                      Cache cache,
                                      NetworkConnectionInterceptor networkConnectionInterceptor,

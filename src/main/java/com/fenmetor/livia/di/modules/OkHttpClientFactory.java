@@ -3,7 +3,7 @@ package com.fenmetor.livia.di.modules;
 import javax.inject.Provider;
 
 import com.chuckerteam.chucker.api.ChuckerInterceptor;
-import com.fenmetor.livia.model.interceptor.CashRequestInterceptor;
+import com.fenmetor.livia.model.interceptor.CacheRequestInterceptor;
 import com.fenmetor.livia.model.interceptor.HeaderInterceptor;
 import com.fenmetor.livia.model.interceptor.NetworkConnectionInterceptor;
 
@@ -36,7 +36,7 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
 
   private final Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider;
 
-  private final Provider<CashRequestInterceptor> cashRequestInterceptorProvider;
+  private final Provider<CacheRequestInterceptor> cacheRequestInterceptorProvider;
 
   private final Provider<HeaderInterceptor> headerInterceptorProvider;
 
@@ -52,7 +52,7 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
 
   public OkHttpClientFactory(ModelModule module,
       Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider,
-      Provider<CashRequestInterceptor> cashRequestInterceptorProvider,
+      Provider<CacheRequestInterceptor> cacheRequestInterceptorProvider,
       Provider<HeaderInterceptor> headerInterceptorProvider, Provider<Cache> cacheProvider,
       Provider<NetworkConnectionInterceptor> networkConnectionInterceptorProvider,
       Provider<ChuckerInterceptor> extraProvider,
@@ -61,7 +61,7 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
     // created lazily inside get().
     this.module = module;
     this.httpLoggingInterceptorProvider = httpLoggingInterceptorProvider;
-    this.cashRequestInterceptorProvider = cashRequestInterceptorProvider;
+    this.cacheRequestInterceptorProvider = cacheRequestInterceptorProvider;
     this.headerInterceptorProvider = headerInterceptorProvider;
     this.cacheProvider = cacheProvider;
     this.networkConnectionInterceptorProvider = networkConnectionInterceptorProvider;
@@ -73,26 +73,26 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
   public OkHttpClient get() {
     // Each call resolves all seven providers and asks the module for a new client. No caching
     // happens here despite the Singleton scope metadata.
-    return provideOkHttpClient(module, httpLoggingInterceptorProvider.get(), cashRequestInterceptorProvider.get(), headerInterceptorProvider.get(), cacheProvider.get(), networkConnectionInterceptorProvider.get(), extraProvider.get(), connectionSpecsProvider.get());
+    return provideOkHttpClient(module, httpLoggingInterceptorProvider.get(), cacheRequestInterceptorProvider.get(), headerInterceptorProvider.get(), cacheProvider.get(), networkConnectionInterceptorProvider.get(), extraProvider.get(), connectionSpecsProvider.get());
   }
 
   public static OkHttpClientFactory create(ModelModule module,
       Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider,
-      Provider<CashRequestInterceptor> cashRequestInterceptorProvider,
+      Provider<CacheRequestInterceptor> cacheRequestInterceptorProvider,
       Provider<HeaderInterceptor> headerInterceptorProvider, Provider<Cache> cacheProvider,
       Provider<NetworkConnectionInterceptor> networkConnectionInterceptorProvider,
       Provider<ChuckerInterceptor> extraProvider,
       Provider<List<ConnectionSpec>> connectionSpecsProvider) {
-    return new OkHttpClientFactory(module, httpLoggingInterceptorProvider, cashRequestInterceptorProvider, headerInterceptorProvider, cacheProvider, networkConnectionInterceptorProvider, extraProvider, connectionSpecsProvider);
+    return new OkHttpClientFactory(module, httpLoggingInterceptorProvider, cacheRequestInterceptorProvider, headerInterceptorProvider, cacheProvider, networkConnectionInterceptorProvider, extraProvider, connectionSpecsProvider);
   }
 
   public static OkHttpClient provideOkHttpClient(ModelModule instance,
-      HttpLoggingInterceptor httpLoggingInterceptor, CashRequestInterceptor cashRequestInterceptor,
+      HttpLoggingInterceptor httpLoggingInterceptor, CacheRequestInterceptor cacheRequestInterceptor,
       HeaderInterceptor headerInterceptor, Cache cache,
       NetworkConnectionInterceptor networkConnectionInterceptor, ChuckerInterceptor extra,
       List<ConnectionSpec> connectionSpecs) {
     // A null client from the module becomes a NullPointerException here instead of failing later
     // at first use.
-    return Preconditions.checkNotNullFromProvides(instance.provideOkHttpClient(httpLoggingInterceptor, cashRequestInterceptor, headerInterceptor, cache, networkConnectionInterceptor, extra, connectionSpecs));
+    return Preconditions.checkNotNullFromProvides(instance.provideOkHttpClient(httpLoggingInterceptor, cacheRequestInterceptor, headerInterceptor, cache, networkConnectionInterceptor, extra, connectionSpecs));
   }
 }

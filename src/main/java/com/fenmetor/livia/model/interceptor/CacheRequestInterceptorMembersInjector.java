@@ -10,27 +10,27 @@ import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 
 /**
- * Writes mContext on an existing CashRequestInterceptor directly, so that field must stay
+ * Writes mContext on an existing CacheRequestInterceptor directly, so that field must stay
  * non-private.
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class CashRequestInterceptorMembersInjector implements MembersInjector<CashRequestInterceptor> {
+public final class CacheRequestInterceptorMembersInjector implements MembersInjector<CacheRequestInterceptor> {
   @Override
-  public void injectMembers(CashRequestInterceptor instance) {
+  public void injectMembers(CacheRequestInterceptor instance) {
     // Asks the provider for a value on every call.
     injectMContext(instance, mContextProvider.get());
   }
 
   private final Provider<Context> mContextProvider;
 
-  public CashRequestInterceptorMembersInjector(Provider<Context> mContextProvider) {
+  public CacheRequestInterceptorMembersInjector(Provider<Context> mContextProvider) {
     this.mContextProvider = mContextProvider;
   }
 
-  @InjectedFieldSignature("com.fenmetor.livia.model.interceptor.CashRequestInterceptor.mContext")
+  @InjectedFieldSignature("com.fenmetor.livia.model.interceptor.CacheRequestInterceptor.mContext")
   public static void injectMContext(
-      CashRequestInterceptor instance, Context mContext) {
+      CacheRequestInterceptor instance, Context mContext) {
     instance.mContext = mContext;
   }
 }

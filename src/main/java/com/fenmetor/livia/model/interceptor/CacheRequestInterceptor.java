@@ -17,12 +17,12 @@ import okhttp3.Response;
  * Replaces cache headers on both the request and the response, with max-age chosen by
  * connectivity.
  */
-public class CashRequestInterceptor implements Interceptor {
+public class CacheRequestInterceptor implements Interceptor {
 
     @Inject Context mContext;
 
-    public CashRequestInterceptor() {
-        BaseApplication.getAppComponent().injectCashRequestInterceptor(this);
+    public CacheRequestInterceptor() {
+        BaseApplication.getAppComponent().injectCacheRequestInterceptor(this);
     }
 
     @Override

@@ -15,30 +15,30 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class CashRequestInterceptorFactory implements Factory<CashRequestInterceptor> {
+public final class CacheRequestInterceptorFactory implements Factory<CacheRequestInterceptor> {
   private final Provider<Context> contextProvider;
 
-  public CashRequestInterceptorFactory(Provider<Context> contextProvider) {
+  public CacheRequestInterceptorFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
   @Override
-  public CashRequestInterceptor get() {
+  public CacheRequestInterceptor get() {
     // The assignment below runs after the constructor, so the provider's Context replaces whatever
     // the constructor set.
-    CashRequestInterceptor instance = newInstance();
-    CashRequestInterceptorMembersInjector.injectMContext(instance, contextProvider.get());
+    CacheRequestInterceptor instance = newInstance();
+    CacheRequestInterceptorMembersInjector.injectMContext(instance, contextProvider.get());
     return instance;
   }
 
-  public static CashRequestInterceptorFactory create(Provider<Context> contextProvider) {
-    return new CashRequestInterceptorFactory(contextProvider);
+  public static CacheRequestInterceptorFactory create(Provider<Context> contextProvider) {
+    return new CacheRequestInterceptorFactory(contextProvider);
   }
 
   /**
    * Constructs only; mContext keeps whatever the constructor set until it is injected here.
    */
-  public static CashRequestInterceptor newInstance() {
-    return new CashRequestInterceptor();
+  public static CacheRequestInterceptor newInstance() {
+    return new CacheRequestInterceptor();
   }
 }
