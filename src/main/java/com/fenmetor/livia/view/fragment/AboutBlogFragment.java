@@ -103,7 +103,7 @@ public class AboutBlogFragment extends BaseFragment implements NotificationView 
         super.onViewCreated(view, savedInstanceState);
 
         setBackgroundRes(R.color.color_white);
-        resetBottomBar();
+        showActionBar();
         setToolbarIcon(R.drawable.bg_bottom_corner);
         hideShadow();
         // The presenter is attached only after the screen's background, bars and toolbar are set.

@@ -108,7 +108,7 @@ public class AboutBlogMdFragment extends BaseFragment implements NotificationVie
         super.onViewCreated(view, savedInstanceState);
 
         setBackgroundRes(R.color.color_white);
-        resetBottomBar();
+        showActionBar();
         setToolbarIcon(R.drawable.bg_bottom_corner);
         hideShadow();
         // The presenter is attached last, after the screen setup calls.

@@ -102,7 +102,7 @@ public class AboutRatingFragment extends BaseFragment implements MainScreenView 
         super.onViewCreated(view, savedInstanceState);
 
         setBackgroundRes(R.color.color_white);
-        resetBottomBar();
+        showActionBar();
         setToolbarIcon(R.drawable.bg_bottom_corner);
         hideShadow();
         // The presenter is attached only after the screen's background, bars and toolbar are set.

@@ -188,7 +188,7 @@ public abstract class BaseCartFragment extends BaseFragment implements DrugListV
         super.onViewCreated(view, savedInstanceState);
         setBackgroundRes(R.color.color_background);
         initToolbar();
-        resetBottomBar();
+        showActionBar();
         getPresenter().setOrderReview(orderReview);
     }
 

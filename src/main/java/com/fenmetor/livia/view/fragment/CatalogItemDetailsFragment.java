@@ -160,7 +160,7 @@ public class CatalogItemDetailsFragment extends BaseFragment implements DrugQuan
 
         setBackgroundRes(R.color.color_white);
         initToolbar();
-        resetBottomBar();
+        showActionBar();
 
         // init runs before attachView, so the presenter already holds the drug data when the view
         // attaches.

@@ -157,12 +157,12 @@ public class ChangeMyLocationFragment extends BaseSearchWithPaginationFragment i
         // Defaults.USER_ROLE is 4.
         if (isRegistrationProcess != null && isRegistrationProcess && Defaults.USER_ROLE.intValue() == 4) {
             setupViews();
-            setupAppBar();
+            hideActionBar();
             resetToolbar();
             rlInput.setBackgroundResource(R.drawable.bg_bottom_corner);
         } else {
             rlInput.setBackground(null);
-            resetBottomBar();
+            showActionBar();
             resetNavigation();
         }
 

@@ -122,7 +122,7 @@ public class ChangePhoneConfirmationFragment extends BaseFragment implements Tex
 
         setBackgroundRes(R.color.color_background);
         initToolbar();
-        resetBottomBar();
+        showActionBar();
 
         mPresenter.setPhoneData(this.phoneNumber, this.countryCode);
 

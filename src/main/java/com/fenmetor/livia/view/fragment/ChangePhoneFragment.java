@@ -186,7 +186,7 @@ public class ChangePhoneFragment extends BaseFragment implements CountryView2 {
         super.onViewCreated(view, savedInstanceState);
         setBackgroundRes(R.color.color_background);
         initToolbar();
-        resetBottomBar();
+        showActionBar();
         setupDoneButton();
         mPhoneEditText.addTextChangedListener(mPhoneTextWatcher);
         mNewPhoneEditText.addTextChangedListener(mPhoneNewTextWatcher);

@@ -189,7 +189,7 @@ public class ChooseInsurancePayoutMethod extends BaseFragment implements PayoutV
         // toolbar and bottom bar are reset.
         loadSelectedOption();
         resetNavigation();
-        resetBottomBar();
+        showActionBar();
         setToolbarIcon(R.drawable.bg_bottom_corner);
         mPresenter.attachView(this);
 

@@ -153,7 +153,7 @@ public class ChooseOrderSendTypeFragment extends BaseFragment implements OrderRe
 
         setBackgroundRes(R.color.color_background);
         initToolbar();
-        resetBottomBar();
+        showActionBar();
 
         // The order is handed to the presenter before the view is attached.
         mPresenter.setOrder(orderReview, isOnline);

@@ -232,7 +232,7 @@ public class ChoosePaymentMethodForAppeal extends BaseFragment implements VdpsSu
             fromScreen = getArguments().getInt("KEY_FROM");
         }
         resetNavigation();
-        resetBottomBar();
+        showActionBar();
         setToolbarMargins(R.drawable.bg_bottom_corner, R.color.payment_background_color);
     }
 

@@ -132,7 +132,7 @@ public class ChoosePaymentOptionForVdpsFragment extends BaseFragment implements 
         super.onViewCreated(view, savedInstanceState);
         mPresenter.attachView(this);
         resetNavigation();
-        resetBottomBar();
+        showActionBar();
         setToolbarMargins(R.drawable.bg_bottom_corner, R.color.payment_background_color);
     }
 

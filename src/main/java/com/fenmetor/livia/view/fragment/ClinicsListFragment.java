@@ -189,7 +189,7 @@ public class ClinicsListFragment
     public void onResume() {
         setBackgroundRes(R.color.color_background);
         initToolbar();
-        resetBottomBar();
+        showActionBar();
 
         super.onResume();
 

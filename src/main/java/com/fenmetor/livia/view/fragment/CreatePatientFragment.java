@@ -157,7 +157,7 @@ public class CreatePatientFragment extends BaseFragment implements CountryView {
 
         setBackgroundRes(R.color.color_background);
         initToolbar();
-        resetBottomBar();
+        showActionBar();
 
         // Initial data is handed over before attachView, so the presenter already holds it when
         // the view attaches.

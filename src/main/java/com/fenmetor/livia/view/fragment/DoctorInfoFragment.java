@@ -464,7 +464,7 @@ public class DoctorInfoFragment extends BaseProfileWithSmallMapFragment implemen
         super.onResume();
         // Runs on every resume, so the app bar is restored after returning from a screen pushed on
         // top.
-        setupAppBar();
+        hideActionBar();
     }
 
     @Override

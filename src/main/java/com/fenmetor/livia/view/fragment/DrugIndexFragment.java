@@ -267,7 +267,7 @@ public class DrugIndexFragment extends BaseFragment implements SearchResultsView
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setupAppBar();
+        hideActionBar();
         hideShadow();
         resetToolbar();
         // Recent searches are requested every time the view is created, so the panel reflects the

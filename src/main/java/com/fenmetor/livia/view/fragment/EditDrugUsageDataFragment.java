@@ -278,7 +278,7 @@ public class EditDrugUsageDataFragment extends BaseFragment implements DrugDetai
 
         setBackgroundRes(R.color.color_background);
         initToolbar();
-        resetBottomBar();
+        showActionBar();
         // The basket id is set before attachView, so the presenter has it when the view attaches.
         mPresenter.setBasketId(drugId, isOnline);
         mPresenter.attachView(this);

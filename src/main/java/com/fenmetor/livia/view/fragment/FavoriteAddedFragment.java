@@ -151,7 +151,7 @@ public class FavoriteAddedFragment extends BaseFragment implements EmptyView {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setupAppBar();
+        hideActionBar();
         hideShadow();
         // obtainFragment keeps the arguments' model in step with the one set on a reused instance.
         if(getArguments()!=null && getArguments().containsKey("KEY_FAV_MODEL")){

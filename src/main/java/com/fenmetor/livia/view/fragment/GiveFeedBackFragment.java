@@ -51,7 +51,7 @@ public class GiveFeedBackFragment extends BaseFragment implements RefreshView {
         // Navigation, bottom bar and toolbar are set up for this screen each time the view is
         // bound.
         resetNavigation();
-        resetBottomBar();
+        showActionBar();
         setToolbarMargins(R.drawable.bg_bottom_corner, R.color.payment_background_color);
 
         ButterKnife.bind(this, view);

@@ -65,7 +65,7 @@ public class HistoryOrdersFragment extends BaseHistoryOrdersFragment implements 
         if(Defaults.USER_ROLE == 8){
             setBackgroundRes(R.color.color_background);
             initToolbar();
-            resetBottomBar();
+            showActionBar();
         }
     }
 

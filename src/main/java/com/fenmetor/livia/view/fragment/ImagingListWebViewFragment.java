@@ -192,7 +192,7 @@ public class ImagingListWebViewFragment extends BaseFragment implements CommonVi
         // Must run before setupWebView, which loads url.
         readUrlArgument();
         resetNavigation();
-        resetBottomBar();
+        showActionBar();
         setToolbarIcon(R.drawable.bg_bottom_corner);
         setupWebView();
     }

@@ -215,7 +215,7 @@ public class ImagingReportDetailPageCustomerFragment extends BaseFragment implem
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        resetBottomBar();
+        showActionBar();
     }
 
     @Override

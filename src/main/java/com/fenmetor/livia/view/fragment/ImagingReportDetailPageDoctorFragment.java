@@ -291,7 +291,7 @@ public class ImagingReportDetailPageDoctorFragment extends BaseFragment implemen
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        resetBottomBar();
+        showActionBar();
     }
 
     @Override

@@ -141,7 +141,7 @@ public class InfoFragment extends BaseFragment implements PlainView {
         loadNewsFromArguments();
         super.onViewCreated(view, savedInstanceState);
         setBackgroundRes(R.color.color_background);
-        resetBottomBar();
+        showActionBar();
         hideActionButtons();
         setActionBarColor(R.color.color_primary);
         mPresenter.attachView(this);

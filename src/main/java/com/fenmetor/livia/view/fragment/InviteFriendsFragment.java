@@ -437,7 +437,7 @@ public class InviteFriendsFragment extends BaseFragment implements ContactsView 
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setToolbarIcon(R.drawable.bg_bottom_corner);
-        resetBottomBar();
+        showActionBar();
 
         if (Defaults.USER_ROLE ==8 && type == 2) {
             tvAddFav.setVisibility(View.VISIBLE);

@@ -117,7 +117,7 @@ public class LabListWebViewFragment extends BaseFragment implements CommonView {
         // left as it was.
         readArguments();
         resetNavigation();
-        resetBottomBar();
+        showActionBar();
 
         setToolbarIcon(R.drawable.bg_bottom_corner);
 

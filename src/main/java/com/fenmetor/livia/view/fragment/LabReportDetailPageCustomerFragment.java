@@ -436,7 +436,7 @@ public class LabReportDetailPageCustomerFragment extends BaseFragment implements
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        resetBottomBar();
+        showActionBar();
     }
 
     @Override

@@ -290,7 +290,7 @@ public class MakeOrderFragment extends BaseFragment implements OrdersView, Marke
             }
         }
         setToolbarIcon(R.drawable.bg_bottom_corner);
-        resetBottomBar();
+        showActionBar();
         // recentOrderAdapter is only created when USER_ROLE is 4.
         if (limit.intValue() == 4) {
             setupRecentOrders();

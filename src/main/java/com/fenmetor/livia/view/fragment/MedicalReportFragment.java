@@ -110,7 +110,7 @@ public class MedicalReportFragment extends BaseFragment implements RangeView {
         }
 
 
-        resetBottomBar();
+        showActionBar();
         resetNavigation();
         // Tabs are built before the presenter attaches, so the tab views exist if setRange is
         // called from attachView. openRequestedDetail also needs tabLayout.

@@ -108,7 +108,7 @@ public class MedicalRequestFragment extends BaseFragment implements RangeView {
         }
 
 
-        resetBottomBar();
+        showActionBar();
         resetNavigation();
         // Tabs are built before attachView, so setRange finds labTabView and imagingTabView set
         // if the presenter calls it on attach. openRequestedDetail needs tabLayout too.

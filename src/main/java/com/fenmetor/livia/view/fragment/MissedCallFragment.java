@@ -97,7 +97,7 @@ public class MissedCallFragment extends BaseFragment implements MissedCallsView 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        resetBottomBar();
+        showActionBar();
         hideActionButtons();
         setActionBarColor(R.color.color_primary);
         // loadMissedCalls comes after setupRecyclerView because showMissedCalls dereferences

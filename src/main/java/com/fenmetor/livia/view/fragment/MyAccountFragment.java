@@ -316,7 +316,7 @@ public class MyAccountFragment extends BaseFragment
 
         // The page listener is added last, so the initial setCurrentItem in setupViewPager does
         // not reach it.
-        resetBottomBar();
+        showActionBar();
         showDoneButton();
         setupViewPager();
         createTabIndicators();

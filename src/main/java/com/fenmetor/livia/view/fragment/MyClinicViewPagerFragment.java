@@ -238,7 +238,7 @@ public class MyClinicViewPagerFragment extends BaseFragment implements ErrorAwar
         initToolbar();
         // Must come before setupViewPager, which dereferences doneButton.
         showDoneButton();
-        resetBottomBar();
+        showActionBar();
         setupViewPager();
         mPresenter.attachView(this);
     }

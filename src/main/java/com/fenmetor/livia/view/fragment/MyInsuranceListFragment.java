@@ -97,7 +97,7 @@ public class MyInsuranceListFragment extends BaseFragment implements MyInsurance
         super.onViewBound(view);
         ButterKnife.bind(this, view);
         // The bottom bar, toolbar colour and navigation are reset each time the view is bound.
-        resetBottomBar();
+        showActionBar();
         setWindowBackground(R.color.color_white);
         resetNavigation();
     }

@@ -253,7 +253,7 @@ public class MyPatientsFragment extends BaseSearchWithPaginationFragment impleme
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setupViews();
-        resetBottomBar();
+        showActionBar();
         resetNavigation();
         setupFilter();
         // Pending forms are handed to the presenter before attachView, so they are known when the

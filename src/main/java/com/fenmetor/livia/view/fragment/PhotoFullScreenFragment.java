@@ -137,7 +137,7 @@ public class PhotoFullScreenFragment extends BaseFragment implements BitmapView 
         super.onViewCreated(view, savedInstanceState);
         setBackgroundRes(R.color.color_black);
         initToolbar();
-        resetBottomBar();
+        showActionBar();
         resetNavigation();
         // Arguments are handed over before attachView, so the presenter holds them once the view
         // is attached.

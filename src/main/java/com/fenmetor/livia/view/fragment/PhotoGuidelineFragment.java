@@ -208,7 +208,7 @@ public class PhotoGuidelineFragment extends BaseFragment implements SplashView ,
         super.onViewCreated(view, savedInstanceState);
         setBackgroundRes(R.color.color_background);
         initToolbar();
-        resetBottomBar();
+        showActionBar();
         showBottomContainer();
         mPhotoGuidelinePresenter.attachView(this);
     }

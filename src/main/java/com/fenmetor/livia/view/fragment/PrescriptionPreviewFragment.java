@@ -109,7 +109,7 @@ public class PrescriptionPreviewFragment extends BaseFragment implements Message
         super.onViewCreated(view, savedInstanceState);
         setBackgroundRes(R.color.color_black);
         initToolbar();
-        resetBottomBar();
+        showActionBar();
         mPresenter.attachView(this);
     }
 

@@ -127,7 +127,7 @@ public class RattingListFragmentForMd extends BaseSearchWithPaginationFragment i
         if (getArguments() != null && getArguments().containsKey(DOC_ID_KEY)) {
             doctorId = getArguments().getLong(DOC_ID_KEY);
         }
-        setupAppBar();
+        hideActionBar();
         hideShadow();
         setupItemsRecyclerView();
         // The id is handed over before attachView so it is in place when the presenter gets the

@@ -238,7 +238,7 @@ public class SettingsFragment extends BaseFragment implements ToggleScreenView {
         super.onViewCreated(view, savedInstanceState);
         setWindowBackground(R.drawable.bg_gradient_reverse);
         hideToolbarAction();
-        resetBottomBar();
+        showActionBar();
 
         // Keys present in the arguments overwrite the rating fields. Absent keys keep the current
         // values, 0 by default.

@@ -95,7 +95,7 @@ public class SplashInfoScreensFragment extends BaseFragment implements ResetView
         super.onViewCreated(view, savedInstanceState);
         setBackgroundRes(R.color.color_background);
         initToolbar();
-        setupAppBar();
+        hideActionBar();
         hideShadow();
         mPresenter.attachView(this);
         setupViewPager();

@@ -108,7 +108,7 @@ public class SubcategoryFragment extends BaseFragment implements SubCategoryView
 		super.onViewCreated(view, savedInstanceState);
 		setBackgroundRes(R.color.color_background);
 		initToolbar();
-		resetBottomBar();
+		showActionBar();
 
 		// The selection is initialised before attachView, so the presenter has it when the view
 		// attaches.

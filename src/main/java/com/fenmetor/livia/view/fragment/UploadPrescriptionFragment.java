@@ -288,7 +288,7 @@ public class UploadPrescriptionFragment extends BaseFragment implements LoginVie
         super.onViewCreated(view, savedInstanceState);
         setBackgroundRes(R.color.color_background);
         initToolbar();
-        resetBottomBar();
+        showActionBar();
         // The presenter gets this view before it gets the list it will work on.
         mUploadPrescriptionPresenter.attachView(this);
         mUploadPrescriptionPresenter.setImagePaths(imagePaths);

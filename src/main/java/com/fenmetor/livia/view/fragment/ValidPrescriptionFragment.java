@@ -58,7 +58,7 @@ public class ValidPrescriptionFragment extends BaseFragment implements ValidPres
         super.onViewCreated(view, savedInstanceState);
         setBackgroundRes(R.color.color_background);
         initToolbar();
-        resetBottomBar();
+        showActionBar();
     }
 
     @Override

@@ -196,7 +196,7 @@ public class VdpsFragment extends BaseFragment implements VdpsView {
             showButton = false;
         }
         resetNavigation();
-        resetBottomBar();
+        showActionBar();
         setToolbarIcon(R.drawable.bg_bottom_corner);
         // Visibility is settled before the page starts loading.
         updateButtonVisibility();

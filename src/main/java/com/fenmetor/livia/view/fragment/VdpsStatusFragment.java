@@ -88,7 +88,7 @@ public class VdpsStatusFragment extends BaseFragment implements DataView {
         super.onViewCreated(view, savedInstanceState);
         mPresenter.attachView(this);
         resetNavigation();
-        resetBottomBar();
+        showActionBar();
         setToolbarIcon(R.drawable.bg_bottom_corner);
         mWebView.loadUrl("file:///android_asset/vdps_confirmation.html");
     }

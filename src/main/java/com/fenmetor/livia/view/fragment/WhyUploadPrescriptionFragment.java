@@ -59,7 +59,7 @@ public class WhyUploadPrescriptionFragment extends BaseFragment implements Profi
         super.onViewCreated(view, savedInstanceState);
         setBackgroundRes(R.color.color_background);
         initToolbar();
-        resetBottomBar();
+        showActionBar();
     }
 
     @Override

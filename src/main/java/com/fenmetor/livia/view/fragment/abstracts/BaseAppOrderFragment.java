@@ -1788,7 +1788,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
         getOrderPresenter().setOrderId(orderId);
         setBackgroundRes(R.color.color_background);
         setupAppBarView();
-        resetBottomBar();
+        showActionBar();
         hideActionButtons();
         setActionBarColor(getStatusColor());
         // pagerAdapter is created here, so showItems and hidePrescription need this to have run

@@ -117,7 +117,7 @@ public abstract class BaseAttachUserToOrderByPhoneFragment extends BaseFragment 
 
         initToolbar();
         setBackgroundRes(R.color.color_background);
-        resetBottomBar();
+        showActionBar();
         resetNavigation();
     }
 

@@ -137,7 +137,7 @@ public abstract class BaseCategoriesFragment extends BaseFragment implements Bas
 
         setBackgroundRes(R.color.color_background);
         initToolbar();
-        resetBottomBar();
+        showActionBar();
         setupSearchButton();
 
         setupExtras();

@@ -352,7 +352,7 @@ public abstract class BaseDrawRouteOnMapFragment extends BaseMapFragment impleme
         loadRouteData();
         setBackgroundRes(R.color.color_background);
         initToolbar();
-        resetBottomBar();
+        showActionBar();
 
         getPresenter().setRoutePreview(routePreview);
         getPresenter().attachView(this);

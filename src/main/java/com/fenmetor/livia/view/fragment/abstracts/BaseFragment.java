@@ -265,7 +265,7 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
     public void onErrorMessage(String message) {
     }
 
-    protected void setupAppBar() {
+    protected void hideActionBar() {
         if (host != null) {
             host.hideActionBar();
         }
@@ -512,7 +512,7 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
         }
     }
 
-    protected void resetBottomBar() {
+    protected void showActionBar() {
         if (host != null) {
             host.showActionBar();
         }

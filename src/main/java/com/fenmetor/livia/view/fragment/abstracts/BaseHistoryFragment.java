@@ -277,7 +277,7 @@ public abstract class BaseHistoryFragment extends BaseFragment implements Progre
         setBackgroundRes(R.color.color_background);
         initToolbar();
         initButtons();
-        resetBottomBar();
+        showActionBar();
         initTabs();
         initContent();
         getPresenter().attachView(this);

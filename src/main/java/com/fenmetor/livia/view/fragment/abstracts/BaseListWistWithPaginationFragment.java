@@ -97,7 +97,7 @@ public abstract class BaseListWistWithPaginationFragment extends BaseFragment  {
         super.onViewCreated(view, savedInstanceState);
         setBackgroundRes(R.color.color_background);
         initToolbar();
-        resetBottomBar();
+        showActionBar();
         resetNavigation();
     }
 

@@ -192,7 +192,7 @@ public abstract class BaseLoginFragment extends BaseFragment implements Registra
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
-		setupAppBar();
+		hideActionBar();
 		resetToolbar();
 		// attachView runs each time a view is created.
 		getPresenter().attachView(this);

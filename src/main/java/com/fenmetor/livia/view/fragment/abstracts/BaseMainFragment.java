@@ -90,7 +90,7 @@ public abstract class BaseMainFragment extends BaseFragment implements OrdersSta
     protected abstract void onNameUpdated();
 
     protected void showContent() {
-        setupAppBar();
+        hideActionBar();
         mRootView.setVisibility(View.VISIBLE);
     }
 

@@ -321,7 +321,7 @@ public abstract class BaseOrderReviewFragment extends BaseMapFragment implements
         super.onViewCreated(view, savedInstanceState);
         setBackgroundRes(R.color.color_background);
         initToolbar();
-        resetBottomBar();
+        showActionBar();
         // The address must be resolved before setOrderReview so the presenter receives it.
         fillAddress(orderReview);
         getPresenter().setOrderReview(orderReview, isOnline);

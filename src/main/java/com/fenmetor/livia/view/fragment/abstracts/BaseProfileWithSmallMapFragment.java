@@ -163,7 +163,7 @@ public abstract class BaseProfileWithSmallMapFragment extends BaseMapFragment im
         readArguments();
         super.onViewCreated(view, savedInstanceState);
         setBackgroundRes(R.color.color_background);
-        resetBottomBar();
+        showActionBar();
         hideActionButtons();
         setActionBarColor(R.color.color_primary);
     }

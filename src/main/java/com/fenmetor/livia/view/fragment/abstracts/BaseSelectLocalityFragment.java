@@ -69,7 +69,7 @@ public abstract class BaseSelectLocalityFragment extends BaseMapFragment {
         super.onViewCreated(view, savedInstanceState);
         // The toolbar and bottom bar are set up once the view exists.
         initToolbar();
-        resetBottomBar();
+        showActionBar();
         hideShadowIfNeeded();
     }
 }

@@ -625,7 +625,7 @@ public abstract class BaseSelectLocationFragment extends BaseMapFragment impleme
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initToolbar();
-        resetBottomBar();
+        showActionBar();
         setupAdapters();
         hideShadowIfNeeded();
         // The listener is set before the watcher is attached to the field, so no text change

@@ -444,6 +444,6 @@ public class LabReportDetailPageDoctorFragment extends BaseFragment implements L
 
         super.onViewCreated(view, savedInstanceState);
 
-        resetBottomBar();
+        showActionBar();
     }
 }

@@ -84,7 +84,7 @@ public class EditDrugUsageForTreatmentFragment extends BaseFragment implements C
 
         setBackgroundRes(R.color.color_background);
         initToolbar();
-        resetBottomBar();
+        showActionBar();
 
         // The treatment is passed to the presenter before attachView, so it is in place by the
         // time the view is attached.

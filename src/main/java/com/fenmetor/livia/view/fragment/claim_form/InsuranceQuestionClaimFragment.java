@@ -62,7 +62,7 @@ public class InsuranceQuestionClaimFragment extends BaseFragment implements Clai
         readArguments();
         super.onViewCreated(view, savedInstanceState);
 
-        resetBottomBar();
+        showActionBar();
         hideActionButtons();
         setActionBarColor(R.color.color_primary);
 

@@ -178,7 +178,7 @@ public class SelectInsuranceCardFragment extends BaseFragment implements ClaimSi
         // filling the cards.
         setToolbarIcon(R.drawable.bg_bottom_corner);
         resetNavigation();
-        resetBottomBar();
+        showActionBar();
         hideShadow();
         mPresenter.attachView(this);
     }

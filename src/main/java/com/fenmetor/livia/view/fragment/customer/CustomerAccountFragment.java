@@ -98,7 +98,7 @@ public class CustomerAccountFragment extends BaseFragment implements InsuranceAc
         super.onViewCreated(v, savedInstanceState);
         setBackgroundRes(R.color.color_background);
         initToolbar();
-        resetBottomBar();
+        showActionBar();
         setupTabs();
         addPageChangeListener();
         mPresenter.attachView(this);

@@ -233,7 +233,7 @@ public class DoctorWorkingHoursFragment extends BaseFragment implements WorkingD
         super.onViewCreated(view, savedInstanceState);
         setBackgroundRes(R.color.color_background);
         initToolbar();
-        resetBottomBar();
+        showActionBar();
         setupRecyclerView();
         // The shadow is hidden only when isAddingNew is explicitly false. A null value leaves it
         // shown.

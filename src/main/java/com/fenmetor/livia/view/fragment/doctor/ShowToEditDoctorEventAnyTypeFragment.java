@@ -155,7 +155,7 @@ public abstract class ShowToEditDoctorEventAnyTypeFragment extends BaseFragment 
         setupViews();
         showEditTextButton();
         hideShadow();
-        resetBottomBar();
+        showActionBar();
         // setEvent comes before attachView, so the presenter already holds the event when the view
         // attaches.
         getPresenter().setEvent(doctorEvent);

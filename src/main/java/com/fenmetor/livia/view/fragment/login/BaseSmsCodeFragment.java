@@ -197,7 +197,7 @@ public abstract class BaseSmsCodeFragment extends BaseFragment implements Doctor
         super.onViewCreated(view, savedInstanceState);
         resetToolbar();
         hideShadow();
-        setupAppBar();
+        hideActionBar();
 
         // Login data goes to the presenter before the view is attached.
         mPresenter.init(country, phoneNumber, countryCode, type);
@@ -415,7 +415,7 @@ public abstract class BaseSmsCodeFragment extends BaseFragment implements Doctor
     @Override
     public void onResume() {
         super.onResume();
-        resetBottomBar();
+        showActionBar();
     }
 
     /********************************

@@ -665,7 +665,7 @@ public class CreateProfileFragment extends BasePresenterProfileFragment
   public void onResume() {
     Analytics.logEvent(getContext(), "createProfileScreen_opened");
     super.onResume();
-    resetBottomBar();
+    showActionBar();
   }
 
   @Override

@@ -100,7 +100,7 @@ public class ModerationFragment extends BaseFragment implements PhoneNumberView 
   public void onResume() {
     Analytics.logEvent(getContext(),"moderScreen_opened");
     super.onResume();
-    resetBottomBar();
+    showActionBar();
     // The user is loaded again on every resume, not only the first time the screen is shown.
     mPresenter.loadUser();
   }
