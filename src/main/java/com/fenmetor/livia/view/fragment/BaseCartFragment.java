@@ -187,7 +187,7 @@ public abstract class BaseCartFragment extends BaseFragment implements DrugListV
         readArguments();
         super.onViewCreated(view, savedInstanceState);
         setBackgroundRes(R.color.color_background);
-        initToolbar();
+        restoreActionBarColor();
         showActionBar();
         getPresenter().setOrderReview(orderReview);
     }

@@ -159,7 +159,7 @@ public class CatalogItemDetailsFragment extends BaseFragment implements DrugQuan
         super.onViewCreated(view, savedInstanceState);
 
         setBackgroundRes(R.color.color_white);
-        initToolbar();
+        restoreActionBarColor();
         showActionBar();
 
         // init runs before attachView, so the presenter already holds the drug data when the view

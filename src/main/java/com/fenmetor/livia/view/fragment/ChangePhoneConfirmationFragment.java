@@ -121,7 +121,7 @@ public class ChangePhoneConfirmationFragment extends BaseFragment implements Tex
         super.onViewCreated(view, savedInstanceState);
 
         setBackgroundRes(R.color.color_background);
-        initToolbar();
+        restoreActionBarColor();
         showActionBar();
 
         mPresenter.setPhoneData(this.phoneNumber, this.countryCode);

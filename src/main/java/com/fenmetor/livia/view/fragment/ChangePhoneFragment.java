@@ -185,7 +185,7 @@ public class ChangePhoneFragment extends BaseFragment implements CountryView2 {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setBackgroundRes(R.color.color_background);
-        initToolbar();
+        restoreActionBarColor();
         showActionBar();
         setupDoneButton();
         mPhoneEditText.addTextChangedListener(mPhoneTextWatcher);

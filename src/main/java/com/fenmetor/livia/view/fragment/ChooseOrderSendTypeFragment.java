@@ -152,7 +152,7 @@ public class ChooseOrderSendTypeFragment extends BaseFragment implements OrderRe
         setupRecyclerView();
 
         setBackgroundRes(R.color.color_background);
-        initToolbar();
+        restoreActionBarColor();
         showActionBar();
 
         // The order is handed to the presenter before the view is attached.

@@ -188,7 +188,7 @@ public class ClinicsListFragment
     @Override
     public void onResume() {
         setBackgroundRes(R.color.color_background);
-        initToolbar();
+        restoreActionBarColor();
         showActionBar();
 
         super.onResume();

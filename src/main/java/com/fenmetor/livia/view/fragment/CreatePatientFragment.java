@@ -156,7 +156,7 @@ public class CreatePatientFragment extends BaseFragment implements CountryView {
         super.onViewCreated(view, savedInstanceState);
 
         setBackgroundRes(R.color.color_background);
-        initToolbar();
+        restoreActionBarColor();
         showActionBar();
 
         // Initial data is handed over before attachView, so the presenter already holds it when

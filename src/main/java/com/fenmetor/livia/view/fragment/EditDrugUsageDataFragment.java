@@ -277,7 +277,7 @@ public class EditDrugUsageDataFragment extends BaseFragment implements DrugDetai
         super.onViewCreated(view, savedInstanceState);
 
         setBackgroundRes(R.color.color_background);
-        initToolbar();
+        restoreActionBarColor();
         showActionBar();
         // The basket id is set before attachView, so the presenter has it when the view attaches.
         mPresenter.setBasketId(drugId, isOnline);

@@ -64,7 +64,7 @@ public class HistoryOrdersFragment extends BaseHistoryOrdersFragment implements 
         // 8. Otherwise it leaves them unchanged.
         if(Defaults.USER_ROLE == 8){
             setBackgroundRes(R.color.color_background);
-            initToolbar();
+            restoreActionBarColor();
             showActionBar();
         }
     }

@@ -350,7 +350,7 @@ public class InviteFriendsFragment extends BaseFragment implements ContactsView 
 
     @Override
     public void onDestroyView() {
-        initToolbar();
+        restoreActionBarColor();
         detachAppBarView(shareView);
         super.onDestroyView();
     }

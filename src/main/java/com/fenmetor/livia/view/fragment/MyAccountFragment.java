@@ -301,7 +301,7 @@ public class MyAccountFragment extends BaseFragment
         super.onViewCreated(view, savedInstanceState);
 
         setBackgroundRes(R.color.color_background);
-        initToolbar();
+        restoreActionBarColor();
         if (getArguments() != null && getArguments().containsKey("SELECTED_TAB")) {
             selectedTab = getArguments().getInt("SELECTED_TAB");
         } else {

@@ -235,7 +235,7 @@ public class MyClinicViewPagerFragment extends BaseFragment implements ErrorAwar
         loadArguments();
         super.onViewCreated(view, savedInstanceState);
         setBackgroundRes(R.color.color_background);
-        initToolbar();
+        restoreActionBarColor();
         // Must come before setupViewPager, which dereferences doneButton.
         showDoneButton();
         showActionBar();

@@ -136,7 +136,7 @@ public class PhotoFullScreenFragment extends BaseFragment implements BitmapView 
         loadArguments();
         super.onViewCreated(view, savedInstanceState);
         setBackgroundRes(R.color.color_black);
-        initToolbar();
+        restoreActionBarColor();
         showActionBar();
         resetNavigation();
         // Arguments are handed over before attachView, so the presenter holds them once the view

@@ -207,7 +207,7 @@ public class PhotoGuidelineFragment extends BaseFragment implements SplashView ,
         loadArguments();
         super.onViewCreated(view, savedInstanceState);
         setBackgroundRes(R.color.color_background);
-        initToolbar();
+        restoreActionBarColor();
         showActionBar();
         showBottomContainer();
         mPhotoGuidelinePresenter.attachView(this);

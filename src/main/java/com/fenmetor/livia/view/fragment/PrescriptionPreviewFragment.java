@@ -108,7 +108,7 @@ public class PrescriptionPreviewFragment extends BaseFragment implements Message
         loadOrderArguments();
         super.onViewCreated(view, savedInstanceState);
         setBackgroundRes(R.color.color_black);
-        initToolbar();
+        restoreActionBarColor();
         showActionBar();
         mPresenter.attachView(this);
     }

@@ -69,7 +69,7 @@ public class SearchForChangeDrugFragment extends BaseSearchFragment implements D
         // so the arguments are already applied by then.
         readArguments();
         super.onViewCreated(view, savedInstanceState);
-        initToolbar();
+        restoreActionBarColor();
         mPresenter.setBasketId(drugId);
         mPresenter.attachView(this);
     }

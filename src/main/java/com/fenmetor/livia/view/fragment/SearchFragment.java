@@ -70,7 +70,7 @@ public class SearchFragment extends BaseSearchFragment implements TreatmentView 
         // attachView.
         readArguments();
         super.onViewCreated(view, savedInstanceState);
-        initToolbar();
+        restoreActionBarColor();
         mPresenter.setOrderData(orderReview, treatmentHelper);
         mPresenter.attachView(this);
     }

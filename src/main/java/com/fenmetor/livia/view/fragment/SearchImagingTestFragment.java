@@ -191,7 +191,7 @@ public class SearchImagingTestFragment extends BaseSearchFragment implements Sea
         readArguments();
 
         super.onViewCreated(view, savedInstanceState);
-        initToolbar();
+        restoreActionBarColor();
         mPresenter.setClaimForm(claimForm, isOnline);
         mPresenter.attachView(this);
 

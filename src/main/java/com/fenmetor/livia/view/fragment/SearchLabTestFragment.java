@@ -190,7 +190,7 @@ public class SearchLabTestFragment extends BaseSearchFragment implements SearchI
         readArguments();
 
         super.onViewCreated(view, savedInstanceState);
-        initToolbar();
+        restoreActionBarColor();
         mPresenter.setClaimForm(claimForm, isOnline);
         mPresenter.attachView(this);
 

@@ -94,7 +94,7 @@ public class SplashInfoScreensFragment extends BaseFragment implements ResetView
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setBackgroundRes(R.color.color_background);
-        initToolbar();
+        restoreActionBarColor();
         hideActionBar();
         hideShadow();
         mPresenter.attachView(this);

@@ -107,7 +107,7 @@ public class SubcategoryFragment extends BaseFragment implements SubCategoryView
 		readArguments();
 		super.onViewCreated(view, savedInstanceState);
 		setBackgroundRes(R.color.color_background);
-		initToolbar();
+		restoreActionBarColor();
 		showActionBar();
 
 		// The selection is initialised before attachView, so the presenter has it when the view

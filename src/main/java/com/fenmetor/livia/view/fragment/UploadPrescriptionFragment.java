@@ -287,7 +287,7 @@ public class UploadPrescriptionFragment extends BaseFragment implements LoginVie
         initData();
         super.onViewCreated(view, savedInstanceState);
         setBackgroundRes(R.color.color_background);
-        initToolbar();
+        restoreActionBarColor();
         showActionBar();
         // The presenter gets this view before it gets the list it will work on.
         mUploadPrescriptionPresenter.attachView(this);

@@ -57,7 +57,7 @@ public class ValidPrescriptionFragment extends BaseFragment implements ValidPres
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setBackgroundRes(R.color.color_background);
-        initToolbar();
+        restoreActionBarColor();
         showActionBar();
     }
 

@@ -58,7 +58,7 @@ public class WhyUploadPrescriptionFragment extends BaseFragment implements Profi
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setBackgroundRes(R.color.color_background);
-        initToolbar();
+        restoreActionBarColor();
         showActionBar();
     }
 

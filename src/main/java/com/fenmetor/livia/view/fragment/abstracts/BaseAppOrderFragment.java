@@ -399,7 +399,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
     public void onDestroyView() {
         detachAppBarView(appBarView);
         detachActionButton(deleteButton);
-        initToolbar();
+        restoreActionBarColor();
         super.onDestroyView();
         dismissDialog();
         if (deleteDialog != null) {

@@ -115,7 +115,7 @@ public abstract class BaseAttachUserToOrderByPhoneFragment extends BaseFragment 
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        initToolbar();
+        restoreActionBarColor();
         setBackgroundRes(R.color.color_background);
         showActionBar();
         resetNavigation();

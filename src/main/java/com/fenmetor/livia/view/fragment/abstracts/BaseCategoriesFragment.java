@@ -136,7 +136,7 @@ public abstract class BaseCategoriesFragment extends BaseFragment implements Bas
         super.onViewCreated(view, savedInstanceState);
 
         setBackgroundRes(R.color.color_background);
-        initToolbar();
+        restoreActionBarColor();
         showActionBar();
         setupSearchButton();
 

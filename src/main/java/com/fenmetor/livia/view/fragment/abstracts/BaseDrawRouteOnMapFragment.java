@@ -351,7 +351,7 @@ public abstract class BaseDrawRouteOnMapFragment extends BaseMapFragment impleme
         // preview before the view is attached.
         loadRouteData();
         setBackgroundRes(R.color.color_background);
-        initToolbar();
+        restoreActionBarColor();
         showActionBar();
 
         getPresenter().setRoutePreview(routePreview);

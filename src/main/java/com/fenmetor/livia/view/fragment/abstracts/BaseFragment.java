@@ -476,7 +476,7 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
         }
     }
 
-    protected void initToolbar() {
+    protected void restoreActionBarColor() {
         if (host != null) {
             host.restoreActionBarColor();
         }

@@ -275,7 +275,7 @@ public abstract class BaseHistoryFragment extends BaseFragment implements Progre
         super.onViewCreated(view, savedInstanceState);
 
         setBackgroundRes(R.color.color_background);
-        initToolbar();
+        restoreActionBarColor();
         initButtons();
         showActionBar();
         initTabs();

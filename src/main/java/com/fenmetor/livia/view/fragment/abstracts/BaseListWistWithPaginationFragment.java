@@ -96,7 +96,7 @@ public abstract class BaseListWistWithPaginationFragment extends BaseFragment  {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setBackgroundRes(R.color.color_background);
-        initToolbar();
+        restoreActionBarColor();
         showActionBar();
         resetNavigation();
     }

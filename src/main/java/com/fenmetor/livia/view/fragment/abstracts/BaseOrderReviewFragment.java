@@ -320,7 +320,7 @@ public abstract class BaseOrderReviewFragment extends BaseMapFragment implements
         readArguments();
         super.onViewCreated(view, savedInstanceState);
         setBackgroundRes(R.color.color_background);
-        initToolbar();
+        restoreActionBarColor();
         showActionBar();
         // The address must be resolved before setOrderReview so the presenter receives it.
         fillAddress(orderReview);

@@ -68,7 +68,7 @@ public abstract class BaseSelectLocalityFragment extends BaseMapFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The toolbar and bottom bar are set up once the view exists.
-        initToolbar();
+        restoreActionBarColor();
         showActionBar();
         hideShadowIfNeeded();
     }

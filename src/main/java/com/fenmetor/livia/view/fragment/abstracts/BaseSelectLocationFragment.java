@@ -624,7 +624,7 @@ public abstract class BaseSelectLocationFragment extends BaseMapFragment impleme
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        initToolbar();
+        restoreActionBarColor();
         showActionBar();
         setupAdapters();
         hideShadowIfNeeded();

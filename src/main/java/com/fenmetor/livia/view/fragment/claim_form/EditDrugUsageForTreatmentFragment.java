@@ -83,7 +83,7 @@ public class EditDrugUsageForTreatmentFragment extends BaseFragment implements C
         super.onViewCreated(view, savedInstanceState);
 
         setBackgroundRes(R.color.color_background);
-        initToolbar();
+        restoreActionBarColor();
         showActionBar();
 
         // The treatment is passed to the presenter before attachView, so it is in place by the

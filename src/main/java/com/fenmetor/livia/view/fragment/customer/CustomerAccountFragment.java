@@ -97,7 +97,7 @@ public class CustomerAccountFragment extends BaseFragment implements InsuranceAc
         loadArguments();
         super.onViewCreated(v, savedInstanceState);
         setBackgroundRes(R.color.color_background);
-        initToolbar();
+        restoreActionBarColor();
         showActionBar();
         setupTabs();
         addPageChangeListener();

@@ -427,8 +427,8 @@ public abstract class BaseShowToEditAppointmentFragment extends ShowToEditDoctor
     protected abstract void showPdfLink(String message);
     @Override
     public void onDestroy() {
-        // initToolbar runs before super.onDestroy.
-        initToolbar();
+        // restoreActionBarColor runs before super.onDestroy.
+        restoreActionBarColor();
         super.onDestroy();
     }
     @Override

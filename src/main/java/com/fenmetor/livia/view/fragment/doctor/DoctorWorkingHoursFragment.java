@@ -232,7 +232,7 @@ public class DoctorWorkingHoursFragment extends BaseFragment implements WorkingD
         loadArguments();
         super.onViewCreated(view, savedInstanceState);
         setBackgroundRes(R.color.color_background);
-        initToolbar();
+        restoreActionBarColor();
         showActionBar();
         setupRecyclerView();
         // The shadow is hidden only when isAddingNew is explicitly false. A null value leaves it
