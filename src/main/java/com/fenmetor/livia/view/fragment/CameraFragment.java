@@ -192,7 +192,7 @@ public class CameraFragment extends BaseFragment implements FileUploadView {
     protected void onViewBound(View view) {
         super.onViewBound(view);
         ButterKnife.bind(this, view);
-        resetNavigation();
+        showHomeButton();
     }
 
     @OnClick(R.id.btn_cancel)

@@ -158,12 +158,12 @@ public class ChangeMyLocationFragment extends BaseSearchWithPaginationFragment i
         if (isRegistrationProcess != null && isRegistrationProcess && Defaults.USER_ROLE.intValue() == 4) {
             setupViews();
             hideActionBar();
-            resetToolbar();
+            hideHomeButton();
             rlInput.setBackgroundResource(R.drawable.bg_bottom_corner);
         } else {
             rlInput.setBackground(null);
             showActionBar();
-            resetNavigation();
+            showHomeButton();
         }
 
         rlSteps.setVisibility(View.GONE);

@@ -188,7 +188,7 @@ public class ChooseInsurancePayoutMethod extends BaseFragment implements PayoutV
         // The argument is read after super.onViewCreated. The presenter attaches only after the
         // toolbar and bottom bar are reset.
         loadSelectedOption();
-        resetNavigation();
+        showHomeButton();
         showActionBar();
         setToolbarIcon(R.drawable.bg_bottom_corner);
         mPresenter.attachView(this);

@@ -231,7 +231,7 @@ public class ChoosePaymentMethodForAppeal extends BaseFragment implements VdpsSu
         if (getArguments() != null && getArguments().containsKey("KEY_FROM")) {
             fromScreen = getArguments().getInt("KEY_FROM");
         }
-        resetNavigation();
+        showHomeButton();
         showActionBar();
         setToolbarMargins(R.drawable.bg_bottom_corner, R.color.payment_background_color);
     }

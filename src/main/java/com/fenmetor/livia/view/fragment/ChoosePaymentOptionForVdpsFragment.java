@@ -131,7 +131,7 @@ public class ChoosePaymentOptionForVdpsFragment extends BaseFragment implements 
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         mPresenter.attachView(this);
-        resetNavigation();
+        showHomeButton();
         showActionBar();
         setToolbarMargins(R.drawable.bg_bottom_corner, R.color.payment_background_color);
     }

@@ -153,7 +153,7 @@ public class CreateNewDoctorEventFragment
 
         hideShadow();
         setActionBarColor(R.color.color_background_start);
-        resetNavigation();
+        showHomeButton();
 
         setupTypesList();
 

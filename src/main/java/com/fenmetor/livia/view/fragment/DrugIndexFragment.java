@@ -269,7 +269,7 @@ public class DrugIndexFragment extends BaseFragment implements SearchResultsView
         super.onViewCreated(view, savedInstanceState);
         hideActionBar();
         hideShadow();
-        resetToolbar();
+        hideHomeButton();
         // Recent searches are requested every time the view is created, so the panel reflects the
         // latest stored list.
         mPresnter.loadRecentSearches();

@@ -50,7 +50,7 @@ public class GiveFeedBackFragment extends BaseFragment implements RefreshView {
 
         // Navigation, bottom bar and toolbar are set up for this screen each time the view is
         // bound.
-        resetNavigation();
+        showHomeButton();
         showActionBar();
         setToolbarMargins(R.drawable.bg_bottom_corner, R.color.payment_background_color);
 

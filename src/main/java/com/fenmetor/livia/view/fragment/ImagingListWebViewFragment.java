@@ -191,7 +191,7 @@ public class ImagingListWebViewFragment extends BaseFragment implements CommonVi
         mPresenter.attachView(this);
         // Must run before setupWebView, which loads url.
         readUrlArgument();
-        resetNavigation();
+        showHomeButton();
         showActionBar();
         setToolbarIcon(R.drawable.bg_bottom_corner);
         setupWebView();

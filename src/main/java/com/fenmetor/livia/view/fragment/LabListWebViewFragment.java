@@ -116,7 +116,7 @@ public class LabListWebViewFragment extends BaseFragment implements CommonView {
         // Must run before setupWebView, since loadUrl uses url. If "KEY_URL" is absent, url is
         // left as it was.
         readArguments();
-        resetNavigation();
+        showHomeButton();
         showActionBar();
 
         setToolbarIcon(R.drawable.bg_bottom_corner);

@@ -111,7 +111,7 @@ public class MedicalReportFragment extends BaseFragment implements RangeView {
 
 
         showActionBar();
-        resetNavigation();
+        showHomeButton();
         // Tabs are built before the presenter attaches, so the tab views exist if setRange is
         // called from attachView. openRequestedDetail also needs tabLayout.
         setupTabLayout();

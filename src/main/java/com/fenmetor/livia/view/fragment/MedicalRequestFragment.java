@@ -109,7 +109,7 @@ public class MedicalRequestFragment extends BaseFragment implements RangeView {
 
 
         showActionBar();
-        resetNavigation();
+        showHomeButton();
         // Tabs are built before attachView, so setRange finds labTabView and imagingTabView set
         // if the presenter calls it on attach. openRequestedDetail needs tabLayout too.
         setupTabLayout();

@@ -99,7 +99,7 @@ public class MyInsuranceListFragment extends BaseFragment implements MyInsurance
         // The bottom bar, toolbar colour and navigation are reset each time the view is bound.
         showActionBar();
         setWindowBackground(R.color.color_white);
-        resetNavigation();
+        showHomeButton();
     }
 
 

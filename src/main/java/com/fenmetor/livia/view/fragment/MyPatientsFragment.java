@@ -254,7 +254,7 @@ public class MyPatientsFragment extends BaseSearchWithPaginationFragment impleme
         super.onViewCreated(view, savedInstanceState);
         setupViews();
         showActionBar();
-        resetNavigation();
+        showHomeButton();
         setupFilter();
         // Pending forms are handed to the presenter before attachView, so they are known when the
         // view attaches; the presenter then becomes the layout-ready listener.

@@ -138,7 +138,7 @@ public class PhotoFullScreenFragment extends BaseFragment implements BitmapView 
         setBackgroundRes(R.color.color_black);
         restoreActionBarColor();
         showActionBar();
-        resetNavigation();
+        showHomeButton();
         // Arguments are handed over before attachView, so the presenter holds them once the view
         // is attached.
         mPresenter.setArguments(getActivity().getApplicationContext(),imageUrl,hitApi,doctorId);

@@ -195,7 +195,7 @@ public class VdpsFragment extends BaseFragment implements VdpsView {
         } else {
             showButton = false;
         }
-        resetNavigation();
+        showHomeButton();
         showActionBar();
         setToolbarIcon(R.drawable.bg_bottom_corner);
         // Visibility is settled before the page starts loading.

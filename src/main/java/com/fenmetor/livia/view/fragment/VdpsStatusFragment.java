@@ -87,7 +87,7 @@ public class VdpsStatusFragment extends BaseFragment implements DataView {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         mPresenter.attachView(this);
-        resetNavigation();
+        showHomeButton();
         showActionBar();
         setToolbarIcon(R.drawable.bg_bottom_corner);
         mWebView.loadUrl("file:///android_asset/vdps_confirmation.html");

@@ -118,7 +118,7 @@ public abstract class BaseAttachUserToOrderByPhoneFragment extends BaseFragment 
         restoreActionBarColor();
         setBackgroundRes(R.color.color_background);
         showActionBar();
-        resetNavigation();
+        showHomeButton();
     }
 
     @Override

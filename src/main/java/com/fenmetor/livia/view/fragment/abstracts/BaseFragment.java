@@ -284,7 +284,7 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
         }
     }
 
-    public void resetToolbar() {
+    public void hideHomeButton() {
         if (host != null) {
             host.hideHomeButton();
         }
@@ -427,7 +427,7 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
         }
     }
 
-    public void resetNavigation() {
+    public void showHomeButton() {
         if (host != null) {
             host.showHomeButton();
         }

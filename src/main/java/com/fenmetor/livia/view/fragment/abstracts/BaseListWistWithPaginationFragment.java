@@ -98,7 +98,7 @@ public abstract class BaseListWistWithPaginationFragment extends BaseFragment  {
         setBackgroundRes(R.color.color_background);
         restoreActionBarColor();
         showActionBar();
-        resetNavigation();
+        showHomeButton();
     }
 
     @Override

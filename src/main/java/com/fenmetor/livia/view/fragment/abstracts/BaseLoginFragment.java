@@ -193,7 +193,7 @@ public abstract class BaseLoginFragment extends BaseFragment implements Registra
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
 		hideActionBar();
-		resetToolbar();
+		hideHomeButton();
 		// attachView runs each time a view is created.
 		getPresenter().attachView(this);
 

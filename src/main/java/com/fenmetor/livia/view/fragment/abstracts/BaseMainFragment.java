@@ -111,7 +111,7 @@ public abstract class BaseMainFragment extends BaseFragment implements OrdersSta
     @Override
     public void onDestroyView() {
         // Navigation is reset before super tears the view down.
-        resetNavigation();
+        showHomeButton();
         super.onDestroyView();
     }
 

@@ -41,7 +41,7 @@ public abstract class BaseWebFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        resetNavigation();
+        showHomeButton();
         setupWebView();
     }
 

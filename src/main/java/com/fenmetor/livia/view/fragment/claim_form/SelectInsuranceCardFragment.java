@@ -177,7 +177,7 @@ public class SelectInsuranceCardFragment extends BaseFragment implements ClaimSi
         // Toolbar, navigation and bottom bar are reset before the presenter attaches and starts
         // filling the cards.
         setToolbarIcon(R.drawable.bg_bottom_corner);
-        resetNavigation();
+        showHomeButton();
         showActionBar();
         hideShadow();
         mPresenter.attachView(this);

@@ -195,7 +195,7 @@ public abstract class BaseSmsCodeFragment extends BaseFragment implements Doctor
         // fields.
         initArguments();
         super.onViewCreated(view, savedInstanceState);
-        resetToolbar();
+        hideHomeButton();
         hideShadow();
         hideActionBar();
 

@@ -673,7 +673,7 @@ public class CreateProfileFragment extends BasePresenterProfileFragment
     // Runs on every pause, while the views and children are still attached, before the base class
     // pause.
     mPresenter.saveUserProfile();
-    resetNavigation();
+    showHomeButton();
     super.onPause();
   }
 

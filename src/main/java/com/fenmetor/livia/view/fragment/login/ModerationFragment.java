@@ -107,14 +107,14 @@ public class ModerationFragment extends BaseFragment implements PhoneNumberView 
 
   @Override
   public void onViewCreated(final View view, final Bundle savedInstanceState) {
-    // The flag has to be read before it chooses between resetToolbar and resetNavigation below.
+    // The flag has to be read before it chooses between hideHomeButton and showHomeButton below.
     readArguments();
     super.onViewCreated(view, savedInstanceState);
-    // A null flag counts as false and leads to resetNavigation.
+    // A null flag counts as false and leads to showHomeButton.
     if (finishPreviousActivity != null && finishPreviousActivity) {
-      resetToolbar();
+      hideHomeButton();
     } else {
-      resetNavigation();
+      showHomeButton();
     }
     mPresenter.attachView(this);
   }
