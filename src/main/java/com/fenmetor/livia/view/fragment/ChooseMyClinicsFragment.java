@@ -66,7 +66,7 @@ public class ChooseMyClinicsFragment extends ClinicSearchFragment implements Cli
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        hideActionButtons();
+        showActionBarShadow();
         mPresenter.attachView(this);
     }
 

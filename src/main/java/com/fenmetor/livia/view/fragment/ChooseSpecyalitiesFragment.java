@@ -236,7 +236,7 @@ public class ChooseSpecyalitiesFragment extends BaseSearchWithPaginationFragment
         loadArguments();
         super.onViewCreated(view, savedInstanceState);
         // Other action buttons are hidden so only the done button remains.
-        hideActionButtons();
+        showActionBarShadow();
         setupViews();
         showDoneButton();
         // The clinic and the mode are handed over before attachView.

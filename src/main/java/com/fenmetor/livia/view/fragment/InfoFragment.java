@@ -142,7 +142,7 @@ public class InfoFragment extends BaseFragment implements PlainView {
         super.onViewCreated(view, savedInstanceState);
         setBackgroundRes(R.color.color_background);
         showActionBar();
-        hideActionButtons();
+        showActionBarShadow();
         setActionBarColor(R.color.color_primary);
         mPresenter.attachView(this);
 

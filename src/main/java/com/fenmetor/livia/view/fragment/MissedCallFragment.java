@@ -98,7 +98,7 @@ public class MissedCallFragment extends BaseFragment implements MissedCallsView 
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         showActionBar();
-        hideActionButtons();
+        showActionBarShadow();
         setActionBarColor(R.color.color_primary);
         // loadMissedCalls comes after setupRecyclerView because showMissedCalls dereferences
         // adapter.

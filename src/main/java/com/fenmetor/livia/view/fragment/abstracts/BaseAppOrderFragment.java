@@ -1789,7 +1789,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
         setBackgroundRes(R.color.color_background);
         setupAppBarView();
         showActionBar();
-        hideActionButtons();
+        showActionBarShadow();
         setActionBarColor(getStatusColor());
         // pagerAdapter is created here, so showItems and hidePrescription need this to have run
         // first.

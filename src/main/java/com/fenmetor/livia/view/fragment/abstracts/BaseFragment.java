@@ -722,7 +722,7 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
         super.setUserVisibleHint(isVisibleToUser);
     }
 
-    protected void hideActionButtons() {
+    protected void showActionBarShadow() {
         if (host != null) {
             host.showActionBarShadow();
         }

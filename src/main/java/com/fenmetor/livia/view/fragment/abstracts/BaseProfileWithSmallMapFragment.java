@@ -164,7 +164,7 @@ public abstract class BaseProfileWithSmallMapFragment extends BaseMapFragment im
         super.onViewCreated(view, savedInstanceState);
         setBackgroundRes(R.color.color_background);
         showActionBar();
-        hideActionButtons();
+        showActionBarShadow();
         setActionBarColor(R.color.color_primary);
     }
 

@@ -158,7 +158,7 @@ public class DetailsTreatmentFragment extends BaseFragment implements TreatmentD
         // setTreatmentArgs before attachView hands it this view.
         readArguments();
         super.onViewCreated(view, savedInstanceState);
-        hideActionButtons();
+        showActionBarShadow();
         setupProcedureSearch();
         mPresenter.setTreatmentArgs(treatmentId, insuranceId, validAmount, totalAmount);
         mPresenter.attachView(this);

@@ -63,7 +63,7 @@ public class InsuranceQuestionClaimFragment extends BaseFragment implements Clai
         super.onViewCreated(view, savedInstanceState);
 
         showActionBar();
-        hideActionButtons();
+        showActionBarShadow();
         setActionBarColor(R.color.color_primary);
 
 
