@@ -156,7 +156,7 @@ public class ChangeMyLocationFragment extends BaseSearchWithPaginationFragment i
         // The Boolean is null-checked before unboxing. The registration layout applies only when
         // Defaults.USER_ROLE is 4.
         if (isRegistrationProcess != null && isRegistrationProcess && Defaults.USER_ROLE.intValue() == 4) {
-            setupViews();
+            hideMyLocationButton();
             hideActionBar();
             hideHomeButton();
             rlInput.setBackgroundResource(R.drawable.bg_bottom_corner);

@@ -214,7 +214,7 @@ public class ChooseInsuranceCompaniesFragment extends BaseSearchWithPaginationFr
         // before attachView.
         loadCompaniesArgument();
         super.onViewCreated(view, savedInstanceState);
-        setupViews();
+        hideMyLocationButton();
         showDoneButton();
         mPresenter.setSelectedCompanies(companies);
         mPresenter.attachView(this);

@@ -237,7 +237,7 @@ public class ChooseSpecyalitiesFragment extends BaseSearchWithPaginationFragment
         super.onViewCreated(view, savedInstanceState);
         // Other action buttons are hidden so only the done button remains.
         showActionBarShadow();
-        setupViews();
+        hideMyLocationButton();
         showDoneButton();
         // The clinic and the mode are handed over before attachView.
         mPresenter.setClinic(clinicWithSpeciality, isAddingNewProcess);

@@ -252,7 +252,7 @@ public class MyPatientsFragment extends BaseSearchWithPaginationFragment impleme
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setupViews();
+        hideMyLocationButton();
         showActionBar();
         showHomeButton();
         setupFilter();

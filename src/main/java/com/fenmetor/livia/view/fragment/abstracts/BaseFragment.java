@@ -299,7 +299,7 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
         inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
-    public void setupViews() {
+    public void hideMyLocationButton() {
         if (host != null) {
             host.hideMyLocationButton();
         }
@@ -691,7 +691,7 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setupViews();
+        hideMyLocationButton();
         if (getPresenter() != null) {
             getPresenter().restoreState(savedInstanceState);
         }

@@ -103,9 +103,9 @@ public abstract class BaseMainFragment extends BaseFragment implements OrdersSta
     @Override
     protected void onViewBound(View view) {
         super.onViewBound(view);
-        // Fields are bound before setupViews, so it sees non-null views.
+        // Fields are bound before hideMyLocationButton, so it sees non-null views.
         ButterKnife.bind(this, view);
-        setupViews();
+        hideMyLocationButton();
     }
 
     @Override

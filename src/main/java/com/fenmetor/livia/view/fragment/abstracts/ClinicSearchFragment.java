@@ -81,7 +81,7 @@ public abstract class ClinicSearchFragment extends BaseSearchWithPaginationFragm
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        setupViews();
+        hideMyLocationButton();
     }
 
     @Override

@@ -202,7 +202,7 @@ public abstract class CreateNewDoctorEventAnyTypeFragment extends BaseFragment i
         loadArguments();
         super.onViewCreated(view, savedInstanceState);
         setupCommentInput();
-        setupViews();
+        hideMyLocationButton();
         showSaveButton();
         hideShadow();
         setActionBarColor(R.color.color_background_start);

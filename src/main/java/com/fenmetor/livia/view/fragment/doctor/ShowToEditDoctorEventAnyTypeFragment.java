@@ -152,7 +152,7 @@ public abstract class ShowToEditDoctorEventAnyTypeFragment extends BaseFragment 
         loadDoctorEventArgument();
         doctorEvent.isPaymentSuccess();
         super.onViewCreated(view, savedInstanceState);
-        setupViews();
+        hideMyLocationButton();
         showEditTextButton();
         hideShadow();
         showActionBar();
