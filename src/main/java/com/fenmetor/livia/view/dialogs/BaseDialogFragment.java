@@ -69,9 +69,9 @@ public abstract class BaseDialogFragment extends LifecycleLoggingDialogFragment 
      * Does nothing when the activity is not a FragmentHostView, as do the other host-forwarding
      * methods.
      */
-    protected void showMessage(String message, boolean progress) {
+    protected void popBackStackTo(String name, boolean popAllIfMissing) {
         if (host != null){
-            host.popBackStackTo(message, progress);
+            host.popBackStackTo(name, popAllIfMissing);
         }
     }
 

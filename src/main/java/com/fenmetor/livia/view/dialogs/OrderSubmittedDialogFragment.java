@@ -125,7 +125,7 @@ public class OrderSubmittedDialogFragment extends BaseDialogFragment {
                 // screen for orderId with status id 1. A limit of 8 passes "1" to the callback, or
                 // opens MainFragment when there is none. Any other limit opens MainFragment.
                 if (!TextUtils.isEmpty(screenTag)) {
-                    showMessage(screenTag, true);
+                    popBackStackTo(screenTag, true);
                 }else {
 
                     if (Defaults.USER_ROLE == 4) {

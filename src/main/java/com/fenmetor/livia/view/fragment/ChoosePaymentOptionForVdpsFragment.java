@@ -190,7 +190,7 @@ public class ChoosePaymentOptionForVdpsFragment extends BaseFragment implements 
         Intent intent = new Intent();
         intent.putExtra("SHOW_BUTTON", showBtn);
         getTargetFragment().onActivityResult(getTargetRequestCode(), 123, intent);
-        showToolbarTitle(VdpsFragment.class.getSimpleName(), true);
+        popBackStackTo(VdpsFragment.class.getSimpleName(), true);
     }
 
     private void updateFees() {

@@ -249,7 +249,7 @@ public class MyAccountFragment extends BaseFragment
                 ((PersonalInfoFragment) fragment).navigateBack();
             }
         }else{
-            showToolbarTitle(MainFragment.class.getSimpleName(), true);
+            popBackStackTo(MainFragment.class.getSimpleName(), true);
         }
     }
 

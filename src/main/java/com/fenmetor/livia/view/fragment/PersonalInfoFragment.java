@@ -235,22 +235,22 @@ public class PersonalInfoFragment extends BaseProfileFragment implements Insuran
                 if (getParentFragment() instanceof MyAccountFragment) {
                     if (((MyAccountFragment) getParentFragment()).selectedTab == 0) {
                         if (TextUtils.isEmpty(((MyAccountFragment) getParentFragment()).fragmentTag)) {
-                            showToolbarTitle(MainFragment.class.getSimpleName(), true);
+                            popBackStackTo(MainFragment.class.getSimpleName(), true);
                         } else {
                             // Before returning to the screen named by fragmentTag, the
                             // bottom-sheet peek height is reset, but only inside MainActivity.
                             if (getActivity() instanceof MainActivity) {
                                 ((MainActivity) getActivity()).resetBottomSheetPeekHeight();
                             }
-                            showToolbarTitle(((MyAccountFragment) getParentFragment()).fragmentTag, true);
+                            popBackStackTo(((MyAccountFragment) getParentFragment()).fragmentTag, true);
                         }
                     } else {
-                        showToolbarTitle(MainFragment.class.getSimpleName(), true);
+                        popBackStackTo(MainFragment.class.getSimpleName(), true);
 
 
                     }
                 } else {
-                    showToolbarTitle(MainFragment.class.getSimpleName(), true);
+                    popBackStackTo(MainFragment.class.getSimpleName(), true);
 
                 }
             } else {
@@ -263,20 +263,20 @@ public class PersonalInfoFragment extends BaseProfileFragment implements Insuran
                             if (getParentFragment() instanceof MyAccountFragment) {
                                 if (((MyAccountFragment) getParentFragment()).selectedTab == 0) {
                                     if (TextUtils.isEmpty(((MyAccountFragment) getParentFragment()).fragmentTag)) {
-                                        showToolbarTitle(MainFragment.class.getSimpleName(), true);
+                                        popBackStackTo(MainFragment.class.getSimpleName(), true);
                                     } else {
                                         if (getActivity() instanceof MainActivity) {
                                             ((MainActivity) getActivity()).resetBottomSheetPeekHeight();
                                         }
-                                        showToolbarTitle(((MyAccountFragment) getParentFragment()).fragmentTag, true);
+                                        popBackStackTo(((MyAccountFragment) getParentFragment()).fragmentTag, true);
                                     }
                                 } else {
-                                    showToolbarTitle(MainFragment.class.getSimpleName(), true);
+                                    popBackStackTo(MainFragment.class.getSimpleName(), true);
 
 
                                 }
                             } else {
-                                showToolbarTitle(MainFragment.class.getSimpleName(), true);
+                                popBackStackTo(MainFragment.class.getSimpleName(), true);
 
                             }
                         }
@@ -293,20 +293,20 @@ public class PersonalInfoFragment extends BaseProfileFragment implements Insuran
                 if (((MyAccountFragment) getParentFragment()).selectedTab == 0) {
 
                     if (TextUtils.isEmpty(((MyAccountFragment) getParentFragment()).fragmentTag)) {
-                        showToolbarTitle(MainFragment.class.getSimpleName(), true);
+                        popBackStackTo(MainFragment.class.getSimpleName(), true);
                     } else {
                         if (getActivity() instanceof MainActivity) {
                             ((MainActivity) getActivity()).resetBottomSheetPeekHeight();
                         }
-                        showToolbarTitle(((MyAccountFragment) getParentFragment()).fragmentTag, true);
+                        popBackStackTo(((MyAccountFragment) getParentFragment()).fragmentTag, true);
                     }
                 } else {
-                    showToolbarTitle(MainFragment.class.getSimpleName(), true);
+                    popBackStackTo(MainFragment.class.getSimpleName(), true);
 
                 }
             } else {
 
-                showToolbarTitle(MainFragment.class.getSimpleName(), true);
+                popBackStackTo(MainFragment.class.getSimpleName(), true);
             }
 
         }

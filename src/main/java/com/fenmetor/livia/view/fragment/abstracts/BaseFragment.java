@@ -181,9 +181,9 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
         }
     }
 
-    protected void showToolbarTitle(String toolbarTitle, boolean showBackButton) {
+    protected void popBackStackTo(String name, boolean popAllIfMissing) {
         if (host != null) {
-            host.popBackStackTo(toolbarTitle, showBackButton);
+            host.popBackStackTo(name, popAllIfMissing);
         }
     }
 

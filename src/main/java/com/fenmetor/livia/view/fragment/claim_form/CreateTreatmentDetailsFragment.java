@@ -94,7 +94,7 @@ public class CreateTreatmentDetailsFragment extends BaseFragment implements Amou
     public void clearInput() {
         // Only resets the toolbar title to the TreatmentsByClaimFragment entry; no field is
         // cleared.
-        showToolbarTitle(TreatmentsByClaimFragment.class.getSimpleName(), true);
+        popBackStackTo(TreatmentsByClaimFragment.class.getSimpleName(), true);
     }
 
     @Override

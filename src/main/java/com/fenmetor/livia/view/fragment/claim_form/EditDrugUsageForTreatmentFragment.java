@@ -214,7 +214,7 @@ public class EditDrugUsageForTreatmentFragment extends BaseFragment implements C
 
     @Override
     public void clearSubmission() {
-        showToolbarTitle(TreatmentsByClaimFragment.class.getSimpleName(), true);
+        popBackStackTo(TreatmentsByClaimFragment.class.getSimpleName(), true);
     }
 
     @Override

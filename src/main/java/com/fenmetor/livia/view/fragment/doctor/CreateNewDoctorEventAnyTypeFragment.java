@@ -179,7 +179,7 @@ public abstract class CreateNewDoctorEventAnyTypeFragment extends BaseFragment i
         BaseFragment calendar = ScreenFragments.createCalendarFragment(getFragmentManager(), selectedDate,clinicSmall);
         // Back to the calendar's own back-stack entry (the whole stack only when it has none), so the
         // home screen is not reopened on the way and its reload can't send the user home.
-        showToolbarTitle(calendar.getFragmentTag(), true);
+        popBackStackTo(calendar.getFragmentTag(), true);
         replaceFragment(calendar,true,false);
     }
 
