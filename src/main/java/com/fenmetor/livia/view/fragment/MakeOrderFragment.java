@@ -295,7 +295,7 @@ public class MakeOrderFragment extends BaseFragment implements OrdersView, Marke
         if (limit.intValue() == 4) {
             setupRecentOrders();
         }
-        hideToolbarAction();
+        setActionBarTransparent();
         updateTakePhotoTitle();
         setWindowBackground(R.drawable.bg_screen_for_order_medicines);
         setupRecipeTemplates();

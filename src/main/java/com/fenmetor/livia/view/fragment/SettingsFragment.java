@@ -237,7 +237,7 @@ public class SettingsFragment extends BaseFragment implements ToggleScreenView {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setWindowBackground(R.drawable.bg_gradient_reverse);
-        hideToolbarAction();
+        setActionBarTransparent();
         showActionBar();
 
         // Keys present in the arguments overwrite the rating fields. Absent keys keep the current

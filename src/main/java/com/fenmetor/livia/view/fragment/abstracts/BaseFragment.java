@@ -524,7 +524,7 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
         }
     }
 
-    protected void hideToolbarAction() {
+    protected void setActionBarTransparent() {
         if (host != null) {
             host.setActionBarTransparent();
         }
