@@ -1764,7 +1764,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
     @Override
     public void onResume() {
         super.onResume();
-        setHomeEnabled(false);
+        setToolbarCollapsing(false);
         // Same delayed refresh as in hidePrescription. It is queued on every resume and skipped if
         // the fragment is no longer visible after 1000 ms.
         new Handler().postDelayed(new Runnable() {
@@ -1834,7 +1834,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
      */
     @Override
     public void onPause() {
-        setHomeEnabled(false);
+        setToolbarCollapsing(false);
         super.onPause();
         if (rateUsDialog != null) {
             rateUsDialog.dismiss();

@@ -494,9 +494,9 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
         }
     }
 
-    protected void setHomeEnabled(boolean isVisible) {
+    protected void setToolbarCollapsing(boolean collapsing) {
         if (host != null) {
-            host.setToolbarCollapsing(isVisible);
+            host.setToolbarCollapsing(collapsing);
         }
     }
 
