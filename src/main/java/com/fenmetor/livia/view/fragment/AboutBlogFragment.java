@@ -104,7 +104,7 @@ public class AboutBlogFragment extends BaseFragment implements NotificationView 
 
         setBackgroundRes(R.color.color_white);
         showActionBar();
-        setToolbarIcon(R.drawable.bg_bottom_corner);
+        setActionBarDrawable(R.drawable.bg_bottom_corner);
         hideShadow();
         // The presenter is attached only after the screen's background, bars and toolbar are set.
         mPresenter.attachView(this);

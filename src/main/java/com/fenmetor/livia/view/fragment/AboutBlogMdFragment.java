@@ -109,7 +109,7 @@ public class AboutBlogMdFragment extends BaseFragment implements NotificationVie
 
         setBackgroundRes(R.color.color_white);
         showActionBar();
-        setToolbarIcon(R.drawable.bg_bottom_corner);
+        setActionBarDrawable(R.drawable.bg_bottom_corner);
         hideShadow();
         // The presenter is attached last, after the screen setup calls.
         mPresenter.attachView(this);

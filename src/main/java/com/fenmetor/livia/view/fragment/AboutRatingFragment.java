@@ -103,7 +103,7 @@ public class AboutRatingFragment extends BaseFragment implements MainScreenView 
 
         setBackgroundRes(R.color.color_white);
         showActionBar();
-        setToolbarIcon(R.drawable.bg_bottom_corner);
+        setActionBarDrawable(R.drawable.bg_bottom_corner);
         hideShadow();
         // The presenter is attached only after the screen's background, bars and toolbar are set.
         mPresenter.attachView(this);

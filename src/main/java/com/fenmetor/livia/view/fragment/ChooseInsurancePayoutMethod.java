@@ -190,7 +190,7 @@ public class ChooseInsurancePayoutMethod extends BaseFragment implements PayoutV
         loadSelectedOption();
         showHomeButton();
         showActionBar();
-        setToolbarIcon(R.drawable.bg_bottom_corner);
+        setActionBarDrawable(R.drawable.bg_bottom_corner);
         mPresenter.attachView(this);
 
         // Html.fromHtml renders the markup held in these string resources.

@@ -356,7 +356,7 @@ public class CreateNewDoctorEventTypeAppointmentFragment extends CreateNewDoctor
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setToolbarIcon(R.drawable.bg_bottom_corner);
+        setActionBarDrawable(R.drawable.bg_bottom_corner);
         populateViews();
     }
 

@@ -193,7 +193,7 @@ public class ImagingListWebViewFragment extends BaseFragment implements CommonVi
         readUrlArgument();
         showHomeButton();
         showActionBar();
-        setToolbarIcon(R.drawable.bg_bottom_corner);
+        setActionBarDrawable(R.drawable.bg_bottom_corner);
         setupWebView();
     }
 

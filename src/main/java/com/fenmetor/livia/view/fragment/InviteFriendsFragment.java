@@ -436,7 +436,7 @@ public class InviteFriendsFragment extends BaseFragment implements ContactsView 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setToolbarIcon(R.drawable.bg_bottom_corner);
+        setActionBarDrawable(R.drawable.bg_bottom_corner);
         showActionBar();
 
         if (Defaults.USER_ROLE ==8 && type == 2) {

@@ -119,7 +119,7 @@ public class LabListWebViewFragment extends BaseFragment implements CommonView {
         showHomeButton();
         showActionBar();
 
-        setToolbarIcon(R.drawable.bg_bottom_corner);
+        setActionBarDrawable(R.drawable.bg_bottom_corner);
 
         setupWebView();
     }

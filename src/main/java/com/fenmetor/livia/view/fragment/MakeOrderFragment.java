@@ -289,7 +289,7 @@ public class MakeOrderFragment extends BaseFragment implements OrdersView, Marke
                 menuTakePhoto.setVisibility(View.GONE);
             }
         }
-        setToolbarIcon(R.drawable.bg_bottom_corner);
+        setActionBarDrawable(R.drawable.bg_bottom_corner);
         showActionBar();
         // recentOrderAdapter is only created when USER_ROLE is 4.
         if (limit.intValue() == 4) {

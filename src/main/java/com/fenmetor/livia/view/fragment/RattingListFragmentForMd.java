@@ -120,7 +120,7 @@ public class RattingListFragmentForMd extends BaseSearchWithPaginationFragment i
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The doctor header stays hidden on this screen.
-        setToolbarIcon(R.drawable.bg_bottom_corner);
+        setActionBarDrawable(R.drawable.bg_bottom_corner);
         llDocHolder.setVisibility(View.GONE);
         // Without the DOC_ID_KEY argument, doctorId keeps its current value, which may be null,
         // and that value goes to the presenter.

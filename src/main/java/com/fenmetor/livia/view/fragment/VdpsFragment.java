@@ -197,7 +197,7 @@ public class VdpsFragment extends BaseFragment implements VdpsView {
         }
         showHomeButton();
         showActionBar();
-        setToolbarIcon(R.drawable.bg_bottom_corner);
+        setActionBarDrawable(R.drawable.bg_bottom_corner);
         // Visibility is settled before the page starts loading.
         updateButtonVisibility();
         setupWebView();

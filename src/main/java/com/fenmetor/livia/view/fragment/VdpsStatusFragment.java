@@ -89,7 +89,7 @@ public class VdpsStatusFragment extends BaseFragment implements DataView {
         mPresenter.attachView(this);
         showHomeButton();
         showActionBar();
-        setToolbarIcon(R.drawable.bg_bottom_corner);
+        setActionBarDrawable(R.drawable.bg_bottom_corner);
         mWebView.loadUrl("file:///android_asset/vdps_confirmation.html");
     }
 

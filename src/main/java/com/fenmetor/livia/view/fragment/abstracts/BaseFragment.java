@@ -518,9 +518,9 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
         }
     }
 
-    protected void setToolbarIcon(int icon) {
+    protected void setActionBarDrawable(int drawableRes) {
         if (host != null) {
-            host.setActionBarDrawable(icon);
+            host.setActionBarDrawable(drawableRes);
         }
     }
 

@@ -176,7 +176,7 @@ public class SelectInsuranceCardFragment extends BaseFragment implements ClaimSi
         super.onViewCreated(view, savedInstanceState);
         // Toolbar, navigation and bottom bar are reset before the presenter attaches and starts
         // filling the cards.
-        setToolbarIcon(R.drawable.bg_bottom_corner);
+        setActionBarDrawable(R.drawable.bg_bottom_corner);
         showHomeButton();
         showActionBar();
         hideShadow();

@@ -519,7 +519,7 @@ public class ClinicInfoFragment extends BaseProfileWithSmallMapFragment implemen
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setToolbarIcon(R.drawable.bg_bottom_corner);
+        setActionBarDrawable(R.drawable.bg_bottom_corner);
         if (getArguments() != null) {
             isOnline = getArguments().getBoolean("isOnline");
             isSelfPay = getArguments().getBoolean("isSelfPay");
