@@ -233,7 +233,7 @@ public class ChoosePaymentMethodForAppeal extends BaseFragment implements VdpsSu
         }
         showHomeButton();
         showActionBar();
-        setToolbarMargins(R.drawable.bg_bottom_corner, R.color.payment_background_color);
+        setActionBarBackground(R.drawable.bg_bottom_corner, R.color.payment_background_color);
     }
 
     @Override

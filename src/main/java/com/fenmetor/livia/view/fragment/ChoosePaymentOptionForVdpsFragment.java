@@ -133,7 +133,7 @@ public class ChoosePaymentOptionForVdpsFragment extends BaseFragment implements 
         mPresenter.attachView(this);
         showHomeButton();
         showActionBar();
-        setToolbarMargins(R.drawable.bg_bottom_corner, R.color.payment_background_color);
+        setActionBarBackground(R.drawable.bg_bottom_corner, R.color.payment_background_color);
     }
 
     /**

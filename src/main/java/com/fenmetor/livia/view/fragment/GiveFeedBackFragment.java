@@ -52,7 +52,7 @@ public class GiveFeedBackFragment extends BaseFragment implements RefreshView {
         // bound.
         showHomeButton();
         showActionBar();
-        setToolbarMargins(R.drawable.bg_bottom_corner, R.color.payment_background_color);
+        setActionBarBackground(R.drawable.bg_bottom_corner, R.color.payment_background_color);
 
         ButterKnife.bind(this, view);
         // Attaches only after ButterKnife.bind, so presenter callbacks find the views bound.

@@ -711,9 +711,9 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
         }
     }
 
-    protected void setToolbarMargins(int left, int right) {
+    protected void setActionBarBackground(int backgroundRes, int colorRes) {
         if (host != null) {
-            host.setActionBarBackground(left, right);
+            host.setActionBarBackground(backgroundRes, colorRes);
         }
     }
 

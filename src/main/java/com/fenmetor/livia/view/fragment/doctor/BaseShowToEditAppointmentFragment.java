@@ -464,7 +464,7 @@ public abstract class BaseShowToEditAppointmentFragment extends ShowToEditDoctor
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // Toolbar styling, the status view and the MainActivity notice all happen before
         // super.onViewCreated.
-        setToolbarMargins(R.drawable.bg_bottom_corner, R.color.appointment_detial_color);
+        setActionBarBackground(R.drawable.bg_bottom_corner, R.color.appointment_detial_color);
 
         showEventStatusView();
         notifyMainActivity();
