@@ -22,20 +22,20 @@ public interface FragmentHostView {
 
     void setActionBarColor(int colorRes);
 
-    void replaceFragment(BaseFragment target, boolean showOnTop, boolean addToBackStack, TransOperation transOperation, FrAnimation animation);
+    void replaceFragment(BaseFragment target, boolean addToBackstack, boolean isAddTransaction, TransOperation transOperation, FrAnimation animation);
 
     /**
-     * Of the four fragment calls, only this one takes allowStateLoss together with an operation
+     * Of the four fragment calls, only this one takes clearBackstack together with an operation
      * and an animation.
      */
-    void addFragmentWithAnimation(BaseFragment target, boolean showOnTop, boolean addToBackStack, boolean allowStateLoss, TransOperation transOperation, FrAnimation animation);
+    void addFragmentWithAnimation(BaseFragment target, boolean addToBackstack, boolean isAddTransaction, boolean clearBackstack, TransOperation transOperation, FrAnimation animation);
 
-    void addFragment(BaseFragment target, boolean showOnTop, boolean addToBackStack, TransOperation transOperation, FrAnimation animation);
+    void addFragment(BaseFragment target, boolean addToBackstack, boolean isAddTransaction, TransOperation transOperation, FrAnimation animation);
 
     /**
      * Unlike the other three fragment calls, this one takes no TransOperation or FrAnimation.
      */
-    void showFragment(BaseFragment target, boolean allowStateLoss, boolean addToBackStack);
+    void showFragment(BaseFragment target, boolean addToBackstack, boolean isAddTransaction);
 
     void showHomeButton();
 

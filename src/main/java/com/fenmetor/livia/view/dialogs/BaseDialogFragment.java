@@ -85,15 +85,15 @@ public abstract class BaseDialogFragment extends LifecycleLoggingDialogFragment 
         snackbar = SnackbarHelper.showSnackbar(getView(), getContext(), text, null, null, Snackbar.LENGTH_SHORT);
     }
 
-    void addFragment(BaseFragment fragment, boolean withAnimation, boolean addToBackStack) {
+    void addFragment(BaseFragment fragment, boolean addToBackstack, boolean isAddTransaction) {
         if (host != null){
-            host.showFragment(fragment, withAnimation, addToBackStack);
+            host.showFragment(fragment, addToBackstack, isAddTransaction);
         }
     }
 
-    protected void replaceFragment(BaseFragment fragment, boolean addToBackStack, boolean withAnimation) {
+    protected void replaceFragment(BaseFragment fragment, boolean addToBackstack, boolean isAddTransaction) {
         if (host != null){
-            host.replaceFragment(fragment, addToBackStack, withAnimation, null, null);
+            host.replaceFragment(fragment, addToBackstack, isAddTransaction, null, null);
         }
     }
 

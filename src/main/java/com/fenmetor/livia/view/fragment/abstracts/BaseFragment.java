@@ -445,34 +445,34 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
         }
     }
 
-    protected void replaceFragment(BaseFragment fragment, boolean useBackStack,
-                                   boolean isSameFragment) {
+    protected void replaceFragment(BaseFragment fragment, boolean addToBackstack,
+                                   boolean isAddTransaction) {
         if (host != null) {
-            host.addFragment(fragment, useBackStack, isSameFragment,
+            host.addFragment(fragment, addToBackstack, isAddTransaction,
                     TransOperation.REPLACE, FrAnimation.FADE);
         }
     }
 
-    protected void replaceFragmentAnimated(BaseFragment fragment, boolean useBackStack,
-                                           boolean isSameFragment, TransOperation transType,
+    protected void replaceFragmentAnimated(BaseFragment fragment, boolean addToBackstack,
+                                           boolean isAddTransaction, TransOperation transType,
                                            FrAnimation animType) {
         if (host != null) {
-            host.addFragment(fragment, useBackStack, isSameFragment,
+            host.addFragment(fragment, addToBackstack, isAddTransaction,
                     transType, animType);
         }
     }
 
-    protected void addFragment(BaseFragment fragment, boolean useBackStack, boolean isSameFragment, boolean checkFragmentTransaction) {
+    protected void addFragment(BaseFragment fragment, boolean addToBackstack, boolean isAddTransaction, boolean clearBackstack) {
         if (host != null) {
-            host.addFragmentWithAnimation(fragment, useBackStack, isSameFragment, checkFragmentTransaction, TransOperation.REPLACE,
+            host.addFragmentWithAnimation(fragment, addToBackstack, isAddTransaction, clearBackstack, TransOperation.REPLACE,
                     FrAnimation.FADE);
         }
     }
 
-    protected void showFragment(BaseFragment fragment, boolean replace,
-                                boolean useAnim) {
+    protected void showFragment(BaseFragment fragment, boolean addToBackstack,
+                                boolean isAddTransaction) {
         if (host != null) {
-            host.showFragment(fragment, replace, useAnim);
+            host.showFragment(fragment, addToBackstack, isAddTransaction);
         }
     }
 
