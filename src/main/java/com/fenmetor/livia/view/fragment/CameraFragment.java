@@ -241,13 +241,13 @@ public class CameraFragment extends BaseFragment implements FileUploadView {
     private void updateTitle() {
         switch (step) {
             case 0:
-                setToolbarSubtitle(getString(R.string.make_photo_fragment_title));
+                setTitle(getString(R.string.make_photo_fragment_title));
                 break;
             case 1:
-                setToolbarSubtitle(getString(R.string.make_photo_claim_title));
+                setTitle(getString(R.string.make_photo_claim_title));
                 break;
             default:
-                setToolbarSubtitle(getString(R.string.make_photo_fragment_title));
+                setTitle(getString(R.string.make_photo_fragment_title));
                 break;
         }
     }

@@ -152,7 +152,7 @@ public class CartFragment extends BaseCartFragment implements SearchFilterView {
 
     @Override
     public void showSearchQuery(String query) {
-        setToolbarSubtitle(query);
+        setTitle(query);
     }
 
     @Override

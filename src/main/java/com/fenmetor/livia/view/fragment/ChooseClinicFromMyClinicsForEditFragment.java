@@ -350,7 +350,7 @@ public class ChooseClinicFromMyClinicsForEditFragment extends ClinicSearchFragme
     public void onResume() {
         super.onResume();
         if (isRegistration != null && isRegistration) {
-            setToolbarSubtitle(getString(R.string.my_clinics));
+            setTitle(getString(R.string.my_clinics));
         }
     }
 

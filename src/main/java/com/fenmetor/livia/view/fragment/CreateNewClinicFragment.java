@@ -186,7 +186,7 @@ public class CreateNewClinicFragment extends BaseFragment implements ClinicDetai
     }
 
     public void updateToolbarTitle() {
-        setToolbarSubtitle(TextUtils.isEmpty(getName()) ? getString(R.string.clinic_profile) : getName());
+        setTitle(TextUtils.isEmpty(getName()) ? getString(R.string.clinic_profile) : getName());
     }
 
     @OnClick(R.id.btn_save)

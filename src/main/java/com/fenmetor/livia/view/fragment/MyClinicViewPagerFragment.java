@@ -225,7 +225,7 @@ public class MyClinicViewPagerFragment extends BaseFragment implements ErrorAwar
     public void onResume() {
         super.onResume();
         if (clinic != null && !TextUtils.isEmpty(clinic.clinicName())) {
-            setToolbarSubtitle(clinic.clinicName());
+            setTitle(clinic.clinicName());
         }
     }
 

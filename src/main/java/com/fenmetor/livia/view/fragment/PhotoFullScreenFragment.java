@@ -124,7 +124,7 @@ public class PhotoFullScreenFragment extends BaseFragment implements BitmapView 
         super.onResume();
         // A null or empty name leaves the toolbar subtitle as it was.
         if( !TextUtils.isEmpty(screenName) ) {
-            setToolbarSubtitle(screenName);
+            setTitle(screenName);
         }
 
     }

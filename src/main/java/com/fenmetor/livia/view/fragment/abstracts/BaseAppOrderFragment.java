@@ -758,7 +758,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
 
     @Override
     public void showOrderStatusAndDate(String statusText, String dateText) {
-        setToolbarSubtitle(statusText);
+        setTitle(statusText);
         showCustomMessage(dateText, 19, 0);
     }
 

@@ -488,9 +488,9 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
         }
     }
 
-    protected void setToolbarSubtitle(String position) {
+    protected void setTitle(String title) {
         if (host != null) {
-            host.setTitle(position);
+            host.setTitle(title);
         }
     }
 

@@ -177,7 +177,7 @@ public class CreateTreatmentDetailsFragment extends BaseFragment implements Amou
         super.onResume();
         if (treatmentHelper != null && treatmentHelper.getProcedure() != null
                 && !TextUtils.isEmpty(treatmentHelper.getProcedure().description())) {
-            setToolbarSubtitle(treatmentHelper.getProcedure().description());
+            setTitle(treatmentHelper.getProcedure().description());
         }
     }
 

@@ -212,7 +212,7 @@ public class DoctorWorkingHoursFragment extends BaseFragment implements WorkingD
         // The subtitle and hint appear only in the adding-new flow and only when the clinic name
         // is non-empty.
         if (isAddingNew != null && isAddingNew && clinic != null && !TextUtils.isEmpty(clinic.clinicName())) {
-            setToolbarSubtitle(clinic.clinicName());
+            setTitle(clinic.clinicName());
             showCustomMessage(getString(R.string.set_working_hours), Gravity.START | Gravity.CENTER_VERTICAL, 0);
         }
     }
