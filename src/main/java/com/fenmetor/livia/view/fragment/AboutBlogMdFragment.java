@@ -107,7 +107,7 @@ public class AboutBlogMdFragment extends BaseFragment implements NotificationVie
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        setBackgroundRes(R.color.color_white);
+        setWindowBackgroundColor(R.color.color_white);
         showActionBar();
         setActionBarDrawable(R.drawable.bg_bottom_corner);
         hideShadow();

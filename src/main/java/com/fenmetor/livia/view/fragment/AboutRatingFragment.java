@@ -101,7 +101,7 @@ public class AboutRatingFragment extends BaseFragment implements MainScreenView 
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        setBackgroundRes(R.color.color_white);
+        setWindowBackgroundColor(R.color.color_white);
         showActionBar();
         setActionBarDrawable(R.drawable.bg_bottom_corner);
         hideShadow();

@@ -186,7 +186,7 @@ public abstract class BaseCartFragment extends BaseFragment implements DrugListV
         // the passed one.
         readArguments();
         super.onViewCreated(view, savedInstanceState);
-        setBackgroundRes(R.color.color_background);
+        setWindowBackgroundColor(R.color.color_background);
         restoreActionBarColor();
         showActionBar();
         getPresenter().setOrderReview(orderReview);

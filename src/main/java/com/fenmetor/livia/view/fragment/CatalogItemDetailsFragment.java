@@ -158,7 +158,7 @@ public class CatalogItemDetailsFragment extends BaseFragment implements DrugQuan
         readArguments();
         super.onViewCreated(view, savedInstanceState);
 
-        setBackgroundRes(R.color.color_white);
+        setWindowBackgroundColor(R.color.color_white);
         restoreActionBarColor();
         showActionBar();
 

@@ -120,7 +120,7 @@ public class ChangePhoneConfirmationFragment extends BaseFragment implements Tex
         readArguments();
         super.onViewCreated(view, savedInstanceState);
 
-        setBackgroundRes(R.color.color_background);
+        setWindowBackgroundColor(R.color.color_background);
         restoreActionBarColor();
         showActionBar();
 

@@ -184,7 +184,7 @@ public class ChangePhoneFragment extends BaseFragment implements CountryView2 {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setBackgroundRes(R.color.color_background);
+        setWindowBackgroundColor(R.color.color_background);
         restoreActionBarColor();
         showActionBar();
         setupDoneButton();

@@ -151,7 +151,7 @@ public class ChooseOrderSendTypeFragment extends BaseFragment implements OrderRe
         super.onViewCreated(view, savedInstanceState);
         setupRecyclerView();
 
-        setBackgroundRes(R.color.color_background);
+        setWindowBackgroundColor(R.color.color_background);
         restoreActionBarColor();
         showActionBar();
 

@@ -187,7 +187,7 @@ public class ClinicsListFragment
 
     @Override
     public void onResume() {
-        setBackgroundRes(R.color.color_background);
+        setWindowBackgroundColor(R.color.color_background);
         restoreActionBarColor();
         showActionBar();
 

@@ -155,7 +155,7 @@ public class CreatePatientFragment extends BaseFragment implements CountryView {
         loadArguments();
         super.onViewCreated(view, savedInstanceState);
 
-        setBackgroundRes(R.color.color_background);
+        setWindowBackgroundColor(R.color.color_background);
         restoreActionBarColor();
         showActionBar();
 

@@ -276,7 +276,7 @@ public class EditDrugUsageDataFragment extends BaseFragment implements DrugDetai
         initArguments();
         super.onViewCreated(view, savedInstanceState);
 
-        setBackgroundRes(R.color.color_background);
+        setWindowBackgroundColor(R.color.color_background);
         restoreActionBarColor();
         showActionBar();
         // The basket id is set before attachView, so the presenter has it when the view attaches.

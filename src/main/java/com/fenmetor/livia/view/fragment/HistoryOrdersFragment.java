@@ -63,7 +63,7 @@ public class HistoryOrdersFragment extends BaseHistoryOrdersFragment implements 
         // This screen sets its own background, toolbar and bottom bar only when USER_ROLE is
         // 8. Otherwise it leaves them unchanged.
         if(Defaults.USER_ROLE == 8){
-            setBackgroundRes(R.color.color_background);
+            setWindowBackgroundColor(R.color.color_background);
             restoreActionBarColor();
             showActionBar();
         }

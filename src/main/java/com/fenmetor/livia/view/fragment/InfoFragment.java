@@ -140,7 +140,7 @@ public class InfoFragment extends BaseFragment implements PlainView {
         // Must run before showNews, which reads newsDto.
         loadNewsFromArguments();
         super.onViewCreated(view, savedInstanceState);
-        setBackgroundRes(R.color.color_background);
+        setWindowBackgroundColor(R.color.color_background);
         showActionBar();
         showActionBarShadow();
         setActionBarColor(R.color.color_primary);

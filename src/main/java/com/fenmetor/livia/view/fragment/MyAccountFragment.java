@@ -300,7 +300,7 @@ public class MyAccountFragment extends BaseFragment
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        setBackgroundRes(R.color.color_background);
+        setWindowBackgroundColor(R.color.color_background);
         restoreActionBarColor();
         if (getArguments() != null && getArguments().containsKey("SELECTED_TAB")) {
             selectedTab = getArguments().getInt("SELECTED_TAB");

@@ -234,7 +234,7 @@ public class MyClinicViewPagerFragment extends BaseFragment implements ErrorAwar
         // Runs first so clinic and doctorId are set before setupViewPager builds the adapter.
         loadArguments();
         super.onViewCreated(view, savedInstanceState);
-        setBackgroundRes(R.color.color_background);
+        setWindowBackgroundColor(R.color.color_background);
         restoreActionBarColor();
         // Must come before setupViewPager, which dereferences doneButton.
         showDoneButton();

@@ -135,7 +135,7 @@ public class PhotoFullScreenFragment extends BaseFragment implements BitmapView 
         // and doctorId.
         loadArguments();
         super.onViewCreated(view, savedInstanceState);
-        setBackgroundRes(R.color.color_black);
+        setWindowBackgroundColor(R.color.color_black);
         restoreActionBarColor();
         showActionBar();
         showHomeButton();

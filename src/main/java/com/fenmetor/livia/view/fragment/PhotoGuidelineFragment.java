@@ -206,7 +206,7 @@ public class PhotoGuidelineFragment extends BaseFragment implements SplashView ,
         // it.
         loadArguments();
         super.onViewCreated(view, savedInstanceState);
-        setBackgroundRes(R.color.color_background);
+        setWindowBackgroundColor(R.color.color_background);
         restoreActionBarColor();
         showActionBar();
         showBottomContainer();

@@ -107,7 +107,7 @@ public class PrescriptionPreviewFragment extends BaseFragment implements Message
         // order must be loaded before super and the toolbar setup run.
         loadOrderArguments();
         super.onViewCreated(view, savedInstanceState);
-        setBackgroundRes(R.color.color_black);
+        setWindowBackgroundColor(R.color.color_black);
         restoreActionBarColor();
         showActionBar();
         mPresenter.attachView(this);

@@ -93,7 +93,7 @@ public class SplashInfoScreensFragment extends BaseFragment implements ResetView
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setBackgroundRes(R.color.color_background);
+        setWindowBackgroundColor(R.color.color_background);
         restoreActionBarColor();
         hideActionBar();
         hideShadow();

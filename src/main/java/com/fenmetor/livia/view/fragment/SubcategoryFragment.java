@@ -106,7 +106,7 @@ public class SubcategoryFragment extends BaseFragment implements SubCategoryView
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		readArguments();
 		super.onViewCreated(view, savedInstanceState);
-		setBackgroundRes(R.color.color_background);
+		setWindowBackgroundColor(R.color.color_background);
 		restoreActionBarColor();
 		showActionBar();
 

@@ -286,7 +286,7 @@ public class UploadPrescriptionFragment extends BaseFragment implements LoginVie
         // initData runs first because setImagePaths and setupRecyclerView both read imagePaths.
         initData();
         super.onViewCreated(view, savedInstanceState);
-        setBackgroundRes(R.color.color_background);
+        setWindowBackgroundColor(R.color.color_background);
         restoreActionBarColor();
         showActionBar();
         // The presenter gets this view before it gets the list it will work on.

@@ -1786,7 +1786,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         getOrderPresenter().setOrderId(orderId);
-        setBackgroundRes(R.color.color_background);
+        setWindowBackgroundColor(R.color.color_background);
         setupAppBarView();
         showActionBar();
         showActionBarShadow();

@@ -116,7 +116,7 @@ public abstract class BaseAttachUserToOrderByPhoneFragment extends BaseFragment 
         super.onViewCreated(view, savedInstanceState);
 
         restoreActionBarColor();
-        setBackgroundRes(R.color.color_background);
+        setWindowBackgroundColor(R.color.color_background);
         showActionBar();
         showHomeButton();
     }

@@ -135,7 +135,7 @@ public abstract class BaseCategoriesFragment extends BaseFragment implements Bas
         readArguments();
         super.onViewCreated(view, savedInstanceState);
 
-        setBackgroundRes(R.color.color_background);
+        setWindowBackgroundColor(R.color.color_background);
         restoreActionBarColor();
         showActionBar();
         setupSearchButton();

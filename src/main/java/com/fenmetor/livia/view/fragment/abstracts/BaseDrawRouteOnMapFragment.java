@@ -350,7 +350,7 @@ public abstract class BaseDrawRouteOnMapFragment extends BaseMapFragment impleme
         // The route must be loaded before the presenter receives it, and the presenter gets the
         // preview before the view is attached.
         loadRouteData();
-        setBackgroundRes(R.color.color_background);
+        setWindowBackgroundColor(R.color.color_background);
         restoreActionBarColor();
         showActionBar();
 

@@ -500,15 +500,15 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
         }
     }
 
-    protected void setWindowBackground(int color) {
+    protected void setWindowBackground(int backgroundRes) {
         if (host != null) {
-            host.setWindowBackground(color);
+            host.setWindowBackground(backgroundRes);
         }
     }
 
-    protected void setBackgroundRes(int bgres) {
+    protected void setWindowBackgroundColor(int colorRes) {
         if (host != null) {
-            host.setWindowBackgroundColor(bgres);
+            host.setWindowBackgroundColor(colorRes);
         }
     }
 

@@ -274,7 +274,7 @@ public abstract class BaseHistoryFragment extends BaseFragment implements Progre
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        setBackgroundRes(R.color.color_background);
+        setWindowBackgroundColor(R.color.color_background);
         restoreActionBarColor();
         initButtons();
         showActionBar();

@@ -319,7 +319,7 @@ public abstract class BaseOrderReviewFragment extends BaseMapFragment implements
         // Arguments are read before anything else uses orderReview or isOnline.
         readArguments();
         super.onViewCreated(view, savedInstanceState);
-        setBackgroundRes(R.color.color_background);
+        setWindowBackgroundColor(R.color.color_background);
         restoreActionBarColor();
         showActionBar();
         // The address must be resolved before setOrderReview so the presenter receives it.

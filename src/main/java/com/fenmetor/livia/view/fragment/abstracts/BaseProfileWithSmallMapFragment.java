@@ -162,7 +162,7 @@ public abstract class BaseProfileWithSmallMapFragment extends BaseMapFragment im
         // Read before super.onViewCreated so routePreview is set first.
         readArguments();
         super.onViewCreated(view, savedInstanceState);
-        setBackgroundRes(R.color.color_background);
+        setWindowBackgroundColor(R.color.color_background);
         showActionBar();
         showActionBarShadow();
         setActionBarColor(R.color.color_primary);

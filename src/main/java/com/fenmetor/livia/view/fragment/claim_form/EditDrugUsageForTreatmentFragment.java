@@ -82,7 +82,7 @@ public class EditDrugUsageForTreatmentFragment extends BaseFragment implements C
         readArguments();
         super.onViewCreated(view, savedInstanceState);
 
-        setBackgroundRes(R.color.color_background);
+        setWindowBackgroundColor(R.color.color_background);
         restoreActionBarColor();
         showActionBar();
 

@@ -96,7 +96,7 @@ public class CustomerAccountFragment extends BaseFragment implements InsuranceAc
         // adapter.
         loadArguments();
         super.onViewCreated(v, savedInstanceState);
-        setBackgroundRes(R.color.color_background);
+        setWindowBackgroundColor(R.color.color_background);
         restoreActionBarColor();
         showActionBar();
         setupTabs();

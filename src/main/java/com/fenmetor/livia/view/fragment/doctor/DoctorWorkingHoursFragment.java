@@ -231,7 +231,7 @@ public class DoctorWorkingHoursFragment extends BaseFragment implements WorkingD
     public void onViewCreated(View view, Bundle savedInstanceState) {
         loadArguments();
         super.onViewCreated(view, savedInstanceState);
-        setBackgroundRes(R.color.color_background);
+        setWindowBackgroundColor(R.color.color_background);
         restoreActionBarColor();
         showActionBar();
         setupRecyclerView();
