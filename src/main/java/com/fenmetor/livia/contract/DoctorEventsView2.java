@@ -18,7 +18,7 @@ public interface DoctorEventsView2 extends BaseView2 {
     void showEventsTotal(int i);
 
     void showEventError(String message);
-    void setEventsLoading(boolean state);
+    void openCalendar(boolean animation);
     /**
      * Like clinic selection, the id is passed beside the event as a boxed Long that may be null.
      */

@@ -127,7 +127,7 @@ public class DoctorEventsPresenter extends PagedPresenter
 		}
 		else
 		{
-			view.setEventsLoading(true);
+			view.openCalendar(true);
 		}
 	}
 

@@ -61,7 +61,7 @@ public class HistoryActualEventsFragment extends BaseListWistWithPaginationFragm
      * The calendar opens without a transition animation.
      */
     private void onCalendarButtonClick(View view) {
-        setEventsLoading(false);
+        openCalendar(false);
     }
 
 
@@ -245,7 +245,7 @@ public class HistoryActualEventsFragment extends BaseListWistWithPaginationFragm
     }
 
     @Override
-    public void setEventsLoading(boolean animation) {
+    public void openCalendar(boolean animation) {
         // Opens the calendar on today's date, with the three middle arguments left null.
         replaceFragment(DoctorWorkCalendarFragment.newInstance(getFragmentManager(), CalendarDay.from(new Date()), null, null, null,
                 995), true, animation);
