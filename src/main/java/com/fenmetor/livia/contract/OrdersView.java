@@ -7,7 +7,7 @@ import com.fenmetor.livia.presenter.model.RecipeTemplateSmall;
 import java.util.List;
 
 /**
- * Empty and loading states each have paired show and hide calls. removeItem takes an int position.
+ * The empty state has paired show and hide calls. removeItem takes an int position.
  */
 public interface OrdersView extends FragmentProviderView {
 
@@ -17,7 +17,7 @@ public interface OrdersView extends FragmentProviderView {
 
     void showOrdersEmpty();
 
-    void showOrdersLoading();
+    void hideTemplateButtons();
 
     void setOrdersRefreshing(boolean enable);
 
@@ -27,5 +27,5 @@ public interface OrdersView extends FragmentProviderView {
 
     void hideOrdersEmpty();
 
-    void hideOrdersLoading();
+    void openSearch();
 }

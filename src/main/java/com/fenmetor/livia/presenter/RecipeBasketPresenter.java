@@ -113,7 +113,7 @@ public class RecipeBasketPresenter extends BaseDataPresenter {
             } else {
                 // With insurance the basket is emptied and no templates are requested.
                 mBasketManager.clearBasket();
-                view.showOrdersLoading();
+                view.hideTemplateButtons();
             }
         }
 
@@ -207,7 +207,7 @@ public class RecipeBasketPresenter extends BaseDataPresenter {
         // view otherwise.
         view.dismissProgressDialog();
         if (refreshing)
-            view.hideOrdersLoading();
+            view.openSearch();
         else
             view.hideOrdersEmpty();
     }

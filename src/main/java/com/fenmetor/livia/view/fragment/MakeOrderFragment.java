@@ -244,7 +244,7 @@ public class MakeOrderFragment extends BaseFragment implements OrdersView, Marke
     }
 
     @Override
-    public void showOrdersLoading() {
+    public void hideTemplateButtons() {
         btnAddNewTemplate.setVisibility(View.GONE);
         vSpeedRxHint.setVisibility(View.GONE);
         btnClearBasket.setVisibility(View.GONE);
@@ -321,7 +321,7 @@ public class MakeOrderFragment extends BaseFragment implements OrdersView, Marke
     }
 
     @Override
-    public void hideOrdersLoading() {
+    public void openSearch() {
         if (orderReview != null) {
             BaseFragment fragment = SearchFragment.newInstance(getFragmentManager(), orderReview, null, isOnline);
             replaceFragment(fragment, true, false);
@@ -330,9 +330,9 @@ public class MakeOrderFragment extends BaseFragment implements OrdersView, Marke
 
     @OnClick(R.id.mi_search_medicine)
     public void searchMedicine() {
-        // Medicine search reuses hideOrdersLoading, which opens SearchFragment. Nothing happens
+        // Medicine search reuses openSearch, which opens SearchFragment. Nothing happens
         // while orderReview is null.
-        hideOrdersLoading();
+        openSearch();
     }
 
     @OnClick(R.id.mi_search_supplements)
