@@ -33,6 +33,6 @@ public interface BannerView extends OrdersStatisticsView {
     void showConfirmDialog(Boolean b, DialogInterface.OnClickListener noListener);
 
     void scrollToBanner(int position);
-    void showRefundCount(Integer count);
+    void showAvailableNow(Integer availableNow);
     void showNotificationCounts(int notificationCounts, int notificationCounts2, int notificationCounts3);
 }

@@ -7,7 +7,7 @@ import com.fenmetor.livia.model.dto.OrdersStatisticsDTO;
  * NullPointerException.
  */
 public interface OrdersStatisticsView extends FragmentProviderView {
-    void showRefundCount(Integer refundCount);
+    void showAvailableNow(Integer availableNow);
     void showStatus(String status);
     /**
      * The date, year and week variants share the (year, monthOfYear, week) shape; only the month
@@ -23,7 +23,7 @@ public interface OrdersStatisticsView extends FragmentProviderView {
      * The parameter is named year but typed String, so any title text fits.
      */
     void showTitle(String year);
-    void showOrdersCount(Integer orderCount);
+    void showLabReportDot(Integer isLabReportActive);
     void showYearStatistics(int year, int monthOfYear, int week);
     void showWeekStatistics(int year, int monthOfYear, int week);
     void showMonthStatistics(int year, int monthOfYear);
@@ -32,7 +32,7 @@ public interface OrdersStatisticsView extends FragmentProviderView {
      * Boxed Boolean, so a null reaching an if without a check throws.
      */
     void setEmptyState(Boolean state);
-    void showTotalCount(Integer total);
+    void showImagingReportDot(Integer isImagingReportActive);
 
     void showStatisticsDto(OrdersStatisticsDTO ordersStatisticsDTO);
 }

@@ -164,7 +164,7 @@ public class MainPresenter extends UserProfilePresenter {
 	 */
 	private void onAvailableNowFromPush(BaseUser baseUser, RequestAvailableNowModel requestAvailableNowModel) {
 		mUserManager.setUser(baseUser.withStatus(requestAvailableNowModel.getAvailableNow()));
-		view.showRefundCount(requestAvailableNowModel.getAvailableNow());
+		view.showAvailableNow(requestAvailableNowModel.getAvailableNow());
 	}
 
 	/**
@@ -172,7 +172,7 @@ public class MainPresenter extends UserProfilePresenter {
 	 */
 	private void onAvailableNowToggled(BaseUser baseUser, RequestAvailableNowModel requestAvailableNowModel) {
 		mUserManager.setUser(baseUser.withStatus(requestAvailableNowModel.getAvailableNow()));
-		view.showRefundCount(requestAvailableNowModel.getAvailableNow());
+		view.showAvailableNow(requestAvailableNowModel.getAvailableNow());
 	}
 
 

@@ -66,8 +66,8 @@ public abstract class UserProfilePresenter extends BaseDataPresenter {
             // A null flag counts as false.
             getStatisticsView().setEmptyState(ordersStatisticsDTO.getShowDolorSign() != null && ordersStatisticsDTO.getShowDolorSign() == 1);
         }
-        getStatisticsView().showOrdersCount(ordersStatisticsDTO.getIsLabReportActive());
-        getStatisticsView().showTotalCount(ordersStatisticsDTO.getIsImagingReportActive());
+        getStatisticsView().showLabReportDot(ordersStatisticsDTO.getIsLabReportActive());
+        getStatisticsView().showImagingReportDot(ordersStatisticsDTO.getIsImagingReportActive());
         getStatisticsView().showMonthStatistics(ordersStatisticsDTO.getCountActiveEvents(), ordersStatisticsDTO.getCountEventsPendingAction());
         if (ordersStatisticsDTO.getIsOnlineFeesAdded() != null && ordersStatisticsDTO.getIsOnlineFeesAdded() == 0)
             pendingFeeCount = 1;
@@ -121,7 +121,7 @@ public abstract class UserProfilePresenter extends BaseDataPresenter {
         if (user.city() != null && user.city().name() != null && user.city().countryName() != null)
             getStatisticsView().showStatus(user.city().name()+","+user.city().countryName());
 
-        getStatisticsView().showRefundCount(user.availableNow());
+        getStatisticsView().showAvailableNow(user.availableNow());
     }
 
     public void loadUser() {

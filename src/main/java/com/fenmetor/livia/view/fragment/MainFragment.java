@@ -568,7 +568,7 @@ public class MainFragment extends BaseMainFragment implements BannerView , EasyP
     }
 
     @Override
-    public void showOrdersCount(Integer count) {
+    public void showLabReportDot(Integer count) {
         if (count != null && count == 1) {
             tvLabReportDot.setVisibility(View.VISIBLE);
         } else {
@@ -577,7 +577,7 @@ public class MainFragment extends BaseMainFragment implements BannerView , EasyP
     }
 
     @Override
-    public void showTotalCount(Integer count) {
+    public void showImagingReportDot(Integer count) {
         if (count != null && count == 1) {
             tvImagingReportDot.setVisibility(View.VISIBLE);
         } else {
@@ -608,7 +608,7 @@ public class MainFragment extends BaseMainFragment implements BannerView , EasyP
     }
 
     @Override
-    public void showRefundCount(Integer count) {
+    public void showAvailableNow(Integer count) {
         // A count of exactly 1 means available: that label, icon and black text. Anything else,
         // including null, shows the not-available label and icon with white text.
         if (count != null && count == 1) {
