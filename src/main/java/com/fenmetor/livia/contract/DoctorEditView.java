@@ -62,9 +62,9 @@ public interface DoctorEditView extends FragmentProviderView {
 
     void showContentLoading();
 
-    String getEmail2();
+    String getContactEmail();
 
-    void clearErrors2();
+    void clearPersonalDetailErrors();
 
     void showPhoto(String filePath);
 

@@ -74,7 +74,7 @@ public interface DoctorProfileView2 extends DoctorEditView {
     void setSaveEnabled(boolean enabled);
     String getSignatureUrl();
 
-    void hideKeyboard3();
+    void showConsultationFeesError();
     /**
      * hideProgress and showLoading are the two sides of the loading state and are both called by
      * the presenter.

@@ -290,7 +290,7 @@ public abstract class DoctorProfilePresenter extends BaseUserProfilePresenter {
      * email is also invalid.
      */
     protected boolean isUserDataValid() {
-        getBaseView().clearErrors2();
+        getBaseView().clearPersonalDetailErrors();
 
         // The birth date is parsed from getDoctorTitle(). A null parse result leaves
         // dateBirthOver18 false, so an empty field counts as under age.
@@ -321,7 +321,7 @@ public abstract class DoctorProfilePresenter extends BaseUserProfilePresenter {
             return false;
         }
 
-        if (!isValidEmail(getBaseView().getEmail2())) {
+        if (!isValidEmail(getBaseView().getContactEmail())) {
             getBaseView().showInvalidEmailError();
 
             return false;
@@ -345,7 +345,7 @@ public abstract class DoctorProfilePresenter extends BaseUserProfilePresenter {
      * 0 or below fails.
      */
     protected boolean isDoctorDataValid() {
-        getBaseView().clearErrors2();
+        getBaseView().clearPersonalDetailErrors();
         Date birthDate = DateUtils.parseDate(getBaseView().getDoctorTitle());
         boolean dateBirthOver18 = false;
         try{
@@ -372,7 +372,7 @@ public abstract class DoctorProfilePresenter extends BaseUserProfilePresenter {
             return false;
         }
 
-        if (!isValidEmail(getBaseView().getEmail2())) {
+        if (!isValidEmail(getBaseView().getContactEmail())) {
             getBaseView().showInvalidEmailError();
 
             return false;
@@ -410,7 +410,7 @@ public abstract class DoctorProfilePresenter extends BaseUserProfilePresenter {
     protected void fillRegistrationBody(RegistrationBody body) {
         body.setLastName(getBaseView().getDoctorName());
         body.setName(getBaseView().getName());
-        body.setEmail(getBaseView().getEmail2());
+        body.setEmail(getBaseView().getContactEmail());
         body.setTaxComplianceExpiry(getBaseView().getTaxComplianceExpiry());
         body.setDoctorProfessionalIndemnityExpiry(getBaseView().getProfessionalIndemnityExpiry());
         body.setDoctorPracticeLicenseExpiry(getBaseView().getPracticeLicenseExpiry());
@@ -422,7 +422,7 @@ public abstract class DoctorProfilePresenter extends BaseUserProfilePresenter {
         // setConsultationFeesOnnLine is called only when getLicenseNumber() is non-empty.
         // Otherwise the new body keeps its default for that field.
         if (!TextUtils.isEmpty(getBaseView().getLicenseNumber())) body.setConsultationFeesOnnLine(getBaseView().getLicenseNumber());
-        body.setEmail(getBaseView().getEmail2());
+        body.setEmail(getBaseView().getContactEmail());
         body.setDateBirthday(DateUtils.parseDate(getBaseView().getDoctorTitle()));
     }
 
@@ -733,7 +733,7 @@ public abstract class DoctorProfilePresenter extends BaseUserProfilePresenter {
 
         // A null name prefix falls back to MR. The three expiry texts go through
         // DateUtils.parseDate, so unparsable text is passed on as whatever parseDate returns.
-        UserBodyForSave userBodyForSave = new UserBodyForSave(getBaseView().getEmail2(), (getBaseView().getNamePrefix()!=null)?getBaseView().getNamePrefix(): NamePrefix.MR, getBaseView().getName(), getBaseView().getDoctorName(), getBaseView().getClinicName(), getBaseView().getDisplayName(), getBaseView().getGender(), getBaseView().getEmail(), gender, getBaseView().getPhone(),
+        UserBodyForSave userBodyForSave = new UserBodyForSave(getBaseView().getContactEmail(), (getBaseView().getNamePrefix()!=null)?getBaseView().getNamePrefix(): NamePrefix.MR, getBaseView().getName(), getBaseView().getDoctorName(), getBaseView().getClinicName(), getBaseView().getDisplayName(), getBaseView().getGender(), getBaseView().getEmail(), gender, getBaseView().getPhone(),
                 DateUtils.parseDate(getBaseView().getPracticeLicenseExpiry()),
                 DateUtils.parseDate(getBaseView().getProfessionalIndemnityExpiry()),
                 DateUtils.parseDate(getBaseView().getTaxComplianceExpiry()));

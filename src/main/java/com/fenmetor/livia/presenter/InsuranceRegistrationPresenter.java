@@ -85,7 +85,7 @@ public class InsuranceRegistrationPresenter extends DoctorProfilePresenter {
     protected boolean validateForm() {
         // Errors are cleared first, so only this run's failures stay visible. If the phone fails,
         // the superclass checks do not run.
-        view.clearErrors2();
+        view.clearPersonalDetailErrors();
         if(mCountry == null || TextUtils.isEmpty(mPhoneNumber)
                 || mPhoneNumber.length() > mCountry.digitsPhoneNumber()){
             view.showPhoneError();

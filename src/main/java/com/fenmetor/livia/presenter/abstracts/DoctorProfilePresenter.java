@@ -422,9 +422,9 @@ public abstract class DoctorProfilePresenter extends BaseUserProfilePresenter {
         }
 
         if (userDTO.getEmail() != null) {
-            if (!checkEquality(userDTO.getEmail(), getBaseView().getEmail2(), 6))
+            if (!checkEquality(userDTO.getEmail(), getBaseView().getContactEmail(), 6))
                 return false;
-        } else if (!TextUtils.isEmpty(getBaseView().getEmail2())) {
+        } else if (!TextUtils.isEmpty(getBaseView().getContactEmail())) {
             return false;
         }
 
@@ -664,7 +664,7 @@ public abstract class DoctorProfilePresenter extends BaseUserProfilePresenter {
      * showExpiryWithoutDocument argument is 0, 1 or 2 for licence, indemnity and tax.
      */
     protected boolean validateForm() {
-        getBaseView().clearErrors2();
+        getBaseView().clearPersonalDetailErrors();
         if (TextUtils.isEmpty(getBaseView().getName())) {
             getBaseView().showNameRequired();
             return false;
@@ -688,13 +688,13 @@ public abstract class DoctorProfilePresenter extends BaseUserProfilePresenter {
 
         // The contact email is validated here; getEmail holds the MPDB number in
         // fillRegistrationBody.
-        if (!isValidEmail(getBaseView().getEmail2())) {
+        if (!isValidEmail(getBaseView().getContactEmail())) {
             getBaseView().showInvalidEmailError();
             return false;
         }
 
         if (TextUtils.isEmpty(getBaseView().getGender())) {
-            getBaseView().hideKeyboard3();
+            getBaseView().showConsultationFeesError();
             return false;
         }
         if (TextUtils.isEmpty(getBaseView().getClinicName())) {
@@ -818,7 +818,7 @@ public abstract class DoctorProfilePresenter extends BaseUserProfilePresenter {
     @Override
     protected void fillRegistrationBody(RegistrationBody registrationBody) {
         super.fillRegistrationBody(registrationBody);
-        registrationBody.setEmail(getBaseView().getEmail2()); // the contact e-mail (getEmail holds the MPDB number here)
+        registrationBody.setEmail(getBaseView().getContactEmail()); // the contact e-mail (getEmail holds the MPDB number here)
         registrationBody.setLastName(getBaseView().getDoctorName());
         registrationBody.setReceptionPhoneNumbers(getBaseView().getSelectedLanguages());
         registrationBody.setMpdbRegistrationNumber(getBaseView().getEmail());

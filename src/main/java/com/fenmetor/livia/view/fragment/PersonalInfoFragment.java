@@ -462,8 +462,8 @@ public class PersonalInfoFragment extends BaseProfileFragment implements Insuran
     }
 
     @Override
-    public void clearErrors2() {
-        super.clearErrors2();
+    public void clearPersonalDetailErrors() {
+        super.clearPersonalDetailErrors();
         mPhoneEditText.setError(null);
     }
 

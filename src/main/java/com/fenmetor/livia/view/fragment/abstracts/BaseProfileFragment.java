@@ -538,7 +538,7 @@ public abstract class BaseProfileFragment extends BaseUserProfileFragment implem
 
     /** The consultation fees are missing. */
     @Override
-    public void hideKeyboard3() {
+    public void showConsultationFeesError() {
         mConsultationFeesInputLayout.setError(getString(R.string.please_enter_all_fields_correctly));
         selectedPhotoView = mConsultationFeesInputLayout;
     }

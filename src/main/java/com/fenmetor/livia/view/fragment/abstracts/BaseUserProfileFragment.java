@@ -128,7 +128,7 @@ public abstract class BaseUserProfileFragment extends BaseFragment implements Do
     }
 
     @Override
-    public String getEmail2() {
+    public String getContactEmail() {
         if (mEmailInputLayout instanceof InputLayout) {
             return ((InputLayout) mEmailInputLayout).getText().toString().trim();
         } else if (mEmailInputLayout instanceof EditText) {
@@ -139,7 +139,7 @@ public abstract class BaseUserProfileFragment extends BaseFragment implements Do
     }
 
     @Override
-    public void clearErrors2() {
+    public void clearPersonalDetailErrors() {
         // The field must be an InputLayout or an EditText. Anything that is not an InputLayout is
         // cast to EditText.
         if (mNameInputLayout instanceof InputLayout) {

@@ -206,7 +206,7 @@ public class CreateProfileFragment extends BasePresenterProfileFragment
   }
 
   @Override
-  public void clearErrors2() {
+  public void clearPersonalDetailErrors() {
     personalDetailFragment.clearErrors();
   }
 
@@ -238,7 +238,7 @@ public class CreateProfileFragment extends BasePresenterProfileFragment
   }
 
   @Override
-  public String getEmail2() {
+  public String getContactEmail() {
     if (personalDetailFragment.isAdded())
       return personalDetailFragment.getEmail();
     return "";
@@ -553,7 +553,7 @@ public class CreateProfileFragment extends BasePresenterProfileFragment
   }
 
   @Override
-  public void hideKeyboard3() {
+  public void showConsultationFeesError() {
 
   }
 
