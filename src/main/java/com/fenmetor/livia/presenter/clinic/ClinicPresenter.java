@@ -164,7 +164,7 @@ public class ClinicPresenter extends BaseCallPresenter {
             if (clinic.latitude() != null && clinic.longitude() != null) {
                 clinicView.showLocation(new LatLng(clinic.latitude(), clinic.longitude()));
             }
-            clinicView.showPhone(clinic.address());
+            clinicView.showClinicAddress(clinic.address());
             clinicView.showDescription(clinic.description());
 
             // The first bind shows the full list of specializations.
@@ -180,9 +180,9 @@ public class ClinicPresenter extends BaseCallPresenter {
             if(Defaults.USER_ROLE == 8) {
                 if (clinicSmall.clinicEditableType() == ClinicEditableType.IS_MY_AND_I_WORK_IN) {
                     clinicView.setDocumentsVisible(true);
-                    clinicView.showTitle(clinic.cr12());
-                    clinicView.showMessage(clinic.taxCompliance());
-                    clinicView.showAddress(clinic.regulatorLicenses1());
+                    clinicView.showCr12(clinic.cr12());
+                    clinicView.showTaxCompliance(clinic.taxCompliance());
+                    clinicView.showFirstRegulatorLicense(clinic.regulatorLicenses1());
                     clinicView.showSecondRegulatorLicense(clinic.regulatorLicenses2());
                     clinicView.showThirdRegulatorLicense(clinic.regulatorLicenses3());
                 } else {

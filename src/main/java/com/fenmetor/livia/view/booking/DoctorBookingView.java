@@ -18,14 +18,14 @@ public interface DoctorBookingView extends DoctorProfileView{
 
     void showReceptionPhones(List<String> phones);
 
-    void showMessage(String msgShortName);
+    void showTaxCompliance(String taxCompliance);
 
     /**
      * Shows the joined specialization names, with "(+moreCount)" added when moreCount is above 0.
      */
     void showSpecializations(String specialities, int moreCount);
 
-    void showAddress(String address);
+    void showFirstRegulatorLicense(String regulatorLicense);
 
     /**
      * The ImageKey picks which image slot gets the URL.
@@ -38,7 +38,7 @@ public interface DoctorBookingView extends DoctorProfileView{
 
     void showThirdRegulatorLicense(String regulatorLicense);
 
-    void showTitle(String name);
+    void showCr12(String cr12);
 
     void showDoctor(DoctorSmall doctorSmall);
 
@@ -53,5 +53,5 @@ public interface DoctorBookingView extends DoctorProfileView{
 
     void showSecondRegulatorLicense(String regulatorLicense);
 
-    void showPhone(String phone);
+    void showClinicAddress(String address);
 }

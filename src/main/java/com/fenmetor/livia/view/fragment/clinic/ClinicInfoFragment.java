@@ -273,16 +273,16 @@ public class ClinicInfoFragment extends BaseProfileWithSmallMapFragment implemen
     }
 
     @Override
-    public void showMessage(String desc) {
+    public void showTaxCompliance(String taxCompliance) {
         // This runs for every value, including an empty one. The branch below then either loads
         // the image again or replaces it with the document placeholder.
         ImageLoader.loadCircularImageNoCache(getContext(),
-                mTaxComliance, desc);
-        if (!TextUtils.isEmpty(desc)) {
+                mTaxComliance, taxCompliance);
+        if (!TextUtils.isEmpty(taxCompliance)) {
             // With no dot, lastIndexOf gives -1 and substring(0) returns the whole string, so the
             // value is not matched as an image. "scan.PNG" yields "PNG", which matches
             // case-insensitively. "licence.pdf" takes the document placeholder branch.
-            String ext = desc.substring(desc.lastIndexOf(".") + 1);
+            String ext = taxCompliance.substring(taxCompliance.lastIndexOf(".") + 1);
             if (ext.equalsIgnoreCase("jpg") ||
                     ext.equalsIgnoreCase("jpeg") ||
                     ext.equalsIgnoreCase("png")) {
@@ -291,7 +291,7 @@ public class ClinicInfoFragment extends BaseProfileWithSmallMapFragment implemen
                 // only when a non-image document placeholder is shown.
                 ivTaxDummy.setVisibility(View.VISIBLE);
                 ImageLoader.loadCircularImageNoCache(getContext(),
-                        mTaxComliance, desc);
+                        mTaxComliance, taxCompliance);
             } else {
                 ivTaxDummy.setVisibility(View.GONE);
                 ImageLoader.loadDocumentImage(getContext(),
@@ -308,23 +308,23 @@ public class ClinicInfoFragment extends BaseProfileWithSmallMapFragment implemen
     }
 
     @Override
-    public void showPhone(String phone) {
-        tvClinicAddress.setText(phone);
+    public void showClinicAddress(String address) {
+        tvClinicAddress.setText(address);
     }
 
     @Override
-    public void showTitle(String title) {
-        // Same pattern as showMessage. The image is loaded for any value, then reloaded or
+    public void showCr12(String cr12) {
+        // Same pattern as showTaxCompliance. The image is loaded for any value, then reloaded or
         // replaced below.
-        ImageLoader.loadCircularImageNoCache(getContext(), mIVCr, title);
-        if (!TextUtils.isEmpty(title)) {
-            String ext = title.substring(title.lastIndexOf(".") + 1);
+        ImageLoader.loadCircularImageNoCache(getContext(), mIVCr, cr12);
+        if (!TextUtils.isEmpty(cr12)) {
+            String ext = cr12.substring(cr12.lastIndexOf(".") + 1);
             if (ext.equalsIgnoreCase("jpg") ||
                     ext.equalsIgnoreCase("jpeg") ||
                     ext.equalsIgnoreCase("png")) {
 
                 ivCrDummy.setVisibility(View.VISIBLE);
-                ImageLoader.loadCircularImageNoCache(getContext(), mIVCr, title);
+                ImageLoader.loadCircularImageNoCache(getContext(), mIVCr, cr12);
             } else {
                 ivCrDummy.setVisibility(View.GONE);
                 ImageLoader.loadDocumentImage(getContext(), mIVCr, "pdf");
@@ -335,18 +335,18 @@ public class ClinicInfoFragment extends BaseProfileWithSmallMapFragment implemen
     }
 
     @Override
-    public void showAddress(String address) {
-        if (!TextUtils.isEmpty(address)) {
-            // Same extension rule as showMessage, applied to the first regulator licence
+    public void showFirstRegulatorLicense(String regulatorLicense) {
+        if (!TextUtils.isEmpty(regulatorLicense)) {
+            // Same extension rule as showTaxCompliance, applied to the first regulator licence
             // thumbnail. Only a document hides ivR1Dummy.
-            String ext = address.substring(address.lastIndexOf(".") + 1);
+            String ext = regulatorLicense.substring(regulatorLicense.lastIndexOf(".") + 1);
             if (ext.equalsIgnoreCase("jpg") ||
                     ext.equalsIgnoreCase("jpeg") ||
                     ext.equalsIgnoreCase("png")) {
 
                 ivR1Dummy.setVisibility(View.VISIBLE);
                 ImageLoader.loadCircularImageNoCache(getContext(),
-                        mRegulatorLicensesOne, address);
+                        mRegulatorLicensesOne, regulatorLicense);
             } else {
                 ivR1Dummy.setVisibility(View.GONE);
                 ImageLoader.loadDocumentImage(getContext(),
@@ -550,8 +550,8 @@ public class ClinicInfoFragment extends BaseProfileWithSmallMapFragment implemen
 
 
     @Override
-    public void openMyFullScreenPhoto(String title, String imageUrl) {
-        replaceFragment(PhotoFullScreenFragment.newInstance(ClinicInfoFragment.this.getFragmentManager(), title, imageUrl, false, 0L), true, false);
+    public void openMyFullScreenPhoto(String imageUrl, String title) {
+        replaceFragment(PhotoFullScreenFragment.newInstance(ClinicInfoFragment.this.getFragmentManager(), imageUrl, title, false, 0L), true, false);
     }
 
     @Override
