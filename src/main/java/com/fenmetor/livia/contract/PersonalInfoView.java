@@ -11,11 +11,11 @@ import com.fenmetor.livia.model.dto.DoctorEventHelperDTO;
  */
 public interface PersonalInfoView extends PhoneCountryView {
 
-    void showCountryPhone(String countryName, String countryCode, String phoneNumber, int countryPosition);
+    void showCountryPhone(String firstName, String lastName, String phoneNumber, int countryPosition);
 
-    void showPhoneVerification(int startCode, String countryCode, String phoneNumber);
+    void showFoundPatient(int namePrefixPosition, String firstName, String lastName);
 
-    void setEditable(boolean canEdit);
+    void setNameFieldsLocked(boolean locked);
 
     void showAppointment(DoctorEventHelperDTO event);
 

@@ -132,14 +132,14 @@ public class AddPatientPresenter extends BasePhoneCodePresenter
 
     /**
      * Returns true only for a non-null patient with both first and last name. Otherwise it also
-     * locks the form through setEditable(false).
+     * unlocks the name fields through setNameFieldsLocked(false).
      */
     private Boolean validatePatient(PatientDTO patient)
     {
         if(patient != null && !TextUtils.isEmpty(patient.getFirstName()) && !TextUtils.isEmpty(patient.getLastName())) {
             return true;
         } else {
-            personalInfoView.setEditable(false);
+            personalInfoView.setNameFieldsLocked(false);
             return false;
         }
     }
@@ -150,15 +150,15 @@ public class AddPatientPresenter extends BasePhoneCodePresenter
         int namePrefixIndex = 0;
         if (NamePrefix.getNamePrefixes().indexOf(patient.getNamePrefix()) >= 0)
             namePrefixIndex = NamePrefix.getNamePrefixes().indexOf(patient.getNamePrefix());
-        personalInfoView.showPhoneVerification(namePrefixIndex, patient.getFirstName(), patient.getLastName());
+        personalInfoView.showFoundPatient(namePrefixIndex, patient.getFirstName(), patient.getLastName());
     }
 
     /**
-     * A lookup failure locks the form the same way an incomplete patient does. No error is shown.
+     * A lookup failure unlocks the name fields the same way an incomplete patient does. No error is shown.
      */
     private void onPatientError(Throwable throwable)
     {
-        personalInfoView.setEditable(false);
+        personalInfoView.setNameFieldsLocked(false);
         throwable.getStackTrace();
     }
 
@@ -471,7 +471,7 @@ public class AddPatientPresenter extends BasePhoneCodePresenter
                                 .subscribe(patientDTO -> fillPatientFields(patientDTO),
                                         throwable -> onPatientError(throwable));
         } else {
-            personalInfoView.setEditable(false);
+            personalInfoView.setNameFieldsLocked(false);
         }
     }
 

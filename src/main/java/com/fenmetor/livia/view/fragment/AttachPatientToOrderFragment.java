@@ -94,18 +94,18 @@ public class AttachPatientToOrderFragment extends BaseAttachUserToOrderByPhoneFr
      * can't be edited. Passing false unlocks them.
      */
     @Override
-    public void setEditable(boolean editable) {
-        acsUserNamePrefix.setEnabled(!editable);
-        mILFirstName.setFocusEnabled(!editable);
-        mILLastName.setFocusEnabled(!editable);
+    public void setNameFieldsLocked(boolean locked) {
+        acsUserNamePrefix.setEnabled(!locked);
+        mILFirstName.setFocusEnabled(!locked);
+        mILLastName.setFocusEnabled(!locked);
     }
 
     @Override
-    public void showCountryPhone(String countryPhoneCode, String name, String phone, int countryCodeIndex) {
-        mILFirstName.setText(countryPhoneCode);
-        mILLastName.setText(name);
-        mPhoneEditText.setText(phone);
-        mCodesSpinner.setSelection(countryCodeIndex);
+    public void showCountryPhone(String firstName, String lastName, String phoneNumber, int countryPosition) {
+        mILFirstName.setText(firstName);
+        mILLastName.setText(lastName);
+        mPhoneEditText.setText(phoneNumber);
+        mCodesSpinner.setSelection(countryPosition);
     }
 
     @Override
@@ -171,11 +171,11 @@ public class AttachPatientToOrderFragment extends BaseAttachUserToOrderByPhoneFr
     }
 
     @Override
-    public void showPhoneVerification(final int namePrefixPos, final String fName, final String lName) {
+    public void showFoundPatient(final int namePrefixPos, final String fName, final String lName) {
         acsUserNamePrefix.setSelection(namePrefixPos);
         mILFirstName.setText(fName);
         mILLastName.setText(lName);
-        setEditable(true);
+        setNameFieldsLocked(true);
     }
 
     @Override
@@ -278,7 +278,7 @@ public class AttachPatientToOrderFragment extends BaseAttachUserToOrderByPhoneFr
     private void setupNamePrefixes() {
         namePrefixesAdapter = new NamePrefixesAdapter(getActivity(), NamePrefix.getNamePrefixes());
         acsUserNamePrefix.setAdapter(namePrefixesAdapter);
-        // The first prefix is the default until showPhoneVerification picks another.
+        // The first prefix is the default until showFoundPatient picks another.
         acsUserNamePrefix.setSelection(0);
     }
 
