@@ -30,9 +30,9 @@ public interface BannerView extends OrdersStatisticsView {
     /**
      * The first argument is a boxed Boolean, so it may be null.
      */
-    void showConfirmDialog(Boolean b, DialogInterface.OnClickListener noListener);
+    void showConfirmDialog(Boolean showNegativeButton, DialogInterface.OnClickListener onNegativeButtonClickListener);
 
     void scrollToBanner(int position);
     void showAvailableNow(Integer availableNow);
-    void showNotificationCounts(int notificationCounts, int notificationCounts2, int notificationCounts3);
+    void showNotificationCounts(int notificationCount, int vlogCount, int messageCount);
 }

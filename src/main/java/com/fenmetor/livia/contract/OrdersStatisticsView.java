@@ -8,30 +8,30 @@ import com.fenmetor.livia.model.dto.OrdersStatisticsDTO;
  */
 public interface OrdersStatisticsView extends FragmentProviderView {
     void showAvailableNow(Integer availableNow);
-    void showStatus(String status);
+    void showCityAndCountry(String cityAndCountry);
     /**
-     * The date, year and week variants share the (year, monthOfYear, week) shape; only the month
-     * variant drops week.
+     * The three counts are summed into one badge; the other badges take their counts in the order
+     * the statistics give them.
      */
-    void showDateStatistics(int year, int monthOfYear, int week);
-    void showPendingCount(Integer pendingCount);
-    void showCompletedCount(Integer completed);
+    void showBlogBadge(int notificationCount, int vlogCount, int messageCount);
+    void showViewCount(Integer viewCount);
+    void showMyPatientDot(Integer isThankYouPending);
 
-    void showCancelledCount(Integer cancelledCount);
+    void showAddOnlineFeesDot(Integer alertFlag);
     void showName(String name);
     /**
-     * The parameter is named year but typed String, so any title text fits.
+     * The avatar path, loaded blurred into the header.
      */
-    void showTitle(String year);
+    void showAvatar(String avatarUrl);
     void showLabReportDot(Integer isLabReportActive);
-    void showYearStatistics(int year, int monthOfYear, int week);
-    void showWeekStatistics(int year, int monthOfYear, int week);
-    void showMonthStatistics(int year, int monthOfYear);
+    void showOrderBadge(int allOrdersCount, int pendingActionOrdersCount, int pendingRatings);
+    void showRatingsState(int activeRatings, int newRatings, int isEverRatingsViewed);
+    void showAppointmentBadge(int activeEventsCount, int pendingEventsCount);
     void showNoOrders();
     /**
      * Boxed Boolean, so a null reaching an if without a check throws.
      */
-    void setEmptyState(Boolean state);
+    void showDollarSign(Boolean hasIncomingMoney);
     void showImagingReportDot(Integer isImagingReportActive);
 
     void showStatisticsDto(OrdersStatisticsDTO ordersStatisticsDTO);

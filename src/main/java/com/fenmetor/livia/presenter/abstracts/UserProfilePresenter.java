@@ -53,22 +53,22 @@ public abstract class UserProfilePresenter extends BaseDataPresenter {
 
     private void applyStatistics(OrdersStatisticsDTO ordersStatisticsDTO) {
         pendingFeeCount = 0;
-        getStatisticsView().showYearStatistics(ordersStatisticsDTO.getCountAllOrders(), ordersStatisticsDTO.getCountOrdersPendingAction(), ordersStatisticsDTO.getPendingRatings());
+        getStatisticsView().showOrderBadge(ordersStatisticsDTO.getCountAllOrders(), ordersStatisticsDTO.getCountOrdersPendingAction(), ordersStatisticsDTO.getPendingRatings());
         // These fields are shown, and tax values stored, only when APP_MODE is 8.
         if (Defaults.USER_ROLE == 8) {
-            getStatisticsView().showCancelledCount(computeAlertFlag(ordersStatisticsDTO));
-            getStatisticsView().showCompletedCount(ordersStatisticsDTO.getIsThankYouPending());
-            getStatisticsView().showPendingCount(ordersStatisticsDTO.getNoOfView());
+            getStatisticsView().showAddOnlineFeesDot(computeAlertFlag(ordersStatisticsDTO));
+            getStatisticsView().showMyPatientDot(ordersStatisticsDTO.getIsThankYouPending());
+            getStatisticsView().showViewCount(ordersStatisticsDTO.getNoOfView());
             mUserManager.setPercent("" + ordersStatisticsDTO.getWithholding_tax_percent());
             mUserManager.setAmount("" + ordersStatisticsDTO.getWithholding_tax_amount());
             getStatisticsView().showStatisticsDto(ordersStatisticsDTO);
-            getStatisticsView().showWeekStatistics(ordersStatisticsDTO.getActiveRatings(), ordersStatisticsDTO.getNewRatings(), ordersStatisticsDTO.getIsEverRatingsViewed());
+            getStatisticsView().showRatingsState(ordersStatisticsDTO.getActiveRatings(), ordersStatisticsDTO.getNewRatings(), ordersStatisticsDTO.getIsEverRatingsViewed());
             // A null flag counts as false.
-            getStatisticsView().setEmptyState(ordersStatisticsDTO.getShowDolorSign() != null && ordersStatisticsDTO.getShowDolorSign() == 1);
+            getStatisticsView().showDollarSign(ordersStatisticsDTO.getShowDolorSign() != null && ordersStatisticsDTO.getShowDolorSign() == 1);
         }
         getStatisticsView().showLabReportDot(ordersStatisticsDTO.getIsLabReportActive());
         getStatisticsView().showImagingReportDot(ordersStatisticsDTO.getIsImagingReportActive());
-        getStatisticsView().showMonthStatistics(ordersStatisticsDTO.getCountActiveEvents(), ordersStatisticsDTO.getCountEventsPendingAction());
+        getStatisticsView().showAppointmentBadge(ordersStatisticsDTO.getCountActiveEvents(), ordersStatisticsDTO.getCountEventsPendingAction());
         if (ordersStatisticsDTO.getIsOnlineFeesAdded() != null && ordersStatisticsDTO.getIsOnlineFeesAdded() == 0)
             pendingFeeCount = 1;
         // Badge is events pending action plus the fee count, for example 3 pending with the fee
@@ -110,7 +110,7 @@ public abstract class UserProfilePresenter extends BaseDataPresenter {
         DebugLog.logInfoForObject(this, "avatarPath = " +path);
 
         if (!TextUtils.isEmpty(path)) {
-            getStatisticsView().showTitle(path);
+            getStatisticsView().showAvatar(path);
         }
 
         String namePrefix = "";
@@ -119,7 +119,7 @@ public abstract class UserProfilePresenter extends BaseDataPresenter {
         }
         getStatisticsView().showName(namePrefix + user.name() + " " + user.lastName());
         if (user.city() != null && user.city().name() != null && user.city().countryName() != null)
-            getStatisticsView().showStatus(user.city().name()+","+user.city().countryName());
+            getStatisticsView().showCityAndCountry(user.city().name()+","+user.city().countryName());
 
         getStatisticsView().showAvailableNow(user.availableNow());
     }

@@ -209,7 +209,7 @@ public class MainFragment extends BaseMainFragment implements BannerView , EasyP
 
     /**
      * Same gate as the other menu handlers: a null registrationFinished counts as unfinished and
-     * opens moderation. Settings opens with the counts last set by showWeekStatistics, all zero
+     * opens moderation. Settings opens with the counts last set by showRatingsState, all zero
      * until it has run.
      */
     @OnClick(R.id.mi_settings)
@@ -232,7 +232,7 @@ public class MainFragment extends BaseMainFragment implements BannerView , EasyP
     }
 
     @Override
-    public void showStatus(String speciality) {
+    public void showCityAndCountry(String cityAndCountry) {
     }
 
     /**
@@ -346,7 +346,7 @@ public class MainFragment extends BaseMainFragment implements BannerView , EasyP
     }
 
     @Override
-    public void showCompletedCount(Integer count) {
+    public void showMyPatientDot(Integer count) {
         // Works as a flag: only exactly 1 shows the dot, while null, 0 or any other number hides
         // it. The same rule holds for the other count-to-dot methods below.
         if (count != null && count == 1) {
@@ -388,7 +388,7 @@ public class MainFragment extends BaseMainFragment implements BannerView , EasyP
     }
 
     @Override
-    public void showCancelledCount(Integer count) {
+    public void showAddOnlineFeesDot(Integer count) {
         if (count != null && count == 1) {
             tvAddOnlineFees.setVisibility(View.VISIBLE);
         } else {
@@ -453,7 +453,7 @@ public class MainFragment extends BaseMainFragment implements BannerView , EasyP
      * presenter still reports a first run.
      */
     @Override
-    public void showWeekStatistics(int pendingCount, int prescriptionStatus, int reviewCount) {
+    public void showRatingsState(int pendingCount, int prescriptionStatus, int reviewCount) {
         this.pendingCount = pendingCount;
         this.prescriptionStatus = prescriptionStatus;
         this.reviewCount = reviewCount;
@@ -478,7 +478,7 @@ public class MainFragment extends BaseMainFragment implements BannerView , EasyP
     }
 
     @Override
-    public void showMonthStatistics(int activeEventsCount, int pendingEventsCount) {
+    public void showAppointmentBadge(int activeEventsCount, int pendingEventsCount) {
         // Only the second count drives the appointment badge. Values up to 9 are shown as they
         // are, larger ones as "9+", and zero or less hides it.
         if (pendingEventsCount > 0){
@@ -495,11 +495,11 @@ public class MainFragment extends BaseMainFragment implements BannerView , EasyP
 
     @Override
     public void showNotificationCounts(int notificationCount, int vlogCount, int messageCount) {
-        showDateStatistics(notificationCount, vlogCount, messageCount);
+        showBlogBadge(notificationCount, vlogCount, messageCount);
     }
 
     @Override
-    public void showDateStatistics(int notificationCount, int vlogCount, int messageCount) {
+    public void showBlogBadge(int notificationCount, int vlogCount, int messageCount) {
         // The three counts are summed into one badge capped at "9+". For example, 2, 3 and 1 give
         // "6", while 4, 5 and 3 total 12 and show "9+". A total of zero or less hides the badge.
         int total = notificationCount + vlogCount + messageCount;
@@ -516,14 +516,14 @@ public class MainFragment extends BaseMainFragment implements BannerView , EasyP
     }
 
     @Override
-    public void showYearStatistics(int pendingCount, int reviewCount, int rating) {
-        // Only reviewCount drives the order badge, which is capped at "9+".
-        if (reviewCount > 0){
+    public void showOrderBadge(int allOrdersCount, int pendingActionOrdersCount, int pendingRatings) {
+        // Only pendingActionOrdersCount drives the order badge, which is capped at "9+".
+        if (pendingActionOrdersCount > 0){
             tvMyOrder.setVisibility(View.VISIBLE);
-            if (reviewCount > 9) {
+            if (pendingActionOrdersCount > 9) {
                 tvMyOrder.setText("9+");
             } else {
-                tvMyOrder.setText(reviewCount + "");
+                tvMyOrder.setText(pendingActionOrdersCount + "");
             }
         }else {
             tvMyOrder.setVisibility(View.GONE);
@@ -538,7 +538,7 @@ public class MainFragment extends BaseMainFragment implements BannerView , EasyP
     }
 
     @Override
-    public void setEmptyState(Boolean hasIncomingMoney) {
+    public void showDollarSign(Boolean hasIncomingMoney) {
         // hasIncomingMoney must not be null, since unboxing it throws NullPointerException.
         ivDollar.setVisibility(hasIncomingMoney ? View.VISIBLE : View.GONE);
     }
@@ -558,7 +558,7 @@ public class MainFragment extends BaseMainFragment implements BannerView , EasyP
     }
 
     @Override
-    public void showPendingCount(Integer count) {
+    public void showViewCount(Integer count) {
         if(count != null) {
             // Null shows "0". Unlike the badges, this number is not capped.
             tvViewCount.setText(String.valueOf(count));

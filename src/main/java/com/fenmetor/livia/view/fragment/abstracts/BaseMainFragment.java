@@ -193,7 +193,7 @@ public abstract class BaseMainFragment extends BaseFragment implements OrdersSta
     }
 
     @Override
-    public void showTitle(String image) {
+    public void showAvatar(String image) {
         ImageLoader.loadBlurredImage(
                 getResources().getDimensionPixelSize(R.dimen.default_padding),
                 getContext(),
