@@ -3,9 +3,9 @@ package com.fenmetor.livia.contract.claim;
 import com.fenmetor.livia.contract.BaseView2;
 
 public interface ClaimSignatureView extends BaseView2 {
-    void showSignatureError(String error, String message);
+    void showWellnessCard(String cardName, String cardImageUrl);
     /**
-     * The signature and its path are passed as two separate strings.
+     * The card name and its image URL are passed as two separate strings.
      */
-    void showSignatureData(String signature, String signaturePath);
+    void showSmartCard(String cardName, String cardImageUrl);
 }

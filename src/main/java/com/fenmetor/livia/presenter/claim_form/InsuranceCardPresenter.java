@@ -31,10 +31,10 @@ public class InsuranceCardPresenter extends BaseDataPresenter {
             // Each card flag counts only when it equals "1", ignoring case. A null flag shows
             // nothing.
             if (insuranceCompany.is_insurance_card() != null && insuranceCompany.is_insurance_card().equalsIgnoreCase("1")) {
-                view.showSignatureError(insuranceCompany.insurance_card_name(), insuranceCompany.insurance_card_image());
+                view.showWellnessCard(insuranceCompany.insurance_card_name(), insuranceCompany.insurance_card_image());
             }
             if (insuranceCompany.is_smart_card() != null && insuranceCompany.is_smart_card().equalsIgnoreCase("1")) {
-                view.showSignatureData(insuranceCompany.smart_card_name(), insuranceCompany.smart_card_image());
+                view.showSmartCard(insuranceCompany.smart_card_name(), insuranceCompany.smart_card_image());
             }
         }
     }

@@ -78,8 +78,8 @@ public class SelectInsuranceCardFragment extends BaseFragment implements ClaimSi
 
 
     @Override
-    public void showSignatureData(String cardName, String cardImageUrl) {
-        // Despite the contract's name, this fills the smart card: cardName is its label and
+    public void showSmartCard(String cardName, String cardImageUrl) {
+        // This fills the smart card: cardName is its label and
         // cardImageUrl its image URL.
         typeSmart.setText(cardName);
 
@@ -88,8 +88,8 @@ public class SelectInsuranceCardFragment extends BaseFragment implements ClaimSi
     }
 
     @Override
-    public void showSignatureError(String cardName, String cardImageUrl) {
-        // Despite the contract's name, this fills the wellness card: cardName is its label and
+    public void showWellnessCard(String cardName, String cardImageUrl) {
+        // This fills the wellness card: cardName is its label and
         // cardImageUrl its image URL.
         typeWellness.setText(cardName);
 
