@@ -8,9 +8,9 @@ import java.util.List;
 
 public interface LabView extends BaseView2 {
     /**
-     * The total is a boxed Integer that may be null and comes with a separate flag.
+     * The add-button flag is a boxed Integer that may be null and comes with a separate flag.
      */
-    void showLabCount(boolean b, Integer total);
+    void showAddButton(boolean canAdd, Integer labAddButton);
     void showLabList(List<LabListModel> labs);
     void showLabClaim(ClaimFormSmall claimFormSmall);
 }

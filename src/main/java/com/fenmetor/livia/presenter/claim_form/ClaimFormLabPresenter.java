@@ -78,7 +78,7 @@ public class ClaimFormLabPresenter extends PagedPresenter {
      * and canEditFromOrder is false.
      */
     private void updateAddButton(){
-        labView.showLabCount(claimForm != null && claimForm.claimStatus().canEditTreatments() &&
+        labView.showAddButton(claimForm != null && claimForm.claimStatus().canEditTreatments() &&
                         Defaults.USER_ROLE != 3 && !canEditFromOrder(),
                 claimForm.showLabAddButton());
 

@@ -38,7 +38,7 @@ import javax.inject.Inject;
 
 /**
  * Paged list of the lab requests for one claim. Tapping an item with status "2" or "6" opens its
- * report. The add button appears only under the conditions checked in showLabCount.
+ * report. The add button appears only under the conditions checked in showAddButton.
  */
 public class LabRequestListFragment extends BaseListWistWithPaginationFragment implements LabView {
 
@@ -181,7 +181,7 @@ public class LabRequestListFragment extends BaseListWistWithPaginationFragment i
      * Every other combination removes it, and a null labAddButton counts as not 1.
      */
     @Override
-    public void showLabCount(boolean canAdd, Integer labAddButton) {
+    public void showAddButton(boolean canAdd, Integer labAddButton) {
         if (canAdd) {
             if (labAddButton != null && labAddButton == 1) {
                 if (Defaults.USER_ROLE == 8)
