@@ -3,10 +3,10 @@ package com.fenmetor.livia.contract.claim;
 import java.math.BigDecimal;
 
 /**
- * The amount is read as BigDecimal, while the exchange rate and range are floats.
+ * The amount is read as BigDecimal, while the exchange rate and quantity are floats.
  */
 public interface AmountView {
-    void showAmountEntry(String exchangeRateValue, String exchangeRate, float range);
+    void showAmountEntry(String date, String amount, float quantity);
     void showCurrency(String currency);
     /**
      * ClaimProcedureView declares the same signature, so one method satisfies both in a class
