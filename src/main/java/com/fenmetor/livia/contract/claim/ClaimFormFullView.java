@@ -42,12 +42,12 @@ public interface ClaimFormFullView extends BaseView2, ClaimProcedureView, ClaimF
     void showNoChargeConsultation(Integer claimIndex);
     void onRequestFailed();
     void onPayoutRequested();
-    void setContentVisible(boolean isRefreshing);
+    void setContentVisible(boolean visible);
     /**
      * Enabling the payment and Google Pay use are set together in one call.
      */
     void showPaymentState(boolean isEnabled, boolean isGooglePayUse);
-    void setProcedureCodeVisible(boolean showProgress);
+    void setProcedureCodeVisible(boolean visible);
     void showIcd10Invalid(String error);
     void setVerified(boolean isVisible);
     void showPayTypes(List<PayType> payTypes);
@@ -64,7 +64,7 @@ public interface ClaimFormFullView extends BaseView2, ClaimProcedureView, ClaimF
      * NullPointerException.
      */
     void setupActions(boolean showAll, boolean showByDate, Integer year, Integer month, Integer day, Boolean paymentDates, Integer attachmentManagerArg);
-    void setSicknessSelected(boolean showProgress);
+    void setSicknessSelected(boolean isSickness);
     void openImagingRequest(ClaimFormSmall claimForm);
     void showClaimFormDetails(ClaimFormSmall claimForm);
     void showNatureOfTreatments(List<NatureOfTreatment> list);
@@ -72,7 +72,7 @@ public interface ClaimFormFullView extends BaseView2, ClaimProcedureView, ClaimF
     /**
      * The claim id is a Long here, but showBeneficiary takes it as a String.
      */
-    void setEventId(Long claimId);
+    void setEventId(Long eventId);
 
     /**
      * These getters let the presenter read values back from the form.
