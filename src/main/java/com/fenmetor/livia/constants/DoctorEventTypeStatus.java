@@ -279,8 +279,9 @@ public enum DoctorEventTypeStatus {
     }
 
     /**
-     * When the limit is 4, only WAITING_FROM_CUSTOMER allows rescheduling. When it is 8,
-     * WAITING_FROM_DOCTOR, APPROVED and WAITING_FROM_CUSTOMER allow it.
+     * When the user role is 4, only WAITING_FROM_CUSTOMER allows rescheduling. When it is 8,
+     * WAITING_FROM_DOCTOR and WAITING_FROM_CUSTOMER allow it, and APPROVED only for an online
+     * event whose rescheduling is allowed.
      */
     public static boolean needRescheduleButton(DoctorEvent doctorEvent, DoctorEventTypeStatus doctorEventTypeStatus) {
         if (doctorEventTypeStatus == null) {
@@ -299,7 +300,6 @@ public enum DoctorEventTypeStatus {
             case 8:
                 switch (doctorEventTypeStatus) {
                     case WAITING_FROM_DOCTOR:
-                    case APPROVED:
 
                         return true;
                     case WAITING_FROM_CUSTOMER:

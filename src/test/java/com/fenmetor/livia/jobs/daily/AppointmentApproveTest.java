@@ -28,7 +28,8 @@ import java.time.format.DateTimeFormatter;
 
 /**
  * Patients' bookings wait for the doctor; the diary lists them with their times, the doctor approves one in the list, opens the
- * other's details and declines it there; the list and the details show each new status.
+ * other's details and declines it there; the list and the details show each new status, and the approved booking (not
+ * online) offers no rescheduling.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppointmentApproveTest {
@@ -71,6 +72,17 @@ public class AppointmentApproveTest {
 
         assertEquals(DoctorEventTypeStatus.APPROVED, status(api, mary));
         assertEquals(DoctorEventTypeStatus.DECLINED_BY_DOCTOR, status(api, peter));
+
+        // the app opened again: on the booking's day in the calendar, the approved booking (not online) offers no rescheduling
+        MainActivity again = Home.open();
+        View calendar = Home.calendarDay(again, Bookings.day(booked));
+        RecyclerView events = calendar.findViewById(R.id.rv_items);
+        Home.await(() -> { Screen.lay(calendar); return Home.row(events, "Mary Njeri", approved) != null; });
+        Home.row(events, "Mary Njeri", approved).performClick();
+        Home.await(() -> Screen.top(again) instanceof ShowToEditDoctorEventTypeAppointmentFragment);
+        View approvedDetails = Screen.top(again).getView();
+        Home.await(() -> { Screen.lay(approvedDetails); return approved.equals(((TextView) approvedDetails.findViewById(R.id.tv_event_status)).getText().toString()); });
+        assertEquals(View.GONE, approvedDetails.findViewById(R.id.btn_reschedule).getVisibility());
     }
 
     private static DoctorEventTypeStatus status(ApiInterface api, long event) {
