@@ -54,7 +54,7 @@ public abstract class UserProfilePresenter extends BaseDataPresenter {
     private void applyStatistics(OrdersStatisticsDTO ordersStatisticsDTO) {
         pendingFeeCount = 0;
         getStatisticsView().showOrderBadge(ordersStatisticsDTO.getCountAllOrders(), ordersStatisticsDTO.getCountOrdersPendingAction(), ordersStatisticsDTO.getPendingRatings());
-        // These fields are shown, and tax values stored, only when APP_MODE is 8.
+        // These fields are shown, and tax values stored, only when USER_ROLE is 8.
         if (Defaults.USER_ROLE == 8) {
             getStatisticsView().showAddOnlineFeesDot(computeAlertFlag(ordersStatisticsDTO));
             getStatisticsView().showMyPatientDot(ordersStatisticsDTO.getIsThankYouPending());
