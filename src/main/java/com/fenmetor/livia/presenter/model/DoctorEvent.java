@@ -349,10 +349,10 @@ public abstract class DoctorEvent extends BaseDTO {
         builder.setAddress(clinicAddress());
         return builder.build();
     }
-    public void withChime(String isDoctorChime){
+    public DoctorEvent withChime(String isDoctorChime){
         final Builder doctorEventBuilder = toBuilder();
         doctorEventBuilder.setIsRingNeeded(isDoctorChime);
-        doctorEventBuilder.build();
+        return doctorEventBuilder.build();
     }
     /**
      * Returns a copy with the new notes. The flags, callStarted and doctorId set on this instance
