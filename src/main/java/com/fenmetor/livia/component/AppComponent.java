@@ -184,6 +184,7 @@ import com.fenmetor.livia.view.activity.MainActivityForManageBookAppointment;
 import com.fenmetor.livia.view.activity.SplashActivity;
 import com.fenmetor.livia.view.activity.SplashInfoScreenActivity;
 import com.fenmetor.livia.view.activity.VideoCallActivity;
+import com.fenmetor.livia.view.activity.VideoCallHelperActivity;
 import com.fenmetor.livia.view.activity.abstracts.BaseActivity;
 import com.fenmetor.livia.view.dialogs.BaseDialogFragment;
 import com.fenmetor.livia.view.dialogs.CallSupportNumber;
@@ -1111,6 +1112,8 @@ public interface AppComponent {
     void inject(NewPhonePresenter newPhonePresenter);
 
     void inject(VideoCallActivity videoCallActivity);
+
+    void inject(VideoCallHelperActivity videoCallHelperActivity);
 
     void injectLocationHelper(LocationHelper locationHelper);
 

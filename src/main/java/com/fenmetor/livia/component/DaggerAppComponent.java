@@ -472,6 +472,8 @@ import com.fenmetor.livia.view.activity.SplashActivityMembersInjector;
 import com.fenmetor.livia.view.activity.SplashInfoScreenActivity;
 import com.fenmetor.livia.view.activity.VideoCallActivity;
 import com.fenmetor.livia.view.activity.VideoCallActivityMembersInjector;
+import com.fenmetor.livia.view.activity.VideoCallHelperActivity;
+import com.fenmetor.livia.view.activity.VideoCallHelperActivityMembersInjector;
 import com.fenmetor.livia.view.activity.abstracts.BaseActivity;
 import com.fenmetor.livia.view.activity.abstracts.BaseActivityMembersInjector;
 import com.fenmetor.livia.view.activity.abstracts.BaseMainActivityMembersInjector;
@@ -3054,6 +3056,11 @@ public final class DaggerAppComponent {
     @Override
     public void inject(VideoCallActivity instance) {
       injectVideoCallActivity(instance);
+    }
+
+    @Override
+    public void inject(VideoCallHelperActivity instance) {
+      injectVideoCallHelperActivity(instance);
     }
 
     @Override
@@ -11997,6 +12004,16 @@ public final class DaggerAppComponent {
       // The presenter is built here at injection time, not taken from a provider field. Injecting
       // the same activity twice replaces the presenter with a new one.
       VideoCallActivityMembersInjector.injectMPresenter(instance, createVideoCallDoctorPresenter());
+      return instance;
+    }
+
+    private VideoCallHelperActivity injectVideoCallHelperActivity(VideoCallHelperActivity instance) {
+      VideoCallHelperActivityMembersInjector.injectMSocketConnection(
+          instance, provideSocketConnectionProvider.get());
+      VideoCallHelperActivityMembersInjector.injectMDataRepository(
+          instance, provideDataRepositoryProvider.get());
+      VideoCallHelperActivityMembersInjector.injectMUserManager(
+          instance, provideAccountManagerProvider2.get());
       return instance;
     }
 

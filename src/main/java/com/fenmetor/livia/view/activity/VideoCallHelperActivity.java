@@ -19,6 +19,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.fenmetor.livia.App;
+import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.model.CheckUserCanMakeCall;
 import com.fenmetor.livia.model.ExtendedModelService;
 import com.fenmetor.livia.model.RequestModelForeCheckUserMakeCall;
@@ -179,6 +180,7 @@ public class VideoCallHelperActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        BaseApplication.getAppComponent().inject(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_call_helper);
         Intent intent = getIntent();

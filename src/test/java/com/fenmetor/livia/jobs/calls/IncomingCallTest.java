@@ -5,20 +5,24 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.antalika.doctor.R;
 import com.amazonaws.services.chime.sdk.meetings.audiovideo.AudioVideoFacade;
+import com.fenmetor.livia.model.managers.AppPreferences;
 import com.fenmetor.livia.servers.Launcher;
 import com.fenmetor.livia.servers.Servers;
 import com.fenmetor.livia.utils.NotificationHelper;
 import com.fenmetor.livia.view.activity.VideoCallActivity;
+import com.fenmetor.livia.view.activity.VideoCallHelperActivity;
 import com.google.gson.JsonParser;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -56,6 +60,20 @@ public class IncomingCallTest extends Calls.Phones {
         assertTrue("the call did not connect", Calls.awaitConnected(id));
         patientCall.stop();
         Launcher.settle();
+        Calls.close(call);
+    }
+
+    /** The accept screen opens the call screen on the appointment and takes the call off the missed calls. */
+    @Test
+    public void acceptingTheCallOpensTheCallScreen() throws Exception {
+        Activity main = home(false);
+        AppPreferences prefs = Servers.binding("provideAccountManagerProvider2");
+        prefs.setMissedCall("[{\"id\":" + id + ",\"user_name\":\"Grace Achieng\"}]");
+        Intent accept = new Intent(main, VideoCallHelperActivity.class).putExtra("appintment_detail", Calls.appointment(id));
+        Activity helper = Robolectric.buildActivity(VideoCallHelperActivity.class, accept).setup().get();
+        assertEquals("[]", prefs.getMissedCall());
+        Activity call = Launcher.follow(helper);
+        assertEquals(VideoCallActivity.class, call.getClass());
         Calls.close(call);
     }
 }
