@@ -2,21 +2,28 @@ package com.fenmetor.livia.jobs.calls;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.TextView;
 
 import com.antalika.doctor.R;
 import com.amazonaws.services.chime.sdk.meetings.audiovideo.AudioVideoFacade;
+import com.fenmetor.livia.constants.NotificationType;
 import com.fenmetor.livia.model.managers.AppPreferences;
+import com.fenmetor.livia.presenter.firebase.AppFireBaseMessagingService;
 import com.fenmetor.livia.servers.Launcher;
 import com.fenmetor.livia.servers.Servers;
 import com.fenmetor.livia.utils.NotificationHelper;
 import com.fenmetor.livia.view.activity.VideoCallActivity;
 import com.fenmetor.livia.view.activity.VideoCallHelperActivity;
+import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonParser;
 
 import org.json.JSONObject;
@@ -24,6 +31,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The other way: the patient calls the doctor. The call server hands start_call to the
@@ -75,5 +84,23 @@ public class IncomingCallTest extends Calls.Phones {
         Activity call = Launcher.follow(helper);
         assertEquals(VideoCallActivity.class, call.getClass());
         Calls.close(call);
+    }
+
+    /** The patient calls while the doctor is on a phone call and the phone has no network: the patient hears busy, the app runs on. */
+    @Test
+    public void aCallDuringAPhoneCallWithoutANetworkIsBusy() throws Exception {
+        Calls.fcmToken("fcm-token-of-the-doctors-phone");
+        Activity main = home(false);
+        Throwable[] crash = new Throwable[1]; // what would end the app on a phone
+        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> crash[0] = e);
+        shadowOf((TelephonyManager) main.getSystemService(Context.TELEPHONY_SERVICE)).setCallState(TelephonyManager.CALL_STATE_OFFHOOK);
+        shadowOf((ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        String event = Calls.appointmentForCallServer(id).put("call_started", 1).toString().replace("Z\"", "\"");
+        Robolectric.setupService(AppFireBaseMessagingService.class).onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com")
+                .addData("type", NotificationType.BOOK_APPOINTMENT.getTypeIndex()).addData("title", "Call").addData("event_data", event).build());
+        assertNotNull("the patient did not hear busy", Calls.awaitAtPatient(atPatient, "call_busy"));
+        for (int i = 0; i < 5; i++) Launcher.settle();
+        Thread.currentThread().setUncaughtExceptionHandler(null);
+        assertNull("the app crashed", crash[0]);
     }
 }

@@ -530,6 +530,11 @@ public abstract class ToolbarActivity extends BaseActivity {
                     public void call(CheckUserCanMakeCall checkUserCanMakeCall) {
 
                     }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        DebugLog.logInfoForObject(ToolbarActivity.this, "isUserMakeCall() failed");
+                    }
                 });
         }
     }
