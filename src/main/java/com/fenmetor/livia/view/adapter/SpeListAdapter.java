@@ -50,6 +50,7 @@ public class SpeListAdapter extends BaseRecyclerAdapter<DoctorSpeciality, SpeLis
         public ViewHolder(View itemView, BaseRecyclerAdapter.OnItemActionListener<DoctorSpeciality> listener) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            itemView.setOnClickListener(v -> listener.onItemAction(speciality, getAdapterPosition()));
         }
 
         void bind(DoctorSpeciality speciality, int position) {

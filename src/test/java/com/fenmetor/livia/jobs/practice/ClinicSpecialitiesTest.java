@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** The specialities of my clinic, chosen from the list on its profile page. */
@@ -66,6 +67,16 @@ public class ClinicSpecialitiesTest {
         } finally {
             Practice.restoreWestlands(api, before);
         }
+    }
+
+    /** A tap on a speciality in the clinic's list takes it off the list. */
+    @Test(timeout = 240000)
+    public void tapTakesASpecialityOffTheList() throws Exception {
+        View v = EditClinicTest.profileOf(Practice.myAccount(1), "Westlands Family Clinic").getView();
+        Screen.lay(v.getRootView());
+        Screen.tapRow(v.findViewById(R.id.recycler_view_specs), "Paediatrics");
+        Screen.lay(v.getRootView());
+        assertNull(Screen.find(v.findViewById(R.id.recycler_view_specs), "Paediatrics"));
     }
 
     /** The chooser paused and resumed (the doctor looked at another app) still shows Done, and Done saves the choice. */
