@@ -40,6 +40,7 @@ public class FlagsAdapter extends ViewHolderBaseAdapter<Country, FlagsAdapter.Ho
         public void bind(Country item) {
             // The parent bind runs before this row's views are filled.
             super.bind(item);
+            mCountyNameTextView.setText(item.name());
             // phone_code is a format string. The country's phone code fills its argument.
             mCodeTextView.setText(mCodeTextView.getContext().getString(R.string.phone_code, item.phoneCountryCode()));
             // The flag is loaded from a URL and cropped to a circle.

@@ -1,6 +1,7 @@
 package com.fenmetor.livia.jobs.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -45,6 +46,7 @@ public class PhoneLoginTest {
             if ("KE".equalsIgnoreCase(((Country) countries.getItem(i)).countryCode())) codes.setSelection(i);
         }
         Account.settle();
+        assertNotNull(Screen.texts(codes).toString(), Screen.find(codes, "Kenya"));
         ((EditText) login.findViewById(R.id.et_phone)).setText(Session.PHONE);
         login.findViewById(R.id.btn_next).performClick();
         Account.settle();
