@@ -60,6 +60,7 @@ public class BenefitesAdapter extends BaseRecyclerAdapter<BenefitesModelForInsur
             super(itemView);
             ButterKnife.bind(this, itemView);
             defaultTextColors = mTitleTextView.getTextColors();
+            itemView.setOnClickListener(v -> itemListener.onItemAction(model, getAdapterPosition()));
         }
 
         void bind(BenefitesModelForInsurance model, int benefitesPosition ) {
