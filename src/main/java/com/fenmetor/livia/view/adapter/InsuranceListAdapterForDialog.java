@@ -58,6 +58,7 @@ public class InsuranceListAdapterForDialog extends BaseRecyclerAdapter<CustomerI
         public ViewHolder(View view, final OnItemActionListener<CustomerInsurance> listener) {
             super(view);
             ButterKnife.bind(this, view);
+            view.setOnClickListener(v -> listener.onItemAction(insurance, getAdapterPosition()));
         }
 
         void bindItem(CustomerInsurance insurance, int position) {
