@@ -106,7 +106,7 @@ public class DoctorBookAppointmentLIstAdapter$ViewHolder
   @BindView(R.id.v_divider_hor)
   View vDividerHor;
   
-  protected DoctorBookAppointmentLIstAdapter$ViewHolder() {
-    super(null);
+  protected DoctorBookAppointmentLIstAdapter$ViewHolder(View itemView) {
+    super(itemView);
   }
 }
