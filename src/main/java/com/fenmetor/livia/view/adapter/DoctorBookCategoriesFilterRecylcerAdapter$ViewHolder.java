@@ -1,5 +1,6 @@
 package com.fenmetor.livia.view.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -18,7 +19,7 @@ public class DoctorBookCategoriesFilterRecylcerAdapter$ViewHolder extends Recycl
     @BindView(R.id.iv_selected) ImageView mPaymentCheckBox;
     @BindView(R.id.tv_doctor_category_name) TextView mTitleTextView;
 
-    protected DoctorBookCategoriesFilterRecylcerAdapter$ViewHolder() {
-        super(null);
+    protected DoctorBookCategoriesFilterRecylcerAdapter$ViewHolder(View itemView) {
+        super(itemView);
     }
 }
