@@ -65,7 +65,7 @@ public class DraftClaimAdapter$ViewHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.tv_claim_amount)
     TextView mTvClaimAmount;
 
-    protected DraftClaimAdapter$ViewHolder() {
-        super(null);
+    protected DraftClaimAdapter$ViewHolder(View itemView) {
+        super(itemView);
     }
 }
