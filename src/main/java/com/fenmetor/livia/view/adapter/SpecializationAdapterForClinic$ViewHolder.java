@@ -1,5 +1,6 @@
 package com.fenmetor.livia.view.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -20,7 +21,7 @@ public class SpecializationAdapterForClinic$ViewHolder extends RecyclerView.View
     ImageView ivImage;
 
 
-    protected SpecializationAdapterForClinic$ViewHolder() {
-        super(null);
+    protected SpecializationAdapterForClinic$ViewHolder(View itemView) {
+        super(itemView);
     }
 }
