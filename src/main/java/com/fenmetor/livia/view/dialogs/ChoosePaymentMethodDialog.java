@@ -49,11 +49,15 @@ public class ChoosePaymentMethodDialog extends BottomSheetDialogFragment impleme
 
     private InsurenceListAdapter insuranceAdapter;
     /**
-     * This is static, so every instance of this dialog shares it. It is never assigned in this
-     * class, so each use checks it for null.
+     * This is static, so every instance of this dialog shares it. The caller sets it through
+     * setPaymentListener; each use checks it for null.
      */
     private static InsuranceSelectionListener paymentListener;
     private Long doctorId;
+
+    public static void setPaymentListener(InsuranceSelectionListener listener) {
+        paymentListener = listener;
+    }
 
     @Override
     public void onDataLoaded(BaseDTO depDtos) {
