@@ -28,10 +28,14 @@ import com.fenmetor.livia.contract.IntListener;
 public class SortDialog extends BottomSheetDialogFragment {
 
     /**
-     * Static, so one listener is shared by every instance. While it is null, a choice only
-     * dismisses the sheet and reports nothing.
+     * Static, so one listener is shared by every instance. The caller sets it through setListener;
+     * while it is null, a choice only dismisses the sheet and reports nothing.
      */
     private static IntListener listener;
+
+    public static void setListener(IntListener listener) {
+        SortDialog.listener = listener;
+    }
 
     @BindView(R.id.iv_selected)
     ImageView ivSelected;
