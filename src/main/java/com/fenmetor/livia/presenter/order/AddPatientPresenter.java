@@ -277,8 +277,8 @@ public class AddPatientPresenter extends BasePhoneCodePresenter
     protected void requestPhoneVerification(final String firstName, final String lastName, final String namePrefix)
     {
         personalInfoView.showProgressDialog();
-        // The body takes first and last name from the arguments, but prefix, country code and full
-        // name from the view.
+        // The arguments are the phone code and the number (named firstName and lastName here); the
+        // prefix and the first and last names come from the view (getCountryCode, getFullName).
         AddUserByPhoneWithNameBody bodyN = new AddUserByPhoneWithNameBody(firstName, lastName, personalInfoView.getNamePrefix(), personalInfoView.getCountryCode(), personalInfoView.getFullName());
         Subscription request = Observable.just(bodyN)
                               .flatMap(s -> requestNewPatient(s))
@@ -299,17 +299,16 @@ public class AddPatientPresenter extends BasePhoneCodePresenter
                                                   BaseDTO error = ErrorMapper.getErrorDTO(throwable);
                                                   if (ErrorMapper.getErrorMessage(mContext, error).equalsIgnoreCase("Sorry, the patient already added."))
                                                   {
-                                                      // The returned customer has the fixed id 123 and the
-                                                      // names joined with no separator, so "Ann" and "Lee"
-                                                      // give "AnnLee".
-                                                      Customer add = Customer.builder()
-                                                                                      .setId(123l)
-                                                                                      .setName(firstName + lastName)
-                                                                                      .build();
-
-                                                      Intent data = new Intent();
-                                                      data.putExtra("KEY_CUSTOMER", add);
-                                                      personalInfoView.openIntent(data);
+                                                      // The patient is already the doctor's: the doctor's
+                                                      // patient list, searched by the number, gives that
+                                                      // customer (its phone is the phone code and the number,
+                                                      // here firstName and lastName), returned as an added one.
+                                                      addSubscription(mDataRepository.getMyPatients(0, 20, lastName, null)
+                                                                                     .flatMap(list -> Observable.from(list.getItems()))
+                                                                                     .map(CustomerDTO.MAP)
+                                                                                     .first(customer -> (firstName + lastName).equals(customer.phone()))
+                                                                                     .observeOn(mUIThread)
+                                                                                     .subscribe(customer -> onCustomerAdded(customer), AddPatientPresenter.this));
                                                   }
                                                   else
                                                   {
