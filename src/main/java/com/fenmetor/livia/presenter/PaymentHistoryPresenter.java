@@ -569,11 +569,11 @@ public class PaymentHistoryPresenter extends PagedPresenter {
     }
 
     public String getUserPhone() {
-        return mUserManager.getAmount();
+        return mUserManager.getPercent();
     }
 
     public String getUserName() {
-        return mUserManager.getPercent();
+        return mUserManager.getAmount();
     }
 
     /**
