@@ -200,9 +200,6 @@ public abstract class FormatUtils {
                 result = stats.toString();
             }
         }
-        // The final value is always the count with grouping separators, e.g. 1234567 gives
-        // "1,234,567" in an English locale. A null stats throws on unboxing.
-        result = String.format("%,d", stats);
         return result;
     }
 
