@@ -3,7 +3,6 @@ package com.fenmetor.livia.view.fragment;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
-import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,10 +54,12 @@ public class NetworkConnectDialog extends BaseDialogFragment {
 
     private void scheduleDismiss() {
         // The five-second delay counts from view creation, not from when the dialog is shown.
-        new Handler().postDelayed(new Runnable() {
+        // It is posted to the base class handler, which onDestroyView clears, and it closes the
+        // dialog even after the state is saved.
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                dismiss();
+                dismissAllowingStateLoss();
             }
         }, 5000);
     }
