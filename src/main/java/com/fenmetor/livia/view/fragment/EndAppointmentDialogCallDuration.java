@@ -52,9 +52,11 @@ public class EndAppointmentDialogCallDuration extends BaseDialogFragment {
     }
 
     /**
-     * Reuses a fragment already registered under the class tag, otherwise creates one with the
-     * message in its arguments. If the lookup throws, for example a ClassCastException when
-     * another type holds the tag, the error is ignored and a new dialog is built.
+     * Reuses a fragment registered under the class tag that is no longer added, otherwise creates
+     * one with the message in its arguments. An added one, such as the dialog whose end-call click
+     * is being handled, cannot be shown again, so a new dialog is built. If the lookup throws, for
+     * example a ClassCastException when another type holds the tag, the error is ignored and a new
+     * dialog is built.
      */
     private static BaseDialogFragment obtainFragment(FragmentManager fm, String message) {
         BaseDialogFragment instance = null;
@@ -64,7 +66,7 @@ public class EndAppointmentDialogCallDuration extends BaseDialogFragment {
         } catch (Exception ignored) {
         }
 
-        if (instance == null) {
+        if (instance == null || instance.isAdded()) {
             instance = new EndAppointmentDialogCallDuration();
             Bundle bundle = new Bundle();
             bundle.putString("message", message);
