@@ -217,16 +217,18 @@ class TreatmentRecyclerViewFragment : BaseObserverFragment() {
 
 
         // A report response with reported == true is dropped from the list; any other response
-        // replaces the list entry it equals. Both paths find the entry with indexOf, so they rely
-        // on the response comparing equal to an item already in the list.
+        // replaces the list entry it equals. Both paths find the entry with indexOf; a response
+        // whose item is not in the list (say, delivered again to a new view) changes no entry.
         viewModel.getRecommendationsObserver()?.observe(viewLifecycleOwner, Observer { reportResponse ->
             if (reportResponse.reported == true) {
                 // A reported item is removed from the list
                 val index = recommendations.indexOf(reportResponse)
-                recommendations.removeAt(index)
-                pagerAdapter?.notifyItemChanged(index)
+                if (index >= 0) {
+                    recommendations.removeAt(index)
+                    pagerAdapter?.notifyItemRemoved(index)
+                }
                 showReportSuccessDialog()
-            } else {
+            } else if (recommendations.indexOf(reportResponse) >= 0) {
                 recommendations[recommendations.indexOf(reportResponse)] = reportResponse
             }
         })
