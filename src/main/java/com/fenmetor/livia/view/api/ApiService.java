@@ -150,5 +150,17 @@ public interface ApiService {
             @Query("Type")int type
             );
 
+    /** The recommendation search narrowed as getRecommendationsList is; a null filter is omitted from the query. */
+    @GET("blog/v1/elastic/search")
+    Call<ResponseBody> getQuestionListWithSearch (
+
+            @Query("Search")String searchText,
+            @Query("Page")int pageNo,
+            @Query("Limit")String itemLimit,
+            @Query("Type")int type,
+            @Query("FilterByDoctorId")String doctorId,
+            @Query("FilterByRecommendationCategory")String category
+            );
+
 
 }

@@ -86,13 +86,14 @@ object RecommendationSearchRepository : BaseRepo() {
         loadingStateObserver.onChanged(true)
 
         var assignedTo: String? = null
+        var idlist: String? = null
 
         if (objectOfFilter.myQuestion == true) {
-            assignedTo = UserCityStorage.instance.getUser()?.id().toString()
+            assignedTo = UserCityStorage.instance.getUser()?.id()?.toString()
 
         } else if (objectOfFilter.categoriesSelected == true || objectOfFilter.categories.size > 0) {
 
-            var idlist = ""
+            idlist = ""
             for (i in objectOfFilter.categories) {
 
                 idlist = idlist + i.categoryId + ","
@@ -106,7 +107,7 @@ object RecommendationSearchRepository : BaseRepo() {
 
         }
 
-        val calls = ApiClient.apiService.getQuestionListWithSearch(searchString, page, limit, 3)
+        val calls = ApiClient.apiService.getQuestionListWithSearch(searchString, page, limit, 3, assignedTo, idlist)
         calls?.enqueue(QuestionListCallback())
 
     }
