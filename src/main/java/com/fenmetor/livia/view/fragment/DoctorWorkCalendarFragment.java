@@ -69,7 +69,8 @@ public class DoctorWorkCalendarFragment extends MyClinicsSpinnerFragment impleme
     /**
      * event and status are read from the arguments only while selectedDay is still null, which
      * means only on the first load. After that, only newInstance replaces them. pendingAction is
-     * re-read from the arguments on every call.
+     * read from the arguments only while it is still unset (0): once handled it is 995, and
+     * newInstance sets it directly.
      */
     private void loadArguments() {
         if (selectedDay == null) {
@@ -87,7 +88,9 @@ public class DoctorWorkCalendarFragment extends MyClinicsSpinnerFragment impleme
         if (clinic == null) {
             clinic = (ClinicSmall) getArguments().getSerializable("KEY_CLINIC_SMALL");
         }
-        pendingAction = getArguments().getInt("KEY_CLICK_ON_PUSH");
+        if (pendingAction == 0) {
+            pendingAction = getArguments().getInt("KEY_CLICK_ON_PUSH");
+        }
     }
 
     private void onAddButtonClick(View view) {
