@@ -185,12 +185,12 @@ public class DoctorTimesPresenter extends BaseClinicPresenter {
     public void setHelper(DoctorEventHelperDTO helper) {
         this.helperDto = helper;
         if (helperDto != null && helperDto.getDoctorEvent() != null) {
-            // Without a from-date only the to-date is set to now. fromDate stays null, so getDay
-            // shows today and loadItems makes no request.
+            // Without a from-date it is set to now, so getDay shows today and loadItems asks
+            // for that day's free events.
             if (helperDto.getDoctorEvent().fromDate() == null) {
                 DoctorEventHelperDTO helperDTO = helperDto;
                 DoctorEvent.Builder builder = helperDto.getDoctorEvent().toBuilder();
-                builder.setToDate(new Date());
+                builder.setFromDate(new Date());
                 helperDTO.setDoctorEvent(builder.build());
             }
 
