@@ -140,7 +140,9 @@ public class PrescriptionPreviewPresenter extends BaseDataPresenter {
             DebugLog.logInfoForObject(this, "onActivityResult imagePath = " + imagePath);
             mView.showProgressDialog();
 
-            addSubscription(mPrescriptionManager.savePrescription(mPrescriptionImage.withPath(imagePath))
+            // With no stored image (none yet, or its load failed) the pick is added as a new one.
+            addSubscription((mPrescriptionImage == null ? mPrescriptionManager.addPrescription(imagePath)
+                    : mPrescriptionManager.savePrescription(mPrescriptionImage.withPath(imagePath)))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(prescriptionId -> onPrescriptionUploaded(prescriptionId),

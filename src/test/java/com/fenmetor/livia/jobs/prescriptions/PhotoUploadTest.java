@@ -181,6 +181,31 @@ public class PhotoUploadTest {
         }
     }
 
+    /** With no prescription photo kept yet, the preview's retake with the system camera is kept and shown. */
+    @Test(timeout = 120000)
+    public void doctorRetakesBeforeAnyPhotoIsKept() throws Exception {
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.INTERNET, Manifest.permission.READ_PHONE_STATE);
+        FragmentActivity home = Session.home();
+        Screen.click(home.getWindow().getDecorView(), R.id.btn_prescriptions);
+        assertTrue(String.valueOf(Screen.top(home)), Screen.top(home) instanceof PrescriptionPreviewFragment);
+        ImageView picture = Screen.top(home).getView().findViewById(R.id.iv_picture);
+        Launcher.forgetFileProviderRoots();
+        Screen.click(Screen.top(home).getView(), R.id.btn_retake);
+        View chooser = Screen.dialog(home, "ImageChooserDialog");
+        if (chooser == null) {
+            chooser = ((DialogFragment) Screen.top(home).getChildFragmentManager().findFragmentByTag("ImageChooserDialog")).getDialog().getWindow().getDecorView();
+        }
+        Screen.click(chooser, R.id.btn_photo);
+        ShadowActivity.IntentForResult shot = shadowOf(home).getNextStartedActivityForResult();
+        try (OutputStream o = home.getContentResolver().openOutputStream(shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            o.write(jpeg(Color.BLUE));
+        }
+        shadowOf(home).receiveResult(shot.intent, Activity.RESULT_OK, null);
+        for (int i = 0; i < 3; i++) Launcher.settle();
+        assertEquals(Color.BLUE, centre(((BitmapDrawable) picture.getDrawable()).getBitmap()));
+    }
+
     /** The colour at the middle of a picture, rounded to what JPEG keeps of a plain page. */
     private static int centre(Bitmap b) {
         int c = b.getPixel(b.getWidth() / 2, b.getHeight() / 2);
