@@ -20,7 +20,7 @@ public class DoctorBookCategoriesRecyclerAdapter$ViewHolder extends RecyclerView
     @BindView(R.id.iv_arrowUp) ImageView ivIconArrow;
     @BindView(R.id.tv_doctor_category_name) TextView mTitleTextView;
 
-    protected DoctorBookCategoriesRecyclerAdapter$ViewHolder() {
-        super(null);
+    protected DoctorBookCategoriesRecyclerAdapter$ViewHolder(View itemView) {
+        super(itemView);
     }
 }
