@@ -93,7 +93,7 @@ public class CityRegistrationPresenter extends PagedListPresenter
     }
 
     /**
-     * A null city, or one without an id, is ignored. Logged-in users fetch city details first.
+     * A null city, or one without an id, is ignored. Logged-in users first save it as their city (PUT city).
      * Others get an empty BaseDTO, so the same save-then-proceed steps run.
      */
     public void onCitySelected( City city )
