@@ -106,6 +106,14 @@ final class Pay {
      * Returns the claims' payment list.
      */
     static RecyclerView selfPayout(FragmentActivity main, ApiInterface api) throws InterruptedException {
+        RecyclerView list = pickSettledClaim(main, api);
+        Screen.click(main.findViewById(R.id.bottom_sheet), R.id.id_initiate_self_payment);
+        Launcher.settle();
+        return list;
+    }
+
+    /** A claim of 1500 KES settled by the insurer, picked (long press) under Claims: the payout sheet shows it. */
+    static RecyclerView pickSettledClaim(FragmentActivity main, ApiInterface api) throws InterruptedException {
         ClaimFormSmallDTO claim = api.createClaimForm(new Gson().fromJson("{\"user_id\":201,\"hospital_id\":2,"
                 + "\"insurance_company_id\":1,\"icd10_list\":[\"B54\"],\"claim_type\":\"1\",\"consultation_fee\":\"1500\"}",
                 CreateClaimFormBody.class)).toBlocking().single();
@@ -127,8 +135,6 @@ final class Pay {
         assertEquals(View.VISIBLE, main.findViewById(R.id.bottom_sheet).getVisibility());
         assertTrue(Screen.texts(main.findViewById(R.id.bottom_sheet)).containsAll(java.util.Arrays.asList(
                 "Claim ID " + claim.getId(), "Amount: 1500 KES", "Withholding tax: 75.00 KES", "1395.00 KES")));
-        Screen.click(main.findViewById(R.id.bottom_sheet), R.id.id_initiate_self_payment);
-        Launcher.settle();
         return list;
     }
 

@@ -82,16 +82,7 @@ public class SelfPayoutTest {
     @Test
     public void sheetExplainsTheTaxRate() throws Exception {
         FragmentActivity main = Session.home();
-        ApiInterface api = Servers.binding("provideRestServiceProvider");
-        Insurer.pay(Servers.backend, api.createClaimForm(new Gson().fromJson("{\"user_id\":201,\"hospital_id\":2,\"insurance_company_id\":1,"
-                + "\"icd10_list\":[\"B54\"],\"claim_type\":\"1\",\"consultation_fee\":\"1500\"}", CreateClaimFormBody.class)).toBlocking().single().getId());
-        Screen.click(main.getWindow().getDecorView(), R.id.mi_payment_status);
-        Screen.click(Pay.find(main, HistoryPaymentOptionFragment.class).getView(), R.id.tv_claims);
-        RecyclerView list = Pay.find(main, HistoryPaymentsFragment.class).getView().findViewById(R.id.rv_payments);
-        Screen.lay(list);
-        assertEquals("Ready for payout", Pay.text(list.getChildAt(1), R.id.tv_status));
-        list.getChildAt(1).performLongClick();
-        Launcher.settle();
+        Pay.pickSettledClaim(main, Servers.binding("provideRestServiceProvider"));
         View sheet = main.findViewById(R.id.bottom_sheet);
         RecyclerView fees = sheet.findViewById(R.id.rv_payout);
         Screen.lay(fees);
