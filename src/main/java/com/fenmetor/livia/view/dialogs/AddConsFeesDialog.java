@@ -14,6 +14,7 @@ import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,23 +49,22 @@ public class AddConsFeesDialog extends BaseDialogFragment {
     private String message;
     private ArrayList<Recommendation> recommendations ;
     /**
-     * Static, so the shown flag and the listener are shared by every instance, not stored per
-     * dialog.
+     * Static, so the shown flag is shared by every instance, not stored per dialog. The listener is
+     * the target fragment, which the fragment manager restores with the dialog.
      */
     private static boolean sShown = false;
-    private static StringListener feesListener;
 
 
 
     @OnClick(R.id.btn_save)
     public void onViewClicked() {
         // Trimmed input is checked. Blank input shows an error and keeps the dialog open.
-        // Otherwise the trimmed text goes to the listener.
+        // Otherwise the trimmed text goes to the listener, the screen that opened the dialog.
         if (TextUtils.isEmpty(etFees.getText().toString().trim())){
             etFees.setError("Please enter Online consultation fees");
         }
         else {
-            feesListener.onStringSelected(etFees.getText().toString().trim());
+            ((StringListener) getTargetFragment()).onStringSelected(etFees.getText().toString().trim());
 
             dismiss();
         }
@@ -125,20 +125,19 @@ public class AddConsFeesDialog extends BaseDialogFragment {
         rlItems.setAdapter(recommendationAdapter);
     }
 
-    public static void showDialog(List<Recommendation> recommendations,
+    public static <T extends Fragment & StringListener> void showDialog(List<Recommendation> recommendations,
                                          String message, FragmentManager fm,
-                                         StringListener feesListener) {
+                                         T feesListener) {
         if (!sShown) {
             // The list must be an ArrayList or null, because it is cast to one here.
             BaseDialogFragment dialogFragment = getOrCreate(fm,message,(ArrayList<Recommendation>)recommendations);
+            // Kept by the fragment manager, so a dialog restored after rotation or process restore
+            // reports to the restored screen.
+            dialogFragment.setTargetFragment(feesListener, 0);
             if (!dialogFragment.isAdded())
                 dialogFragment.show(fm, AddConsFeesDialog.class.getSimpleName());
             sShown = true;
         }
-
-        // Assigned on every call, even when no new dialog is shown, so the latest caller receives
-        // the result.
-        AddConsFeesDialog.feesListener = feesListener;
     }
 
         @Override

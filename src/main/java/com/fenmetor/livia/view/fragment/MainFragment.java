@@ -73,7 +73,7 @@ import pub.devrel.easypermissions.EasyPermissions;
 import com.getkeepsafe.taptargetview.TapTarget;
 import com.getkeepsafe.taptargetview.TapTargetSequence;
 
-public class MainFragment extends BaseMainFragment implements BannerView , EasyPermissions.PermissionCallbacks{
+public class MainFragment extends BaseMainFragment implements BannerView , EasyPermissions.PermissionCallbacks, StringListener {
 
     /**
      * Shared by the settings dialog built in onPermissionsDenied and the check in
@@ -939,18 +939,18 @@ public class MainFragment extends BaseMainFragment implements BannerView , EasyP
     @Override
     public void onDataDeleted(BaseDTO baseDTO) {
         // The dialog shows only when recommendations exist. The string chosen in it goes straight
-        // to toggleAvailableNow.
+        // to toggleAvailableNow, through onStringSelected.
         if (baseDTO.getRecommendations() != null) {
             AddConsFeesDialog.showDialog(baseDTO.getRecommendations(),
                     ErrorMapper.getErrorMessage(getActivity(), baseDTO),
                     getFragmentManager(),
-                    new StringListener() {
-                        @Override
-                        public void onStringSelected(String string) {
-                            mPresenter.toggleAvailableNow(string);
-                        }
-                    });
+                    this);
         }
+    }
+
+    @Override
+    public void onStringSelected(String string) {
+        mPresenter.toggleAvailableNow(string);
     }
 
     @Override

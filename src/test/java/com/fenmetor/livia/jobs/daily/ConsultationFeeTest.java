@@ -21,6 +21,9 @@ import com.fenmetor.livia.servers.Session;
 import com.fenmetor.livia.view.activity.MainActivity;
 import com.fenmetor.livia.view.dialogs.AddConsFeesDialog;
 
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -87,6 +90,23 @@ public class ConsultationFeeTest {
         UserDTO me = api.getUser().toBlocking().single();
         assertEquals("1200", me.getOnlineconsultationFees());
         assertEquals(1, BaseUserDTO.MAP.call(me).availableNow().intValue());
+    }
+
+    @Test
+    public void feeEnteredAfterTheScreenTurnsIsStored() throws Exception {
+        MainActivity old = Home.open();
+        feeDialog(old);
+        old.recreate();
+        Launcher.settle();
+        MainActivity screen = (MainActivity) ActivityLifecycleMonitorRegistry.getInstance()
+                .getActivitiesInStage(Stage.RESUMED).stream().filter(a -> a instanceof MainActivity && a != old).findFirst().get();
+        View dialog = Screen.dialog(screen, TAG);
+        ((EditText) dialog.findViewById(R.id.et_consultation_fees)).setText("1200");
+        Screen.click(dialog, R.id.btn_save);
+
+        TextView label = Home.home(screen).getView().findViewById(R.id.tv_delivery_address);
+        Home.await(() -> screen.getString(R.string.available_now).equals(label.getText().toString()));
+        assertEquals("1200", api.getUser().toBlocking().single().getOnlineconsultationFees());
     }
 
     @Test
