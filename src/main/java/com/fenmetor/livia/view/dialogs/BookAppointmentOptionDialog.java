@@ -29,7 +29,15 @@ public class BookAppointmentOptionDialog extends BottomSheetDialogFragment {
     @BindView(R.id.tv_clinic_appointment)
     LinearLayout tvInclinic;
 
+    /**
+     * Static, so one listener is shared by every instance. The caller sets it through setListener;
+     * while it is null, a choice only dismisses the sheet and reports nothing.
+     */
     private static StringListener listener;
+
+    public static void setListener(StringListener listener) {
+        BookAppointmentOptionDialog.listener = listener;
+    }
 
     /**
      * -1 means no row has been tapped. Proceed reports nothing until a row sets 0 or 1.
