@@ -28,6 +28,14 @@ public class DatePickerDialogFragment extends DialogFragment {
     private int initialMonth, initialYear;
 
 
+    /**
+     * The system recreates the fragment through this constructor after rotation or process restore.
+     * The listeners are not kept then, so Reset and OK only close the dialog.
+     */
+    public DatePickerDialogFragment() {
+        this(0, 0, null);
+    }
+
     public DatePickerDialogFragment(int initialMonth, int initialYear,  StringListener resetHandler) {
         this.initialMonth = initialMonth;
         this.resetHandler = resetHandler;
@@ -70,7 +78,7 @@ public class DatePickerDialogFragment extends DialogFragment {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
 
-                        resetHandler.onStringSelected("abc");
+                        if (resetHandler != null) resetHandler.onStringSelected("abc");
 
                     }
                 })
@@ -79,9 +87,8 @@ public class DatePickerDialogFragment extends DialogFragment {
                     public void onClick(DialogInterface dialog, int which) {
 
                         // The picker argument is null and the day is always 0, so only year and
-                        // month carry data. setOnDateSetListener must be called before OK is
-                        // pressed, because the listener is used without a check.
-                        onDateSetListener.onDateSet(null, yearPicker.getValue(), monthPicker.getValue(), 0);
+                        // month carry data. Without a listener set, OK only closes the dialog.
+                        if (onDateSetListener != null) onDateSetListener.onDateSet(null, yearPicker.getValue(), monthPicker.getValue(), 0);
                     }
                 })
                 .setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
