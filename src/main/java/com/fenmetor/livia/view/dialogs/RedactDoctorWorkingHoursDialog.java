@@ -10,6 +10,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import butterknife.ButterKnife;
@@ -34,7 +35,6 @@ public class RedactDoctorWorkingHoursDialog extends BottomSheetDialogFragment {
     private SwitchCompat workingDaySwitch;
     private SwitchCompat lunchSwitch;
     private DoctorWorkingDayDTO workingDay;
-    private OnWorkingDayChangedListener listener;
     private View shadowView;
     private View lunchShadowView;
 
@@ -52,10 +52,11 @@ public class RedactDoctorWorkingHoursDialog extends BottomSheetDialogFragment {
     }
 
     /**
-     * The listener is set on the instance, not in the arguments.
+     * The listener is the target fragment, which the fragment manager restores with the dialog
+     * after rotation or process restore.
      */
-    private static BottomSheetDialogFragment newInstance(FragmentManager fragmentManager, DoctorWorkingDayDTO workingDay,
-                                                         OnWorkingDayChangedListener listener) {
+    private static <T extends Fragment & OnWorkingDayChangedListener> BottomSheetDialogFragment newInstance(FragmentManager fragmentManager, DoctorWorkingDayDTO workingDay,
+                                                         T listener) {
         // The looked-up fragment is not used; a new dialog is always created.
         BottomSheetDialogFragment existingDialog = (BottomSheetDialogFragment) fragmentManager.findFragmentByTag(RedactDoctorWorkingHoursDialog.class.getSimpleName());
         RedactDoctorWorkingHoursDialog dialogFragment = new RedactDoctorWorkingHoursDialog();
@@ -65,12 +66,12 @@ public class RedactDoctorWorkingHoursDialog extends BottomSheetDialogFragment {
         workingDayCopy.setData(workingDay);
         args.putParcelable("KEY_WORKING_DAY_DTO_FOR_REDACTING", workingDayCopy);
         dialogFragment.setArguments(args);
-        dialogFragment.listener = listener;
+        dialogFragment.setTargetFragment(listener, 0);
         return dialogFragment;
     }
 
-    public static void showDialog(FragmentManager fragmentManager, DoctorWorkingDayDTO workingDay,
-                                  OnWorkingDayChangedListener listener) {
+    public static <T extends Fragment & OnWorkingDayChangedListener> void showDialog(FragmentManager fragmentManager, DoctorWorkingDayDTO workingDay,
+                                  T listener) {
         BottomSheetDialogFragment doctorWorkingHoursDialogFragment = newInstance(fragmentManager, workingDay, listener);
         doctorWorkingHoursDialogFragment.show(fragmentManager, RedactDoctorWorkingHoursDialog.class.getSimpleName());
     }
@@ -139,6 +140,7 @@ public class RedactDoctorWorkingHoursDialog extends BottomSheetDialogFragment {
     void apply() {
         if (validate()) {
             // Without a listener, apply does nothing and the sheet stays open.
+            OnWorkingDayChangedListener listener = (OnWorkingDayChangedListener) getTargetFragment();
             if (listener != null) {
                 listener.onWorkingDayChanged(workingDay);
                 dismiss();

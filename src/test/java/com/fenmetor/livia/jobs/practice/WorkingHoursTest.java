@@ -19,6 +19,9 @@ import com.fenmetor.livia.model.dto.DoctorWorkingDayDTO;
 
 import java.util.List;
 
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,6 +77,33 @@ public class WorkingHoursTest {
             DoctorWorkingDayDTO tuesday = api.getDoctorWorkingHours(2).toBlocking().single().getItems().get(1);
             assertEquals(Integer.valueOf(13 * 60), tuesday.getStartLunchTime());
             assertEquals(Integer.valueOf(14 * 60), tuesday.getEndLunchTime());
+        } finally {
+            api.updateDoctorWorkingHours(2, before).toBlocking().single();
+        }
+    }
+
+    @Test(timeout = 240000)
+    public void appliesADayEditedAfterTheScreenTurns() throws Exception {
+        FragmentActivity old = Practice.myAccount(1);
+        ApiInterface api = Servers.binding("provideRestServiceProvider");
+        List<DoctorWorkingDayDTO> before = api.getDoctorWorkingHours(2).toBlocking().single().getItems();
+        try {
+            Screen.tapRow(hoursAtTheNairobiHospital(old).getView(), "Tue");
+            old.recreate();
+            Launcher.settle();
+            FragmentActivity a = (FragmentActivity) ActivityLifecycleMonitorRegistry.getInstance()
+                    .getActivitiesInStage(Stage.RESUMED).stream().filter(x -> x.getClass() == old.getClass() && x != old).findFirst().get();
+            Dialog sheet = ((RedactDoctorWorkingHoursDialog) a.getSupportFragmentManager()
+                    .findFragmentByTag(RedactDoctorWorkingHoursDialog.class.getSimpleName())).getDialog();
+            Screen.click(sheet.findViewById(R.id.ll_end_work_time).getRootView(), R.id.ll_end_work_time);
+            TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+            picker.updateTime(18, 30);
+            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            Launcher.settle();
+            Screen.click(sheet.findViewById(R.id.tv_apply).getRootView(), R.id.tv_apply);
+
+            assertEquals(false, sheet.isShowing());
+            assertEquals(Integer.valueOf(18 * 60 + 30), api.getDoctorWorkingHours(2).toBlocking().single().getItems().get(1).getEndWorkTime());
         } finally {
             api.updateDoctorWorkingHours(2, before).toBlocking().single();
         }

@@ -32,7 +32,7 @@ import java.util.List;
  * Lists a doctor's working days for one clinic. Tapping a day opens an edit dialog. In the
  * adding-new flow a done button is shown in the action bar.
  */
-public class DoctorWorkingHoursFragment extends BaseFragment implements WorkingDaysView {
+public class DoctorWorkingHoursFragment extends BaseFragment implements WorkingDaysView, RedactDoctorWorkingHoursDialog.OnWorkingDayChangedListener {
 
     @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
@@ -95,7 +95,8 @@ public class DoctorWorkingHoursFragment extends BaseFragment implements WorkingD
         onAddClicked();
     }
 
-    private void onWorkingDaySaved(DoctorWorkingDayDTO dto) {
+    @Override
+    public void onWorkingDayChanged(DoctorWorkingDayDTO dto) {
         mPresenter.updateDay(dto);
     }
 
@@ -151,7 +152,7 @@ public class DoctorWorkingHoursFragment extends BaseFragment implements WorkingD
      */
     private void showEditDialog(DoctorWorkingDayDTO dto) {
         showProgressDialog();
-        RedactDoctorWorkingHoursDialog.showDialog(getFragmentManager(), dto,dtoOut -> onWorkingDaySaved(dtoOut));
+        RedactDoctorWorkingHoursDialog.showDialog(getFragmentManager(), dto, this);
         dismissProgressDialog();
     }
 
