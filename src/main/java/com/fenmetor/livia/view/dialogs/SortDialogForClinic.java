@@ -27,10 +27,15 @@ import com.fenmetor.livia.contract.IntListener;
 public class SortDialogForClinic extends BottomSheetDialogFragment {
 
     /**
-     * Static, so it is shared by every instance. While it is null, a choice only dismisses the
-     * sheet.
+     * Static, so it is shared by every instance. The caller sets it through setListener; while it
+     * is null, a choice only dismisses the sheet.
      */
     private static IntListener listener;
+
+    public static void setListener(IntListener listener) {
+        SortDialogForClinic.listener = listener;
+    }
+
      /**
       * ivFavorite and tvFavorite are bound to the z_to_a views. ivAvailableNow and tvAvailableNow
       * are bound to the a_to_z views.
