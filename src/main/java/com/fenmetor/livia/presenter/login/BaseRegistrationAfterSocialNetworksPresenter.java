@@ -300,4 +300,11 @@ public abstract class BaseRegistrationAfterSocialNetworksPresenter extends Docto
         // update this text.
         view.showSpecializationError(CountryCodeFormatter.localizedCountryName.getName(Locale.getDefault().getLanguage(), mCountryCode));
     }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        // Stops the updates that detection by location started in onStart.
+        mLocationHelper.stopLocationUpdates();
+    }
 }
