@@ -46,13 +46,14 @@ public abstract class BaseLoginPresenter extends BaseDataPresenter {
     }
 
     private void subscribeToLocation() {
-        // Null locations are dropped and errors are only printed. Updates start against the view's
+        // Null locations are dropped and errors are only printed. The geocoder lookup runs on the
+        // IO thread; the country is shown back on the UI thread. Updates start against the view's
         // fragment and stop in onStop.
         addSubscription(
                 mLocationHelper
                         .getLocationObservable()
                         .filter(location -> location != null)
-                        .observeOn(mUIThread)
+                        .observeOn(mIOThread)
                         .subscribe((location) -> searchLocation(location), Throwable::printStackTrace));
 
         mLocationHelper.startLocationUpdates(getBaseView().getFragment());
