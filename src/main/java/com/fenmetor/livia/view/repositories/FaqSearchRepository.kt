@@ -15,8 +15,10 @@ import com.fenmetor.livia.view.models.Questions
 import com.fenmetor.livia.view.models.ResultLiveData
 import com.fenmetor.livia.view.models.SelectedFilters
 import com.fenmetor.livia.view.models.ShareableLinkResponse
+import com.fenmetor.livia.view.models.search.FeedData
 import okhttp3.ResponseBody
 import retrofit2.Call
+import unnamed.QuestionsResponse
 import unnamed.RequestBookmark
 import unnamed.SearchResponse
 
@@ -169,6 +171,11 @@ object FaqSearchRepository: BaseRepo()  {
                     val encryptResp = response.body()!!.string()
                     Log.d("encryptResp", encryptResp)
                     val faqQuestionResponse = gson!!.fromJson(encryptResp, FaqQuestionResponse::class.java)
+                    // The bookmarked page goes to the list holder in the search response's shape.
+                    val page = faqQuestionResponse.data
+                    listData.setValue(SearchResponse(faqQuestionResponse.isSuccess, faqQuestionResponse.message,
+                        FeedData(page = page?.page, question = QuestionsResponse(nextPage = page?.nextPage,
+                            page = page?.page, result = page?.questions ?: arrayListOf()))))
                 } else if (response.errorBody() != null) {
                     val encryptResp = response.errorBody()!!.string()
                     Log.d("encryptResper", encryptResp)
