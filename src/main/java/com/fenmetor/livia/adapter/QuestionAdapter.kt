@@ -184,12 +184,12 @@ class QuestionAdapter(
                 }
 
                 // The thumbnail shares the video's file name, with a .jpg extension
-                val subUrl = question.videoUrl?.substring(question.videoUrl!!.lastIndexOf("."))
+                val subUrl = question.videoUrl?.let { if (it.contains(".")) it.substring(it.lastIndexOf(".")) else "" }
                 ImageLoader.loadBlogImage(
                     videoHolder.videoImage.context,
                     videoHolder.videoImage,
                     "https://media-bucket.example/thumbnail/" + (subUrl?.let {
-                        question.videoUrl?.replace(
+                        if (it.isEmpty()) question.videoUrl + ".jpg" else question.videoUrl?.replace(
                             it,
                             ".jpg"
                         )

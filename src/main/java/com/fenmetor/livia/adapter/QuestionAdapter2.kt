@@ -219,14 +219,14 @@ class QuestionAdapter2(
                     )
                 }
                 // Takes everything from the first '.' in videoUrl and swaps it for ".jpg". For
-                // example, "clips/42.mp4" gives ".mp4" and then "clips/42.jpg". This row type
-                // guarantees videoUrl is non-empty.
-                val imgEndingUrl = question.videoUrl?.substring(question.videoUrl!!.indexOf("."));
+                // example, "clips/42.mp4" gives ".mp4" and then "clips/42.jpg"; with no '.',
+                // "clips/42" gets ".jpg" appended. This row type guarantees videoUrl is non-empty.
+                val imgEndingUrl = question.videoUrl?.let { if (it.contains(".")) it.substring(it.indexOf(".")) else "" }
                 var ext: String? = null
 
 
                 if (imgEndingUrl != null) {
-                    ext = question.videoUrl?.replace(imgEndingUrl, ".jpg")
+                    ext = if (imgEndingUrl.isEmpty()) question.videoUrl + ".jpg" else question.videoUrl?.replace(imgEndingUrl, ".jpg")
                 }
 
 

@@ -375,14 +375,14 @@ class AnswerRecordedAudioActivity : BaseActivity2() {
             playerView?.visibility = VISIBLE
             cardView?.visibility = VISIBLE
             val pathThumbNail = questions?.videoUrl
-            val dotIndex = pathThumbNail?.substring(pathThumbNail.lastIndexOf("."))
+            val dotIndex = pathThumbNail?.let { if (it.contains(".")) it.substring(it.lastIndexOf(".")) else "" }
             // The thumbnail carries the video's name with a .jpg extension
             ImageLoader.loadBlogImage(
                 playerView?.context, playerView, StringBuilder()
                     .append("https://media-store.example/thumbnail/")
                     .append(
                         if (dotIndex != null && questions?.videoUrl != null)
-                            questions?.videoUrl?.replace(dotIndex, ".jpg")
+                            if (dotIndex.isEmpty()) questions?.videoUrl + ".jpg" else questions?.videoUrl?.replace(dotIndex, ".jpg")
                         else
                             null
                     )

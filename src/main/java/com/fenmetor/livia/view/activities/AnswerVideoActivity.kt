@@ -149,9 +149,9 @@ class AnswerVideoActivity : BaseActivity2() {
             playerView?.visibility = View.VISIBLE
             cardVideo?.visibility = View.VISIBLE
             var finalResult :String?
-            val extractedVideoUrl = questionData?.videoUrl?.substring(questionData?.videoUrl!!.indexOf("."))
+            val extractedVideoUrl = questionData?.videoUrl?.let { if (it.contains(".")) it.substring(it.indexOf(".")) else "" }
             if (extractedVideoUrl != null) {
-                finalResult = questionData?.videoUrl?.replace(extractedVideoUrl,".jpg")
+                finalResult = if (extractedVideoUrl.isEmpty()) questionData?.videoUrl + ".jpg" else questionData?.videoUrl?.replace(extractedVideoUrl,".jpg")
             }else{
                 finalResult = null
             }
