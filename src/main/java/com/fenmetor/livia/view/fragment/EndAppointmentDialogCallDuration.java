@@ -28,8 +28,9 @@ import com.fenmetor.livia.view.dialogs.BaseDialogFragment;
  */
 public class EndAppointmentDialogCallDuration extends BaseDialogFragment {
     /**
-     * Static, so it is shared by all instances. It is set in showDialog and cleared only in
-     * onViewClicked.
+     * Static, so it is shared by all instances. It is set in showDialog and cleared in
+     * onViewClicked, or when the dialog goes without that click, unless its activity is only
+     * being recreated and the dialog restored.
      */
     public static boolean dialogShown;
     /**
@@ -127,6 +128,9 @@ public class EndAppointmentDialogCallDuration extends BaseDialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (!isRecreating(this)) {
+            dialogShown = false;
+        }
     }
 
     @OnClick(R.id.tv_end_call)
