@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -21,6 +23,8 @@ import com.fenmetor.livia.presenter.firebase.AppFireBaseMessagingService;
 import com.fenmetor.livia.servers.Launcher;
 import com.fenmetor.livia.servers.Servers;
 import com.fenmetor.livia.utils.NotificationHelper;
+import com.fenmetor.livia.view.activity.MainActivity;
+import com.fenmetor.livia.view.activity.SplashActivity;
 import com.fenmetor.livia.view.activity.VideoCallActivity;
 import com.fenmetor.livia.view.activity.VideoCallHelperActivity;
 import com.google.firebase.messaging.RemoteMessage;
@@ -31,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -102,5 +107,42 @@ public class IncomingCallTest extends Calls.Phones {
         for (int i = 0; i < 5; i++) Launcher.settle();
         Thread.currentThread().setUncaughtExceptionHandler(null);
         assertNull("the app crashed", crash[0]);
+    }
+
+    /**
+     * The patient calls while the phone shows no notifications and keeps the app in the background from opening
+     * the call screen; the home screen goes meanwhile. Opened again, the app offers the call.
+     */
+    @Test
+    public void aCallWithNotificationsOffIsOfferedWhenTheAppIsOpened() throws Exception {
+        Calls.signIn();
+        Calls.onCallServer();
+        id = Calls.visitAwaitingApproval(); // any appointment rings; the few times in the call window are the other call tests'
+        patientPhone = Calls.patientPhone(atPatient);
+        Activity main = Launcher.start(SplashActivity.class);
+        shadowOf((NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
+        patientCalls();
+        Intent denied = null;
+        for (int i = 0; i < 20 && denied == null; i++) {
+            Launcher.settle();
+            denied = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertNotNull("the call did not come", denied);
+        Calls.close(main);
+        Activity home = Launcher.start(SplashActivity.class);
+        assertEquals(MainActivity.class, home.getClass());
+        View startCall = home.findViewById(R.id.tv_start_call);
+        assertEquals("the call is not offered", View.VISIBLE, startCall.getVisibility());
+        startCall.performClick();
+        Activity call = Launcher.follow(home);
+        assertEquals(VideoCallActivity.class, call.getClass());
+        Calls.close(call);
+    }
+
+    /** The patient calls the doctor's phone on the appointment. */
+    private void patientCalls() throws Exception {
+        Servers.socket.putEvent(id, JsonParser.parseString(Calls.appointmentForCallServer(id).toString()).getAsJsonObject());
+        for (int i = 0; i < 20 && !Servers.socket.connected(Calls.DOCTOR); i++) Launcher.settle();
+        patientPhone.emit("start_call", new JSONObject().put("eventId", id).put("toUserId", Calls.DOCTOR).put("toUserType", 2));
     }
 }

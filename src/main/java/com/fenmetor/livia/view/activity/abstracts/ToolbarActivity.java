@@ -445,9 +445,8 @@ public abstract class ToolbarActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        // The flag is static, so destroying any instance hides the start-call button on every
-        // toolbar screen.
-        isCallActive = false;
+        // isCallActive follows the call, not a screen: a screen destroyed (turned, closed or
+        // reclaimed) leaves it, and startVideoCall or the call's dismissal clears it.
         super.onDestroy();
     }
 
