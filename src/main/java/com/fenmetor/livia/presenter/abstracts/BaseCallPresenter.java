@@ -20,14 +20,15 @@ public abstract class BaseCallPresenter extends BaseDataPresenter {
     protected abstract String getWebsite();
 
     /**
-     * getWebsite() is read twice, so it must return the same value both times.
+     * Starts an email to the address getWebsite() returns (each profile returns its email there,
+     * or null). getWebsite() is read twice, so it must return the same value both times.
      */
     public void openWebsite() {
         if (StringUtils.isEmpty(getWebsite())) {
             return;
         }
 
-        IntentUtils.openUrl(getBaseView().getFragment(), getWebsite());
+        IntentUtils.sendEmail(getBaseView().getFragment(), getWebsite());
     }
 
     /**

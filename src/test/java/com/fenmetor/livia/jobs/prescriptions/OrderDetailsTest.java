@@ -1,5 +1,6 @@
 package com.fenmetor.livia.jobs.prescriptions;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,6 +17,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -23,7 +25,8 @@ import static org.junit.Assert.assertTrue;
 /**
  * An order's details: a prescription sent to a pharmacy opens from the order history with its drug,
  * its patient, its clinic and doctor, and the pharmacy's card (its phone).
- * From an order: the doctor's card opens the doctor's profile (name, specialities, fee, clinic).
+ * From an order: the doctor's card opens the doctor's profile (name, specialities, fee, clinic); its
+ * email card starts an email to the doctor.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailsTest {
@@ -58,6 +61,18 @@ public class OrderDetailsTest {
         assertEquals("1500 KSh", text(profile, R.id.tv_doctor_consultation_fees));
         assertEquals("Kenyatta National Hospital", text(profile, R.id.tv_clinic_name));
         assertEquals("+254700000101", text(profile, R.id.tv_profile_info_phone));
+    }
+
+    @Test(timeout = 120000)
+    public void doctorsEmailCardStartsAnEmail() throws Exception {
+        FragmentActivity home = Session.home();
+        Rx.cards(Rx.details(home, Rx.order(203, 11, 302))).findViewById(R.id.ll_doctor).performClick();
+        Rx.settle();
+        Screen.top(home).getView().findViewById(R.id.cv_profile_info_email).performClick();
+        Rx.settle();
+        Intent started = Shadows.shadowOf(home.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, started.getAction());
+        assertEquals("mailto:amina.wanjiru@example.com", String.valueOf(started.getData()));
     }
 
     private static String text(View root, int id) {
