@@ -235,6 +235,7 @@ public class OrderReviewFragment extends BaseOrderReviewFragment implements Orde
             }
         });
         mRecyclerView.setAdapter(icd10Adapter);
+        searchAdapter = new ICD10CodesSearchRecyclerAdapter(null);
     }
 
     private void showKeyboard() {
