@@ -5,6 +5,9 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
@@ -49,6 +52,15 @@ public final class Launcher {
             activity = Robolectric.buildActivity(cls, next).setup().visible().get();
         }
         return activity;
+    }
+
+    /** Turns the screen: the activity is recreated, as on rotation; returns the new one. */
+    @SuppressWarnings("unchecked")
+    public static <A extends Activity> A turn(A old) throws InterruptedException {
+        old.recreate();
+        settle();
+        return (A) ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).stream()
+                .filter(a -> a.getClass() == old.getClass() && a != old).findFirst().get();
     }
 
     /** Runs the main looper's due tasks, giving the stand-ins' answers time to arrive. */

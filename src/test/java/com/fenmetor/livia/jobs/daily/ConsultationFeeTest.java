@@ -21,9 +21,6 @@ import com.fenmetor.livia.servers.Session;
 import com.fenmetor.livia.view.activity.MainActivity;
 import com.fenmetor.livia.view.dialogs.AddConsFeesDialog;
 
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
-import androidx.test.runner.lifecycle.Stage;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -96,10 +93,7 @@ public class ConsultationFeeTest {
     public void feeEnteredAfterTheScreenTurnsIsStored() throws Exception {
         MainActivity old = Home.open();
         feeDialog(old);
-        old.recreate();
-        Launcher.settle();
-        MainActivity screen = (MainActivity) ActivityLifecycleMonitorRegistry.getInstance()
-                .getActivitiesInStage(Stage.RESUMED).stream().filter(a -> a instanceof MainActivity && a != old).findFirst().get();
+        MainActivity screen = Launcher.turn(old);
         View dialog = Screen.dialog(screen, TAG);
         ((EditText) dialog.findViewById(R.id.et_consultation_fees)).setText("1200");
         Screen.click(dialog, R.id.btn_save);

@@ -19,9 +19,6 @@ import com.fenmetor.livia.model.dto.DoctorWorkingDayDTO;
 
 import java.util.List;
 
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
-import androidx.test.runner.lifecycle.Stage;
-
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -89,18 +86,7 @@ public class WorkingHoursTest {
         List<DoctorWorkingDayDTO> before = api.getDoctorWorkingHours(2).toBlocking().single().getItems();
         try {
             Screen.tapRow(hoursAtTheNairobiHospital(old).getView(), "Tue");
-            old.recreate();
-            Launcher.settle();
-            FragmentActivity a = (FragmentActivity) ActivityLifecycleMonitorRegistry.getInstance()
-                    .getActivitiesInStage(Stage.RESUMED).stream().filter(x -> x.getClass() == old.getClass() && x != old).findFirst().get();
-            Dialog sheet = ((RedactDoctorWorkingHoursDialog) a.getSupportFragmentManager()
-                    .findFragmentByTag(RedactDoctorWorkingHoursDialog.class.getSimpleName())).getDialog();
-            Screen.click(sheet.findViewById(R.id.ll_end_work_time).getRootView(), R.id.ll_end_work_time);
-            TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
-            picker.updateTime(18, 30);
-            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            Launcher.settle();
-            Screen.click(sheet.findViewById(R.id.tv_apply).getRootView(), R.id.tv_apply);
+            Dialog sheet = endTheOpenDayAt1830(Launcher.turn(old));
 
             assertEquals(false, sheet.isShowing());
             assertEquals(Integer.valueOf(18 * 60 + 30), api.getDoctorWorkingHours(2).toBlocking().single().getItems().get(1).getEndWorkTime());
@@ -135,6 +121,17 @@ public class WorkingHoursTest {
     private void editTuesday(FragmentActivity a) throws Exception {
         DoctorWorkingHoursFragment hours = hoursAtTheNairobiHospital(a);
         Screen.tapRow(hours.getView(), "Tue");
+        endTheOpenDayAt1830(a);
+
+        // The row shows the new end.
+        android.widget.TextView wed = Screen.find(hours.getView(), "Tue");
+        android.view.View row = wed;
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (android.view.View) row.getParent();
+        assertEquals("- 08:00 - 18:30", ((android.widget.TextView) row.findViewById(R.id.tv_working_hours)).getText().toString());
+    }
+
+    /** In the open day's sheet: the end set to 18:30, then Apply; returns the sheet's dialog. */
+    private static Dialog endTheOpenDayAt1830(FragmentActivity a) throws Exception {
         Dialog sheet = ((RedactDoctorWorkingHoursDialog) a.getSupportFragmentManager()
                 .findFragmentByTag(RedactDoctorWorkingHoursDialog.class.getSimpleName())).getDialog();
         assertNotNull(sheet);
@@ -144,11 +141,6 @@ public class WorkingHoursTest {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Launcher.settle();
         Screen.click(sheet.findViewById(R.id.tv_apply).getRootView(), R.id.tv_apply);
-
-        // The row shows the new end.
-        android.widget.TextView wed = Screen.find(hours.getView(), "Tue");
-        android.view.View row = wed;
-        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (android.view.View) row.getParent();
-        assertEquals("- 08:00 - 18:30", ((android.widget.TextView) row.findViewById(R.id.tv_working_hours)).getText().toString());
+        return sheet;
     }
 }

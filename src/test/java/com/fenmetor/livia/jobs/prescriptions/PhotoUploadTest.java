@@ -140,22 +140,7 @@ public class PhotoUploadTest {
         ImageView picture = Screen.top(home).getView().findViewById(R.id.iv_picture);
         assertEquals(Color.WHITE, centre(((BitmapDrawable) picture.getDrawable()).getBitmap()));
 
-        Launcher.forgetFileProviderRoots();
-        // Retake with the system camera, which writes a picture of a blue page where it is asked to.
-        Screen.click(Screen.top(home).getView(), R.id.btn_retake);
-        View chooser = Screen.dialog(home, "ImageChooserDialog");
-        if (chooser == null) {
-            chooser = ((DialogFragment) Screen.top(home).getChildFragmentManager().findFragmentByTag("ImageChooserDialog")).getDialog().getWindow().getDecorView();
-        }
-        Screen.click(chooser, R.id.btn_photo);
-        ShadowActivity.IntentForResult shot = shadowOf(home).getNextStartedActivityForResult();
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.getAction());
-        Uri out = shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        try (OutputStream o = home.getContentResolver().openOutputStream(out)) {
-            o.write(jpeg(Color.BLUE));
-        }
-        shadowOf(home).receiveResult(shot.intent, Activity.RESULT_OK, null);
-        for (int i = 0; i < 3; i++) Launcher.settle();
+        retakeWithTheSystemCamera(home);
         assertEquals(Color.BLUE, centre(((BitmapDrawable) picture.getDrawable()).getBitmap()));
 
         // Next: clinic, patient, "Send to patient", the review with the photo; the diagnosis, send.
@@ -190,6 +175,12 @@ public class PhotoUploadTest {
         Screen.click(home.getWindow().getDecorView(), R.id.btn_prescriptions);
         assertTrue(String.valueOf(Screen.top(home)), Screen.top(home) instanceof PrescriptionPreviewFragment);
         ImageView picture = Screen.top(home).getView().findViewById(R.id.iv_picture);
+        retakeWithTheSystemCamera(home);
+        assertEquals(Color.BLUE, centre(((BitmapDrawable) picture.getDrawable()).getBitmap()));
+    }
+
+    /** Retake from the preview with the system camera, which writes a picture of a blue page where it is asked to. */
+    private static void retakeWithTheSystemCamera(FragmentActivity home) throws Exception {
         Launcher.forgetFileProviderRoots();
         Screen.click(Screen.top(home).getView(), R.id.btn_retake);
         View chooser = Screen.dialog(home, "ImageChooserDialog");
@@ -198,12 +189,13 @@ public class PhotoUploadTest {
         }
         Screen.click(chooser, R.id.btn_photo);
         ShadowActivity.IntentForResult shot = shadowOf(home).getNextStartedActivityForResult();
-        try (OutputStream o = home.getContentResolver().openOutputStream(shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.getAction());
+        Uri out = shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (OutputStream o = home.getContentResolver().openOutputStream(out)) {
             o.write(jpeg(Color.BLUE));
         }
         shadowOf(home).receiveResult(shot.intent, Activity.RESULT_OK, null);
         for (int i = 0; i < 3; i++) Launcher.settle();
-        assertEquals(Color.BLUE, centre(((BitmapDrawable) picture.getDrawable()).getBitmap()));
     }
 
     /** The colour at the middle of a picture, rounded to what JPEG keeps of a plain page. */
