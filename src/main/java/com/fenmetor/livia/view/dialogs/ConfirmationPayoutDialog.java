@@ -20,10 +20,14 @@ import com.fenmetor.livia.presenter.base.AddContactView;
 
 /**
  * Dialog the user cannot cancel, showing a message passed as "KEY_MESSAGE". Both buttons close it,
- * and the static listener is optional.
+ * and the static listener, which the caller sets through setListener, is optional.
  */
 public class ConfirmationPayoutDialog extends BaseDialogFragment {
     private static RetryListener listener;
+
+    public static void setListener(RetryListener listener) {
+        ConfirmationPayoutDialog.listener = listener;
+    }
 
     @BindView(R.id.tv_message)
     TextView tvMessage;
