@@ -10,6 +10,7 @@ import android.widget.TimePicker;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import butterknife.ButterKnife;
@@ -39,20 +40,20 @@ public class RedactWorkingHoursDialog extends BottomSheetDialogFragment {
     private View lunchShadowView;
 
     private WorkingDayDTO workingDay;
-    private OnWorkingHoursSaveListener saveListener;
 
     /**
      * If a fragment with this tag is already attached, it is reused. The listener is replaced on
-     * every call, so the latest caller receives the result.
+     * every call, so the latest caller receives the result. It is the target fragment, which the
+     * fragment manager restores with the dialog after rotation or process restore.
      */
-    public static void showDialog(FragmentManager fragmentManager, WorkingDayDTO workingDay, OnWorkingHoursSaveListener saveListener) {
+    public static <T extends Fragment & OnWorkingHoursSaveListener> void showDialog(FragmentManager fragmentManager, WorkingDayDTO workingDay, T saveListener) {
         BottomSheetDialogFragment dialog = getOrCreateDialog(fragmentManager, workingDay, saveListener);
         if (!dialog.isAdded()) {
             dialog.show(fragmentManager, RedactWorkingHoursDialog.class.getSimpleName());
         }
     }
 
-    private static BottomSheetDialogFragment getOrCreateDialog(FragmentManager fragmentManager, WorkingDayDTO workingDay, OnWorkingHoursSaveListener saveListener) {
+    private static <T extends Fragment & OnWorkingHoursSaveListener> BottomSheetDialogFragment getOrCreateDialog(FragmentManager fragmentManager, WorkingDayDTO workingDay, T saveListener) {
 
         BottomSheetDialogFragment dialog = (BottomSheetDialogFragment) fragmentManager.findFragmentByTag(RedactWorkingHoursDialog.class.getSimpleName());
 
@@ -73,7 +74,7 @@ public class RedactWorkingHoursDialog extends BottomSheetDialogFragment {
             );
         }
 
-        ((RedactWorkingHoursDialog) dialog).saveListener = saveListener;
+        dialog.setTargetFragment(saveListener, 0);
         return dialog;
     }
 
@@ -158,6 +159,7 @@ public class RedactWorkingHoursDialog extends BottomSheetDialogFragment {
     @OnClick(R.id.tv_apply)
     void apply() {
         if (isValid()) {
+            OnWorkingHoursSaveListener saveListener = (OnWorkingHoursSaveListener) getTargetFragment();
             if (saveListener != null) {
                 saveListener.onWorkingDaySaved(workingDay);
                 dismiss();

@@ -32,7 +32,7 @@ import javax.inject.Inject;
  * Lists working days, and tapping a day opens an edit dialog. In registration mode a Next button
  * is shown. Otherwise a Done action button appears in edit mode.
  */
-public class WorkingHoursFragment extends BaseFragment implements WorkingDaysView {
+public class WorkingHoursFragment extends BaseFragment implements WorkingDaysView, RedactWorkingHoursDialog.OnWorkingHoursSaveListener {
 
     @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
@@ -85,7 +85,8 @@ public class WorkingHoursFragment extends BaseFragment implements WorkingDaysVie
         mPresenter.onReset();
     }
 
-    private void onDayUpdated(WorkingDayDTO workingDayDTO) {
+    @Override
+    public void onWorkingDaySaved(WorkingDayDTO workingDayDTO) {
         mPresenter.updateWorkingDay(workingDayDTO);
     }
 
@@ -231,8 +232,7 @@ public class WorkingHoursFragment extends BaseFragment implements WorkingDaysVie
         // elapsedRealtime is monotonic, so wall-clock changes do not affect the check. For
         // example, a click at 5000 ms after one at 4400 ms is dropped (600 < 1000).
         lastClickTime = SystemClock.elapsedRealtime();
-        RedactWorkingHoursDialog.showDialog(getFragmentManager(), workingDayDTO,
-                changedDay -> onDayUpdated(changedDay));
+        RedactWorkingHoursDialog.showDialog(getFragmentManager(), workingDayDTO, this);
     }
 
     @Override
