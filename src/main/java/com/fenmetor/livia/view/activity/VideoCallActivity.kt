@@ -2008,9 +2008,7 @@ class VideoCallActivity : AppCompatActivity(), NavigationView, AudioVideoObserve
         EndAppointmentDialogCallDuration.showDialog(
             supportFragmentManager,
             "Duration of Consultation: " + mPresenter.getFormattedDuration(elapsedSeconds)
-        ) {
-            refreshCallState()
-        }
+        )
     }
 
     private fun confirmEndCall() {

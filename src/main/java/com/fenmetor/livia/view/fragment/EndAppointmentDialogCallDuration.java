@@ -19,7 +19,7 @@ import butterknife.OnClick;
 
 import com.antalika.doctor.R;
 import com.fenmetor.livia.presenter.base.AddContactView;
-import com.fenmetor.livia.utils.interfaces.ClickHandler;
+import com.fenmetor.livia.view.activity.VideoCallActivity;
 import com.fenmetor.livia.view.dialogs.BaseDialogFragment;
 
 /**
@@ -33,10 +33,6 @@ public class EndAppointmentDialogCallDuration extends BaseDialogFragment {
      * being recreated and the dialog restored.
      */
     public static boolean dialogShown;
-    /**
-     * Static. Each showDialog call replaces it, even a call that opens no dialog.
-     */
-    private static ClickHandler callback;
     private String message;
     @BindView(R.id.tv_message)
     TextView tvMessage;
@@ -83,15 +79,14 @@ public class EndAppointmentDialogCallDuration extends BaseDialogFragment {
     }
 
     /**
-     * While a dialog is flagged as shown, the call only swaps the callback and the new message is
-     * never displayed.
+     * While a dialog is flagged as shown, the call does nothing and the new message is never
+     * displayed.
      */
-    public static void showDialog(FragmentManager fm, String message, ClickHandler clickHandler) {
+    public static void showDialog(FragmentManager fm, String message) {
         if (!dialogShown) {
             obtainFragment(fm, message).show(fm, EndAppointmentDialogCallDuration.class.getSimpleName());
             dialogShown = true;
         }
-        callback = clickHandler;
     }
 
     @Override
@@ -135,10 +130,11 @@ public class EndAppointmentDialogCallDuration extends BaseDialogFragment {
 
     @OnClick(R.id.tv_end_call)
     public void onViewClicked(View view) {
-        // Cleared before the callback runs, so a showDialog call made from inside the callback can
-        // open a new dialog.
+        // Cleared before the call screen is told, so a showDialog call made from there can open a
+        // new dialog. The call screen is the activity that holds the dialog now, also when the
+        // dialog was restored with a recreated screen.
         dialogShown = false;
-        callback.onClick(view.getId());
+        ((VideoCallActivity) getActivity()).refreshCallState();
         dismiss();
     }
 }

@@ -96,4 +96,25 @@ public class VideoCallTest extends Calls.Phones {
         Calls.close(call);
         assertEquals(DoctorEventTypeStatus.ENDED, Calls.appointment(id).eventTypeStatus());
     }
+
+    /** The call screen is made anew (e.g. the phone's dark mode switched) while it shows the call's duration. */
+    @Test
+    public void theDurationShownWhenTheCallScreenIsMadeAnewClosesIt() throws Exception {
+        FragmentActivity main = home(true);
+        Calls.openConsultation(main).getView().findViewById(R.id.btn_make_call).performClick();
+        JSONObject ring = Calls.awaitAtPatient(atPatient, "start_call");
+        Activity call = Launcher.follow(main);
+        Calls.patientJoins(ring.getJSONObject("result").getJSONObject("eventData").getJSONObject("chime_meeting_data"));
+        assertTrue("the call did not connect", Calls.awaitConnected(id));
+        call.findViewById(R.id.iv_disconnect).performClick();
+        Launcher.settle();
+        ((FragmentActivity) call).getSupportFragmentManager().findFragmentByTag("CancelDialog").getView().findViewById(R.id.tv_end_call).performClick();
+        Launcher.settle();
+
+        FragmentActivity anew = (FragmentActivity) Launcher.turn(call);
+        anew.getSupportFragmentManager().findFragmentByTag("EndAppointmentDialogCallDuration").getView().findViewById(R.id.tv_end_call).performClick();
+        Launcher.settle();
+        assertTrue(anew.isFinishing());
+        Calls.close(anew);
+    }
 }
