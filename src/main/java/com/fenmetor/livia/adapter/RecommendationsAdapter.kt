@@ -46,7 +46,7 @@ class RecommendationsAdapter(
     private var showcase: TapTargetSequence?,
     private val clickListener: ItemClickListener
 ) : RecyclerView.Adapter<RecommendationsAdapter.ViewHolder>() {
-    private var players: ArrayList<ExoPlayer> = ArrayList<ExoPlayer>()
+    private var players: HashMap<ViewHolder, ExoPlayer> = HashMap<ViewHolder, ExoPlayer>()
     var autoPlay = false
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view = LayoutInflater.from(context).inflate(R.layout.fragment_inner_treatment, parent, false)
@@ -54,10 +54,12 @@ class RecommendationsAdapter(
     }
 
     /**
-     * A released player cannot be reused, so each bind builds a fresh one in bindPlayer.
+     * A released player cannot be reused, so each bind builds a fresh one in bindPlayer. The
+     * released one is dropped from players.
      */
     override fun onViewRecycled(holder: ViewHolder) {
         super.onViewRecycled(holder)
+        players.remove(holder)
         if (holder.playerView.player != null) {
             holder.playerView.player!!.stop()
         }
@@ -67,22 +69,22 @@ class RecommendationsAdapter(
     }
 
     /**
-     * players holds one entry per bindPlayer call, in creation order, so selectedPosition indexes
-     * that order. It must be non-null and below players.size.
+     * players holds the player of each bound row until the row is recycled, so the player resumed
+     * is the one of the row now at selectedPosition, if that row is bound.
      */
     fun resumePlayerAt(selectedPosition: Int?) {
         if (players.size > 0) {
-            players[selectedPosition!!].setPlayWhenReady(true)
+            players.entries.firstOrNull { it.key.absoluteAdapterPosition == selectedPosition }?.value?.setPlayWhenReady(true)
         }
     }
 
     /**
      * Clears the flag first so later attaches of the first row no longer call setPlayWhenReady(true), then calls
-     * setPlayWhenReady(false) on every player created so far.
+     * setPlayWhenReady(false) on every player of a bound row.
      */
     fun resetAutoPlay() {
         autoPlay = false
-        for (player in players) {
+        for (player in players.values) {
             player.setPlayWhenReady(false)
         }
     }
@@ -295,6 +297,7 @@ class RecommendationsAdapter(
             }
         }
         bindPlayer(holder.playerView, items[position], holder.playVideoIcon, holder.progressBar)
+        (holder.playerView.player as ExoPlayer?)?.let { players[holder] = it }
         holder.attachListener?.let { holder.playerView.removeOnAttachStateChangeListener(it) }
         val attachListener = object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(v: View) {
@@ -352,7 +355,7 @@ class RecommendationsAdapter(
     }
 
     /**
-     * Builds a new ExoPlayer on every bind and appends it to players. With a null context no
+     * Builds a new ExoPlayer on every bind; onBindViewHolder keeps it in players. With a null context no
      * player is set, and every later player call here is skipped through ?. safe calls.
      */
     private fun bindPlayer(
@@ -386,7 +389,6 @@ class RecommendationsAdapter(
         val player = if (context != null) {
             ExoPlayer.Builder(context).build()
         } else null
-        if (player != null) players.add(player)
         playerView.player = player
         playerView.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIXED_WIDTH
         // Loops the video indefinitely.

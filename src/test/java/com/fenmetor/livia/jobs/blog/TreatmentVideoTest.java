@@ -58,4 +58,28 @@ public class TreatmentVideoTest {
         assertEquals(0, Blog.number(screen.findViewById(R.id.tv_like_count)));
         assertEquals(1, Blog.number(screen.findViewById(R.id.tv_dislike_count)));
     }
+
+    /** Back on the treatment tab (each visit reloads its list), the video shown plays again. */
+    @Test
+    public void theShownVideoPlaysAgainOnReturningToTheTab() throws Exception {
+        Blog.signIn("g6-return-doctor", Blog.DOCTOR + 63, "Dr Return", true);
+        LiviaBlogActivity home = Blog.open(LiviaBlogActivity.class, null);
+        ViewPager tabs = home.findViewById(R.id.view_pager);
+        tabs.setCurrentItem(1);
+        ViewPager2 pager = home.findViewById(R.id.view_pager_treatment);
+        RecyclerView videos = (RecyclerView) pager.getChildAt(0);
+        assertTrue(Blog.await(() -> videos.getAdapter() != null && videos.getAdapter().getItemCount() >= 3));
+        pager.setCurrentItem(2, false);
+        Launcher.settle();
+        for (int visit = 0; visit < 2; visit++) {
+            tabs.setCurrentItem(0);
+            Launcher.settle();
+            tabs.setCurrentItem(1);
+            Launcher.settle();
+        }
+        Screen.lay(videos);
+        com.google.android.exoplayer2.ui.StyledPlayerView shown =
+                videos.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.player_view);
+        assertTrue(shown.getPlayer().getPlayWhenReady());
+    }
 }
