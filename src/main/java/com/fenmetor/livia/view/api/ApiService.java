@@ -150,7 +150,7 @@ public interface ApiService {
             @Query("Type")int type
             );
 
-    /** The recommendation search narrowed as getRecommendationsList is; a null filter is omitted from the query. */
+    /** The recommendation or treatment video search narrowed as getRecommendationsList is; a null filter is omitted from the query. */
     @GET("blog/v1/elastic/search")
     Call<ResponseBody> getQuestionListWithSearch (
 

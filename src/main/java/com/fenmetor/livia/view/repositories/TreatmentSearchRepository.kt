@@ -40,12 +40,14 @@ object TreatmentSearchRepository: BaseRepo() {
         loadingStateObserver.onChanged(true)
 
         var categoriesSelected: String? = null
+        var doctorId: String? = null
 
-        // The filter values computed here are not passed to the request
+        // The filter values computed here narrow the request to the doctor's own videos or to the
+        // chosen categories; a null value is left out of the query.
         if (selectedFilters != null) {
             if (selectedFilters.myQuestion == true) {
                 val readUser = UserCityStorage.instance.getUser()
-                val id = readUser?.id().toString()
+                doctorId = readUser?.id()?.toString()
             } else {
                 if (selectedFilters.categoriesSelected == true || (selectedFilters.categories?.size ?: 0) > 0) {
                     var ids = ""
@@ -66,7 +68,7 @@ object TreatmentSearchRepository: BaseRepo() {
             }
         }
 
-        val questionListWithSearch = ApiClient.apiService.getQuestionListWithSearch(searchString, page, limit, 4)
+        val questionListWithSearch = ApiClient.apiService.getQuestionListWithSearch(searchString, page, limit, 4, doctorId, categoriesSelected)
         questionListWithSearch?.enqueue(TreatmentSearchRepository.QuestionListCallback())
     }
 
