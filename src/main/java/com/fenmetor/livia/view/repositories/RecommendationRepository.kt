@@ -210,24 +210,30 @@ object RecommendationRepository : BaseRepo() {
         reportType: Int,
         reasonForReport: String
     ) {
-        refreshToken(EmptyBooleanCallback())
-        loadingStateObserver.onChanged(true)
-        // The request carries the recommendation's id, or null when no Recommendations object was
-        // given.
-        val recommendationActionRequest = ActionRequest()
-        recommendationActionRequest.recommendationId = id?.id
-        recommendationActionRequest.actionType = actionType
-        // Report fields are sent only for action type 3. An empty reasonForReport leaves reason
-        // unset rather than sending an empty string.
-        if (actionType == 3) {
-            recommendationActionRequest.reasonType = reportType
-            if (!TextUtils.isEmpty(reasonForReport)) {
-                recommendationActionRequest.reason = reasonForReport
+        // The request is built once the token refresh reports true; on false nothing is sent.
+        refreshToken(object : ToggleListener {
+            override fun onToggled(status: Boolean) {
+                if (status) {
+                    loadingStateObserver.onChanged(true)
+                    // The request carries the recommendation's id, or null when no Recommendations
+                    // object was given.
+                    val recommendationActionRequest = ActionRequest()
+                    recommendationActionRequest.recommendationId = id?.id
+                    recommendationActionRequest.actionType = actionType
+                    // Report fields are sent only for action type 3. An empty reasonForReport leaves
+                    // reason unset rather than sending an empty string.
+                    if (actionType == 3) {
+                        recommendationActionRequest.reasonType = reportType
+                        if (!TextUtils.isEmpty(reasonForReport)) {
+                            recommendationActionRequest.reason = reasonForReport
+                        }
+                    }
+                    ApiClient.apiService
+                        .addActionOnRecommedation(recommendationActionRequest)
+                        ?.enqueue(RecommendationActionCallback(actionType, id))
+                }
             }
-        }
-        ApiClient.apiService
-            .addActionOnRecommedation(recommendationActionRequest)
-            ?.enqueue(RecommendationActionCallback(actionType, id))
+        })
     }
 
 
