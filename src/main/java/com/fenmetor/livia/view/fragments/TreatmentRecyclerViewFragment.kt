@@ -94,6 +94,10 @@ class TreatmentRecyclerViewFragment : BaseObserverFragment() {
 
     private var viewPager: ViewPager2? = null
 
+    // The receivers onViewCreated registers, kept so that onDestroyView can unregister them.
+    private var uploadReceiver: BroadcastReceiver? = null
+    private var treatmentUpdateReceiver: BroadcastReceiver? = null
+
     private val videoUrls = ArrayList<String>()
     private lateinit var tvNoData: TextView
 
@@ -177,6 +181,7 @@ class TreatmentRecyclerViewFragment : BaseObserverFragment() {
             registerReceiver(uploadingMessage, IntentFilter("treatment-video-upload"))
             registerReceiver(uploadingMessage, IntentFilter("answer-video-upload"))
         }
+        uploadReceiver = uploadingMessage
     }
 
     private fun openDoctorDetail(recommendations: Recommendations) {
@@ -753,6 +758,7 @@ class TreatmentRecyclerViewFragment : BaseObserverFragment() {
                 uploadingPageMessage,
                 IntentFilter("treatment-update")
             )
+        treatmentUpdateReceiver = uploadingPageMessage
         registerUploadReceivers()
         val parent = parentFragment
 
@@ -797,6 +803,16 @@ class TreatmentRecyclerViewFragment : BaseObserverFragment() {
 
                 override fun onPageScrollStateChanged(state: Int) {}
             })
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        LocalBroadcastManager.getInstance(requireActivity().applicationContext).apply {
+            uploadReceiver?.let { unregisterReceiver(it) }
+            treatmentUpdateReceiver?.let { unregisterReceiver(it) }
+        }
+        uploadReceiver = null
+        treatmentUpdateReceiver = null
     }
 
     /**
