@@ -94,9 +94,11 @@ class TreatmentRecyclerViewFragment : BaseObserverFragment() {
 
     private var viewPager: ViewPager2? = null
 
-    // The receivers onViewCreated registers, kept so that onDestroyView can unregister them.
+    // What onViewCreated registers, kept so that onDestroyView can release it.
     private var uploadReceiver: BroadcastReceiver? = null
     private var treatmentUpdateReceiver: BroadcastReceiver? = null
+    private var parentPageChangeListener: ViewPager.OnPageChangeListener? = null
+    private var parentViewPager: ViewPager? = null
 
     private val videoUrls = ArrayList<String>()
     private lateinit var tvNoData: TextView
@@ -766,7 +768,7 @@ class TreatmentRecyclerViewFragment : BaseObserverFragment() {
             // Coach marks run when the parent pager reaches page 1. USER_ROLE 4 shows only the
             // filter target, and 8 shows the full sequence. Targets are set each time, but the
             // sequence starts only while IS_VIDEO_COACH_MARK_SHOWN is 0 or less.
-            parent.view?.findViewById<ViewPager>(ViewIds.view_pager)?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            parent.view?.findViewById<ViewPager>(ViewIds.view_pager)?.also { parentViewPager = it }?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageSelected(position: Int) {
                     if (position == 1) {
                         if (Defaults.USER_ROLE != null && Defaults.USER_ROLE == 4) {
@@ -802,7 +804,7 @@ class TreatmentRecyclerViewFragment : BaseObserverFragment() {
                 }
 
                 override fun onPageScrollStateChanged(state: Int) {}
-            })
+            }.also { parentPageChangeListener = it })
     }
 
     override fun onDestroyView() {
@@ -813,6 +815,9 @@ class TreatmentRecyclerViewFragment : BaseObserverFragment() {
         }
         uploadReceiver = null
         treatmentUpdateReceiver = null
+        parentPageChangeListener?.let { parentViewPager?.removeOnPageChangeListener(it) }
+        parentPageChangeListener = null
+        parentViewPager = null
     }
 
     /**
