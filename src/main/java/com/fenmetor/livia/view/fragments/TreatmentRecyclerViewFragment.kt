@@ -214,7 +214,7 @@ class TreatmentRecyclerViewFragment : BaseObserverFragment() {
 
         // The share link's message goes to the host activity's share sheet; a missing message
         // shares nothing.
-        viewModel.getShareLinkObserver()?.observe(requireActivity() as BaseKotlinActivity, Observer { shareableLinkResponse ->
+        viewModel.getShareLinkObserver()?.observe(viewLifecycleOwner, Observer { shareableLinkResponse ->
             if (activity is BaseKotlinActivity) {
                 shareableLinkResponse.shareableLink?.message?.let { message ->
                     (activity as BaseKotlinActivity).shareText(message)
