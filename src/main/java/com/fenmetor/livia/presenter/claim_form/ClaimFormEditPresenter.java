@@ -37,7 +37,7 @@ public class ClaimFormEditPresenter extends ClaimFormSavePresenter {
         }
 
         if (TextUtils.isEmpty(editView.getInsuranceNumber())) {
-            getBaseView().showSnackbar(mContext.getString(R.string.error_date_claim));
+            getBaseView().showSnackbar(mContext.getString(R.string.error_type_of_claim));
             return false;
         }
 
