@@ -733,7 +733,7 @@ public abstract class DoctorProfilePresenter extends BaseUserProfilePresenter {
 
         // A null name prefix falls back to MR. The three expiry texts go through
         // DateUtils.parseDate, so unparsable text is passed on as whatever parseDate returns.
-        UserBodyForSave userBodyForSave = new UserBodyForSave(getBaseView().getContactEmail(), (getBaseView().getNamePrefix()!=null)?getBaseView().getNamePrefix(): NamePrefix.MR, getBaseView().getName(), getBaseView().getDoctorName(), getBaseView().getClinicName(), getBaseView().getDisplayName(), getBaseView().getGender(), getBaseView().getEmail(), gender, getBaseView().getPhone(),
+        UserBodyForSave userBodyForSave = new UserBodyForSave(getBaseView().getContactEmail(), (getBaseView().getNamePrefix()!=null)?getBaseView().getNamePrefix(): NamePrefix.MR, getBaseView().getName(), getBaseView().getDoctorName(), getBaseView().getClinicName(), getBaseView().getDisplayName(), getBaseView().getGender(), getBaseView().getEmail(), gender, getBaseView().getPhone(), mCountry != null ? String.valueOf(mCountry.id()) : null,
                 DateUtils.parseDate(getBaseView().getPracticeLicenseExpiry()),
                 DateUtils.parseDate(getBaseView().getProfessionalIndemnityExpiry()),
                 DateUtils.parseDate(getBaseView().getTaxComplianceExpiry()));

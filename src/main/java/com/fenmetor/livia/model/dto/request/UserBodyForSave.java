@@ -134,7 +134,7 @@ public class UserBodyForSave {
 
     public UserBodyForSave(String email, NamePrefix namePrefix, String firstName, String lastName,
                            String qualification, String description, String consultationFees,
-                           String mpdbRegistrationNumber, Gender gender, String countryCode,
+                           String mpdbRegistrationNumber, Gender gender, String countryCode, String countryId,
                            Date practiceLicenseExpiry, Date professionalIndemnityExpiry,
                            Date taxComplianceExpiry) {
         this.email = email;
@@ -147,6 +147,7 @@ public class UserBodyForSave {
         this.mpdbRegistrationNumber = mpdbRegistrationNumber;
         this.gender = gender;
         this.countryCode = countryCode;
+        this.countryId = countryId;
         this.practiceLicenseExpiry = practiceLicenseExpiry;
         this.professionalIndemnityExpiry = professionalIndemnityExpiry;
         this.taxComplianceExpiry = taxComplianceExpiry;
